@@ -1,0 +1,25 @@
+package app.account;
+
+/**
+ * Seven shared wrappers built once at class initialization. LoginHintContent passes lambda7 into
+ * its text field call, so changing it affects that screen.
+ */
+public abstract class ButtonComposableSingletons {
+    public static final b0.a_2 lambda1;
+    public static final b0.a_2 lambda2;
+    public static final b0.a_2 lambda3;
+    public static final b0.a_2 lambda4;
+    public static final b0.a_2 lambda5;
+    public static final b0.a_2 lambda6;
+    public static final b0.a_2 lambda7;
+
+    static {
+        lambda1 = new b0.a_2(ProfileScreenLambda.INSTANCE$8, false, 1873643720);
+        lambda2 = new b0.a_2(ProfileButtonLambda.INSTANCE$12, false, -1433877348);
+        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$13, false, 807903349);
+        lambda4 = new b0.a_2(ProfileButtonLambda.INSTANCE$14, false, -2134715454);
+        lambda5 = new b0.a_2(ProfileScreenLambda.INSTANCE$9, false, -1634337886);
+        lambda6 = new b0.a_2(ProfileButtonLambda.INSTANCE$15, false, -2069328081);
+        lambda7 = new b0.a_2(ProfileScreenLambda.INSTANCE$10, false, 83906595);
+    }
+}

@@ -1,0 +1,16 @@
+package app.account;
+
+/**
+ * Three shared wrappers built once when the class initializes.
+ */
+public abstract class DialogComposableSingletons {
+    public static final b0.a_2 lambda1;
+    public static final b0.a_2 lambda2;
+    public static final b0.a_2 lambda3;
+
+    static {
+        lambda1 = new b0.a_2(ProfileScreenLambda.INSTANCE$5, false, 307817133);
+        lambda2 = new b0.a_2(ProfileScreenLambda.INSTANCE$6, false, -1223479570);
+        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$6, false, 503070447);
+    }
+}

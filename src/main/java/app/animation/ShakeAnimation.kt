@@ -1,0 +1,21 @@
+package app.animation
+
+import q.Animatable
+import q.AnimationVector1D
+import q.KeyframesSpec
+
+internal suspend fun ShakeAnimation(animatable: Animatable<Float, AnimationVector1D>) {
+    animatable.snapTo(0f)
+    // Offsets alternate sides and shrink (10, 7, 3) before settling at 0 after 360 ms.
+    val spec = KeyframesSpec(
+        KeyframesSpec.KeyframesSpecConfig<Float>().apply {
+            durationMillis = 360
+            (-10f) at 60
+            10f at 120
+            (-7f) at 180
+            7f at 240
+            (-3f) at 300
+        }
+    )
+    animatable.animateTo(0f, spec)
+}

@@ -1,0 +1,25 @@
+package app.background
+
+import T.W0_2
+import T.Z_2
+import app.chat3.ChatClient
+
+internal class CacheUsageRefresher(
+  private val uiState: W0_2<SettingsScreenState>,
+  private val session: ChatClient,
+  private val cacheRepository: PermissionStatusReader,
+  private val cacheUsage: Z_2<Long?>,
+  private val messageState: Z_2<String?>,
+) {
+  suspend fun refresh() {
+    // Only refreshes while the general settings page is showing.
+    if (uiState.value.page != SettingsSection.GENERAL) return
+    // No active user or account leaves cacheUsage unchanged. Any exception shows the retry message
+    // instead.
+    runCatching {
+      val userId = session.phaseStateAlt.activeUserId.value ?: return@runCatching
+      val account = session.getCurrentAccount() ?: return@runCatching
+      cacheUsage.value = account.loadRecallState(userId)
+    }.onFailure { messageState.value = "无法读取缓存占用，请重试" }
+  }
+}

@@ -1,0 +1,24 @@
+package app.call2;
+
+public final class CallSetupContinuation extends Z5.c_2 {
+    public CallManager savedService;
+    public app.chat.ConnectionState connectionState;
+    public CallSignal settings;
+    public Object result;
+    public int label;
+    public final CallManager service;
+
+    public CallSetupContinuation(CallManager callManager, X5.c_2 continuation) {
+        this.service = callManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object y(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters handleIncomingEvent with null arguments and
+        // this object, returning whatever it returns.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.handleIncomingEvent(null, null, this);
+    }
+}

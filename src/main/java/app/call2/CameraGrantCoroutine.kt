@@ -1,0 +1,20 @@
+package app.call2
+
+private suspend fun CallManager.requestCameraGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
+    if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.CAMERA)) return
+    val result = runCatching {
+        onCallEventReceived.grantCamera(target, signalHash, forced)
+    }
+    // The signal is checked again after the suspending grant. If it changed meanwhile, the result
+    // is discarded.
+    if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.CAMERA)) {
+        if (isCallActive(target.callId)) {
+            // Drops the camera only while the call is active, and the app is in background or the
+            // session has front not requested.
+            val shouldDrop = !inForeground || currentSession?.frontRequested == false
+            if (shouldDrop) emitEvent(CallLifecycle2.DroppedCameraDevice(this))
+        }
+        return
+    }
+    emitEvent(CallLifecycle2.DeviceSwitchAction(this, target, signalHash, result))
+}

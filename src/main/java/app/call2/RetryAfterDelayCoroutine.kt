@@ -1,0 +1,10 @@
+package app.call2
+
+import kotlinx.coroutines.delay
+
+private suspend fun CallManager.retryAfterDelay(delayMs: Long, session: IncomingCallCandidate) {
+    if (delayMs > 0) delay(delayMs)
+    // After the delay, the retry is skipped if the candidate has changed or been cleared.
+    if (incomingCandidate?.target != session.target) return
+    sendIntent(CallLifecycle2.RetryIntegrity(this, session))
+}

@@ -1,0 +1,50 @@
+package app.cardsync
+
+import android.content.Context
+import app.chat.AttachmentRequest
+import app.chat.util.ChatUtils
+import app.chat3.ChatClient
+import app.chat3.ChatMediaUtils
+import app.mediacache.RoomModel.CachedMedia
+import app.mediacache.RoomModel.MediaVariant
+import app.protocol.LambdaDispatcher
+import app.ui.compose.NoticeBus
+import java.io.File
+import java.util.concurrent.CancellationException
+
+internal class FileOpenTask(
+  private val session: ChatClient,
+  private val options: AttachmentRequest,
+  private val context: Context,
+) {
+  suspend fun openFile() {
+    var media: CachedMedia? = null
+    try {
+      NoticeBus.postNotice("正在打开…", false)
+      media =
+        ChatMediaUtils.acquireMedia(
+          session,
+          options,
+          MediaVariant.ORIGINAL,
+        )
+      ChatUtils.openSharedFile(
+        context,
+        options,
+        File(media.localPath),
+        LambdaDispatcher(requestCode = 25),
+      )
+    } catch (e: CancellationException) {
+      // Rethrown so that cancelling the coroutine propagates instead of showing the failure
+      // notice.
+      throw e
+    } catch (e: Exception) {
+      NoticeBus.postNotice("文件打开失败，请重试", false)
+    } finally {
+      // Runs after success or failure, but only once acquireMedia has returned. If acquiring
+      // threw, media stays null.
+      media?.let { cached ->
+        ChatMediaUtils.processMedia(session, cached)
+      }
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package app.chat
+
+import app.mediacache.CachedMedia
+import app.mediacache.MediaVariant
+import app.moment.FileStore
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class AttachmentImporter(
+    private val remoteSource: FileCache,
+    private val fileStore: FileStore,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    internal suspend fun resolveVariant(account: String, request: AttachmentRequest): CachedMedia {
+        val declared = request.mimeType
+        val prefix = when (request.kind) {
+            MediaKind.IMAGE -> "image/"
+            MediaKind.VIDEO -> "video/"
+            else -> null
+        }
+        // Images and videos only keep a declared type that is well-formed and of their own family.
+        val contentType = if (prefix == null) {
+            declared ?: "application/octet-stream"
+        } else {
+            val normalized = declared?.trim()?.lowercase(Locale.ROOT)
+            val accepted = normalized?.takeIf {
+                it.startsWith(prefix) &&
+                    Pattern.compile("^[a-z0-9][a-z0-9.+-]*/[a-z0-9][a-z0-9.+-]*$").matcher(it).matches()
+            }
+            // Example: a declared " Image/PNG " becomes "image/png" and is kept, while "video/mp4"
+            // on an image request falls back to "image/jpeg".
+            accepted ?: if (request.kind == MediaKind.IMAGE) "image/jpeg" else "video/mp4"
+        }
+        // Throws IllegalArgumentException before any fetch when the request carries no media
+        // reference id.
+        val reference = requireNotNull(request.mediaReferenceId)
+        val cached = remoteSource.fetch(account, reference, MediaVariant.ORIGINAL, contentType, null)
+        return when (request.kind) {
+            // Images and videos report the sanitized type, so later saving or sending uses it
+            // instead of the cached entry's own type.
+            MediaKind.IMAGE, MediaKind.VIDEO -> cached.copy(contentType = contentType)
+            else -> cached
+        }
+    }
+
+    internal suspend fun announceUpdate(account: String, location: String) {
+        withContext(NonCancellable) {
+            publishUpdate(account, location)
+        }
+    }
+
+    suspend fun importMedia(
+        account: String,
+        request: AttachmentRequest,
+    ): Result<StoredAsset> = try {
+        // Resolved outside the inner try, so publishResult runs only once a variant was actually
+        // obtained.
+        val cached = resolveVariant(account, request)
+        try {
+            checkpoint()
+            val saved = fileStore.save(File(cached.localPath), request.fileName, cached.contentType)
+            checkpoint()
+            saved
+        } finally {
+            // Runs even when the save throws or the coroutine is cancelled.
+            withContext(NonCancellable) {
+                publishResult(cached)
+            }
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown rather than wrapped in a failure result, so the caller's scope
+        // still sees it.
+        throw e
+    } catch (e: Throwable) {
+        checkpoint()
+        Result.failure(e)
+    }
+
+    suspend fun sendMedia(
+        account: String,
+        request: AttachmentRequest,
+        target: Conversation,
+        send: suspend (Conversation, MediaPayload) -> Result<Unit>,
+    ): Result<Unit> {
+        val cached = resolveVariant(account, request)
+        try {
+            // Videos are handed over as a file, everything else as bytes.
+            val isVideo = request.kind == MediaKind.VIDEO
+            val bytes = if (isVideo) {
+                // The video content travels through the file field of the payload instead.
+                ByteArray(0)
+            } else {
+                withContext(ioDispatcher) {
+                    fetchBytes(cached)
+                }
+            }
+            checkpoint()
+            val payload = MediaPayload(
+                request.fileName ?: "media",
+                cached.contentType,
+                bytes,
+                request.kind,
+                request.durationMs,
+                if (isVideo) File(cached.localPath) else null,
+                false,
+            )
+            return send(target, payload)
+        } finally {
+            withContext(NonCancellable) {
+                // Runs even when send fails or the coroutine is cancelled, but not if
+                // resolveVariant threw.
+                onImportFinished(cached)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat
+
+/**
+ * Only forwards to cancelRequested on the given router.
+ */
+suspend fun audioRouteCoroutine(router: Repository) {
+    router.cancelRequested()
+}

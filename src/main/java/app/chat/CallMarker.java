@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * A marker interface with no members. It only tags implementing types.
+ */
+public interface CallMarker {
+}

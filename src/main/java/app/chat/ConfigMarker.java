@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * Declares no members; implementing it adds no methods to a class.
+ */
+public interface ConfigMarker {}

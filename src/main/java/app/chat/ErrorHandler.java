@@ -1,0 +1,40 @@
+package app.chat;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Callback that launches QueueFilter with the values captured at construction.
+ */
+public final class ErrorHandler implements g6.c_2 {
+   public final AccountSession owner;
+   public final String sessionId;
+   public final long version;
+   public final String token;
+   public final Set participants;
+   public final long timestamp;
+
+   public ErrorHandler(AccountSession owner, String sessionId, long version, String token, LinkedHashSet participants, long timestamp) {
+      this.owner = owner;
+      this.sessionId = sessionId;
+      this.version = version;
+      this.token = token;
+      this.participants = participants;
+      this.timestamp = timestamp;
+   }
+
+   @Override
+   public final Object c(Object value) {
+      AccountSession owner = this.owner;
+      s6.E_2 scope = owner.scope;
+      long timestamp = this.timestamp;
+      // This cast cannot fail: the final field is assigned only from the LinkedHashSet constructor
+      // parameter.
+      LinkedHashSet participants = (LinkedHashSet)this.participants;
+      String sessionId = this.sessionId;
+      long version = this.version;
+      String token = this.token;
+      s6.G_2.A(scope, null, null, new QueueFilter(owner, sessionId, version, token, participants, timestamp, null), 3);
+      return S5.A_2.a;
+   }
+}

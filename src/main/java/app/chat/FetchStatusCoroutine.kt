@@ -1,0 +1,25 @@
+package app.chat
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the session's sync for [chatJid], then loads the list for [chatJid]
+ * from the session's store. Cancellation propagates; any other failure while
+ * loading the list yields null.
+ */
+class FetchStatusCoroutine(private val account: AccountSession, private val chatJid: String, private val waitSeconds: Long, private val cursor: String) : suspend (CoroutineScope) -> Pair<Boolean, List<*>>? {
+    override suspend fun invoke(scope: CoroutineScope): Pair<Boolean, List<*>>? {
+        // Sync is not guarded, so its exceptions reach the caller, unlike failures while loading
+        // the list.
+        val synced = account.syncChat(chatJid, waitSeconds, cursor)
+        val list = try {
+            account.store.loadList(chatJid)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            return null
+        }
+        return Pair(synced, list)
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat
+
+import app.mediacache.CachedMedia
+
+private class ItemForwarder(private val body: suspend (CachedMedia) -> Unit, private val item: CachedMedia) {
+    /**
+     * Passes the given item straight to the body, without a lease.
+     */
+    suspend fun run() = body(item)
+}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Declares no members; it only gives implementing types a shared type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,66 @@
+package app.chat
+
+import app.call2.CredentialFilter
+import app.call2.MediaConnectionState
+import app.call2.PoorQualityState
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import java.util.concurrent.CancellationException
+
+/**
+ * Waits until the deadline, then switches the session to relay-only when poor
+ * quality has lasted at least the configured threshold.
+ */
+internal class RelayFallbackJob(
+    private val deadlineMillis: Long,
+    private val session: ChatService,
+    private val room: RtcJoinCredential,
+    private val connection: MediaSession,
+    private val poorQualityState: PoorQualityState,
+) {
+    suspend operator fun invoke() {
+        // A deadline already passed gives a zero delay, so the check runs at once.
+        delay((deadlineMillis - System.currentTimeMillis()).coerceAtLeast(0L))
+        // Checking and setting fallbackTriggered under the session lock lets fallback fire at most
+        // once per poor-quality state.
+        val shouldFallback = synchronized(session.lock) {
+            // A replaced or closed connection never falls back.
+            if (session.activeSession !== connection || connection.closed) {
+                false
+            } else {
+                val snapshot = connection.mediaState
+                val connectedSince = poorQualityState.poorSince
+                (
+                    snapshot.state == MediaConnectionState.CONNECTED &&
+                        snapshot.mediaActive &&
+                        connectedSince != null &&
+                        !poorQualityState.fallbackTriggered &&
+                        System.currentTimeMillis() - connectedSince >= poorQualityState.thresholdMillis
+                    )
+                    .also { if (it) poorQualityState.fallbackTriggered = true }
+            }
+        }
+        if (!shouldFallback || !CredentialFilter.isAllowed(room)) return
+
+        val roomId = room.roomId
+        synchronized(CredentialFilter) {
+            CredentialFilter.revokedIds.run {
+                // Removing first keeps each id once and puts it at the end; the set is trimmed
+                // from its first entry down to 16.
+                remove(roomId)
+                add(roomId)
+                while (size > 16) remove(first())
+            }
+        }
+        ChatLog.info("stage=relay_fallback reason=poor_quality")
+        try {
+            // Teardown failures are ignored, but cancellation is rethrown.
+            val transport = connection.transport as GroupConfig
+            transport.scope.cancel()
+            transport.peer.close()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+        }
+    }
+}

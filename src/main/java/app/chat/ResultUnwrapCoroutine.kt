@@ -1,0 +1,12 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withPermit
+
+// Runs the block while holding the coordinator's shared permit.
+fun resultUnwrap(block: suspend () -> MediaUpload): suspend CoroutineScope.() -> MediaUpload = {
+    CallCoordinator.mutex.withPermit {
+        // The permit is released even if block throws or is cancelled.
+        block()
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+public final class RoomContinuation2 extends Z5.c_2 {
+    public AccountSession owner;
+    public String key;
+    public Object first;
+    public Object second;
+    public Object third;
+    public B6.d_2 group;
+    public Object result;
+    public int state;
+    public final AccountSession owner2;
+
+    public RoomContinuation2(AccountSession coordinator, X5.c_2 completion) {
+        super(completion);
+        this.owner2 = coordinator;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner2.sendText(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
+/**
+ * Coroutine body that deletes manager.storage.b.a. It never suspends, so it finishes in the single
+ * call to y.
+ */
+public final class StorageClearTask extends Z5.i_2 implements g6.e_2 {
+    public final StorageManager manager;
+
+    public StorageClearTask(StorageManager manager, Continuation completion) {
+        this.manager = manager;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        s6.E_2 coroutineScope = (s6.E_2) scope;
+        // A fresh copy is made through w and run at once with Unit, so each invocation has its own
+        // state.
+        return ((StorageClearTask) w((Continuation) continuation, coroutineScope)).y(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation w(Continuation completion, Object value) {
+        return new StorageClearTask(this.manager, completion);
+    }
+
+    @Override
+    public final Object y(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        D3.b_2.p0(result);
+        // The result of delete() becomes the task's value as is.
+        return this.manager.storage.b.a.delete();
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat
+
+import app.mediacache.CachedMedia
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateCoroutine(
+    private val downloader: MediaDownloader,
+    private val media: CachedMedia
+) : suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // Removes the link keyed by account id and local path.
+        return downloader.store.deleteConversationLink(media.accountId, media.localPath)
+    }
+}

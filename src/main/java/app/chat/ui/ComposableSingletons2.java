@@ -1,0 +1,10 @@
+package app.chat.ui;
+
+public abstract class ComposableSingletons2 {
+
+    /**
+     * A single shared instance wrapping DetailsContent.INSTANCE, created once when the class
+     * loads.
+     */
+    public static final b0.a_2 lambda1 = new b0.a_2(DetailsContent.INSTANCE, false, -376848441);
+}

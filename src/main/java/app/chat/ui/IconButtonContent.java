@@ -1,0 +1,59 @@
+package app.chat.ui;
+
+import forms.FormScreen;
+import screens.AppViewModel;
+import screens.DetailPanel;
+import screens.ExtraPanel;
+import screens.MainScreens;
+
+/**
+ * Each variant forwards the captured view model to one screen. Variants 2 and 3 both draw
+ * MainScreens.SidePane.
+ */
+public final class IconButtonContent implements g6.e_2 {
+
+    public final AppViewModel viewModel;
+    public final int changed;
+    public final int variant;
+
+    public IconButtonContent(AppViewModel viewModel, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int variant = this.variant;
+        T.r_2 composer = (T.r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // Every case sets bit 0 of the captured changed flags before T.d_2.k0. The Integer
+                // passed in is ignored, but it must still be an Integer for the cast to succeed.
+                int flags = T.d_2.k0(this.changed | 1);
+                FormScreen.Content(this.viewModel, composer, flags);
+                return S5.A_2.a;
+            case 1:
+                int flags2 = T.d_2.k0(this.changed | 1);
+                MainScreens.MainPane(this.viewModel, composer, flags2);
+                return S5.A_2.a;
+            case 2:
+                int flags3 = T.d_2.k0(this.changed | 1);
+                MainScreens.SidePane(this.viewModel, composer, flags3);
+                return S5.A_2.a;
+            case 3:
+                int flags4 = T.d_2.k0(this.changed | 1);
+                MainScreens.SidePane(this.viewModel, composer, flags4);
+                return S5.A_2.a;
+            case 4:
+                int flags5 = T.d_2.k0(this.changed | 1);
+                ExtraPanel.Content(this.viewModel, composer, flags5);
+                return S5.A_2.a;
+            default:
+                int flags6 = T.d_2.k0(this.changed | 1);
+                DetailPanel.Content(this.viewModel, composer, flags6);
+                return S5.A_2.a;
+        }
+    }
+}

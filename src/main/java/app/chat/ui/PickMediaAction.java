@@ -1,0 +1,79 @@
+package app.chat.ui;
+
+import calls.CallScreen;
+import jobs.ProfileJob;
+import model.MediaType;
+import model.Profile;
+import screens.AppViewModel;
+import screens.Guards;
+import screens.PanelState;
+
+/**
+ * Variant 0 loads a profile for the current target. Variants 1 and 2 hide the panel and then start
+ * an audio or a video call.
+ */
+public final class PickMediaAction implements g6.a_2 {
+
+    public final AppViewModel viewModel;
+    public final T.Z_2 panelState;
+    public final T.W0_2 profile;
+    public final int variant;
+
+    /**
+     * This constructor always uses variant 0. The other constructor takes its arguments in a
+     * different order, so check which one a caller uses.
+     */
+    public PickMediaAction(T.Z_2 profile, T.Z_2 panelState, AppViewModel viewModel) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.profile = profile;
+        this.panelState = panelState;
+    }
+
+    public PickMediaAction(T.Z_2 panelState, AppViewModel viewModel, T.Z_2 profile, int variant) {
+        this.variant = variant;
+        this.panelState = panelState;
+        this.viewModel = viewModel;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.variant) {
+            case 0:
+                T.W0_2 state = this.profile;
+                Profile value = (Profile) state.getValue();
+                String userId;
+                // Falls back to the username, then to an empty id
+                if (value == null || (userId = value.userId) == null) {
+                    Profile value1 = (Profile) state.getValue();
+                    String username;
+                    if (value1 != null) {
+                        username = value1.username;
+                    } else {
+                        username = null;
+                    }
+                    userId = username == null ? "" : username;
+                }
+                StateCallback callback = new StateCallback(this.panelState, 20);
+                AppViewModel viewModel = this.viewModel;
+                h6.k_2.e(viewModel, "<this>");
+                // The job is launched only if Guards.canTarget accepts the id, which may be empty.
+                if (Guards.canTarget(viewModel, userId)) {
+                    AppViewModel.launch(viewModel, false, new ProfileJob(viewModel, userId, callback, null, 4), 3);
+                }
+                return S5.A_2.a;
+            case 1:
+                T.Z_2 state2 = this.panelState;
+                // The panel state is replaced by its hidden form before the call starts.
+                state2.setValue(((PanelState) state2.getValue()).hidden());
+                CallScreen.startCall(this.viewModel, this.profile, MediaType.AUDIO);
+                return S5.A_2.a;
+            default:
+                T.Z_2 state3 = this.panelState;
+                state3.setValue(((PanelState) state3.getValue()).hidden());
+                CallScreen.startCall(this.viewModel, this.profile, MediaType.VIDEO);
+                return S5.A_2.a;
+        }
+    }
+}

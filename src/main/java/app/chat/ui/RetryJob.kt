@@ -1,0 +1,15 @@
+package app.chat.ui
+
+import app.chat.ChatMessage
+import app.chat3.ChatMediaUtils
+import app.chat3.ChatViewModel
+import app.mediacache.MediaVariant
+
+/**
+ * Mode 0 fetches the ORIGINAL variant, and any other mode uses acquireDefaultMedia.
+ */
+private suspend fun RetryJob(repository: ChatViewModel, config: ChatMessage, mode: Int): Any? =
+    when (mode) {
+        0 -> ChatMediaUtils.acquireMedia(repository, config, MediaVariant.ORIGINAL)
+        else -> ChatMediaUtils.acquireDefaultMedia(repository, config)
+    }

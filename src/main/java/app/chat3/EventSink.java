@@ -1,0 +1,44 @@
+package app.chat3;
+
+import app.protocol.Message2;
+import app.protocol.Recall;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument callback into the dispatcher. Mode 0 wraps a Message2 in a MessageEvent; any other
+ * mode wraps a Recall in a RecallEvent.
+ */
+public final class EventSink implements Function1 {
+
+    public final int PrepareForWalletChange;
+    public final EventDispatcher AfterRouterSteps;
+
+    public EventSink(EventDispatcher eventDispatcher, int i) {
+        this.PrepareForWalletChange = i;
+        this.AfterRouterSteps = eventDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every mode except 0 casts to Recall, so passing a message there throws
+        // ClassCastException. The dispatch result is dropped.
+        switch (this.PrepareForWalletChange) {
+            case 0:
+                Message2 message = (Message2) obj;
+                Intrinsics.checkNotNullParameter(message, "message");
+                MessageEvent event = new MessageEvent(message);
+                EventDispatcher dispatcher = this.AfterRouterSteps;
+                dispatcher.dispatch(event);
+                return Unit.INSTANCE;
+            default:
+                Recall recall = (Recall) obj;
+                Intrinsics.checkNotNullParameter(recall, "recall");
+                RecallEvent recallEvent = new RecallEvent(recall);
+                EventDispatcher processor = this.AfterRouterSteps;
+                processor.dispatch(recallEvent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat3
+
+import app.chat.AttachmentImporter
+import app.chat.ChatMessage
+import kotlinx.coroutines.CoroutineScope
+
+class FailureHandlerContinuation(
+    private val sequenceId: Long,
+    private val requestId: Long,
+    private val request: ChatMessage,
+    private val viewModel: ChatViewModel,
+    private val conversationId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p0: CoroutineScope) {
+        val vm = viewModel
+        // Throws IllegalArgumentException when there is no account state or it carries no media
+        // importer.
+        val importer: AttachmentImporter = viewModel.getAccountState()?.media ?: throw IllegalArgumentException("Required value was null.")
+        val result = importer.uploadFile(conversationId, request)
+        val error = result.exceptionOrNull()
+        // An upload error is shown only if sequence, account, request id and session are all still
+        // current. Otherwise it is dropped. Success needs nothing here.
+        if (error != null) {
+            val lastSync = vm.lastSyncTime
+            if (sequenceId == lastSync && conversationId == vm.accountIdState.value) {
+                val activeRequest = vm.activeRequestId
+                if (requestId == activeRequest && vm.isSessionActive()) {
+                    vm.handleError(error)
+                }
+            }
+        }
+    }
+}

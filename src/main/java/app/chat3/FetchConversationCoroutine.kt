@@ -1,0 +1,21 @@
+package app.chat3
+
+suspend fun fetchConversationCoroutine(
+    viewModel: ChatViewModel,
+    messageService: app.core.AppUtilities,
+    conversationCandidate: app.chat.RecallCandidate,
+    conversation: app.chat.ChatMessage,
+) {
+    // runCatching also catches CancellationException, so a cancelled recall goes to handleFailure
+    // instead of propagating.
+    val result: kotlin.Result<app.chat.RemoteMessageState> = kotlin.runCatching {
+        messageService.recallMessage(conversationCandidate)
+    }
+    if (result.isSuccess) {
+        viewModel.loadThread(result.getOrThrow(), conversation.conversationId)
+    }
+    val exception = result.exceptionOrNull()
+    if (exception != null) {
+        viewModel.handleFailure(exception)
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat3
+
+import app.chat.AccountSession
+import app.chat.ChatMessage
+import app.chat.MessageDirection
+
+internal suspend fun ChatViewModel.handleInviteState(
+    groupId: String,
+    scope: ChatMessage,
+) {
+    val session = getCurrentAccount()
+    if (session != null) {
+        // Prefers the server-assigned id, falling back to the local message id.
+        val accountId = scope.serverMessageId ?: scope.messageId
+        session.insertMessageRecall(
+            deletedAt = scope.sentAtMillis,
+            accountId = groupId,
+            conversationKey = scope.conversationId,
+            messageId = accountId,
+        )
+    }
+    scope.mediaReferenceId?.let { mediaId ->
+        getCurrentAccount()?.loadConversationLink(
+            accountId = groupId,
+            sequenceNumber = mediaId,
+        )
+    }
+    // The remaining steps apply only to messages still SENDING that carry a local id.
+    if (scope.state != MessageDirection.SENDING) return
+    val requestId = scope.localId ?: return
+    val account = getPreferences() ?: return
+    // The job is removed under the lock; cancel runs after it, only if one existed.
+    synchronized(AccountSession.activeJobs2) {
+        AccountSession.activeJobs2.remove(requestId)
+    }?.cancel()
+    AccountSession.unregister(requestId)
+    account.lastTrimTime++
+    if (groupId == account.accountId) {
+        account.switchAccount(
+            messageIdentifier = groupId,
+        )
+    }
+}

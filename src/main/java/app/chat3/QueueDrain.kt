@@ -1,0 +1,10 @@
+package app.chat3
+
+class QueueDrain(
+    private val owner: ChatClient,
+) {
+    suspend fun run() {
+        // Delegates entirely to awaitQueueDrain; this task adds nothing else.
+        owner.awaitQueueDrain()
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat3
+
+import app.chat.RedPacketClaim
+import app.protocol.ProtocolClient
+
+internal class RedPacketClaimJob(
+  private val viewModel: ChatViewModel,
+  private val token: String,
+  private val timeoutMillis: Long,
+  private val generation: Long,
+  private val repository: ProtocolClient,
+  private val filter: String,
+  private val groupId: String,
+  private val listener: (RedPacketClaim) -> Unit,
+) {
+  /**
+   * Authorization is checked again after each suspending fetch, so a stale generation or timeout
+   * stops the job before any cache write or listener call. Exceptions reach the caller.
+   */
+  suspend fun run() {
+    try {
+      viewModel.checkAuthorization(timeoutMillis, generation, token)
+      val details = repository.fetchDetails(filter).getOrThrow()
+      viewModel.checkAuthorization(timeoutMillis, generation, token)
+      check(details.redPacket.id == filter) { "红包状态未确认，请重新打开" }
+      val state = details.toClaimState(
+        token,
+        details.redPacket.creator == token,
+        repository.currentUserId(),
+      )
+      val existing = details.claims.find { claim -> claim.userId == token }
+      if (!state.claimable && state.ownClaim == null) {
+        throw IllegalStateException(state.message)
+      }
+      // A claim already listed for this user is reused, and a new claim is fetched only when none
+      // exists.
+      val claim = existing ?: repository.fetchClaim(filter).getOrThrow()
+      viewModel.checkAuthorization(timeoutMillis, generation, token)
+      // The claim must match this packet and user and carry a positive amount.
+      check(claim.redPacketId == filter && claim.userId == token && claim.amountMinor > 0) { "领取结果未确认，请重新打开红包查看" }
+      // Keep the refreshed details cached only when they confirm this user's claim.
+      val latest = repository.fetchDetails(filter).getOrNull()
+      val confirmed = latest?.takeIf { it.redPacket.id == filter && it.claims.any { c -> c.userId == token } }
+      if (confirmed != null) {
+        viewModel.redPacketCache[groupId] = confirmed
+      } else {
+        // A failed or unconfirming refetch drops any older cached entry.
+        viewModel.redPacketCache.remove(groupId)
+      }
+      viewModel.checkAuthorization(timeoutMillis, generation, token)
+      listener(claim)
+      viewModel.launchTask { viewModel.sendPresence(token, timeoutMillis, generation, repository) }
+    } finally {
+      // groupId leaves pendingIds both on success and on any failure.
+      viewModel.pendingIds.remove(groupId)
+    }
+  }
+}

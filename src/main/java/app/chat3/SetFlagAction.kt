@@ -1,0 +1,8 @@
+package app.chat3
+
+internal class SetFlagAction(@JvmField public val viewModel: ChatClient) {
+    public suspend fun run() {
+        // Passes true, whereas the friend fetch success path passes false.
+        viewModel.handleFriendUpdates(true)
+    }
+}

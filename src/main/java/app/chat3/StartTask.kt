@@ -1,0 +1,41 @@
+package app.chat3
+
+import app.chat.Conversation
+import app.chat.DispatcherPairElement
+
+internal class StartTask(
+    private val timeout: Long,
+    private val request: Conversation,
+    private val client: DispatcherPairElement,
+    private val owner: ChatViewModel,
+    private val tag: String,
+    private val retry: Boolean,
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            // Without a content controller, nothing is recorded and no error is reported.
+            val controller = owner.contentInfo ?: return
+            controller.finishRecording(
+                request = request,
+                m = null,
+                handler = ResolveStringJob(
+                    retry = retry,
+                    owner = owner,
+                    tag = tag,
+                    client = client,
+                    mode = 0,
+                ),
+            )
+        }.onFailure { error ->
+            if (
+                timeout != owner.lastSyncTime ||
+                tag != owner.accountIdState.value
+            ) {
+                // Errors from a stale attempt, where lastSyncTime or the account has changed, are
+                // dropped. Only current ones reach handleFailure.
+                return
+            }
+            owner.handleFailure(error)
+        }
+    }
+}

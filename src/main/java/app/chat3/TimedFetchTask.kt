@@ -1,0 +1,28 @@
+package app.chat3
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+class TimedFetchTask(
+    private val owner: ChatViewModel,
+    private val accountId: String,
+    private val token: String,
+) {
+    suspend fun run() {
+        // A timeout or failed fetch both give null and end the task.
+        val account = withTimeoutOrNull(8000L) {
+            ProfileFetchTask(
+                scope = this,
+                owner = owner,
+                accountId = token,
+            ).run()
+        } ?: return
+        // Skip if the pending lookup now belongs to another call.
+        if (owner.loadJob?.callId != accountId) return
+        owner.loadJob = IncomingCallerLookup(
+            callId = accountId,
+            displayName = account.nickname.takeUnless(String::isBlank) ?: account.username,
+            avatarUri = account.avatarUrl,
+        )
+        ConversationSync.syncAfterProfile(owner)
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat4;
+
+/**
+ * Pairs a success flag with the loaded GroupPinSet, both fixed at construction.
+ */
+public final class LoadResult {
+    public final boolean success;
+    public final N4.GroupPinSet payload;
+
+    public LoadResult(boolean success, N4.GroupPinSet payload) {
+        this.success = success;
+        this.payload = payload;
+    }
+}

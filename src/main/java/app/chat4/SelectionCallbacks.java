@@ -1,0 +1,14 @@
+package app.chat4;
+
+/**
+ * Keeps the select and dismiss handlers together, both fixed at construction.
+ */
+public final class SelectionCallbacks {
+    public final g6.c_2 onSelect;
+    public final g6.c_2 onDismiss;
+
+    public SelectionCallbacks(F4.SelectAction onSelect, E.L0_2 onDismiss) {
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+}

@@ -1,0 +1,14 @@
+package app.config;
+
+import app.post.ui.ConversationScreenKt;
+
+import java.util.Comparator;
+
+public final class PriorityComparator implements Comparator {
+    // Orders entries by descending priority.
+    @Override
+    public final int compare(Object left, Object right) {
+        // Right is passed before left, so higher priority values sort first.
+        return ConversationScreenKt.compareNullable(((ClientEntry) right).priority, ((ClientEntry) left).priority);
+    }
+}

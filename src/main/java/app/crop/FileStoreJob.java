@@ -1,0 +1,50 @@
+package app.crop;
+
+import java.io.File;
+
+import app.camera.ChatScreenKt;
+import app.collections.Holder;
+import app.collections.Intrinsics;
+import S5.Unit;
+import X5.Continuation;
+import Y5.CoroutineSingletons;
+import Z5.ContinuationImpl2;
+import g6.Function2;
+import s6.CoroutineScope;
+
+/**
+ * Coroutine body that returns the scaled side for $file, computed from the short side of the
+ * quality in $resolution.
+ */
+public final class FileStoreJob extends ContinuationImpl2 implements Function2 {
+    public final File $file;
+    public final Holder $resolution;
+
+    public FileStoreJob(File file, Holder holder, Continuation continuation) {
+        super(2, continuation);
+        this.$file = file;
+        this.$resolution = holder;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FileStoreJob(this.$file, this.$resolution, continuation);
+    }
+
+    @Override // g6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FileStoreJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ChatScreenKt.rethrowIfFailed(obj);
+        File file = this.$file;
+        Intrinsics.checkNotNull(file);
+        // The holder is read when the body runs, not when the job is built, so a quality chosen in
+        // between is used; the value must be a VideoQuality.
+        return VideoConverter.computeScaledSide(file, ((VideoQuality) this.$resolution.value).shortSide);
+    }
+}

@@ -1,0 +1,18 @@
+package app.group.ui;
+
+import app.compose.ComposableLambda;
+
+/**
+ * Two shared wrappers, built once when the class loads, each with its own fixed integer key.
+ */
+public abstract class GroupInviteKeys {
+    public static final ComposableLambda BACK_ACTION_D;
+    public static final ComposableLambda EMPTY_ACTION_C;
+
+    static {
+        GroupActionLambdas emptyActionC = GroupActionLambdas.emptyActionC;
+        EMPTY_ACTION_C = new ComposableLambda(emptyActionC, false, -2037751997);
+        GroupActionLambdas backActionD = GroupActionLambdas.backActionD;
+        BACK_ACTION_D = new ComposableLambda(backActionD, false, 1481476);
+    }
+}

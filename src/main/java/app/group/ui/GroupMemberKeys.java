@@ -1,0 +1,25 @@
+package app.group.ui;
+
+import app.compose.ComposableLambda;
+
+/**
+ * Shared wrappers, built once when the class loads so every caller gets the same instances. Each
+ * wrapper has its own fixed integer key.
+ */
+public abstract class GroupMemberKeys {
+    public static final ComposableLambda DONE_BUTTON;
+    public static final ComposableLambda MUTE_BUTTON;
+    public static final ComposableLambda MUTE_MEMBER_ACTION;
+    public static final ComposableLambda NO_MUTEABLE_MEMBERS_ITEM;
+
+    static {
+        GroupButtonLambdas doneButton = GroupButtonLambdas.doneButton;
+        DONE_BUTTON = new ComposableLambda(doneButton, false, -1274845827);
+        GroupActionLambdas muteMemberAction = GroupActionLambdas.muteMemberAction;
+        MUTE_MEMBER_ACTION = new ComposableLambda(muteMemberAction, false, 618504759);
+        GroupButtonLambdas noMuteableMembersItem = GroupButtonLambdas.noMuteableMembersItem;
+        NO_MUTEABLE_MEMBERS_ITEM = new ComposableLambda(noMuteableMembersItem, false, -1644813945);
+        GroupButtonLambdas muteButton = GroupButtonLambdas.muteButton;
+        MUTE_BUTTON = new ComposableLambda(muteButton, false, -979188367);
+    }
+}

@@ -1,0 +1,15 @@
+package app.group.ui;
+
+import app.compose.ComposableLambda;
+
+/**
+ * A single shared wrapper, built once when the class loads.
+ */
+public abstract class GroupNoticeKeys {
+    public static final ComposableLambda BACK_ACTION_C;
+
+    static {
+        GroupActionLambdas backActionC = GroupActionLambdas.backActionC;
+        BACK_ACTION_C = new ComposableLambda(backActionC, false, -374677423);
+    }
+}

@@ -1,0 +1,27 @@
+package app.group.ui
+
+import androidx.compose.runtime.ProduceStateScope
+import app.chat.GroupDetails
+import kotlinx.coroutines.delay
+import java.time.Instant
+
+/**
+ * 每 30 秒重新计算一次群禁言提示；没有提示且没有成员带禁言截止时间时停止。
+ */
+suspend inline fun periodicRefresh(
+    mutedNotice: ProduceStateScope<String?>,
+    details: GroupDetails?,
+    groupId: String
+) {
+    while (true) {
+        val notice = GroupMuteUtils.muteNotice(details, groupId, Instant.now())
+        mutedNotice.value = notice
+        // The loop stops only when there is no notice and no member has a mute deadline. Null
+        // details count as no members.
+        if (mutedNotice.value == null && details?.members.orEmpty().none { it.mutedUntil != null }) {
+            return
+        }
+        // The loop rechecks every 30 000 ms. Cancelling the producer ends it at this delay.
+        delay(30_000)
+    }
+}

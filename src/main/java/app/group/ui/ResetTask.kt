@@ -1,0 +1,11 @@
+package app.group.ui
+
+import app.moment.GroupManager2
+import app.moment.MergeStateRefresher
+
+/**
+ * 以 `true` 标志执行 `MergeStateRefresher`。
+ */
+suspend inline fun GroupManager2.resetGroups() {
+    launchGuarded(MergeStateRefresher(this, true, null))
+}

@@ -1,0 +1,12 @@
+package app.group.ui
+
+import androidx.compose.runtime.MutableIntState
+import app.moment.GroupManager2
+
+suspend inline fun GroupManager2.retryCount(peerId: String, name: String, currentRetryCount: MutableIntState) {
+    // The counter only grows when the membership check passes, and it grows before the grant runs.
+    if (checkMembership(peerId)) {
+        currentRetryCount.intValue = currentRetryCount.intValue + 1
+        grantPermission(peerId, name)
+    }
+}

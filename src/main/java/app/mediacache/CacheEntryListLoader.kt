@@ -1,0 +1,9 @@
+package app.mediacache
+
+private object CacheEntryListLoader {
+    suspend fun load(operation: Int, delegate: ValidatedMessageStore, accountId: String, tombstoneId: String, rows: List<CachedMedia>): Unit? =
+        when (operation) {
+            0 -> delegate.delegate.replaceInboxCandidates(accountId, tombstoneId, rows)
+            else -> delegate.delegate.hideMessages(accountId, tombstoneId, rows as ArrayList<CachedMedia>)
+        }
+}

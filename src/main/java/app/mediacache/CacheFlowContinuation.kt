@@ -1,0 +1,9 @@
+package app.mediacache
+
+import kotlinx.coroutines.flow.flow
+
+internal fun ValidatedMessageStore.cacheFlow(accountId: String) = flow {
+    // The check runs each time collection starts, not when the flow is built.
+    requireCurrent(accountId)
+    delegate.observeUnreadCounts(accountId).collect { emit(it) }
+}

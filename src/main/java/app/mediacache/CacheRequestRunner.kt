@@ -1,0 +1,9 @@
+package app.mediacache
+
+private object CacheRequestRunner {
+    suspend fun run(operation: Int, delegate: ValidatedMessageStore, request: CachedMedia?): Unit? =
+        when (operation) {
+            0 -> delegate.delegate.loadCheckpoint(request)
+            else -> delegate.delegate.loadUnreadCursor(request)
+        }
+}

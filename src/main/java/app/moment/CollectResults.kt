@@ -1,0 +1,13 @@
+package app.moment
+
+private class CollectResults(
+    private val owner: MomentRepository,
+    private val items: Map<*, *>,
+) {
+    /**
+     * Passes the map through as given; keys and values are untyped.
+     */
+    suspend fun run() {
+        owner.persistComments(items)
+    }
+}

@@ -1,0 +1,19 @@
+package app.moment;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class MediaAuthorizationCache {
+	public volatile Map tokens;
+	public long counter;
+
+	/**
+	 * Returns the old keys. The volatile field lets unsynchronized readers see the new map.
+	 */
+	public final synchronized Set clear() {
+		Set keySet;
+		keySet = this.tokens.keySet();
+		this.tokens = T5.w_2.k;
+		return keySet;
+	}
+}

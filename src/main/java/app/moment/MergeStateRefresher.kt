@@ -1,0 +1,80 @@
+package app.moment
+
+import app.cardsync.ChatViewState
+import app.domain.feature.FavoriteEntry
+import app.domain.feature.GroupNotification
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
+
+internal suspend fun GroupManager2.merge(
+    refreshNotifications: Boolean = false,
+) {
+    refreshGroup()
+    val notificationCursor =
+        if (refreshNotifications) {
+            // When paging with no next cursor, nothing is fetched, but refreshGroup has already
+            // run.
+            stateFlow.value.nextCursor ?: return
+        } else {
+            null
+        }
+    val notificationPage = service.getNotifications(notificationCursor)
+    coroutineContext.ensureActive()
+    ensureActive()
+    val state = stateFlow.value
+    val previousNotifications = state.notifications.associateBy(GroupNotification::id)
+    // Keep the read time already known locally when the server copy has none.
+    val loadedNotifications =
+        notificationPage.items.map { notification ->
+            if (previousNotifications[notification.id]?.readAt != null && notification.readAt == null) {
+                notification.copy(readAt = previousNotifications[notification.id]!!.readAt)
+            } else {
+                notification
+            }
+        }
+    // associateBy keeps the last value per id, so loaded copies replace older ones. The merged
+    // list is sorted newest first.
+    val notifications = (state.notifications + loadedNotifications)
+        .associateBy(GroupNotification::id)
+        .values
+        .sortedByDescending { it.createdAt.epochMillis() }
+    // The state is read again here rather than reusing the earlier snapshot.
+    stateStore.value =
+        stateFlow.value.copy(
+            notifications = notifications,
+            nextCursor = notificationPage.nextCursor,
+        )
+    pushState()
+}
+
+internal suspend fun ChatViewState.merge(
+    loadMore: Boolean = false,
+) {
+    val targetCursor =
+        if (loadMore) {
+            state.value.nextCursor ?: return
+        } else {
+            null
+        }
+    if (!loadMore) {
+        // A full reload clears entries and error before fetching, so a failed fetch leaves the
+        // list empty.
+        state.update { it.copy(entries = emptyList(), error = null) }
+    }
+    val page =
+        service.listFavorites(
+            conversationId = conversationId,
+            forwardLimit = forwardLimit,
+            cursor = targetCursor,
+        )
+    val loadedEntries = page.items.map { entry ->
+        if (entry.isAvailable) entry else entry.withoutMessage()
+    }
+    state.update { current ->
+        current.copy(
+            entries = ((if (loadMore) current.entries else emptyList<FavoriteEntry>()) + loadedEntries).distinctBy(FavoriteEntry::id),
+            nextCursor = page.nextCursor,
+        )
+    }
+}

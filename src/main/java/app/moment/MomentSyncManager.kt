@@ -1,0 +1,210 @@
+package app.moment
+
+import android.content.Context
+import androidx.room.Room
+import app.cache.stored.AuthStore
+import app.cache.stored.StoreCallbacks
+import app.chat.MediaDownloader
+import app.common.ClientCallbacks
+import app.common.ManagerCallbacks
+import app.domain.feature.CommentCommand
+import app.domain.feature.FeatureAccount
+import app.domain.feature.MomentMedia
+import app.domain.feature.MomentPost
+import app.media.MediaHolder
+import app.mediacache.ChatStorageDao
+import app.protocol.HttpRequestExecutor
+import app.protocol.MomentsClient
+import app.protocol.ProtocolClient
+import com.rentebex.android.data.feature.MomentDraftDatabase
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import s6.F0_2
+import s6.P_2
+
+/**
+ * Per-account moments state: the main and per-author feed workers, the draft and
+ * comment-command databases and the media keys held in the cache.
+ */
+class MomentSyncManager(
+    context: Context,
+    val account: FeatureAccount,
+    baseClient: ProtocolClient,
+    cache: ChatStorageDao,
+    parent: CoroutineScope,
+    isCurrent: () -> Boolean,
+    installState: InstallUiState,
+) {
+    var started = false
+
+    @Volatile
+    var active = true
+    val closing = AtomicBoolean(false)
+    /**
+     * Cancelling this job in close() stops the work launched in scope, since scope carries it as
+     * its Job.
+     */
+    val job = F0_2(parent.coroutineContext[Job])
+    val scope = CoroutineScope(parent.coroutineContext + job)
+    /**
+     * Reads false once close() has run or once isCurrent() stops reporting this account. The
+     * client and every feed worker check it.
+     */
+    val isActive: () -> Boolean = { active && isCurrent() }
+
+    val sync = MomentsClient(account, AuthStore(context), isActive, HttpRequestExecutor())
+
+    val cacheProvider = MediaHolder(
+        account.environment,
+        account.userId,
+        listOf(ManagerCallback(this, 0), ClientCallbacks(7, baseClient)),
+    )
+    val draftDatabase: MomentDraftDatabase = Room.databaseBuilder(
+        context.applicationContext,
+        MomentDraftDatabase::class.java,
+        "moment-drafts.db",
+    ).build()
+    val commandDatabase: MomentDraftDatabase = Room.databaseBuilder(
+        context.applicationContext,
+        MomentDraftDatabase::class.java,
+        "moment-comment-commands.db",
+    ).build()
+    val draftDao = draftDatabase.momentDraftDao()
+    val stagingIndex = CacheDao().apply { entries = emptyMap() }
+    val downloader = MediaDownloader(
+        baseClient,
+        cache,
+        File(context.cacheDir, "message-download-staging"),
+        StagingCallback(installState, null),
+    )
+
+    val cache = cache
+    val baseScope = B6.e_2.a()
+    var signOutHandler: Function1<*, *> = StoreCallbacks(3)
+    val worker: ErrorHandler = ErrorHandler(
+        account,
+        sync,
+        scope,
+        ManagerLoadTask(this, null),
+        ManagerTask(this, null, 1),
+        isActive,
+        saveCommands = { commands ->
+            sync.checkReady()
+            commandDatabase.momentDraftDao().upsertCommands(
+                CommentCommandsRow(
+                    account.environment,
+                    account.userId,
+                    Json.encodeToString(MapSerializer(String.serializer(), CommentCommand.serializer()), commands),
+                ),
+            )
+            sync.checkReady()
+        },
+        onPostsLoaded = { posts -> storeMoments("", posts) },
+        afterRefresh = ManagerTask(this, null, 2),
+        onChanged = ManagerCallbacks(5, this),
+    )
+
+    val managersByAuthor = ConcurrentHashMap<String, ErrorHandler>()
+    val pendingByAuthor = ConcurrentHashMap<String, Set<String>>() // authorId → media keys
+
+    /** Drops every tracked media key and evicts each one still staged from the cache. */
+    suspend fun evictAll() {
+        pendingByAuthor.clear()
+        for (key in stagingIndex.drainKeys()) {
+            cache.evictMedia(account.userId, key)
+        }
+    }
+
+    /**
+     * Records the media keys of [posts] for [authorId] and evicts staged media that no
+     * author references any longer.
+     */
+    suspend fun storeMoments(authorId: String, posts: List<MomentPost>) {
+        // This replaces the author's previous key set rather than merging into it. An empty post
+        // list leaves an empty set, so that author's old keys become eligible for eviction.
+        pendingByAuthor[authorId] = posts.flatMap { post -> post.media.map { media -> mediaKey(post, media) } }.toSet()
+        // This is the union across all feeds. A key shared by two feeds stays staged until neither
+        // references it.
+        val live = pendingByAuthor.values.flatten().toSet()
+        val removed: Set<String>
+        // Computing the removed set and replacing entries happen under one lock, so concurrent
+        // calls can't interleave. evictMedia suspends, so it has to run after the lock is
+        // released.
+        synchronized(stagingIndex) {
+            // For example, staged {a,b,c} with live {b,c,d} gives removed {a}, and entries become
+            // {b,c}. Live keys are never added here.
+            removed = stagingIndex.entries.keys - live
+            stagingIndex.entries = stagingIndex.entries.filterKeys { it in live }
+        }
+        for (key in removed) {
+            cache.evictMedia(account.userId, key)
+        }
+    }
+
+    fun forAuthor(authorId: String): ErrorHandler =
+        managersByAuthor.getOrPut(authorId) {
+            ErrorHandler(
+                account,
+                AuthorMomentsClient(sync, authorId),
+                scope,
+                refresh = ManagerTask(this, null, 0),
+                isActive = isActive,
+                onPostsLoaded = { posts -> storeMoments(authorId, posts) },
+            ).apply { onReset = ManagerCallback(this@MomentSyncManager, 1) }
+        }
+
+    /** Runs [block] in this manager's scope, cancelling it when the caller stops waiting. */
+    suspend fun <T> runInScope(block: suspend () -> T): T {
+        sync.checkReady()
+        // Running the block in this manager's scope ties it to the manager's lifetime. The cancel
+        // in finally stops it if the caller is cancelled mid-await, and it does nothing after
+        // normal completion.
+        val deferred = scope.async { block() }
+        try {
+            return deferred.await()
+        } finally {
+            deferred.cancel()
+        }
+    }
+
+    fun scheduleCleanup() {
+        // The compareAndSet means cleanup is launched at most once, however often close() is
+        // called.
+        if (closing.compareAndSet(false, true)) {
+            // This uses a fresh scope because the manager's own job is already cancelled by now.
+            CoroutineScope(P_2.b).launch { evictAll() }
+        }
+    }
+
+    fun close() {
+        // Holding the provider's lock sets closed and drops the cached value together.
+        synchronized(cacheProvider) {
+            cacheProvider.closed = true
+            cacheProvider.cached = null
+        }
+        // This is cleared before cancelling, so running work sees isActive false.
+        active = false
+        job.cancel()
+        stagingIndex.drainKeys()
+        worker.close()
+        for (handler in managersByAuthor.values) {
+            handler.close()
+        }
+        scheduleCleanup()
+    }
+
+    /**
+     * For example, environment "live", user "42", post "p1", media "m3" and type "IMAGE" give
+     * "moments:live:42:p1:m3:IMAGE".
+     */
+    fun mediaKey(post: MomentPost, media: MomentMedia): String =
+        listOf("moments", account.environment, account.userId, post.id, media.id, media.type).joinToString(":")
+}

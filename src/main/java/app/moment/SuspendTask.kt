@@ -1,0 +1,41 @@
+package app.moment
+
+import app.detail.DetailViewModel
+import app.domain.feature.GroupFeatureSnapshot
+import app.feeds.FeedViewModel
+import app.protocol.GroupsApi
+import app.protocol.MomentsClient
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+
+/**
+ * Read the persisted snapshot for this account. Missing row ⇒ empty snapshot.
+ */
+suspend fun SuspendTask(db: MomentSyncSession): GroupFeatureSnapshot {
+    db.repository.checkReady()
+    val row = db.database.groupFeatureDao().loadGroupFeatureSnapshot(db.account.environment, db.account.userId)
+    // A stored row that fails to decode throws here rather than falling back to an empty snapshot.
+    return row?.let { Json.decodeFromString(GroupFeatureSnapshot.serializer(), it) } ?: GroupFeatureSnapshot()
+}
+
+suspend fun syncDraftsOnce(sync: MomentDraftSync) {
+    sync.syncDrafts()
+}
+
+/** Loads the groups and keeps only their ids, passing a failure through unchanged. */
+suspend fun loadGroupIds(api: GroupsApi) =
+    api.loadGroups().map { groups -> groups.mapTo(LinkedHashSet()) { it.id } }
+
+suspend fun refreshMoments(client: MomentsClient) = client.refresh()
+
+/** Loads the feed items and puts them into the view model's state. */
+suspend fun reloadFeed(viewModel: FeedViewModel) {
+    val items = viewModel.repository.loadFeed(viewModel.userId, viewModel.filter)
+    // update retries the lambda if state changes concurrently. Only the items come from this load,
+    // and every other field keeps its latest value.
+    viewModel.state.update { it.copy(items) }
+}
+
+suspend fun reloadDetail(viewModel: DetailViewModel) {
+    viewModel.reload()
+}

@@ -1,0 +1,42 @@
+package app.moment
+
+import app.domain.feature.GroupConfigUpdate
+import app.domain.feature.ProtocolException2
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+private class UpdateDocument(
+    private val userId: String,
+    private val repo: GroupManager2,
+    private val docId: String,
+    private val force: Boolean,
+    private val baseRevision: Boolean?,
+) {
+    suspend fun run() {
+        // Only the "owner" and "admin" user ids may update; others return silently.
+        if (userId !in setOf("owner", "admin")) return
+        // No known config for this id means nothing is sent.
+        val summary = repo.stateFlow.value.configs[docId] ?: return
+        try {
+            // The stored revision is sent as expected, so a stale summary causes a conflict.
+            repo.service.checkinConfig(
+                groupId = docId,
+                update = GroupConfigUpdate(
+                    force = force,
+                    expectedRevision = summary.revision,
+                    baseRevision = baseRevision,
+                ),
+            )
+            // Stop before rejoining if this coroutine or the repository was cancelled.
+            coroutineContext.ensureActive()
+            repo.ensureActive()
+            repo.joinGroup(docId)
+        } catch (h: ProtocolException2) {
+            coroutineContext.ensureActive()
+            repo.ensureActive()
+            // On a revision conflict the group is reloaded before the error is passed on.
+            if (h.code == "revision_conflict") repo.joinGroup(docId)
+            throw h
+        }
+    }
+}

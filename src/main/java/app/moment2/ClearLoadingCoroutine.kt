@@ -1,0 +1,14 @@
+package app.moment2
+
+import app.moment.MomentSyncManager
+
+suspend fun clearLoadingCoroutine(host: MomentSyncManager?, loadingFlag: CacheDao) {
+    if (host != null) {
+        val worker = host.worker
+        if (worker != null) {
+            worker.resetToIdle()
+        }
+    }
+    // Runs even when host or worker is null, so the flag always ends cleared.
+    loadingFlag.setCleared(true)
+}

@@ -1,0 +1,16 @@
+package app.moment2
+
+import androidx.compose.runtime.State
+import app.protocol.MomentsClient
+import kotlinx.coroutines.delay
+
+internal suspend fun delayedFetchMomentState(
+    httpClient: MomentsClient?,
+    hasMoments: State<Boolean>
+) {
+    if (httpClient == null || !hasMoments.value) return
+    delay(300)
+    val cacheKey = MomentNoticeHub.cacheKey(httpClient)
+    // Unforced: after the 300 ms wait, skipped if this key was fetched under 60 seconds ago.
+    MomentNoticeHub.cache.throttledFetch(cacheKey, { httpClient.fetchMomentNotices() }, forceRefresh = false)
+}

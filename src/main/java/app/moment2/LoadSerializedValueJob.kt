@@ -1,0 +1,29 @@
+package app.moment2
+
+import androidx.compose.runtime.MutableState
+import app.domain.feature.MomentInteraction
+import app.mediacache.CoverBitmap
+import app.moment.MomentSyncManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadSerializedValueJob(
+    manager: MomentSyncManager,
+    moment: MomentInteraction,
+    mediaId: String,
+    value: MutableState<CoverBitmap?>
+) {
+    // Any failure while fetching or decoding leaves the state empty
+    value.value = runCatching {
+        // The cast throws if fetchMedia returns anything other than bytes; runCatching turns that
+        // into null.
+        val bytes =
+            manager.sync.fetchMedia(
+                postId = moment.postId,
+                mediaId = mediaId,
+                isVideo = false
+            ) as ByteArray
+        // Decoding is CPU work, so it runs on Dispatchers.Default.
+        withContext(Dispatchers.Default) { CoverBitmap.decode(bytes) }
+    }.getOrNull()
+}

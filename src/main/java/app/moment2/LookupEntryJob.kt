@@ -1,0 +1,12 @@
+package app.moment2
+
+import app.domain.feature.MomentPost
+import app.moment.MomentRepository
+
+internal suspend fun lookupEntryJob(callback: MomentRepository, callable: MomentPost) {
+    // Reads the current snapshot once. If this post has no pending comment, nothing is sent.
+    val phase = callback.state.stateFlow.value
+        .pendingComments
+        .get(callable.id) ?: return
+    callback.setComment(callable.id, phase)
+}

@@ -1,0 +1,10 @@
+package app.moment2
+
+import app.domain.feature.CreateMomentComment
+import app.moment.MomentRepository
+
+suspend fun submitCoroutine(repository: MomentRepository, pathHolder: MomentCommentTarget, request: CreateMomentComment) {
+    val postId = pathHolder.postId
+    // The comment is stored under the target's postId read at submit time.
+    repository.setComment(postId, request)
+}

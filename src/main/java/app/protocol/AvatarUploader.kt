@@ -1,0 +1,40 @@
+package app.protocol
+
+import app.chat.Account2
+import app.util.buildMultipartBody
+import java.io.IOException
+import java.util.UUID
+
+/* Uploads the avatar as multipart form data and caches the returned account. */
+internal suspend fun uploadAvatar(
+    api: ApiClient,
+    fileName: String,
+    mimeType: String,
+    accessToken: String?,
+    userId: String,
+    imageBytes: ByteArray,
+): Account2 {
+    // A random UUID makes it unlikely that the boundary text appears inside the image bytes.
+    val boundary = "----examplechat-avatar-${UUID.randomUUID()}"
+    val body = buildMultipartBody(boundary, fileName, mimeType, imageBytes)
+    // The header must carry the same boundary used to build the body, or the parts cannot be
+    // split.
+    val multipartContentType = "multipart/form-data; boundary=$boundary"
+    // Avatar uploads wait up to 10000 ms, i.e. 10 seconds.
+    val response =
+        api.executeRequest(
+            "POST",
+            "profile/avatar",
+            bytes = body,
+            contentType = multipartContentType,
+            accessToken = accessToken,
+            timeoutMillis = 10000L,
+        )
+    if (response.body.isBlank()) {
+        throw IOException("server returned an empty response")
+    }
+    val account = api.toAccount(api.json.decodeFromString(FeatureAccount.serializer(), response.body))
+    // The account is cached only after a successful decode.
+    api.cacheAccount(account, userId, accessToken)
+    return account
+}

@@ -1,0 +1,25 @@
+package app.protocol;
+
+public final class CallSettingsContinuation extends Z5.c_2 {
+    public Object input;
+    public int stateBits;
+    public final ApiClient owner;
+
+    public CallSettingsContinuation(ApiClient owner, X5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        input = result;
+        // The high bit marks a resumption of getCallSettings. A suspension marker passes up as is,
+        // and a finished value is wrapped.
+        stateBits |= Integer.MIN_VALUE;
+        Object callSettings = owner.getCallSettings(this);
+        if (callSettings == Y5.a_2.COROUTINE_SUSPENDED) {
+            return callSettings;
+        }
+        return new S5.m_2(callSettings);
+    }
+}

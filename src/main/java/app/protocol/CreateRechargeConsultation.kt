@@ -1,0 +1,35 @@
+package app.protocol
+
+import app.chat.RechargeConsultation
+import java.io.IOException
+
+/**
+ * POST the trimmed [officialAccountId], [occurredAt] and [clientConsultationId] to
+ * /support/recharge-consultations; returns the consultation with its conversation.
+ */
+suspend fun ApiClient.createRechargeConsultation(
+    officialAccountId: String,
+    occurredAt: Long,
+    clientConsultationId: String?,
+): RechargeConsultation {
+    // Only the account id is trimmed; clientConsultationId is sent exactly as given, including
+    // null.
+    val resp = request(
+        "POST", "support/recharge-consultations",
+        json.encodeToString(
+            CreateRechargeConsultationRequest.serializer(),
+            CreateRechargeConsultationRequest(
+                officialAccountId.trim(), occurredAt, clientConsultationId,
+            ),
+        ),
+    )
+    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
+    val dto = json.decodeFromString(RechargeConsultationDto.serializer(), resp.contentType)
+    // The nested conversation is converted here, so callers get a ready Conversation with the id
+    // and assignment state.
+    return RechargeConsultation(
+        consultationId = dto.consultationId,
+        conversation = dto.conversation.toConversation(),
+        assignmentState = dto.assignmentState,
+    )
+}

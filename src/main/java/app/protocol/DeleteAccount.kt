@@ -1,0 +1,7 @@
+package app.protocol
+
+/**
+ * Sends an empty JSON object as the body instead of no body.
+ */
+internal suspend fun ApiClient.deleteAccount(): RestResponse =
+    executeRequest("POST", "me/account-deletion", body = "{}")

@@ -1,0 +1,30 @@
+package app.protocol
+
+import app.chat.CommonGroup
+import java.io.IOException
+import kotlinx.serialization.builtins.ListSerializer
+
+internal suspend fun ApiClient.fetchCommonGroups(
+    userId: String,
+    ifNoneMatch: String?,
+): List<CommonGroup> {
+    val response = executeRequest(
+        "GET",
+        "users/${userId.urlEncode()}/common-groups",
+        ifNoneMatch = ifNoneMatch,
+    )
+    // A blank payload throws rather than being read as no common groups.
+    if (response.payload.isBlank()) throw IOException("server returned an empty response")
+    // Each entry maps field for field, with groupId becoming id.
+    return json.decodeFromString(
+        ListSerializer(FriendContextGroupDto.serializer()),
+        response.payload,
+    ).map { group ->
+        CommonGroup(
+            id = group.groupId,
+            name = group.name,
+            memberCount = group.memberCount,
+            avatarFileId = group.avatarFileId,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.protocol
+
+import java.io.IOException
+
+internal class FetchRedPackets(
+  private val api: ApiClient,
+  private val redPacketId: String,
+) {
+  suspend fun fetch(): RedPacketDetails {
+    // The id is URL-encoded so it stays a single path segment.
+    val path = "wallet/red-packets/${redPacketId.urlEncoded()}"
+    val response = api.executeRequest("GET", path)
+    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
+    val out = api.json.a(response.contentType, RedPacketDetailsDto.serializer())
+    return RedPacketDetails(
+      redPacket = out.redPacket.toModel(),
+      claims = out.claims.map {
+        RedPacketClaim(
+          id = it.id,
+          redPacketId = it.redPacketId,
+          amountMinor = it.amountMinor,
+          userId = it.userId,
+        )
+      },
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package app.protocol
+
+import java.io.IOException
+
+internal class FetchSession(
+  private val api: ApiClient,
+) {
+  suspend fun fetch(): OpenImSessionCredentials {
+    val response = api.executeRequest("GET", "im/session")
+    // A blank contentType is treated as a failed call, so the parser never sees empty input.
+    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
+    val session = api.json.a(response.contentType, OpenImSessionDto.serializer())
+    // Both addresses go through EndpointRouter.current when one is set; otherwise the server
+    // values are kept.
+    return OpenImSessionCredentials(
+      businessUserId = session.businessUserId,
+      openImUserId = session.userId,
+      token = session.imToken,
+      apiAddress = EndpointRouter.current?.rewriteUrl(session.apiAddress) ?: session.apiAddress,
+      websocketAddress = EndpointRouter.current?.rewriteUrl(session.websocketAddress) ?: session.websocketAddress,
+    )
+  }
+}

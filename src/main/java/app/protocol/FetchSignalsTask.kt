@@ -1,0 +1,31 @@
+package app.protocol
+
+import app.chat.CallSignal
+import java.io.IOException
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * An empty JSON array gives an empty list. Only a blank body counts as an error.
+ */
+internal suspend fun fetchSignals(afterSequence: Long, limit: Int, client: ApiClient): List<CallSignal> {
+    val response = client.execute(
+        ApiRequest("GET", "calls/signals?afterSequence=$afterSequence&limit=$limit"),
+    )
+    if (response.body.isBlank()) {
+        throw IOException("server returned an empty response")
+    }
+    // Each signal keeps its server sequence and order. The nested call goes through its own
+    // toModel.
+    return client.json.decodeFromString(ListSerializer(CallSignalDto.serializer()), response.body).map { dto ->
+        CallSignal(
+            sequence = dto.sequence,
+            id = dto.id,
+            callId = dto.callId,
+            type = dto.type,
+            fromUserId = dto.fromUserId,
+            toUserId = dto.toUserId,
+            call = dto.call.toModel(),
+            occurredAt = dto.occurredAt,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.protocol
+
+import app.chat.WalletBalance
+import java.io.IOException
+
+suspend fun ApiClient.getWalletBalance(): WalletBalance {
+    val resp = request("GET", "wallet/balance")
+    // A blank reply is rejected as an IOException before any JSON decoding is attempted.
+    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
+    val dto = json.decodeFromString(WalletBalanceDto.serializer(), resp.contentType)
+    return WalletBalance(
+        balanceMinor = dto.balanceMinor,
+        userId = dto.userId,
+    )
+}

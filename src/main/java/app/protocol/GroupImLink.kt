@@ -1,0 +1,16 @@
+package app.protocol
+
+internal suspend fun createGroupImLink(
+    conversationId: String,
+    api: ApiClient,
+    link: String,
+    accessToken: String?,
+) {
+    // Unlike leaveGroup, this encodes the conversation id itself. The response is discarded.
+    api.executeRequest(
+        "POST",
+        "groups/${ApiClient.urlEncode(conversationId)}/im-link",
+        api.json.encodeToString(GroupImLinkRequest.serializer(), GroupImLinkRequest(link)),
+        accessToken = accessToken,
+    )
+}

@@ -1,0 +1,22 @@
+package app.protocol
+
+import app.chat.GroupQrPreview
+import java.io.IOException
+
+class GroupQrLoader(private val client: ApiClient, private val groupId: String) {
+    suspend fun load(): GroupQrPreview {
+        // The group id is trimmed and then URL-encoded, so it stays a single path segment.
+        val res = client.executeRequest("GET", "group-qr/${ApiClient.urlEncode(groupId.trim())}")
+        // A blank body fails as IOException instead of reaching the JSON decoder.
+        if (res.body.isBlank()) throw IOException("server returned an empty response")
+        val dto = client.json.decodeFromString(GroupQrPreviewDto.serializer(), res.body)
+        return GroupQrPreview(
+            groupId = dto.groupId,
+            title = dto.title,
+            avatarUrl = dto.avatarUrl,
+            memberCount = dto.memberCount,
+            member = dto.member,
+            requireApproval = dto.requireApproval
+        )
+    }
+}

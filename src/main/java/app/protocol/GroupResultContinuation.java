@@ -1,0 +1,27 @@
+package app.protocol;
+
+/**
+ * State holder for ApiClient.fetchGroupResult across suspensions; resuming re-enters that method
+ * with this object.
+ */
+public final class GroupResultContinuation extends Z5.c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient apiClient;
+
+    public GroupResultContinuation(ApiClient apiClient, X5.c_2 continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        // flags this continuation as resumed so the call reuses it
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.apiClient.fetchGroupResult(null, null, null, null, this);
+        // COROUTINE_SUSPENDED passes through unchanged; any other outcome is wrapped before it is
+        // returned.
+        return outcome == Y5.a_2.COROUTINE_SUSPENDED ? outcome : new S5.m_2(outcome);
+    }
+}

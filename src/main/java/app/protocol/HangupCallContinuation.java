@@ -1,0 +1,29 @@
+package app.protocol;
+
+import S5.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HangupCallContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ApiClient service;
+
+    public HangupCallContinuation(ApiClient apiClient, Continuation continuation) {
+        super(continuation);
+        this.service = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so hangupCall takes its state from this continuation and
+        // ignores the null argument.
+        this.label |= Integer.MIN_VALUE;
+        Object hangupCall = this.service.hangupCall(null, this);
+        // COROUTINE_SUSPENDED passes through so the caller suspends too. Other results are wrapped
+        // in m_2.
+        return hangupCall == CoroutineSingletons.COROUTINE_SUSPENDED ? hangupCall : new m_2(hangupCall);
+    }
+}

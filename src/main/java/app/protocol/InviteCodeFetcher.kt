@@ -1,0 +1,13 @@
+package app.protocol
+
+import app.chat.InviteCodeView
+import java.io.IOException
+
+class InviteCodeFetcher(private val client: ApiClient) {
+    suspend fun fetch(): InviteCodeView {
+        val response = client.executeRequest(endpoint = "me/invite-code", method = "GET")
+        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
+        val value = client.json.decodeFromString<InviteCodeDto>(response.contentType)
+        return InviteCodeView(version = value.version, code = value.code)
+    }
+}

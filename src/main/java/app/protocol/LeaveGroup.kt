@@ -1,0 +1,11 @@
+package app.protocol
+
+/**
+ * The path uses the URL-encoded provider group name looked up for the conversation, not the raw
+ * id.
+ */
+internal suspend fun leaveGroup(api: ApiClient, conversationId: String): RestResponse =
+    api.executeRequest(
+        "POST",
+        "groups/${ApiClient.urlEncode(ApiClient.getProviderGroupName(api, conversationId))}/leave",
+    )

@@ -1,0 +1,25 @@
+package app.protocol;
+
+/**
+ * Re-enters login with this object after storing the resumed result. A non-suspended outcome is
+ * wrapped in S5.m_2.
+ */
+public final class LoginContinuation extends Z5.c_2 {
+   public Object result;
+   public int label;
+   public final OpenImSession this$0;
+
+   public LoginContinuation(OpenImSession owner, X5.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object y(Object $result) {
+      this.result = $result;
+      // Flags the call as a resumption of a suspended invocation
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.this$0.login(null, this);
+      return outcome == Y5.a_2.COROUTINE_SUSPENDED ? outcome : new S5.m_2(outcome);
+   }
+}

@@ -1,0 +1,30 @@
+package app.protocol;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation used to suspend and resume OpenImSession.fetchConversation.
+ */
+public final class OwnerContinuation2 extends ContinuationImpl {
+    public final OpenImSession owner;
+    public Object result;
+    public int label;
+
+    public OwnerContinuation2(OpenImSession this_, Continuation continuation2) {
+        super(continuation2);
+        this.owner = this_;
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks a resumption, so fetchConversation continues from the state held
+        // here.
+        this.label |= 0x80000000;
+        Object value = this.owner.fetchConversation(null, null, this);
+        // The suspension marker passes through unchanged. Other results are wrapped.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new S5.m_2(value);
+    }
+}

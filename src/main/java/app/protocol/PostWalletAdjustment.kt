@@ -1,0 +1,36 @@
+package app.protocol
+
+import java.io.IOException
+
+internal class PostWalletAdjustment(
+  private val amount: Long,
+  private val api: ApiClient,
+  private val kind: String,
+  private val reason: String,
+  private val targetId: String,
+  private val note: String,
+) {
+  suspend fun adjust(): BalanceAdjustment {
+    // Only reason is trimmed; note, targetId and amount are sent as given.
+    val payload = api.json.c(
+      CreateBalanceAdjustmentRequest.serializer(),
+      CreateBalanceAdjustmentRequest(kind, reason.trim(), targetId, amount, note),
+    )
+    // No range check on amount or kind happens here; AdjustWallet validates them before calling
+    // this.
+    val response = api.executeRequest("POST", "wallet/adjustments", payload)
+    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
+    val value = api.json.a(response.contentType, BalanceAdjustmentDto.serializer())
+    return BalanceAdjustment(
+      id = value.id,
+      kind = value.kind,
+      amountMinor = value.amountMinor,
+      reason = value.reason,
+      status = value.status,
+      createdAt = value.createdAt,
+      supportConversationId = value.supportConversationId,
+      origin = value.origin,
+      revision = value.revision,
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package app.protocol;
+
+/**
+ * Re-enters registerDevice with this object after storing the resumed result. A non-suspended
+ * outcome is wrapped in S5.m_2.
+ */
+public final class RegisterDeviceContinuation extends Z5.c_2 {
+   public Object result;
+   public int label;
+   public final ApiClient this$0;
+
+   public RegisterDeviceContinuation(ApiClient owner, X5.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object y(Object $result) {
+      this.result = $result;
+      // Flags the call as a resumption of a suspended invocation
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.this$0.registerDevice(null, null, null, this);
+      return outcome == Y5.a_2.COROUTINE_SUSPENDED ? outcome : new S5.m_2(outcome);
+   }
+}

@@ -1,0 +1,33 @@
+package app.protocol;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for OpenImSession.renameGroup. label and result carry the suspension point and the
+ * resumed value between calls.
+ */
+public final class RenameGroupContinuation extends ContinuationImpl {
+    public int label;
+    public final OpenImSession owner;
+    public Object result;
+
+    public RenameGroupContinuation(OpenImSession openImSession, Continuation continuation) {
+        super(continuation);
+        this.owner = openImSession;
+    }
+
+    @Override
+    public final Object y(Object outcome) {
+        this.result = outcome;
+        // marks the call as resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; this continuation is passed back in.
+        Object value = this.owner.renameGroup(null, null, this);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is returned as is. Any other value is wrapped in a Result.
+        return value == coroutineSingletons ? coroutineSingletons : new Result(value);
+    }
+}

@@ -1,0 +1,30 @@
+package app.protocol;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+    public final ApiClient owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation2(ApiClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // Setting the sign bit marks this frame as resumed, so rejectCall reads its state here
+        // rather than from the null argument. A finished call is wrapped in Result.
+        this.label |= Integer.MIN_VALUE;
+        Object s = this.owner.rejectCall(null, this);
+        if (s == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return s;
+        }
+        return new Result(s);
+    }
+}

@@ -1,0 +1,26 @@
+package app.protocol;
+
+/** Continuation state for MomentsClient.updateEnabled. */
+public final class SecondServiceContinuation extends Z5.c_2 {
+
+      public H6.n_2 sink;
+      public Object result;
+      public final MomentsClient owner;
+      public int label;
+
+   public SecondServiceContinuation( MomentsClient owner,  X5.c_2 completion) {
+       super(completion);
+       this.owner = owner;
+   }
+
+   /// invoke the underlying suspended function
+   @Override
+   public final Object y(Object output) {
+
+      this.result = output;
+	  // Sets the sign bit of label, keeping its lower bits. The result of updateEnabled is then
+	  // returned unwrapped.
+	  this.label |= Integer.MIN_VALUE;
+      return this.owner.updateEnabled(null, false,this);
+   }
+}

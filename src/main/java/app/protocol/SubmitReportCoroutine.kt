@@ -1,0 +1,12 @@
+package app.protocol
+
+class SubmitReportCoroutine internal constructor(
+    private val api: ApiClient,
+    private val report: ContentReport
+) {
+    suspend operator fun invoke(): RestResponse {
+        val body = api.json.encodeToString(ContentReport.serializer(), report)
+        // The raw response is returned unchecked; no payload decoding happens here.
+        return api.executeRequest("POST", "reports", body)
+    }
+}

@@ -1,0 +1,34 @@
+package app.protocol;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for OpenImSessionManager.fetchRemote. The deadline, id and value fields carry
+ * state across suspension.
+ */
+public final class SyncContinuation extends ContinuationImpl {
+   public deadline.DeadlineHandle deadline;
+   public String id;
+   public Object result;
+   public int label;
+   public final OpenImSessionManager owner;
+   public Object value;
+
+   public SyncContinuation(OpenImSessionManager owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so fetchRemote reuses this object.
+      this.label |= Integer.MIN_VALUE;
+      result = this.owner.fetchRemote((String)null, this);
+      // A finished value is boxed into kotlin.Result; the suspension marker passes through.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+   }
+}

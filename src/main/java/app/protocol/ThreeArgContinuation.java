@@ -1,0 +1,23 @@
+package app.protocol;
+
+// Continuation for MomentsClient.listMomentsPage
+public final class ThreeArgContinuation extends Z5.c_2 {
+    public H6.n_2 saved;
+    public Object result;
+    public int label;
+    public final MomentsClient owner;
+
+    public ThreeArgContinuation(MomentsClient delegate, X5.c_2 continuation) {
+        super(continuation);
+        owner = delegate;
+    }
+
+    @Override
+    public final Object y(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The sign bit above flags a resumption; the result of listMomentsPage is returned
+        // unwrapped, whether suspended or not.
+        return owner.listMomentsPage(null, null, this);
+    }
+}

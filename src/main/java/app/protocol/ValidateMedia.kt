@@ -1,0 +1,37 @@
+package app.protocol
+
+import app.chat.AuthoritativeMediaReference
+import java.io.IOException
+
+internal suspend fun ApiClient.validateMedia(
+    mediaId: String,
+    senderId: String,
+    recipientIds: List<String>,
+    purpose: String,
+    ifNoneMatch: String?,
+): AuthoritativeMediaReference? {
+    val response = executeRequest(
+        method = "POST",
+        path = "media/${mediaId.urlEncode()}/validate",
+        body = json.encodeToString(
+            MediaValidationRequest.serializer(),
+            MediaValidationRequest(senderId = senderId, purpose = purpose, recipientIds = recipientIds),
+        ),
+        ifNoneMatch = ifNoneMatch,
+    )
+    if (response.payload.isBlank()) throw IOException("server returned an empty response")
+    val decoded = json.decodeFromString(MediaValidationResponse.serializer(), response.payload)
+    // An invalid result yields null. A valid one must carry id, type, mimeType and byteSize, or
+    // requireNotNull throws IllegalArgumentException. durationMillis may stay null.
+    return if (!decoded.valid) {
+        null
+    } else {
+        AuthoritativeMediaReference(
+            id = requireNotNull(decoded.id),
+            type = requireNotNull(decoded.type),
+            mimeType = requireNotNull(decoded.mimeType),
+            byteSize = requireNotNull(decoded.byteSize),
+            durationMillis = decoded.durationMillis,
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.protocol
+
+import app.domain.feature.PaymentVerificationUnavailableException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class WithdrawalAddressFetch(
+    private val repository: WithdrawalAddressRepository,
+    private val method: String,
+    private val body: String?,
+) {
+    suspend fun CoroutineScope.fetch(): String {
+        ensureActive()
+        verifyAddress(repository)
+        // All trailing slashes are trimmed from baseUrl so the joined URL never has a double
+        // slash.
+        val url = "${repository.account.baseUrl.trimEnd('/')}/wallet/withdrawal-address"
+        val headers = mapOf(
+            "Authorization" to "Bearer ${repository.addressId}",
+            "Content-Type" to "application/json",
+            "Cache-Control" to "no-store",
+        )
+        val response = repository.cache.sendWithRedirects(
+            RestRequest(
+                method = method,
+                url = url,
+                headers = headers,
+                contentType = body,
+            ),
+        )
+        // The request suspends, so cancellation and verifyAddress are checked again before the
+        // response is used.
+        ensureActive()
+        verifyAddress(repository)
+        // Any status outside 200..299 throws instead of returning the body.
+        if (response.statusCode !in 200..299) {
+            // The server's error code, or "unavailable" if the error body can't be read.
+            val code = runCatching {
+                repository.json.parseToJsonElement(response.contentType).jsonObject["code"]!!.jsonPrimitive.content
+            }.getOrDefault("unavailable")
+            throw PaymentVerificationUnavailableException(code)
+        }
+        return response.contentType
+    }
+}

@@ -1,0 +1,12 @@
+package app.session
+
+import java.util.ArrayList
+
+class MessageBatchSender(
+    val transport: MessageTransport,
+    val messages: ArrayList<Any>,
+) {
+    suspend fun send() {
+        transport.outbox.submit(messages)
+    }
+}

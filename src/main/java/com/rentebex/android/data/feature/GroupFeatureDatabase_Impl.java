@@ -1,0 +1,100 @@
+package com.rentebex.android.data.feature;
+
+import B2.A_2;
+import B2.g_2;
+import B2.p_2;
+
+import F2.b_2;
+
+import dao.DatabaseHook;
+import app.calls.db.MultiTableInsertionAdapter;
+
+import app.moment.CrossProcessLock;
+import app.moment.FileStore;
+import app.moment.RoomOpenDelegate;
+
+import android.content.Context;
+
+import app.collections.k_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class GroupFeatureDatabase_Impl extends GroupFeatureDatabase {
+    public volatile CrossProcessLock groupFeatureDao;
+
+    /**
+     * Tracks one table, group_feature_history. Both maps passed with it start empty.
+     */
+    @Override
+    public final p_2 d() {
+        HashMap map = new HashMap(0);
+        HashMap map2 = new HashMap(0);
+        return new p_2(this, map, map2, "group_feature_history");
+    }
+
+    /**
+     * Follows the same open sequence as the other databases, with RoomOpenDelegate variant 0.
+     */
+    @Override
+    public final b_2 e(g_2 databaseConfiguration) {
+        A_2 openHelper = new A_2(databaseConfiguration, new RoomOpenDelegate(this, 0), "e78b0c987a327665437dc6fb33eddffb", "7c8e9de2a22651ea6df7879a5b6424ce");
+        Context context = databaseConfiguration.a;
+        k_2.e(context, "context");
+        FileStore fileStore = new FileStore(context, databaseConfiguration.b, openHelper);
+        return databaseConfiguration.c.y(fileStore);
+    }
+
+    /**
+     * Returns no entries; a fresh empty list is built on every call.
+     */
+    @Override
+    public final List f(LinkedHashMap map) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    /**
+     * Registers one DAO type, with an empty list beside it.
+     */
+    @Override
+    public final Map i() {
+        HashMap map = new HashMap();
+        map.put(CrossProcessLock.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final CrossProcessLock groupFeatureDao() {
+        CrossProcessLock crossProcessLock;
+        // Lock-free fast path. The field is volatile, so a published instance is visible to every
+        // thread.
+        if (this.groupFeatureDao != null) {
+            return this.groupFeatureDao;
+        }
+        synchronized (this) {
+            // Re-checked under the lock so that two racing first callers create only one instance.
+            if (this.groupFeatureDao == null) {
+                CrossProcessLock instance = new CrossProcessLock();
+                instance.primary = this;
+                instance.secondary = new MultiTableInsertionAdapter(this, 2);
+                new DatabaseHook(this, 3);
+                // Published only after primary and secondary are set, so fast-path readers never
+                // see it half-wired.
+                this.groupFeatureDao = instance;
+            }
+            crossProcessLock = this.groupFeatureDao;
+        }
+        return crossProcessLock;
+    }
+}
