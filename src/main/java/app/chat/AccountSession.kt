@@ -1,32 +1,66 @@
 package app.chat
 
-import app.account.AccountApi
 import app.mediacache.ChatStorageDao
 import app.mediacache.MessageStatus
+import app.mediacache.PendingMessage
+import app.mediacache.ValidatedMessageStore
+import app.protocol.MessageSender
 import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
+import mediacache.MessageStore
 
-class AccountSession(
-    private val chatStore: ChatStorageDao,
-    private val api: AccountApi,
-    private val mediaDirectory: File,
-    private val scope: CoroutineScope,
-    private val timeoutMillis: Long,
-    private val items: Set<Any>,
+class AccountSession(private val store: ValidatedMessageStore,
+                     private val api: MessageSender,
+                     private val directory: File,
+                     private val scope: CoroutineScope,
+                     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+                     private val timeoutMillis: Long = 30_000L,
+                     private val backgroundScope: CoroutineScope = scope,
 ) {
+    // The pieces of this class named the same constructor values differently.
+    private val chatStore get() = store
+    private val mediaDirectory get() = directory
+    private val baseDir get() = directory
+    private val syncScope get() = scope
+    private val activeScope get() = backgroundScope
     var currentAccountId: String? = null
-    var activeJob: Job? = null
-    var closeJob: Job? = null
     var sessionStartMs: Long = 0L
+    var activeAccountId: String? = null
+    var currentGeneration: Long = 0L
+    var pendingJob: Job? = null
+    private var accountId: String? = null
+    private var generation = 0L  // mutable, increments on each account switch
+    private var pendingJobA: Job? = null   // StatusCollector (started in switchAccount)
+    private var activeJob: Job? = null     // HourlyRefresher (started in switchAccount)
+    private var closeJob: Job? = null      // single sync job, null = not running
+    private var deadline = 0L   // counter
+    private val activeJobs = mutableMapOf<String, Job>()  // keyed by sourcePath for dedup
+    private val activeIds: MutableSet<String> = LinkedHashSet()
+    private var minId = 0L
 
     /**
      * Fills in the server sequence and server sent time of confirmed messages that still lack them.
@@ -125,12 +159,484 @@ class AccountSession(
         return changed
     }
 
+    suspend fun retryFailed(accountId: String, conversationId: String, media: ArrayList<CallTarget>) {
+        // Read once, so confirmRequest and uploadItem get this value even if the generation
+        // changes meanwhile.
+        val generation = currentGeneration
+        if (!isCurrent(generation, accountId)) return
+        val replacements = LinkedHashMap<String, CallTarget>()
+        for (item in media) {
+            if (item.uploadKey.isBlank()) continue
+            // A later item with the same key replaces an earlier one.
+            replacements[item.uploadKey] = item
+        }
+        if (replacements.isEmpty()) return
+        val updatedRecords = store.getPendingMessages(accountId)
+        for (record in updatedRecords.filter { it.conversationId == conversationId && replacements.containsKey(it.uploadKey) }) {
+            // The filter admits only keys present in replacements, which holds no null or blank
+            // keys, so uploadKey is non-null here.
+            val replacement = replacements.getValue(record.uploadKey!!)
+            confirmRequest(record, replacement, generation)
+            uploadItem(record, generation)
+        }
+    }
+
+    suspend fun uploadFile(
+        accountID: String,
+        conversation: Conversation,
+        media: OutgoingMedia,
+        requester: (String) -> Unit,
+        preset: String?,
+    ): String = uploadLock.withLock {
+        val mediaText = media.contentType
+        require(media.kind in setOf(MediaKind.IMAGE, MediaKind.FILE, MediaKind.VIDEO, MediaKind.VOICE))
+        // Videos may be up to 100 MiB, all other media up to 50 MiB.
+        val limit = if (media.kind == MediaKind.VIDEO) 104_857_600L else 52_428_800L
+        // sourceFile wins over bytes, and an empty file or array fails the range check below.
+        val size = media.sourceFile?.length() ?: media.bytes.size.toLong()
+        require(size in 1L..limit)
+        if (media.kind == MediaKind.VOICE) require(media.durationMs in 1_000L..60_000L && mediaText.lowercase(Locale.ROOT) in setOf("audio/mp4", "audio/m4a", "audio/aac"))
+        var toSend = createRecord(accountID, conversation, media.kind)
+        if (preset != null && !preset.isBlank()) {
+            val hasLocalIdMatch = store.getPendingMessages(accountID).any { it.localId == preset }
+            require(!hasLocalIdMatch) { "local id already queued" }
+            toSend = toSend.copy(localId = preset)
+        }
+        val saved = withContext(dispatcher) {
+            val accountDir = File(directory, accountID)
+            val target = File(accountDir, toSend.localId)
+            // A local id such as "../x" resolves outside accountDir and fails here before anything
+            // is written.
+            require(isWithin(accountDir, target)) { "invalid local id" }
+            target.parentFile?.mkdirs()
+            val source = media.sourceFile
+            if (source == null) target.writeBytes(media.bytes) else source.copyTo(target, overwrite = true)
+            target
+        }
+        // Tells the catch whether requester already has the id, so a later failure still calls
+        // switchAccount.
+        var completed = false
+        try {
+            // Checked before the id is handed out, so a cancelled upload only deletes its copied
+            // file.
+            coroutineContext.ensureActive()
+            // Lets the caller's context run its hook right before the local id is handed out.
+            coroutineContext[UploadCommitHook]?.onCommit?.invoke()
+            requester(toSend.localId)
+            completed = true
+            store.save(toSend.copy(localPath = saved.absolutePath, fileName = media.fileName, mimeType = media.contentType, sizeBytes = saved.length(), durationMs = media.durationMs))
+        } catch (cause: Exception) {
+            // Cleanup must finish even when the upload was cancelled.
+            withContext(NonCancellable) {
+                runCatching { saved.delete() }
+                if (completed && activeAccountId == accountID) switchAccount(accountID)
+            }
+            throw cause
+        }
+        // The source is removed only after the record is saved, and only when the media owns it.
+        if (media.ownsSourceFile) {
+            val source = media.sourceFile
+            if (source != null) runCatching { source.delete() }
+        }
+        if (activeAccountId == accountID) switchAccount(accountID)
+        toSend.localId
+    }
+
+    private fun isWithin(base: File, target: File): Boolean {
+        val basePath = base.canonicalFile.toPath()
+        val targetPath = target.canonicalFile.toPath()
+        // Canonical paths resolve ".." and links, and a target equal to the account directory
+        // itself, as with an empty or "." id, is rejected too.
+        return targetPath != basePath && targetPath.startsWith(basePath)
+    }
+
+    suspend fun deliver(pendingMessage: PendingMessage, gen: Long) {
+        var message = pendingMessage
+        if (isStale(message, gen)) return
+        if (message.dispatchMayHaveSucceeded) {
+            // An earlier attempt may already have reached the server: confirm it instead of sending again
+            val confirmed = try {
+                val remote = api.fetchMessageInfo(message)
+                if (remote != null) {
+                    confirmRequest(message, remote, gen)
+                    true
+                } else {
+                    false
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so a cancelled coroutine is not recorded as an
+                // unconfirmed delivery.
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (confirmed) return
+            // Confirmation failed or found nothing. The flag is cleared so the message is not
+            // stuck waiting on a confirmation that never arrives.
+            if (isTrackable(message) && isCurrentGeneration(gen, message.body)) {
+                (store as MessageStore).updateStatus(
+                    message.body, message.businessGroupId, MessageStatus.FAILED,
+                    error = "delivery_unknown", dispatchMayHaveSucceeded = false
+                )
+            }
+            return
+        }
+        while (true) {
+            if (!isCurrentGeneration(gen, message.body)) return
+            if (isStale(message, gen)) return
+            // Set once the message has been handed to the server
+            var dispatched = false
+            try {
+                ensureNotSuperseded(message, gen)
+                val prepared = api.prepare(message)
+                checkStillActive(message, gen)
+                check(
+                    store.attachPrepared(
+                        message.body, message.businessGroupId,
+                        prepared.requestId, prepared.channel, prepared.signature
+                    )
+                )
+                // Reloaded after each store write so later steps and checks see the persisted
+                // fields.
+                message = reload(message)
+                ensureNotSuperseded(message, gen)
+                if (message.kind in setOf(MediaKind.IMAGE, MediaKind.FILE, MediaKind.VIDEO, MediaKind.VOICE)) {
+                    val path = message.localPath ?: throw FileNotFoundException()
+                    val file = File(path)
+                    if (!file.isFile) throw FileNotFoundException()
+                    val withFileName = message.copy(fileName = prepared.mediaFileName ?: message.fileName)
+                    // An earlier upload is looked up only when an uploadToken exists. Otherwise
+                    // the file is always uploaded.
+                    var reference = if (message.uploadToken != null) {
+                        api.findUpload(withFileName, prepared.uploadTargets)
+                    } else {
+                        null
+                    }
+                    checkStillActive(message, gen)
+                    ensureNotSuperseded(message, gen)
+                    if (reference == null) {
+                        // Refusal here fails the message outright, without using the retry
+                        // counters.
+                        if (!isUploadAllowed(message.businessGroupId)) {
+                            (store as MessageStore).updateStatus(
+                                message.body, message.businessGroupId, MessageStatus.FAILED,
+                                error = "upload_failed", dispatchMayHaveSucceeded = false
+                            )
+                            return
+                        }
+                        check(
+                            (store as MessageStore).updateStatus(
+                                message.body, message.businessGroupId, MessageStatus.UPLOADING
+                            )
+                        )
+                        val uploaded = runUpload(message.businessGroupId) {
+                            api.upload(withFileName, file, prepared)
+                        }
+                        checkStillActive(message, gen)
+                        // The server's size must equal the local file length, so a partial upload
+                        // is rejected.
+                        require(uploaded.size == file.length())
+                        reference = MediaReference(
+                            uploaded.mediaId, uploaded.kind, uploaded.storageKey,
+                            uploaded.size, uploaded.durationMillis
+                        )
+                    }
+                    // The server kind must be the lowercase enum name, e.g. VOICE gives "voice".
+                    require(
+                        reference.mediaId.isNotBlank() &&
+                            reference.kind == message.kind.name.lowercase(Locale.ROOT) &&
+                            reference.storageKey.isNotBlank() &&
+                            reference.sizeBytes > 0L
+                    )
+                    // Voice notes must carry a duration between 1 and 60 seconds, other media none
+                    if (message.kind == MediaKind.VOICE) {
+                        val duration = reference.durationMillis
+                        // The range is inclusive: 1000 and 60000 ms pass, 999 and 60001 fail.
+                        require(duration != null && duration in 1000L..60000L)
+                    } else {
+                        require(reference.durationMillis == null)
+                    }
+                    check(
+                        (store as MessageStore).updateStatus(
+                            message.body, message.businessGroupId, MessageStatus.QUEUED,
+                            mediaId = reference.mediaId,
+                            storageKey = reference.storageKey,
+                            sizeBytes = reference.sizeBytes,
+                            durationMillis = reference.durationMillis
+                        )
+                    )
+                    releaseUpload(message.businessGroupId)
+                    message = reload(message)
+                    ensureNotSuperseded(message, gen)
+                }
+                val receipt = api.send(message)
+                checkStillActive(message, gen)
+                require(receipt.serverId.isNotBlank() && receipt.ackToken.isNotBlank())
+                // A serverId already held by the message must match the receipt, so a different
+                // server record is never attached.
+                require(message.serverId == null || message.serverId == receipt.serverId)
+                check(store.markSent(message.body, message.businessGroupId, receipt.ackToken, receipt.serverId))
+                ensureNotSuperseded(message, gen)
+                check(
+                    (store as MessageStore).updateStatus(
+                        message.body, message.businessGroupId, MessageStatus.SENDING,
+                        dispatchMayHaveSucceeded = true,
+                        dispatchedAt = System.currentTimeMillis()
+                    )
+                )
+                message = reload(message)
+                ensureNotSuperseded(message, gen)
+                // Set only after SENDING with dispatchMayHaveSucceeded=true is stored. From here
+                // on, any failure is recorded as delivery_unknown instead of retried, so the
+                // message is never sent twice.
+                dispatched = true
+                val current = message
+                // Wait for the server to confirm the delivery
+                val remote = withTimeout(timeoutMillis) {
+                    checkNotNull(api.fetchMessageInfo(current))
+                }
+                confirmRequest(message, remote, gen)
+                return
+            } catch (e: TimeoutCancellationException) {
+                if (isCurrentGeneration(gen, message.body)) {
+                    (store as MessageStore).updateStatus(
+                        message.body, message.businessGroupId, MessageStatus.SENDING,
+                        error = "delivery_unknown", dispatchMayHaveSucceeded = true
+                    )
+                }
+                return
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!isCurrentGeneration(gen, message.body)) return
+                // Superseded messages, and failures while not connected, are requeued without
+                // using up a retry.
+                if (e !is SupersededException && (dispatched || api.isConnected(message.body))) {
+                    if (dispatched) {
+                        (store as MessageStore).updateStatus(
+                            message.body, message.businessGroupId, MessageStatus.SENDING,
+                            error = "delivery_unknown", dispatchMayHaveSucceeded = true
+                        )
+                        return
+                    }
+                    val failure = classifySendFailure(e)
+                    val stored = store.messagesFor(message.body)
+                        .firstOrNull { it.businessGroupId == message.businessGroupId } ?: return
+                    // A message already CONFIRMED in the store is never downgraded by a late
+                    // failure.
+                    if (stored.status == MessageStatus.CONFIRMED) return
+                    // A retry moves one unit from retriesLeft to attempts. For example, attempts 1
+                    // with retriesLeft 2 becomes QUEUED with 2 and 1. With retriesLeft 0 it
+                    // becomes FAILED with the counts unchanged.
+                    val retry = if (failure.isRetryable && stored.retriesLeft > 0) 1 else 0
+                    (store as MessageStore).updateStatus(
+                        message.body, message.businessGroupId,
+                        if (retry != 0) MessageStatus.QUEUED else MessageStatus.FAILED,
+                        error = failure.code,
+                        attempts = stored.attempts + retry,
+                        retriesLeft = stored.retriesLeft - retry,
+                        dispatchMayHaveSucceeded = false
+                    )
+                    if (retry == 0) return
+                    // Only send_failed waits before the next loop pass. Other retryable codes
+                    // retry at once.
+                    if (failure.code == "send_failed") delay(1500L)
+                    message = reload(message)
+                    continue
+                }
+                (store as MessageStore).updateStatus(
+                    message.body, message.businessGroupId, MessageStatus.QUEUED,
+                    dispatchMayHaveSucceeded = false
+                )
+                return
+            }
+        }
+    }
+
+    // Status fetch with 1s timeout; a missing or unsettled result schedules a sync.
+    suspend fun fetchPending(forAccountId: String, chatUid: String): List<PendingMessage>? {
+        val gen = generation
+        // A blank chatUid returns null without scheduling a sync.
+        if (chatUid.isBlank() || !isCurrent(gen, forAccountId) || !api.isCurrentAccount(forAccountId)) return null
+        val job = syncScope.async { FetchStatusCoroutine(store, api, forAccountId, gen, chatUid) }
+        val results = try {
+            withTimeoutOrNull(1000L) { job.await() }
+        } finally {
+            // Also runs on timeout and on caller cancellation, so the fetch never outlives this
+            // call.
+            if (job.isActive) job.cancel()
+        }
+        // Rethrows if the caller was cancelled, rather than returning a result nobody waits for.
+        coroutineContext.ensureActive()
+        // The account may have changed during the wait, so currency is checked again before acting
+        // on the result.
+        if (!isCurrent(gen, forAccountId) || !api.isCurrentAccount(forAccountId)) return null
+        // A timeout (null) and an unsettled result both fall back to a background sync.
+        if (results == null || !results.first) scheduleSync(gen, forAccountId)
+        return results?.second
+    }
+
+    // Find the stored PendingMessage with the same local id as the in-memory one
+    suspend fun findMatching(message: PendingMessage): PendingMessage {
+        val results = store.clearPendingPaths(message.accountId)
+        // Throws NoSuchElementException when no stored message has this localId.
+        return results.first { it.localId == message.localId }
+    }
+
+    // Switch accounts: cancel old session, start new one.
+    fun switchAccount(accountId: String) {
+        minId++
+        if (this.accountId != accountId) {
+            // Must run before accountId is replaced, since clearAccount ignores any id other than
+            // the current one.
+            this.accountId?.let { clearAccount(it) }
+            this.accountId = accountId
+            generation++
+            val newGen = generation
+            pendingJobA = syncScope.launch { StatusCollector(store, api, accountId, newGen) }
+            activeJob = activeScope.launch { HourlyRefresher(accountId, newGen) }
+        }
+        val gen = generation
+        syncScope.launch { RefreshTask(accountId, gen) }  // always re-run, also for the same account
+    }
+
+    suspend fun uploadItem(item: PendingMessage, gen: Long) {
+        if (!isCurrent(gen, item.accountId)) return
+        if (store.loadHiddenMessages(item.accountId, item.localId)) {
+            val path = item.durableMediaPath ?: return
+            uploadWrite(path) { item.provision(store, api, item.accountId) }
+        }
+    }
+
+    suspend fun drainQueue(chatUid: String) {
+        val aid = accountId ?: return
+        val gen = generation
+        val messages = store.clearPendingPaths(aid)
+        val msg = messages.firstOrNull { it.localId == chatUid } ?: return
+        // The store read suspended, so the generation is checked again.
+        if (!isCurrent(gen, aid)) return
+        if (msg.state == MessageStatus.CONFIRMED) return
+
+        minId++
+
+        synchronized(attemptCounts) { attemptCounts.remove(chatUid) }
+        cancelUpload(chatUid)
+        activeIds.remove(chatUid)
+
+        // Requeue only when the first attempt cannot have reached the server.
+        if (!msg.dispatchMayHaveSucceeded) {
+            store.updateStatus(aid, chatUid, MessageStatus.QUEUED)
+        }
+        // Reread after the status change so the requeued message is picked up.
+        val updatedMessages = store.clearPendingPaths(aid)
+        scheduleUploads(updatedMessages, gen)
+    }
+
+    fun scheduleUploads(allMessages: List<PendingMessage>, gen: Long) {
+        val aid = accountId ?: return
+        if (!isCurrent(gen, aid) || !api.isCurrentAccount(aid)) return
+        val items = allMessages.filter {
+            it.state == MessageStatus.QUEUED || it.state == MessageStatus.SENDING || it.state == MessageStatus.UPLOADING
+        }
+        val validSourcePaths = items.map { keyFor(it) }.distinct()
+        for (sourcePath in validSourcePaths) {
+            val existing = activeJobs[sourcePath]
+            // At most one running job per key; a finished job for the key is replaced.
+            if (existing?.isActive == true) continue
+            val activeIdsForBlock = mutableSetOf<String>()
+            // Snapshot of minId when this block was scheduled, handed to the completion handler.
+            val capturedMinId = minId
+            // Lazy start puts the job into activeJobs and attaches the completion handler before
+            // its body can run.
+            val job = syncScope.launch(start = CoroutineStart.LAZY) {
+                MemberCache(store, api, aid, gen, activeIdsForBlock, sourcePath)
+            }
+            activeJobs[sourcePath] = job
+            job.invokeOnCompletion(ErrorHandler(this, aid, gen, sourcePath, activeIdsForBlock, capturedMinId))
+            job.start()
+        }
+    }
+
+    @Throws(IOException::class)
+    suspend fun loadUpload(key: String, block: ActionCoroutine): MediaUpload {
+        // Check cache first
+        synchronized(cachedResults) { cachedResults[key] }?.let { return it }
+        val job = synchronized(activeJobs2) {
+            val existing = activeJobs2[key]
+            // Concurrent callers for the same key share one running Deferred, and the attempt
+            // count only grows when a new one is started.
+            if (existing?.isActive == true) existing
+            else {
+                synchronized(attemptCounts) { attemptCounts[key] = (attemptCounts[key] ?: 0) + 1 }
+                val handle = syncScope.coroutineContext[Job]
+                // Child of the scope's Job, so cancelling syncScope also cancels the upload. If
+                // the scope has no Job, this is a root job.
+                val cancelHandle = Job(handle)
+                val newJob = syncScope.async(cancelHandle) {
+                    ResultUnwrapCoroutine(block)
+                }
+                activeJobs2[key] = newJob
+                newJob.invokeOnCompletion(ChatMediaLambda(cancelHandle, newJob, key))
+                newJob
+            }
+        }
+        // A cancelled upload becomes an IOException only while the caller is still active; if the
+        // caller itself was cancelled, ensureActive rethrows the cancellation instead.
+        return try { job.await() } catch (e: CancellationException) {
+            coroutineContext.ensureActive()
+            throw IOException("upload stopped")
+        }
+    }
+
+    // Starts a sync job unless one is already running; deadline counts the requests.
+    fun scheduleSync(gen: Long, aid: String) {
+        if (!isCurrent(gen, aid) || !api.isCurrentAccount(aid)) return
+        // Counts every request, including those merged into an already running sync.
+        deadline++
+        if (closeJob?.isActive == true) return
+        closeJob = syncScope.launch { SyncCoroutine(store, api, aid, gen) }
+    }
+
+    fun clearAccount(accountId: String) {
+        if (accountId != this.accountId) return
+        // Any coroutine holding an older gen now fails isCurrent and stops acting.
+        generation++
+        this.accountId = null
+        pendingJobA?.cancel(); pendingJobA = null
+        activeJob?.cancel(); activeJob = null
+        closeJob?.cancel(); closeJob = null
+        activeJobs.values.forEach { it.cancel() }; activeJobs.clear()
+        activeIds.clear()
+    }
+
     companion object {
+        /**
+         * Companion members are shared by every AccountSession instance, not held per session.
+         */
+        @JvmField
         val mutex = Mutex()
         val activeSessions = LinkedHashMap<Any, Any>()
-        val activeJobs = LinkedHashMap<Any, Any>()
-        val attemptCounts = LinkedHashMap<Any, Any>()
         val lastResults = LinkedHashMap<Any, Any>()
         val sessionSemaphore = Semaphore(1)
+
+        @JvmField
+        val pendingUploads = LinkedHashMap<String, Any>()
+
+        @JvmField
+        val activeUploads = LinkedHashMap<String, Any>()
+
+        @JvmField
+        val uploadResults = LinkedHashMap<String, Any>()
+
+        @JvmField
+        val uploadErrors = LinkedHashMap<String, Any>()
+
+        // Serializes media uploads across all sessions.
+        val uploadLock = Mutex()
+        val sessions = LinkedHashMap<String, Any>()
+        val activeJobs2 = LinkedHashMap<String, Deferred<MediaUpload>>()
+        val attemptCounts = LinkedHashMap<String, Int>()
+        val cachedResults = LinkedHashMap<String, MediaUpload>()
+        val semaphore = Semaphore(1)
     }
 }

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.text.StringUtils;
 import com.rentebex.android.protocol.RestProtocolClient$BindSupportMediaMessageRequest$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 /**
  * Request with a single required clientMessageId. Equality and hashCode depend on that field

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.rentebex.android.protocol.RestProtocolClient$GroupReaderDto$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 /**
  * Pair of userId and readAt strings, both required.

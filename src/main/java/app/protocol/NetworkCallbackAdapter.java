@@ -10,7 +10,7 @@ import app.connection.ConnectionStatus;
 import app.connection.ReconnectController;
 import app.network.NetworkHolder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 /**
  * kind decides what target is cast to: 0 means an AlertPlayer and 1 means a ReconnectController.

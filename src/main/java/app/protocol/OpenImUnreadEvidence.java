@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.hashing.HashMixer;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 public final class OpenImUnreadEvidence {
     public final OpenImConversation conversation;

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.chat3.AppSupport;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.util.HashUtils;
 import com.rentebex.android.protocol.RestProtocolClient$SendMessageRequest$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 public final class SendMessageRequest {
     public static final RestProtocolClient$SendMessageRequest$Companion Companion = new RestProtocolClient$SendMessageRequest$Companion();

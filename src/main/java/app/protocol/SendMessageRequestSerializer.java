@@ -1,6 +1,6 @@
 package app.protocol;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

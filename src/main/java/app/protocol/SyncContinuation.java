@@ -7,11 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for OpenImSessionManager.fetchRemote. The deadline, id and value fields carry
- * state across suspension.
+ * state across suspension. Built without an owner, it is the frame of UnreadHistorySync.sync.
  */
 public final class SyncContinuation extends ContinuationImpl {
    public deadline.DeadlineHandle deadline;
    public String id;
+   public OpenImSession L$0;
    public Object result;
    public int label;
    public final OpenImSessionManager owner;
@@ -22,8 +23,22 @@ public final class SyncContinuation extends ContinuationImpl {
       this.owner = owner;
    }
 
+    public SyncContinuation(Continuation continuation) {
+        super(continuation);
+        this.owner = null;
+    }
+
    @Override
    public final Object invokeSuspend(Object result) {
+      if (this.owner == null) {
+        Object value = result;
+        this.result = value;
+        // flags that sync is resumed from this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the other continuations, the result of sync is returned as is, with no suspension
+        // check and no Result wrapping.
+        return UnreadHistorySync.sync(null, this);
+      }
       this.result = result;
       // The sign bit marks a resumption, so fetchRemote reuses this object.
       this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.util.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 /**
  * Value pair from a user QR code. accountNo must be non-null, while username may be null.

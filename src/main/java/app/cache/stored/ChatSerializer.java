@@ -4,7 +4,7 @@ import app.chat3.AppSupport;
 
 import com.rentebex.android.data.HistoryBackfillProgress$Chat$Companion;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -2,7 +2,7 @@ package app.cache.stored;
 
 import app.chat3.AppSupport;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -3,7 +3,7 @@ package app.domain.feature;
 import com.rentebex.android.domain.feature.GroupNotice$Companion;
 
 import hashes.HashCodes;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 import mixing.HashMixer;
 
 /**

@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import app.hashing.HashUtils;
 

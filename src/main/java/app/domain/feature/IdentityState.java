@@ -1,7 +1,7 @@
 package app.domain.feature;
 
 import kotlin.collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.domain.feature;
 
 import com.rentebex.android.domain.feature.MomentMediaInput$Companion;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 import strings.StringUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.rentebex.android.domain.feature.MomentNotices$Companion;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;

@@ -2,7 +2,7 @@ package app.domain.feature;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -2,7 +2,7 @@ package app.domain.feature;
 
 import com.rentebex.android.domain.feature.UnpinMessageCommand$Companion;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.Intrinsics;
 
 /**
  * Request to unpin a message. Both expectedRevision and clientRequestId take part in equals and

@@ -137,7 +137,7 @@ public final class VideoCaptureActivity extends Activity {
         return view;
     }
 
-    public final TextView createActionButton(int backgroundColor, Action action, String text) {
+    public final TextView createActionButton(int backgroundColor, kotlin.jvm.functions.Function0 action, String text) {
         final TextView button = createLabel(text, 17f);
         button.setContentDescription(text);
         button.setClickable(true);

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.pager.PagerScope (readable alias A.PagerScope).
+package A;
+
+public interface PagerScope {
+}

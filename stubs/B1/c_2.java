@@ -1,0 +1,20 @@
+// Stand-in for androidx.core.app.ServiceCompat's API 29/34 helpers (R8 merged class, shrunk name): p starts the call
+// service (id 2001) in the foreground with a type, q the keep-alive service (id 2101).
+package B1;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.pm.ServiceInfo;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void p(Service service, Notification notification, int foregroundServiceType) {
+        service.startForeground(2001, notification, foregroundServiceType);
+    }
+
+    public static void q(Service service, Notification notification) {
+        service.startForeground(2101, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (shrunk name).
+package F0;
+
+public interface W0_2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (shrunk name): the property setters.
+package L0;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class s_2 {
+    /** $$delegatedProperties (only read, never used). */
+    public static final n6.e_2[] a = new n6.e_2[32];
+
+    private s_2() {
+    }
+
+    /** contentDescription = value. */
+    public static void d(SemanticsPropertyReceiver receiver, String value) {
+        receiver.d(q_2.a, java.util.Collections.singletonList(value));
+    }
+
+    /** selected = value. */
+    public static void g(SemanticsPropertyReceiver receiver, boolean value) {
+        receiver.d(q_2.E, value);
+    }
+}

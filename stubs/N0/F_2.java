@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (shrunk name): input text and style, with fixed plain metrics.
+package N0;
+
+public class F_2 {
+    public final f_2 a;
+    public final n_2 b;
+    /** The packed IntSize of the laid-out text (fixed: zero). */
+    public final long c;
+
+    public F_2(f_2 text, n_2 paragraph, long size) {
+        this.a = text;
+        this.b = paragraph;
+        this.c = size;
+    }
+}

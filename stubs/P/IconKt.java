@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.IconKt (readable alias P.IconKt of P.v0_2).
+package P;
+
+public class IconKt extends v0_2 {
+    public static void Icon(Object image, String contentDescription, f0.q_2 modifier, long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        b(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(Object image, String contentDescription, f0.q_2 modifier, long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        b(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt (shrunk name P.Z_2): LocalColorScheme.
+package P;
+
+public class Z_2 {
+    /** LocalColorScheme (default: lightColorScheme()). */
+    public static final T.X0_2 a = new T.X0_2(X_2::light);
+}

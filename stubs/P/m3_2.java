@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.material3.TextKt (shrunk name P.m3_2): Text, ProvideTextStyle, LocalTextStyle.
+package P;
+
+import androidx.compose.foundation.internal.Nodes;
+import androidx.compose.ui.PlainModifier;
+
+public class m3_2 {
+    /** LocalTextStyle. */
+    public static final T.z_2 a = new T.z_2(() -> N0.I_2.d);
+    /** LocalTextStyle (second reference). */
+    public static final T.z_2 b = a;
+
+    /** Text(text: String, ...): a node that shows text. */
+    public static void b(Object text, f0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        text(composer, text, modifier, color, maxLines);
+    }
+
+    /** Text(text: AnnotatedString, ..., inlineContent, ...). */
+    public static void c(Object text, f0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        text(composer, text, modifier, color, maxLines);
+    }
+
+    /** ProvideTextStyle(value, content). */
+    public static void a(Object style, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        Nodes.provide(composer, a, style, content);
+    }
+
+    /** Emits a text node: TEXT carries the string, "color" the colour when given. */
+    public static void text(androidx.compose.runtime.Composer composer, Object text, f0.q_2 modifier, long color, int maxLines) {
+        androidx.compose.ui.Modifier m = Nodes.with(modifier, "role", "Text");
+        m = PlainModifier.with(m, PlainModifier.TEXT, text == null ? "" : text.toString());
+        if (color != 0L) {
+            m = PlainModifier.with(m, "color", color);
+        }
+        Nodes.node(composer, m, null, null);
+    }
+}

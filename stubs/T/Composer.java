@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Composer (renamed copy; one link of the chain of composer names under T.r_2).
+package T;
+
+public abstract class Composer extends T.r_2 {
+    protected Composer(androidx.compose.runtime.CompositionImpl composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.text.input.SetSelectionCommand (shrunk name): the command's two int arguments.
+package T0;
+
+public final class y_2 implements i_2 {
+    public final int a;
+    public final int b;
+
+    public y_2(int first, int second) {
+        this.a = first;
+        this.b = second;
+    }
+
+    public y_2() {
+        this(0, 0);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (renamed; a kind of U5.b_2).
+package U5;
+
+public class AliasList<E> extends U5.b_2<E> {
+    public AliasList() {
+    }
+
+    public AliasList(int initialCapacity) {
+        super(initialCapacity);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.Composition.
+package androidx.compose.runtime;
+
+public interface Composition {
+    void setContent(kotlin.jvm.functions.Function2 content);
+
+    void dispose();
+
+    boolean isDisposed();
+
+    boolean getHasInvalidations();
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline class (renamed): data-class hashCode/toString steps.
+package animation;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** string concatenation */
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}

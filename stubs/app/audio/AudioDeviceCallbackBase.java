@@ -1,0 +1,7 @@
+// Stand-in for com.twilio.audioswitch's device-manager callback (renamed): asks for the device list again.
+package app.audio;
+
+public interface AudioDeviceCallbackBase {
+    default void refreshDevices() {
+    }
+}

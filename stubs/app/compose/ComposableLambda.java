@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; one link of the chain of names over b0.a_2).
+package app.compose;
+
+public class ComposableLambda extends app.composable.ComposableLambda {
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

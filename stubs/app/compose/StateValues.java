@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime top-level calls (renamed helper; the calls are in RuntimeStatics).
+package app.compose;
+
+public final class StateValues extends androidx.compose.runtime.RuntimeStatics {
+    private StateValues() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (readable alias of Z5.c_2; subclasses write invokeSuspend).
+package app.continuations;
+
+public abstract class ContinuationImpl extends Z5.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result (renamed; a kind of S5.m_2).
+package app.core;
+
+public class Result extends S5.m_2 {
+    public Result(Object value) {
+        super(value);
+    }
+}

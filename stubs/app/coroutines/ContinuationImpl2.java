@@ -1,0 +1,29 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (readable alias of Z5.i_2; subclasses write create(Continuation, Object), invoke and invokeSuspend).
+package app.coroutines;
+
+public abstract class ContinuationImpl2<T> extends Z5.i_2<T> {
+    public ContinuationImpl2(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public Object y(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        return super.w(X5.c_2.of(completion), value);
+    }
+
+    public coroutines.Continuation create(coroutines.Continuation completion, Object value) {
+        return (coroutines.Continuation) create((kotlin.coroutines.Continuation) completion, value);
+    }
+
+    @Override
+    public X5.c_2 w(X5.c_2 completion, Object value) {
+        return X5.c_2.of(create((coroutines.Continuation) completion, value));
+    }
+}

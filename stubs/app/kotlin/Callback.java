@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (renamed; S5.e_2 and so every shrunk function interface is one).
+package app.kotlin;
+
+public interface Callback<R> extends kotlin.Function<R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier (renamed copy; the composition's applier implements every name).
+package app.runtime;
+
+public interface ComposerNode extends androidx.compose.runtime.Applier<Object> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime top-level calls (renamed helper; the calls are in RuntimeStatics).
+package app.runtime;
+
+public final class ComposerUtils extends androidx.compose.runtime.RuntimeStatics {
+    private ComposerUtils() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.Modifier and its Companion (readable alias under f0).
+package f0;
+
+public interface Modifier extends Modifier2 {
+    Companion Companion = new Companion();
+    Companion b = Companion;
+    Companion INSTANCE = Companion;
+
+    @Override
+    Modifier d(q_2 other);
+
+    /** Modifier.Companion: the empty modifier. */
+    final class Companion extends n_2 {
+    }
+}

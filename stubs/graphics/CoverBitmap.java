@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (readable alias under graphics).
+package graphics;
+
+public class CoverBitmap extends m0.h_2 {
+    public CoverBitmap(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
+
+    /** BitmapFactory.decodeByteArray(bytes).asImageBitmap(), or null when the bytes are no image. */
+    public static CoverBitmap decode(byte[] bytes) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return bitmap == null ? null : new CoverBitmap(bitmap);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.content.ContextCompat (shrunk name; a = checkSelfPermission).
+package h1;
+
+import android.content.Context;
+
+public class f_2 extends androidx.core.content.ContextCompat {
+    public static int a(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for PointerInputChange (consume) - misnamed (renamed).
+package input;
+
+public class FrameClock {
+}

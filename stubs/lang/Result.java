@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Result (renamed; a kind of S5.m_2).
+package lang;
+
+public class Result extends S5.m_2 {
+    public Result(Object value) {
+        super(value);
+    }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return a(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (renamed layout.BoxPolicies): boxMeasurePolicy.
+package layout;
+
+public class BoxPolicies {
+    public static androidx.compose.foundation.internal.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return w.p_2.e(alignment, propagateMinConstraints);
+    }
+}

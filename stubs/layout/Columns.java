@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (renamed layout.Columns): columnMeasurePolicy.
+package layout;
+
+public class Columns {
+    public static w.u_2 columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new w.u_2(arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt (renamed layout.RowLayout): rowMeasurePolicy.
+package layout;
+
+public class RowLayout {
+    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new w.j0_2(arrangement, alignment);
+    }
+
+    public static w.j0_2 rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new w.j0_2(arrangement, alignment);
+    }
+}

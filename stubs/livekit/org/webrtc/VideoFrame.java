@@ -1,0 +1,41 @@
+// Stand-in for livekit.org.webrtc.VideoFrame (LiveKit's WebRTC frame; the stand-in tracks carry none).
+package livekit.org.webrtc;
+
+public class VideoFrame {
+    public interface Buffer {
+        int getWidth();
+
+        int getHeight();
+
+        void release();
+    }
+
+    public interface I420Buffer extends Buffer {
+    }
+
+    private final Buffer buffer;
+    private final int rotation;
+    private final long timestampNs;
+
+    public VideoFrame(Buffer buffer, int rotation, long timestampNs) {
+        this.buffer = buffer;
+        this.rotation = rotation;
+        this.timestampNs = timestampNs;
+    }
+
+    public Buffer getBuffer() {
+        return buffer;
+    }
+
+    public int getRotation() {
+        return rotation;
+    }
+
+    public long getTimestampNs() {
+        return timestampNs;
+    }
+
+    public void release() {
+        if (buffer != null) buffer.release();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (shrunk name): the layer properties as plain fields (nothing draws).
+package m0;
+
+public class P_2 implements Z0.b_2 {
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance = 8f;
+    public long transformOrigin = l0.c_2.pack(0.5f, 0.5f);
+    public T_2 shape = m0.N.a_3;
+    public boolean clip;
+    public long size;
+    public float density = 1f;
+
+    @Override
+    public float b() {
+        return density;
+    }
+
+    /** setTransformOrigin. */
+    public void l(long origin) {
+        transformOrigin = origin;
+    }
+}

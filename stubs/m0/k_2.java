@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidPath (shrunk name): a Path over android.graphics.Path.
+package m0;
+
+public final class k_2 implements L {
+    public final android.graphics.Path a;
+
+    public k_2(android.graphics.Path path) {
+        this.a = path;
+    }
+
+    public k_2() {
+        this(new android.graphics.Path());
+    }
+
+    @Override
+    public void addRect(l0.d_2 rect) {
+        a.addRect(rect.a, rect.b, rect.c, rect.d, android.graphics.Path.Direction.CCW);
+    }
+
+    @Override
+    public void reset() {
+        a.reset();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon (renamed material.IconKt).
+package material;
+
+public class IconKt {
+    public static void icon(Object image, String contentDescription, f0.q_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        P.v0_2.b(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (readable alias under measure).
+package measure;
+
+public interface MeasurePolicy extends C0.ConnectParams {
+}

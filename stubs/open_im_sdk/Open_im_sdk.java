@@ -1,0 +1,41 @@
+// Stand-in for open_im_sdk.Open_im_sdk (OpenIM core's gomobile entry points), acting on the current client.
+package open_im_sdk;
+
+import io.openim.android.sdk.InProcessImService;
+import io.openim.android.sdk.OpenIMClient;
+import io.openim.android.sdk.listener.OnBase;
+import open_im_sdk_callback.Base;
+
+public abstract class Open_im_sdk {
+    private Open_im_sdk() {
+    }
+
+    public static void logout(Base callback, String operationID) {
+        OpenIMClient client = InProcessImService.currentClient();
+        if (client == null) {
+            InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+            return;
+        }
+        client.logout(new OnBase<String>() {
+            @Override
+            public void onError(int code, String error) {
+                callback.onError(code, error);
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                callback.onSuccess(data == null ? "" : data);
+            }
+        });
+    }
+
+    public static void setAppBackgroundStatus(Base callback, String operationID, boolean isBackground) {
+        OpenIMClient client = InProcessImService.currentClient();
+        if (client != null) client.background = isBackground;
+        InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+    }
+
+    public static void networkStatusChanged(Base callback, String operationID) {
+        InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Composer (renamed copy; one link of the chain of composer names under T.r_2).
+package runtime;
+
+public abstract class ComposerImpl extends runtime.Composer {
+    protected ComposerImpl(androidx.compose.runtime.CompositionImpl composition) {
+        super(composition);
+    }
+}

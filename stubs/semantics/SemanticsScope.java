@@ -1,0 +1,5 @@
+// Stand-in for SemanticsPropertyReceiver (renamed).
+package semantics;
+
+public class SemanticsScope {
+}

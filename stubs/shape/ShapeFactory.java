@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (renamed shape.ShapeFactory): rounded(dp).
+package shape;
+
+public class ShapeFactory extends Shapes {
+}

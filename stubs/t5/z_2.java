@@ -1,0 +1,15 @@
+// Stand-in for LiveKit's Dagger video decoder factory provider (shrunk name): keeps its dependencies; provides nothing of its own.
+package t5;
+
+public final class z_2 implements R5.a_2 {
+    public final Object[] dependencies;
+
+    public z_2(Object... dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for word (renamed).
+package textlayout;
+
+public class FileEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TextLayoutResult (renamed).
+package textlayout;
+
+public class LineLayout {
+}

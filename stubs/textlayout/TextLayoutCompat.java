@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat (renamed).
+package textlayout;
+
+public class TextLayoutCompat {
+}

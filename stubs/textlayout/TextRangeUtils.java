@@ -1,0 +1,5 @@
+// Stand-in for TextRange helpers (renamed).
+package textlayout;
+
+public class TextRangeUtils {
+}

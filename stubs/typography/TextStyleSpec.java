@@ -1,0 +1,5 @@
+// Stand-in for TextStyle (renamed).
+package typography;
+
+public class TextStyleSpec {
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (shrunk name u1.t_2): LazyColumn.
+package u1;
+
+import androidx.compose.foundation.internal.LazyItems;
+import androidx.compose.foundation.internal.Nodes;
+
+public class t_2 {
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void a(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        lazyList(composer, "LazyColumn", modifier, state, content);
+    }
+
+    /** Runs content on a fresh scope and emits a list node with every item as a child. */
+    public static void lazyList(androidx.compose.runtime.Composer composer, String role, f0.q_2 modifier, Object state, Object content) {
+        LazyItems items = new LazyItems();
+        Nodes.call(content, items);
+        if (state instanceof x.v_2) {
+            ((x.v_2) state).update(items);
+        }
+        Nodes.node(composer, Nodes.with(modifier, "role", role), null,
+                () -> items.compose(composer, androidx.compose.foundation.lazy.a_2.INSTANCE));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (shrunk name v.k_2).
+package v;
+
+public class k_2 implements m_2 {
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder (shrunk name): callbackFlow(block) with its context, capacity and overflow.
+package v6
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+
+open class c_2<T>(
+    block: suspend ProducerScope<T>.() -> Unit,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
+) : h_2<T> {
+    private val flow: Flow<T> = callbackFlow(block).buffer(capacity, onBufferOverflow).let {
+        if (context == EmptyCoroutineContext) it else it.flowOn(context)
+    }
+
+    override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
+}

@@ -1,0 +1,60 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (shrunk name x.v_2).
+package x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The state of a lazy list. A lazy list composes every item, so every item counts as visible;
+ * the layout info is a state, so readers see a list grow.
+ */
+public class v_2 implements LazyListState, lazystate.LazyListState, app.compose.lazy.LazyListState, lazy.Icon {
+    /** scrollPosition. */
+    public final n_2 d = new n_2();
+    private final T.Z_2<l_2> layoutInfo =
+            new androidx.compose.runtime.SnapshotMutableStateImpl<>(new l_2(new ArrayList<>()), T.T_2.p);
+
+    public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        d.b.g(firstVisibleItemIndex);
+        d.c.g(firstVisibleItemScrollOffset);
+    }
+
+    /** layoutInfo. */
+    public l_2 h() {
+        return layoutInfo.getValue();
+    }
+
+    /** Called by the lazy list with the items it composed. */
+    public void update(androidx.compose.foundation.internal.LazyItems items) {
+        List<m_2> infos = new ArrayList<>();
+        for (int i = 0; i < items.count(); i++) {
+            infos.add(new m_2(i, items.key(i)));
+        }
+        l_2 old = layoutInfo.getValue();
+        if (!keys(old.j).equals(keys(infos))) {
+            layoutInfo.setValue(new l_2(infos));
+        }
+    }
+
+    private static List<Object> keys(List<m_2> infos) {
+        List<Object> out = new ArrayList<>();
+        for (m_2 m : infos) {
+            out.add(m.l);
+        }
+        return out;
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return d.b.f();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return d.c.f();
+    }
+
+    /** scrollToItem(index, offset) without suspending: it only moves the scroll position. */
+    public void scrollTo(int index, int offset) {
+        d.b.g(index);
+        d.c.g(offset);
+    }
+}
