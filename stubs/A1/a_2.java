@@ -1,12 +1,11 @@
 // Stand-in for androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope (shrunk name).
 package A1;
 
-import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-public final class a_2 implements s6.E_2, Closeable {
+public final class a_2 implements app.lifecycle.ClosingScope {
     public final CoroutineContext k;
 
     public a_2(CoroutineContext context) {

@@ -1,5 +1,12 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package C0) (shrunk name).
+// Stand-in for androidx.compose.ui.layout.ContentScale.Companion (misnamed alias under C0).
 package C0;
 
-public class ColorDefaults {
+public final class ColorDefaults {
+    public static final C0.k_2 Default = C0.k_2.c;
+    public static final C0.k_2 imageScale = C0.k_2.c;
+    public static final C0.k_2 Crop = C0.k_2.a;
+    public static final C0.k_2 Fit = C0.k_2.c;
+
+    private ColorDefaults() {
+    }
 }

@@ -4,7 +4,7 @@ package C0;
 import java.util.List;
 
 /** For an index, the content type of the item (null: one type for all). */
-public final class Y_2 implements g6.c_2<Object, Object> {
+public class Y_2 implements g6.c_2<Object, Object> {
     public final int kind;
     public final List list;
 

@@ -11,7 +11,7 @@ public class m_2 {
     public static void a(Object value, Object onValueChange, f0.q_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
-            Object decorationBox, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+            Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         boolean editable = ((defaults & 8) != 0 || enabled) && !((defaults & 16) == 0 && readOnly);
         Nodes.textField(composer, "TextField", value, onValueChange, modifier, editable, keyboardActions, () -> {
             if (decorationBox != null) {

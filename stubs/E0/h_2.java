@@ -4,7 +4,7 @@ package E0;
 import androidx.compose.ui.node.UiTreeNode;
 
 /** One of the ComposeUiNode.Companion setters; kind says which property it sets on the node. */
-public final class h_2 implements g6.e_2<Object, Object, Object>, E0.ComposeNodeSetter, node.ComposeNodeSetter, node.NodeSetter, nodes.NodeSetter, uinode.ComposeNodeSetter, app.node.ComposeNodeSetter, app.ui.node.ComposeNodeSetter {
+public final class h_2 implements g6.e_2<Object, Object, Object>, E0.ComposeNodeSetter, node.ComposeNodeSetter, node.NodeSetter, nodes.NodeSetter, uinode.ComposeNodeSetter, app.node.ComposeNodeSetter, app.ui.node.ComposeNodeSetter, app.compose.node.ComposeNodeSetter {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCAL_MAP = 1;
     public static final int MODIFIER = 2;

@@ -3,7 +3,7 @@ package E0;
 
 import androidx.compose.ui.node.UiTreeNode;
 
-public final class i_2 implements g6.a_2<Object>, E0.ComposeNodeFactory, node.ComposeNodeFactory, node.NodeConstructor, nodes.NodeConstructor, uinode.ComposeNodeFactory, app.node.ComposeNodeFactory, app.ui.node.ComposeNodeFactory {
+public final class i_2 implements g6.a_2<Object>, E0.ComposeNodeFactory, node.ComposeNodeFactory, node.NodeConstructor, nodes.NodeConstructor, uinode.ComposeNodeFactory, app.node.ComposeNodeFactory, app.ui.node.ComposeNodeFactory, app.compose.node.ComposeNodeFactory {
     /** The kind the new nodes get ("Layout" for the layouts). */
     public final String kind;
 

@@ -46,11 +46,11 @@ public class q0_2 extends android.widget.FrameLayout {
         return composition;
     }
 
-    public final void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
+    public void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
         this.parentContext = parent;
     }
 
-    public final void setContent(kotlin.jvm.functions.Function2 content) {
+    public void setContent(kotlin.jvm.functions.Function2 content) {
         this.content = content;
         if (composition != null) {
             composition.setContent(wrap(content));

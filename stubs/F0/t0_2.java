@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.DelegatingSoftwareKeyboardController (shrunk name): show and hide go to the view's input method.
 package F0;
 
-public class t0_2 implements W0_2 {
+public class t0_2 implements androidx.compose.ui.platform.SoftwareKeyboardController {
     public final android.view.View view;
     /** Whether the keyboard was last asked to show. */
     public boolean shown;
@@ -32,5 +32,15 @@ public class t0_2 implements W0_2 {
                 imm.showSoftInput(view, 0);
             }
         }
+    }
+
+    @Override
+    public void show() {
+        b();
+    }
+
+    @Override
+    public void hide() {
+        a();
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView (shrunk name): the owner view; its internals are plain fields.
 package F0;
 
-public class x_2 extends android.view.View {
+public class x_2 extends android.view.ViewGroup {
     /** The pending input queue (typed by the callers). */
     public Object A0;
 
     public x_2(android.content.Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 }

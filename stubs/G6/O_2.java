@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class O_2 {
-    public static final KSerializer[] b = kotlinx.serialization.internal.PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] b = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = b;
 
     private O_2() {

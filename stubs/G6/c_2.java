@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class c_2<E> implements KSerializer<List<E>> {
+public class c_2<E> implements KSerializer<List<E>> {
     private final KSerializer<List<E>> list;
 
     public c_2(KSerializer<E> element) {

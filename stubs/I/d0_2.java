@@ -5,7 +5,7 @@ import androidx.compose.foundation.internal.Nodes;
 
 public class d0_2 {
     /** SelectionContainer(modifier, content): its content composes in place. */
-    public static void c(f0.q_2 modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void c(f0.q_2 modifier, Object content, Object composer, int changed) {
         Nodes.node(composer, "SelectionContainer", modifier, () -> Nodes.content(composer, 0x53656c43, content, composer, 0));
     }
 

@@ -3,7 +3,7 @@ package L0;
 
 import java.util.Objects;
 
-public final class a_2 {
+public class a_2 {
     public final String a;
     /** The action (a kotlin Function, usually Function0 returning Boolean). */
     public final Object b;

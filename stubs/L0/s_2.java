@@ -12,11 +12,11 @@ public final class s_2 {
 
     /** contentDescription = value. */
     public static void d(SemanticsPropertyReceiver receiver, String value) {
-        receiver.d(q_2.a, java.util.Collections.singletonList(value));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
     }
 
     /** selected = value. */
     public static void g(SemanticsPropertyReceiver receiver, boolean value) {
-        receiver.d(q_2.E, value);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, value);
     }
 }

@@ -131,6 +131,10 @@ public class l_2 {
         add("RelativeReflectiveCurveTo", dx1, dy1, dx2, dy2);
     }
 
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add("ReflectiveCurveTo", x1, y1, x2, y2);
+    }
+
     public final void close() {
         c();
     }

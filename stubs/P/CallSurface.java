@@ -3,7 +3,7 @@ package P;
 
 public class CallSurface extends x_2 {
     public static void Surface(Object title, f0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object windowInsets, Object colors, Object composer, int changed, int defaults) {
         bar(composer, modifier, title, navigationIcon, actions);
     }
 }

@@ -2,5 +2,5 @@
 package P;
 
 public class CallThemeKey {
-    public static final T.X0_2 Key = u3_2.a;
+    public static final T.CallThemeLocal Key = u3_2.a;
 }

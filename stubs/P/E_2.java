@@ -7,7 +7,7 @@ public class E_2 {
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); a set bit keeps a default. */
     public static D_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            androidx.compose.runtime.Composer composer, int defaults) {
+            Object composer, int defaults) {
         X_2 scheme = X_2.light();
         return new D_2((defaults & 1) != 0 ? scheme.a : containerColor, (defaults & 2) != 0 ? scheme.b : contentColor,
                 (defaults & 4) != 0 ? m0.w_2.b(0.12f, scheme.q) : disabledContainerColor,
@@ -25,7 +25,7 @@ public class E_2 {
     }
 
     /** buttonColors(containerColor). */
-    public static D_2 e(long containerColor, androidx.compose.runtime.Composer composer) {
+    public static D_2 e(long containerColor, Object composer) {
         X_2 scheme = X_2.light();
         return new D_2(containerColor, scheme.b, m0.w_2.b(0.12f, scheme.q), m0.w_2.b(0.38f, scheme.q));
     }

@@ -16,13 +16,13 @@ public class H1_2 {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+            Object shape, Object colors, Object composer, int changed, int changed1, int changed2, int defaults) {
         field(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,
                 label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, keyboardActions);
     }
 
     /** A text field node: TEXT is the value, VALUE_CHANGE the change action; the slots are its children. */
-    public static void field(androidx.compose.runtime.Composer composer, Object value, Object onValueChange, f0.q_2 modifier, boolean enabled,
+    public static void field(Object composer, Object value, Object onValueChange, f0.q_2 modifier, boolean enabled,
             boolean readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, Object keyboardActions) {
         Nodes.textField(composer, "TextField", value, onValueChange, modifier, enabled && !readOnly, keyboardActions, () -> {

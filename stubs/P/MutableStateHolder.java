@@ -2,7 +2,7 @@
 package P;
 
 public class MutableStateHolder {
-    public static final T.X0_2 LocalKey = Z_2.a;
+    public static final T.CallThemeLocal LocalKey = Z_2.a;
 
     /** Nothing is cached between themes here. */
     public static void reset() {

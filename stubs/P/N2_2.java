@@ -7,11 +7,12 @@ import androidx.compose.ui.PlainModifier;
 public class N2_2 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource). */
     public static void b(float value, Object onValueChange, f0.q_2 modifier, boolean enabled, Object valueRange, int steps,
-            Object onValueChangeFinished, Object colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Modifier m = Nodes.with(modifier, "role", "Slider");
+            Object onValueChangeFinished, Object colors, Object interactionSource, Object composer, int changed) {
+        String kind = "Slider";
+        androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
         m = PlainModifier.with(m, "value", value, valueRange);
         m = Nodes.with(m, PlainModifier.VALUE_CHANGE, onValueChange);
         m = Nodes.with(m, "valueChangeFinished", onValueChangeFinished);
-        Nodes.node(composer, m, null, null);
+        Nodes.node(composer, kind, m, null);
     }
 }

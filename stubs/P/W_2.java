@@ -4,7 +4,7 @@ package P;
 public class W_2 {
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource). */
     public static void a(boolean checked, Object onCheckedChange, f0.q_2 modifier, boolean enabled, Object colors,
-            Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+            Object interactionSource, Object composer, int changed) {
         androidx.compose.foundation.internal.Nodes.toggle(composer, "Checkbox", checked, onCheckedChange, modifier, enabled);
     }
 }

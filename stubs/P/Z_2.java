@@ -3,5 +3,5 @@ package P;
 
 public class Z_2 {
     /** LocalColorScheme (default: lightColorScheme()). */
-    public static final T.X0_2 a = new T.X0_2(X_2::light);
+    public static final T.CallThemeLocal a = new T.CallThemeLocal(X_2::light);
 }

@@ -13,7 +13,7 @@ public class m3_2 {
     /** Text(text: String, ...): a node that shows text. */
     public static void b(Object text, f0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
             int changed, int changed1, int defaults) {
         text(composer, text, modifier, color, maxLines);
     }
@@ -22,22 +22,23 @@ public class m3_2 {
     public static void c(Object text, f0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+            Object composer, int changed, int changed1, int defaults) {
         text(composer, text, modifier, color, maxLines);
     }
 
     /** ProvideTextStyle(value, content). */
-    public static void a(Object style, Object content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(Object style, Object content, Object composer, int changed) {
         Nodes.provide(composer, a, style, content);
     }
 
     /** Emits a text node: TEXT carries the string, "color" the colour when given. */
-    public static void text(androidx.compose.runtime.Composer composer, Object text, f0.q_2 modifier, long color, int maxLines) {
-        androidx.compose.ui.Modifier m = Nodes.with(modifier, "role", "Text");
+    public static void text(Object composer, Object text, f0.q_2 modifier, long color, int maxLines) {
+        String kind = "Text";
+        androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
         m = PlainModifier.with(m, PlainModifier.TEXT, text == null ? "" : text.toString());
         if (color != 0L) {
             m = PlainModifier.with(m, "color", color);
         }
-        Nodes.node(composer, m, null, null);
+        Nodes.node(composer, kind, m, null);
     }
 }

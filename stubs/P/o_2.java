@@ -8,23 +8,26 @@ public class o_2 {
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content): shown only when expanded. */
     public static void a(boolean expanded, Object onDismissRequest, f0.q_2 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
-            Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(0x4d656e75);
+            Object border, Object content, Object composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceGroup(0x4d656e75);
         if (expanded) {
-            androidx.compose.ui.Modifier m = Nodes.with(modifier, "role", "DropdownMenu");
+            String kind = "DropdownMenu";
+        androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
             m = Nodes.with(m, "dismiss", onDismissRequest);
-            Nodes.node(composer, m, null, () -> Nodes.content(composer, 0x4d656e43, content, w.v_2.a, composer, 0));
+            Nodes.node(composer, kind, m, () -> Nodes.content(composer, 0x4d656e43, content, w.v_2.a, composer, 0));
         }
-        composer.endReplaceGroup();
+        c.endReplaceGroup();
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
     public static void b(Object text, Object onClick, f0.q_2 modifier, Object leadingIcon, Object trailingIcon,
-            boolean enabled, Object colors, Object contentPadding, Object interactionSource, androidx.compose.runtime.Composer composer,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, Object composer,
             int changed, int defaults) {
-        androidx.compose.ui.Modifier m = Nodes.with(modifier, "role", "MenuItem");
+        String kind = "MenuItem";
+        androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
         m = ModifierElement.clickable(m, (defaults & 32) != 0 || enabled, onClick, null);
-        Nodes.node(composer, m, null, () -> {
+        Nodes.node(composer, kind, m, () -> {
             Nodes.content(composer, 0x4c656164, leadingIcon, composer, 0);
             Nodes.content(composer, 0x54657874, text, composer, 0);
             Nodes.content(composer, 0x54726169, trailingIcon, composer, 0);

@@ -6,12 +6,12 @@ public class s3_2 {
     public static final float a = 64f;
 
     /** topAppBarColors(containerColor). */
-    public static r3 c(long containerColor, androidx.compose.runtime.Composer composer) {
+    public static r3 c(long containerColor, Object composer) {
         return new r3(containerColor);
     }
 
     /** centerAlignedTopAppBarColors(containerColor). */
-    public static r3 a(long containerColor, androidx.compose.runtime.Composer composer) {
+    public static r3 a(long containerColor, Object composer) {
         return new r3(containerColor);
     }
 }

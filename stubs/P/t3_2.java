@@ -56,6 +56,7 @@ public class t3_2 extends CallTheme {
         this.o = (defaults & 16384) != 0 || labelSmall == null ? base() : labelSmall;
         Object label = m;
         this.fontFamily = label instanceof N0.FontFamily ? (N0.FontFamily) label : null;
+        fill(h, j, k, l, m);
     }
 
     private static N0.I_2 base() {
@@ -79,6 +80,66 @@ public class t3_2 extends CallTheme {
 
     /** labelSmall (getter). */
     public N0.I_2 d() {
+        return o;
+    }
+
+    public N0.I_2 getDisplayLarge() {
+        return a;
+    }
+
+    public N0.I_2 getDisplayMedium() {
+        return b;
+    }
+
+    public N0.I_2 getDisplaySmall() {
+        return c;
+    }
+
+    public N0.I_2 getHeadlineLarge() {
+        return d;
+    }
+
+    public N0.I_2 getHeadlineMedium() {
+        return e;
+    }
+
+    public N0.I_2 getHeadlineSmall() {
+        return f;
+    }
+
+    public N0.I_2 getTitleLarge() {
+        return g;
+    }
+
+    public N0.I_2 getTitleMedium() {
+        return h;
+    }
+
+    public N0.I_2 getTitleSmall() {
+        return i;
+    }
+
+    public N0.I_2 getBodyLarge() {
+        return j;
+    }
+
+    public N0.I_2 getBodyMedium() {
+        return k;
+    }
+
+    public N0.I_2 getBodySmall() {
+        return l;
+    }
+
+    public N0.I_2 getLabelLarge() {
+        return m;
+    }
+
+    public N0.I_2 getLabelMedium() {
+        return n;
+    }
+
+    public N0.I_2 getLabelSmall() {
         return o;
     }
 }

@@ -6,7 +6,7 @@ public class y0_2 {
     public static final float a = 56f;
 
     /** colors(containerColor, ...). */
-    public static x0_2 a(long containerColor, androidx.compose.runtime.Composer composer, int defaults) {
+    public static x0_2 a(long containerColor, Object composer, int defaults) {
         return new x0_2(containerColor);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.internal.Nodes;
 public class i_2 {
     /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content: BoxScope.() -> Unit). */
     public static void a(boolean isRefreshing, Object onRefresh, f0.q_2 modifier, Object state, Object contentAlignment,
-            Object indicator, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object indicator, Object content, Object composer, int changed, int defaults) {
         androidx.compose.ui.Modifier m = Nodes.with(modifier, "refresh", onRefresh);
         m = androidx.compose.ui.PlainModifier.with(m, "refreshing", isRefreshing);
         Nodes.node(composer, "PullToRefreshBox", m, () -> {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (renamed copy; extends T.Z_2 so it passes as one).
+// Stand-in for androidx.compose.runtime.MutableState (renamed copy; T.Z_2 extends every name).
 package T;
 
-public interface MutableState<V> extends T.Z_2<V>,
+public interface MutableState<V> extends androidx.compose.runtime.MutableState<V>,
         T.State<V>, runtime.State<V>, runtime.ObservableState<V>, app.compose.State<V>, app.runtime.State<V>, app.ui.compose.State<V> {
 }

@@ -2,7 +2,7 @@
 package T;
 
 public interface e0_2 extends androidx.compose.runtime.MutableIntState, Z_2<Integer>,
-        runtime.IntState, runtime.MutableInt, app.compose.MutableIntState {
+        runtime.IntState, app.compose.MutableIntState {
     default int f() {
         return getIntValue();
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package T0) (shrunk name).
+// Stand-in for androidx.compose.material3.TextFieldColors as the text-input code passes it along (shrunk name; an opaque value here).
 package T0;
 
 public class G_2 {

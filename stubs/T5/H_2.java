@@ -10,23 +10,23 @@ public class H_2 {
     }
 
     /** minus(set, element) */
-    public static <T> Set<T> z0(Set<? extends T> set, Object element) {
-        Set<T> result = new LinkedHashSet<>(set);
+    public static <T> LinkedHashSet<T> z0(Set<? extends T> set, Object element) {
+        LinkedHashSet<T> result = new LinkedHashSet<>(set);
         result.remove(element);
         return result;
     }
 
     /** plus(set, element) */
-    public static <T> Set<T> C0(Set<? extends T> set, T element) {
-        Set<T> result = new LinkedHashSet<>(set);
+    public static <T> LinkedHashSet<T> C0(Set<? extends T> set, T element) {
+        LinkedHashSet<T> result = new LinkedHashSet<>(set);
         result.add(element);
         return result;
     }
 
     /** setOf(elements...) */
     @SafeVarargs
-    public static <T> Set<T> D0(T... elements) {
-        Set<T> result = new LinkedHashSet<>(elements.length);
+    public static <T> LinkedHashSet<T> D0(T... elements) {
+        LinkedHashSet<T> result = new LinkedHashSet<>(elements.length);
         Collections.addAll(result, elements);
         return result;
     }

@@ -28,8 +28,8 @@ public class l_2 {
     }
 
     /** filterNotNull(array) */
-    public static <T> List<T> D0(T[] array) {
-        List<T> result = new ArrayList<>(array.length);
+    public static <T> ArrayList<T> D0(T[] array) {
+        ArrayList<T> result = new ArrayList<>(array.length);
         for (T item : array) {
             if (item != null) {
                 result.add(item);
@@ -67,7 +67,7 @@ public class l_2 {
     }
 
     /** toList(array) */
-    public static <T> List<T> M0(T[] array) {
+    public static <T> ArrayList<T> M0(T[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }
 }

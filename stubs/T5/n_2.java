@@ -15,8 +15,8 @@ public class n_2 {
     }
 
     /** chunked(iterable, size) */
-    public static <T> List<List<T>> i1(Iterable<? extends T> iterable, int size) {
-        List<List<T>> chunks = new ArrayList<>();
+    public static <T> ArrayList<List<T>> i1(Iterable<? extends T> iterable, int size) {
+        ArrayList<List<T>> chunks = new ArrayList<>();
         List<T> chunk = null;
         for (T item : iterable) {
             if (chunk == null || chunk.size() == size) {
@@ -42,7 +42,7 @@ public class n_2 {
     }
 
     /** distinct(iterable) */
-    public static <T> List<T> k1(Iterable<? extends T> iterable) {
+    public static <T> ArrayList<T> k1(Iterable<? extends T> iterable) {
         return new ArrayList<>(M1(iterable));
     }
 
@@ -104,15 +104,15 @@ public class n_2 {
     }
 
     /** plus(iterable, element) */
-    public static <T> List<T> x1(Iterable<? extends T> iterable, T element) {
-        List<T> result = I1(iterable);
+    public static <T> ArrayList<T> x1(Iterable<? extends T> iterable, T element) {
+        ArrayList<T> result = I1(iterable);
         result.add(element);
         return result;
     }
 
     /** plus(collection, elements) */
-    public static <T> List<T> y1(Collection<? extends T> collection, Iterable<? extends T> elements) {
-        List<T> result = new ArrayList<>(collection);
+    public static <T> ArrayList<T> y1(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        ArrayList<T> result = new ArrayList<>(collection);
         for (T item : elements) {
             result.add(item);
         }
@@ -120,8 +120,8 @@ public class n_2 {
     }
 
     /** plus(collection, element) */
-    public static <T> List<T> z1(Collection<? extends T> collection, T element) {
-        List<T> result = new ArrayList<>(collection.size() + 1);
+    public static <T> ArrayList<T> z1(Collection<? extends T> collection, T element) {
+        ArrayList<T> result = new ArrayList<>(collection.size() + 1);
         result.addAll(collection);
         result.add(element);
         return result;
@@ -149,18 +149,18 @@ public class n_2 {
     }
 
     /** sortedWith(iterable, comparator) */
-    public static <T> List<T> D1(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        List<T> result = I1(iterable);
+    public static <T> ArrayList<T> D1(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        ArrayList<T> result = I1(iterable);
         result.sort(comparator);
         return result;
     }
 
     /** take(iterable, n) */
-    public static <T> List<T> E1(Iterable<? extends T> iterable, int n) {
+    public static <T> ArrayList<T> E1(Iterable<? extends T> iterable, int n) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }
-        List<T> result = new ArrayList<>();
+        ArrayList<T> result = new ArrayList<>();
         for (T item : iterable) {
             if (result.size() == n) {
                 break;
@@ -171,7 +171,7 @@ public class n_2 {
     }
 
     /** takeLast(list, n) */
-    public static <T> List<T> F1(int n, List<? extends T> list) {
+    public static <T> ArrayList<T> F1(int n, List<? extends T> list) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }
@@ -180,8 +180,8 @@ public class n_2 {
     }
 
     /** toList(iterable) */
-    public static <T> List<T> I1(Iterable<? extends T> iterable) {
-        List<T> result = new ArrayList<>();
+    public static <T> ArrayList<T> I1(Iterable<? extends T> iterable) {
+        ArrayList<T> result = new ArrayList<>();
         for (T item : iterable) {
             result.add(item);
         }
@@ -189,13 +189,13 @@ public class n_2 {
     }
 
     /** toMutableList(collection) */
-    public static <T> List<T> K1(Iterable<? extends T> iterable) {
+    public static <T> ArrayList<T> K1(Iterable<? extends T> iterable) {
         return I1(iterable);
     }
 
     /** toSet(iterable) */
-    public static <T> Set<T> M1(Iterable<? extends T> iterable) {
-        Set<T> result = new LinkedHashSet<>();
+    public static <T> LinkedHashSet<T> M1(Iterable<? extends T> iterable) {
+        LinkedHashSet<T> result = new LinkedHashSet<>();
         for (T item : iterable) {
             result.add(item);
         }

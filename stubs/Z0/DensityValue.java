@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl: a plain Density value (the value LocalDensity gives).
 package Z0;
 
-public final class DensityValue implements b_2, androidx.compose.ui.unit.Density {
+public final class DensityValue implements b_2, unit.Density {
     /** The density of the host's display (Robolectric's default display). */
     public static final DensityValue DEFAULT = new DensityValue(
             android.content.res.Resources.getSystem().getDisplayMetrics().density, 1f);
@@ -24,13 +24,4 @@ public final class DensityValue implements b_2, androidx.compose.ui.unit.Density
         return fontScale;
     }
 
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
 }

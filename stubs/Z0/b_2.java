@@ -1,13 +1,23 @@
 // Stand-in for androidx.compose.ui.unit.Density (shrunk name).
 package Z0;
 
-public interface b_2 {
+public interface b_2 extends androidx.compose.ui.unit.Density {
     /** getDensity. */
     float b();
 
     /** getFontScale. */
     default float n() {
         return 1f;
+    }
+
+    @Override
+    default float getDensity() {
+        return b();
+    }
+
+    @Override
+    default float getFontScale() {
+        return n();
     }
 
     /** Dp.toPx. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.IntOffset (shrunk name; boxed value class, a = packed x high, y low).
 package Z0;
 
-public final class h_2 {
+public class h_2 {
     public final long a;
 
     public h_2(long packed) {

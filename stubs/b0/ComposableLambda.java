@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; one link of the chain of names over b0.a_2).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; below b0.a_2 in the chain of names, so one made with new passes as a b0.a_2).
 package b0;
 
-public class ComposableLambda extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+public class ComposableLambda extends b0.a_2 {
     public ComposableLambda(Object block, boolean tracked, int key) {
-        super(key, tracked, block);
+        super(block, tracked, key);
     }
 }

@@ -6,13 +6,13 @@ public final class f_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static a_2 b(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda b(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return androidx.compose.runtime.internal.ComposableLambdaImpl.remember(composer, key, block,
-                () -> new a_2(block, true, key));
+                () -> new app.compose.runtime.ComposableLambda(block, true, key));
     }
 
     /** composableLambdaInstance(key, tracked, block) */
-    public static a_2 a(int key, boolean tracked, Object block) {
-        return new a_2(block, tracked, key);
+    public static app.compose.runtime.ComposableLambda a(int key, boolean tracked, Object block) {
+        return new app.compose.runtime.ComposableLambda(block, tracked, key);
     }
 }

@@ -7,7 +7,7 @@ public class BoxKt {
         return w.p_2.e(alignment, propagateMinConstraints);
     }
 
-    public static void Box(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Box(f0.q_2 modifier, Object composer, int changed) {
         w.p_2.a(modifier, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; one link of the chain of names over b0.a_2).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; below b0.a_2 in the chain of names, so one made with new passes as a b0.a_2).
 package composables;
 
 public class ComposableLambda extends composable.ComposableLambda {

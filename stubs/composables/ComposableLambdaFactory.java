@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (renamed copy): rememberComposableLambda under its names.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (renamed copy): rememberComposableLambda under its names; it makes the last link of the chain of lambda names, which passes as each.
 package composables;
 
 public final class ComposableLambdaFactory {
@@ -6,24 +6,24 @@ public final class ComposableLambdaFactory {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static b0.a_2 composableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return androidx.compose.runtime.internal.ComposableLambdaImpl.remember(composer, key, block,
-                () -> new b0.a_2(block, true, key));
+                () -> new app.compose.runtime.ComposableLambda(block, true, key));
     }
 
-    public static b0.a_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static b0.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static b0.a_2 create(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda create(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static b0.a_2 b(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
+    public static app.compose.runtime.ComposableLambda b(int key, Object block, androidx.compose.runtime.ComposerImpl composer) {
         return composableLambda(key, block, composer);
     }
 }

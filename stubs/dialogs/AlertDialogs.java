@@ -11,7 +11,7 @@ public class AlertDialogs {
     public static void show(Object onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+            Object composer, int changed, int changed1) {
         Nodes.node(composer, "AlertDialog", Nodes.with(modifier, "dismiss", onDismissRequest), () -> {
             Nodes.content(composer, 0x49636f6e, icon, composer, 0);
             Nodes.content(composer, 0x5469746c, title, composer, 0);

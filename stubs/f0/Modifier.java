@@ -5,6 +5,7 @@ public interface Modifier extends Modifier2 {
     Companion Companion = new Companion();
     Companion b = Companion;
     Companion INSTANCE = Companion;
+    Companion EMPTY = Companion;
 
     @Override
     Modifier d(q_2 other);

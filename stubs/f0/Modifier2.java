@@ -2,6 +2,9 @@
 package f0;
 
 public interface Modifier2 extends q_2 {
+    /** Modifier.Companion. */
+    n_2 INSTANCE = n_2.b;
+    n_2 EMPTY = n_2.b;
     @Override
     Modifier2 d(q_2 other);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package focus) (renamed).
+// Stand-in for androidx.compose.ui.focus.FocusManager (misnamed alias under focus): cancel = clearFocus$default.
 package focus;
 
-public class TaskCanceller {
+public interface TaskCanceller extends k0.g_2 {
+    /** clearFocus$default(manager). */
+    static void cancel(TaskCanceller manager) {
+        manager.d(false);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (renamed; same as g6.Function1).
+// Stand-in for kotlin.jvm.functions.Function1 (renamed; a kind of functions.Function1, so of g6.Function1 too).
 package function;
 
-public interface Function1<P1, R> extends g6.Function1<P1, R> {
+public interface Function1<P1, R> extends functions.Function1<P1, R> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed; same as g6.Function0).
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; a kind of functions.Function0, so of g6.Function0 too).
 package functions;
 
-public interface Action<R> extends g6.Function0<R> {
+public interface Action<R> extends functions.Function0<R> {
 }

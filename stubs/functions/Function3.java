@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 (renamed; same as g6.Function3).
+// Stand-in for kotlin.jvm.functions.Function3 (renamed; a kind of app.functions.Function3, so of g6.Function3 too).
 package functions;
 
-public interface Function3<P1, P2, P3, R> extends g6.Function3<P1, P2, P3, R> {
+public interface Function3<P1, P2, P3, R> extends app.functions.Function3<P1, P2, P3, R> {
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
 
-public class l_2 extends activity.ActivityBase implements t_2, X_2, y_2, ActivityResultRegistryOwner {
+public class l_2 extends activity.ActivityBase implements t_2, X_2, y_2, ActivityResultRegistryOwner, E2.g_2 {
     public final v_2 observerRegistry = new v_2(this);
     private ViewModelStore viewModelStore;
     private w_2 backDispatcher;
@@ -62,6 +62,12 @@ public class l_2 extends activity.ActivityBase implements t_2, X_2, y_2, Activit
     public l_2() {
         // Events follow the real ComponentActivity: up-moves after the callback ran, down-moves before it.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+                // The store handed over by the instance before a configuration change is readable only until onResume.
+                c();
+            }
+
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }

@@ -1,5 +1,19 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package geometry) (renamed).
+// Stand-in for the Offset packing helpers (readable alias under geometry).
 package geometry;
 
-public class OffsetPacking {
+public final class OffsetPacking {
+    private OffsetPacking() {
+    }
+
+    public static float unpackX(long packed) {
+        return l0.c_2.e(packed);
+    }
+
+    public static float unpackY(long packed) {
+        return l0.c_2.f(packed);
+    }
+
+    public static long pack(float x, float y) {
+        return l0.c_2.pack(x, y);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package geometry) (renamed).
+// Stand-in for a selectable's position (readable alias under geometry): a packed Offset; toLocal adds the origin.
 package geometry;
 
 public class TextPosition {
+    public final long position;
+
+    public TextPosition(long position) {
+        this.position = position;
+    }
+
+    public long toLocal(long origin) {
+        return l0.c_2.h(position, origin);
+    }
 }

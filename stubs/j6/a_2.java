@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static class (shrunk name): kotlin.ranges.RangesKt (y, z, A, B, E, F, h0),
-// kotlin.math.MathKt.roundToInt (c0), compose's throwIllegalArgumentException (f0), and app members
+// kotlin.math.MathKt.roundToInt (c0), kotlinx.serialization's Json(builder) (f), compose's throwIllegalArgumentException (f0), and app members
 // merged in by R8 (P, R icons; Y, s, b helpers; Z, d, h, m composables).
 package j6;
 
@@ -43,6 +43,11 @@ public final class a_2 {
     /** until(Int): the range start until end, end excluded. */
     public static m6.b_2 h0(int start, int end) {
         return m6.d_2.until(start, end);
+    }
+
+    /** kotlinx.serialization.json.JsonKt.Json(builderAction), R8-merged in here too. */
+    public static H6.n_2 f(kotlin.jvm.functions.Function1 builderAction) {
+        return H6.n_2.build(builderAction);
     }
 
     /** roundToInt(Float) */

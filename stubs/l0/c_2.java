@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (shrunk name): a packed long (x bits high, y bits low).
 package l0;
 
-public final class c_2 {
+public class c_2 {
     public final long a;
 
     public c_2(long packed) {

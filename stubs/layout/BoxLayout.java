@@ -2,11 +2,11 @@
 package layout;
 
 public class BoxLayout {
-    public static w.u_2 measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.u_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.u_2(arrangement, alignment);
     }
 
-    public static w.u_2 columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.u_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.u_2(arrangement, alignment);
     }
 }

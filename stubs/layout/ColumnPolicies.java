@@ -2,7 +2,7 @@
 package layout;
 
 public class ColumnPolicies {
-    public static w.u_2 columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.u_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.u_2(arrangement, alignment);
     }
 }

@@ -2,11 +2,11 @@
 package layout;
 
 public class RowLayout {
-    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.j0_2(arrangement, alignment);
     }
 
-    public static w.j0_2 rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.j0_2 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.j0_2(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public class Rows {
-    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static w.j0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new w.j0_2(arrangement, alignment);
     }
 }

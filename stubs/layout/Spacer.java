@@ -2,11 +2,11 @@
 package layout;
 
 public class Spacer {
-    public static void emit(androidx.compose.runtime.Composer composer, f0.q_2 modifier) {
+    public static void emit(Object composer, f0.q_2 modifier) {
         w.c_2.b(composer, modifier);
     }
 
-    public static void spacer(androidx.compose.runtime.Composer composer, f0.q_2 modifier) {
+    public static void spacer(Object composer, f0.q_2 modifier) {
         w.c_2.b(composer, modifier);
     }
 }

@@ -12,7 +12,7 @@ public class P_2 implements Z0.b_2 {
     public float rotationY;
     public float rotationZ;
     public float cameraDistance = 8f;
-    public long transformOrigin = l0.c_2.pack(0.5f, 0.5f);
+    public long transformOriginPacked = l0.c_2.pack(0.5f, 0.5f);
     public T_2 shape = m0.N.a_3;
     public boolean clip;
     public long size;
@@ -25,6 +25,6 @@ public class P_2 implements Z0.b_2 {
 
     /** setTransformOrigin. */
     public void l(long origin) {
-        transformOrigin = origin;
+        transformOriginPacked = origin;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (shrunk name): a packed long as in Compose (sRGB: argb << 32).
 package m0;
 
-public class w_2 {
+public class w_2 extends androidx.compose.ui.graphics.Color {
     /** Black. */
     public static final long b = pack(0xFF000000);
     /** Gray. */
@@ -23,11 +23,8 @@ public class w_2 {
     /** Compose's stability marker. */
     public static final int k = 0;
 
-    /** The packed value. */
-    public final long a;
-
     public w_2(long value) {
-        this.a = value;
+        super(value, true);
     }
 
     /** Color(argb int) packed. */
@@ -71,18 +68,6 @@ public class w_2 {
                 + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof w_2 && ((w_2) o).a == a;
-    }
 
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 
-    @Override
-    public String toString() {
-        return i(a);
-    }
 }

@@ -2,7 +2,7 @@
 package material;
 
 public class IconKt {
-    public static void icon(Object image, String contentDescription, f0.q_2 modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void icon(Object image, String contentDescription, f0.q_2 modifier, long tint, Object composer, int changed, int defaults) {
         P.v0_2.b(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

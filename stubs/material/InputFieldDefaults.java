@@ -6,7 +6,7 @@ public class InputFieldDefaults {
 
     /** colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor, unfocusedIndicatorColor). */
     public InputFieldColors colors(long focusedContainerColor, long unfocusedContainerColor, long focusedIndicatorColor,
-            long unfocusedIndicatorColor, androidx.compose.runtime.Composer composer) {
+            long unfocusedIndicatorColor, Object composer) {
         return new InputFieldColors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor,
                 unfocusedIndicatorColor);
     }

@@ -2,7 +2,7 @@
 package material;
 
 public class ProgressIndicators {
-    public static void circularProgress(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor, androidx.compose.runtime.Composer composer, f0.q_2 modifier) {
+    public static void circularProgress(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor, Object composer, f0.q_2 modifier) {
         P.S1_2.a(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier);
     }
 }

@@ -4,7 +4,7 @@ package material;
 public class RadioButtons {
     /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource). */
     public static void radioButton(boolean selected, Object onClick, f0.q_2 modifier, boolean enabled, Object colors,
-            Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+            Object interactionSource, Object composer, int changed) {
         androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
         m = androidx.compose.ui.PlainModifier.with(m, androidx.compose.ui.PlainModifier.CHECKED, selected);
         if (onClick != null) {

@@ -6,12 +6,12 @@ public class TopBarDefaults {
     public static final float defaultSize = P.s3_2.a;
 
     /** topAppBarColors(containerColor). */
-    public static BarColors barColors(long containerColor, androidx.compose.runtime.Composer composer) {
+    public static BarColors barColors(long containerColor, Object composer) {
         return new BarColors(containerColor);
     }
 
     /** centerAlignedTopAppBarColors(containerColor). */
-    public static BarColors accentBarColors(long containerColor, androidx.compose.runtime.Composer composer) {
+    public static BarColors accentBarColors(long containerColor, Object composer) {
         return new BarColors(containerColor);
     }
 }

@@ -3,12 +3,12 @@ package material;
 
 public class TopBars {
     public static void topBar(Object title, f0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object windowInsets, Object colors, Object composer, int changed, int defaults) {
         P.x_2.bar(composer, modifier, title, navigationIcon, actions);
     }
 
     public static void centeredTopBar(Object title, f0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object windowInsets, Object colors, Object composer, int changed, int defaults) {
         P.x_2.bar(composer, modifier, title, navigationIcon, actions);
     }
 }

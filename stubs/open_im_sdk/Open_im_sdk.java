@@ -13,18 +13,18 @@ public abstract class Open_im_sdk {
     public static void logout(Base callback, String operationID) {
         OpenIMClient client = InProcessImService.currentClient();
         if (client == null) {
-            InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+            done(callback);
             return;
         }
         client.logout(new OnBase<String>() {
             @Override
             public void onError(int code, String error) {
-                callback.onError(code, error);
+                if (callback != null) callback.onError(code, error);
             }
 
             @Override
             public void onSuccess(String data) {
-                callback.onSuccess(data == null ? "" : data);
+                if (callback != null) callback.onSuccess(data == null ? "" : data);
             }
         });
     }
@@ -32,10 +32,14 @@ public abstract class Open_im_sdk {
     public static void setAppBackgroundStatus(Base callback, String operationID, boolean isBackground) {
         OpenIMClient client = InProcessImService.currentClient();
         if (client != null) client.background = isBackground;
-        InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+        done(callback);
     }
 
     public static void networkStatusChanged(Base callback, String operationID) {
-        InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
+        done(callback);
+    }
+
+    private static void done(Base callback) {
+        if (callback != null) InProcessImService.callbackExecutor.execute(() -> callback.onSuccess(""));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class (shrunk name): data-class hashCode/toString steps, plus three compose outlines.
+// Stand-in for an R8 outline class (shrunk name): data-class hashCode/toString steps, plus four compose outlines.
 package p;
 
 public final class L {
@@ -48,6 +48,13 @@ public final class L {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    /** remember { MutableInteractionSource() }: the new source, stored as the remembered value. */
+    public static v.n_2 i(androidx.compose.runtime.Composer composer) {
+        v.n_2 source = new v.n_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     /** The finally step of DrawScope.withTransform: restore the canvas and the saved size. */

@@ -1,5 +1,11 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package points) (renamed).
+// Stand-in for androidx.compose.ui.geometry.OffsetKt.Offset (readable alias under points).
 package points;
 
-public class Points {
+public final class Points {
+    private Points() {
+    }
+
+    public static long of(float x, float y) {
+        return l0.c_2.pack(x, y);
+    }
 }

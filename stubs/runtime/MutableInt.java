@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (renamed copy; getCount/setCount = the int value).
+// Stand-in for androidx.compose.runtime.MutableIntState (renamed copy; extends T.e0_2 so it passes as one; getCount/setCount = the int value).
 package runtime;
 
-public interface MutableInt extends androidx.compose.runtime.MutableIntState {
+public interface MutableInt extends T.e0_2 {
     default int getCount() {
         return getIntValue();
     }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (renamed copy; extends T.Z_2 so it passes as one).
+// Stand-in for androidx.compose.runtime.MutableState (renamed copy; extends T.Z_2, so it passes as one; every state class implements it).
 package runtime;
 
-public interface MutableState<V> extends T.Z_2<V>,
-        T.State<V>, runtime.State<V>, runtime.ObservableState<V>, app.compose.State<V>, app.runtime.State<V>, app.ui.compose.State<V> {
+public interface MutableState<V> extends T.Z_2<V> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (readable alias of s6.E_2).
+// Stand-in for kotlinx.coroutines.CoroutineScope (readable alias; every s6.E_2 is one).
 package s6;
 
-public interface CoroutineScope extends E_2 {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

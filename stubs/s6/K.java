@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (shrunk name K, as kept across suspension).
+// Stand-in for kotlinx.coroutines.CoroutineScope (readable alias; every s6.E_2 is one).
 package s6;
 
-public interface K extends E_2 {
+public interface K extends kotlinx.coroutines.CoroutineScope {
 }

@@ -3,9 +3,22 @@ package s6;
 
 import java.util.concurrent.CancellationException;
 
-public interface v0_2 extends kotlinx.coroutines.Job, X5.f_2 {
+public interface v0_2 extends kotlinx.coroutines.Job, X5.f_2,
+        coroutines.ChildJob,
+        coroutines.DeferredJob,
+        coroutines.JobHandle,
+        app.concurrent.DeferredJob,
+        app.coroutines.DeferredJob,
+        app.coroutine.CancellableJob,
+        app.coroutines.CancellableJob,
+        app.coroutines.Task {
     default void d(CancellationException cause) {
         cancel(cause);
+    }
+
+    /** cancel() (hidden from Java in the library). */
+    default void cancel() {
+        cancel((CancellationException) null);
     }
 
     default boolean a() {

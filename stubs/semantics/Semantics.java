@@ -1,5 +1,19 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package semantics) (renamed).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (readable alias under semantics).
 package semantics;
 
-public class Semantics {
+import androidx.compose.ui.Modifier;
+
+public final class Semantics {
+    private Semantics() {
+    }
+
+    /** semantics(modifier, mergeDescendants, properties). */
+    public static Modifier semantics(f0.q_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return L0.k_2.a(modifier, mergeDescendants, properties);
+    }
+
+    /** clearAndSetSemantics(modifier, properties). */
+    public static Modifier clearAndSetSemantics(f0.q_2 modifier, kotlin.jvm.functions.Function1 properties) {
+        return L0.k_2.b(modifier, properties);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for SemanticsPropertyReceiver (renamed).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (readable alias under semantics).
 package semantics;
 
-public class SemanticsScope {
+public interface SemanticsScope extends L0.SemanticsScope {
 }

@@ -1,5 +1,20 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package style) (renamed).
+// Stand-in for androidx.compose.ui.text.style.TextAlign (misnamed alias under style).
 package style;
 
-public class LetterSpacing {
+public final class LetterSpacing {
+    public final int a;
+
+    public LetterSpacing(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LetterSpacing && ((LetterSpacing) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.internal.Nodes;
 
 public class Z_2 {
     /** rememberDraggableState(onDelta). */
-    public static e0_2 b(g6.c_2 onDelta, androidx.compose.runtime.Composer composer) {
+    public static e0_2 b(g6.c_2 onDelta, Object composer) {
         e0_2 state = (e0_2) Nodes.remember(composer, 0x44726167, () -> new e0_2(onDelta));
         return state.onDelta == onDelta ? state : new e0_2(onDelta);
     }

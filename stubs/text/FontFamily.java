@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily (renamed).
+// Stand-in for androidx.compose.ui.text.font.FontFamily (readable alias under text).
 package text;
 
-public class FontFamily {
+public class FontFamily extends N0.FontFamily {
+    public FontFamily(String name) {
+        super(name);
+    }
 }

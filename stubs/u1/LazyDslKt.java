@@ -4,7 +4,7 @@ package u1;
 public class LazyDslKt extends t_2 {
     public static void LazyColumn(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object content, Object composer, int changed, int defaults) {
         a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }

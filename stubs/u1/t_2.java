@@ -8,18 +8,18 @@ public class t_2 {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void a(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Object content, Object composer, int changed, int defaults) {
         lazyList(composer, "LazyColumn", modifier, state, content);
     }
 
     /** Runs content on a fresh scope and emits a list node with every item as a child. */
-    public static void lazyList(androidx.compose.runtime.Composer composer, String role, f0.q_2 modifier, Object state, Object content) {
+    public static void lazyList(Object composer, String role, f0.q_2 modifier, Object state, Object content) {
         LazyItems items = new LazyItems();
         Nodes.call(content, items);
         if (state instanceof x.v_2) {
             ((x.v_2) state).update(items);
         }
-        Nodes.node(composer, Nodes.with(modifier, "role", role), null,
+        Nodes.node(composer, role, modifier,
                 () -> items.compose(composer, androidx.compose.foundation.lazy.a_2.INSTANCE));
     }
 }

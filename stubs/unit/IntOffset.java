@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package unit) (renamed).
+// Stand-in for androidx.compose.ui.unit.IntOffset (readable alias under unit; the boxed value).
 package unit;
 
-public class IntOffset {
+public class IntOffset extends Z0.h_2 {
+    public IntOffset(long packed) {
+        super(packed);
+    }
 }

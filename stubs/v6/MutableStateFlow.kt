@@ -13,4 +13,10 @@ interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
         }
         return compareAndSet(expected as T, update)
     }
+
+    /** StateFlowImpl.updateState under its readable name (same as h). */
+    fun updateState(expected: Any?, update: T): Boolean = h(expected, update)
+
+    /** updateState under the name some callers use (expected, new). */
+    fun update(expected: Any?, update: T): Boolean = h(expected, update)
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose UI class (see shrunk-map.tsv, package viewtranslation) (renamed).
+// Stand-in for the platform view that receives translations (a TranslationHost).
 package viewtranslation;
 
-public class TranslationView {
+public class TranslationView extends TranslationHost {
+    public TranslationView(android.view.View view) {
+        super(view);
+    }
 }

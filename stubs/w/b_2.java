@@ -2,7 +2,7 @@
 package w;
 
 public class b_2 implements d_2, layout.AlignmentProvider, layout.AlignmentValue, layout.HorizontalArrangement,
-        app.compose.layout.LayoutArrangement {
+        app.compose.layout.LayoutArrangement, app.ui.layout.VerticalArrangement, app.ui.unit.HorizontalOrVertical {
     public final String name;
 
     public b_2(String name) {
@@ -10,7 +10,7 @@ public class b_2 implements d_2, layout.AlignmentProvider, layout.AlignmentValue
     }
 
     /** WindowInsets.systemBars (no system bars under the stand-in: all zero). */
-    public static s0_2 e(androidx.compose.runtime.Composer composer) {
+    public static s0_2 e(Object composer) {
         return s0_2.NONE;
     }
 

@@ -9,7 +9,7 @@ public class c_2 {
     public static final int g = 0x0A | 0x05;
 
     /** Spacer(modifier). */
-    public static void b(androidx.compose.runtime.Composer composer, f0.q_2 modifier) {
+    public static void b(Object composer, f0.q_2 modifier) {
         Nodes.node(composer, modifier, null, null);
     }
 
@@ -35,7 +35,7 @@ public class c_2 {
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): constraints of a 411 x 891 dp screen. */
     public static void a(f0.q_2 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
-            androidx.compose.runtime.Composer composer, int changed) {
+            Object composer, int changed) {
         Nodes.node(composer, modifier, p_2.e(contentAlignment, propagateMinConstraints),
                 () -> Nodes.content(composer, 0x42576943, content,
                         new androidx.compose.foundation.layout.c_2(411f, 891f), composer, 0));

@@ -2,7 +2,7 @@
 package w;
 
 public class g_2 implements d_2, layout.AlignmentProvider, layout.AlignmentValue, layout.HorizontalArrangement,
-        app.compose.layout.LayoutArrangement {
+        app.compose.layout.LayoutArrangement, app.ui.layout.VerticalArrangement, app.ui.unit.HorizontalOrVertical {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -3,7 +3,7 @@ package w;
 
 public class i0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static j0_2 b(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static j0_2 b(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return new j0_2(horizontalArrangement, verticalAlignment);
     }
 }

@@ -11,7 +11,7 @@ public class p_2 {
     }
 
     /** Box(modifier): an empty box. */
-    public static void a(f0.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(f0.q_2 modifier, Object composer, int changed) {
         Nodes.node(composer, modifier, e(androidx.compose.ui.Alignment.TopStart, false), null);
     }
 }

@@ -3,7 +3,7 @@ package w;
 
 public class s_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static u_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static u_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return new u_2(verticalArrangement, horizontalAlignment);
     }
 }

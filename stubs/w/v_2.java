@@ -4,7 +4,8 @@ package w;
 import androidx.compose.foundation.internal.ModifierElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public class v_2 implements ColumnScope, layout.DetailGroupScope {
+public class v_2 implements ColumnScope, layout.DetailGroupScope, app.ui.layout.DetailGroupScope,
+        app.layout.DetailGroupScope, app.detail.DetailGroupScope {
     public static final v_2 a = new v_2();
 
     /** Modifier.weight(1f) in a column. */

@@ -8,7 +8,7 @@ import java.util.List;
  * The state of a lazy list. A lazy list composes every item, so every item counts as visible;
  * the layout info is a state, so readers see a list grow.
  */
-public class v_2 implements LazyListState, lazystate.LazyListState, app.compose.lazy.LazyListState, lazy.Icon {
+public class v_2 implements androidx.compose.foundation.lazy.LazyListState, LazyListState, lazystate.LazyListState, app.compose.lazy.LazyListState, lazy.Icon {
     /** scrollPosition. */
     public final n_2 d = new n_2();
     private final T.Z_2<l_2> layoutInfo =
@@ -56,5 +56,19 @@ public class v_2 implements LazyListState, lazystate.LazyListState, app.compose.
     public void scrollTo(int index, int offset) {
         d.b.g(index);
         d.c.g(offset);
+    }
+
+    /** scrollToItem(index, scrollOffset) from Kotlin callers: completes at once. */
+    @Override
+    public Object scrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        scrollTo(index, scrollOffset);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object animateScrollToItem(int index, int scrollOffset,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        scrollTo(index, scrollOffset);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public class h_2 {
     }
 
     /** Composes every item, each in its own group. */
-    public void compose(androidx.compose.runtime.Composer composer) {
+    public void compose(Object composer) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         int index = 0;
         for (Run run : this.c.runs) {

@@ -10,4 +10,9 @@ interface A_2 : Z0.b_2 {
 
     /** getSize (packed IntSize). */
     fun e(): Long
+
+    suspend fun awaitPointerEvent(pass: h_2 = h_2.Main): androidx.compose.ui.input.pointer.PointerEvent = c(pass)
+
+    val viewConfiguration: platform.ViewConfig
+        get() = f()
 }

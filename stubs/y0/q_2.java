@@ -33,6 +33,26 @@ public class q_2 {
         this.i = type;
     }
 
+    public final long getId() {
+        return a;
+    }
+
+    public final long getUptimeMillis() {
+        return b;
+    }
+
+    public final long getPosition() {
+        return c;
+    }
+
+    public final boolean getPressed() {
+        return d;
+    }
+
+    public final void consume() {
+        h = true;
+    }
+
     /** consume(). */
     public final void a() {
         h = true;

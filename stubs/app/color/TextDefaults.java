@@ -29,10 +29,13 @@ public class TextDefaults extends w_2 {
 
     /** The packed colour (the boxed value). */
     public final long color;
+    /** The packed colour (the Kotlin property name). */
+    public final long value;
 
     public TextDefaults(long value) {
         super(value);
         this.color = value;
+        this.value = value;
     }
 
     /** copy(alpha = alpha). */

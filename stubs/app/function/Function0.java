@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed; same as g6.Function0).
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; a kind of function.Function0, so of g6.Function0 too).
 package app.function;
 
-public interface Function0<R> extends g6.Function0<R> {
+public interface Function0<R> extends function.Function0<R> {
 }

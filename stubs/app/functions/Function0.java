@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed; same as g6.Function0).
+// Stand-in for kotlin.jvm.functions.Function0 (renamed; a kind of app.functional.Function0, so of g6.Function0 too).
 package app.functions;
 
-public interface Function0<R> extends g6.Function0<R> {
+public interface Function0<R> extends app.functional.Function0<R> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (renamed; same as g6.Function2).
+// Stand-in for kotlin.jvm.functions.Function2 (renamed; a kind of app.functional.Function2, so of g6.Function2 too).
 package app.functions;
 
-public interface Function2<P1, P2, R> extends g6.Function2<P1, P2, R> {
+public interface Function2<P1, P2, R> extends app.functional.Function2<P1, P2, R> {
 }

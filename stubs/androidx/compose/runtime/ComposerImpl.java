@@ -65,11 +65,11 @@ public class ComposerImpl implements Composer {
     /** compoundKeyHash (shrunk name) */
     public int P;
     /** applier (shrunk name) */
-    public Object a;
+    public CompositionImpl.TreeApplier a;
     public boolean inserting;
     public int compoundKeyHash;
     public int compositeKeyHash;
-    public Object applier;
+    public CompositionImpl.TreeApplier applier;
 
     private final CompositionImpl composition;
     private Frame frame;
@@ -448,7 +448,7 @@ public class ComposerImpl implements Composer {
     }
 
     @Override
-    public Object getApplier() {
+    public CompositionImpl.TreeApplier getApplier() {
         return composition.applier;
     }
 
@@ -460,6 +460,11 @@ public class ComposerImpl implements Composer {
     @Override
     public void endReplaceGroup() {
         endGroupInternal();
+    }
+
+    /** end(isNode) under another renamed name. */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     @Override
@@ -770,7 +775,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** getApplier */
-    public final Object y() {
+    public final CompositionImpl.TreeApplier y() {
         return composition.applier;
     }
 

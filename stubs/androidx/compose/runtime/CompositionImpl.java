@@ -30,7 +30,7 @@ public class CompositionImpl implements Composition, StateTracking.WriteListener
     private static final List<CompositionImpl> LIVE = new CopyOnWriteArrayList<>();
     private static final int MAX_PASSES_IN_A_ROW = 100;
 
-    final Object applier = new TreeApplier();
+    final TreeApplier applier = new TreeApplier();
     private final UiTreeNode root;
     private final CompositionContext parent;
     private final ComposerImpl.Group rootGroup = new ComposerImpl.Group(0, null, false);

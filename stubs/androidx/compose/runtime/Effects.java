@@ -70,9 +70,8 @@ public final class Effects {
         return state;
     }
 
-    public static CompositionScopedCoroutineScopeCanceller rememberCoroutineScope(ComposerImpl composer, CoroutineContext extra) {
-        return (CompositionScopedCoroutineScopeCanceller) remember(composer, null,
-                () -> new CompositionScopedCoroutineScopeCanceller(EffectsImplKt.newCompositionScope(extra)));
+    public static T.y_2 rememberCoroutineScope(ComposerImpl composer, CoroutineContext extra) {
+        return (T.y_2) remember(composer, null, () -> new T.y_2(EffectsImplKt.newCompositionScope(extra)));
     }
 
     public static void provide(ComposerImpl composer, ProvidedValue<?>[] values, kotlin.jvm.functions.Function2 content) {
@@ -89,7 +88,7 @@ public final class Effects {
         return new DerivedState(calculation);
     }
 
-    static final class DerivedState implements T.W0_2, T.State, runtime.State, runtime.ObservableState, app.compose.State, app.runtime.State, app.ui.compose.State {
+    static final class DerivedState implements T.W0_2 {
         private final kotlin.jvm.functions.Function0 calculation;
 
         DerivedState(kotlin.jvm.functions.Function0 calculation) {

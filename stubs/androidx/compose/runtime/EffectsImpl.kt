@@ -37,7 +37,10 @@ class LaunchedEffectImpl(
 
     override fun onRemembered() {
         job?.cancel(LeftCompositionCancellationException())
-        job = scope.launch(block = task)
+        // The k2 launcher gives the block a receiver that passes as every CoroutineScope name.
+        @Suppress("UNCHECKED_CAST")
+        job = s6.StandaloneJob.launch(scope, EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            task as Function2<Any?, Any?, Any?>)
     }
 
     override fun onForgotten() {
@@ -100,7 +103,7 @@ fun launchProducer(
 }
 
 /** rememberCoroutineScope's holder: cancels the scope when it leaves the composition. */
-class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
+open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {
     }
 
@@ -114,8 +117,8 @@ class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScop
 }
 
 /** A scope on the effect context with its own supervisor job, plus what the caller adds. */
-fun newCompositionScope(extra: CoroutineContext?): CoroutineScope =
-    CoroutineScope(composeEffectContext() + SupervisorJob() + (extra ?: EmptyCoroutineContext))
+fun newCompositionScope(extra: CoroutineContext?): s6.E_2 =
+    x6.e_2(composeEffectContext() + SupervisorJob() + (extra ?: EmptyCoroutineContext))
 
 /** Stand-in for androidx.compose.runtime.ProduceStateScope. */
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {

@@ -202,9 +202,14 @@ public class RuntimeStatics {
         return composer.changed(value);
     }
 
-    /** startReplaceGroup(key); rememberedValue() */
-    public static Object switchGroup(int key, ComposerImpl composer, boolean unused) {
+    /** end(isNode); startReplaceGroup(key); rememberedValue(): closes one group and opens the next. */
+    public static Object switchGroup(int key, ComposerImpl composer, boolean isNode) {
+        composer.end(isNode);
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    public static Object rememberWithKey(int key, ComposerImpl composer, boolean isNode) {
+        return switchGroup(key, composer, isNode);
     }
 }

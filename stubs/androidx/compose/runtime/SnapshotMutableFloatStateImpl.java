@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl (mutableFloatStateOf).
 package androidx.compose.runtime;
 
-public class SnapshotMutableFloatStateImpl implements T.d0_2, StateAliases<Float> {
+public class SnapshotMutableFloatStateImpl implements T.d0_2, runtime.MutableState<Float> {
     private volatile float value;
 
     public SnapshotMutableFloatStateImpl(float value) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf).
 package androidx.compose.runtime;
 
-public class SnapshotMutableIntStateImpl implements T.e0_2, StateAliases<Integer> {
+public class SnapshotMutableIntStateImpl implements T.e0_2, runtime.MutableState<Integer>, runtime.MutableInt {
     private volatile int value;
 
     public SnapshotMutableIntStateImpl(int value) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl (mutableLongStateOf).
 package androidx.compose.runtime;
 
-public class SnapshotMutableLongStateImpl implements T.f0_2, StateAliases<Long> {
+public class SnapshotMutableLongStateImpl implements T.f0_2, runtime.MutableState<Long> {
     private volatile long value;
 
     public SnapshotMutableLongStateImpl(long value) {

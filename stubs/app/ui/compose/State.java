@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.State (renamed copy; extends T.W0_2 so it passes as one).
+// Stand-in for androidx.compose.runtime.State (renamed copy; T.W0_2 extends every name).
 package app.ui.compose;
 
-public interface State<V> extends T.W0_2<V> {
+public interface State<V> extends androidx.compose.runtime.State<V> {
 }

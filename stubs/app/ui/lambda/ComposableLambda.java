@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; one link of the chain of names over b0.a_2).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (renamed copy; above b0.a_2, so a b0.a_2 passes as one).
 package app.ui.lambda;
 
-public class ComposableLambda extends app.compose.runtime.ComposableLambda {
+public class ComposableLambda extends androidx.compose.runtime.internal.ComposableLambdaImpl {
     public ComposableLambda(Object block, boolean tracked, int key) {
-        super(block, tracked, key);
+        super(key, tracked, block);
     }
 }

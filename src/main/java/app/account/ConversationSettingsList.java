@@ -42,7 +42,7 @@ public final class ConversationSettingsList implements Function1 {
         // With no selection, the list gets a header, one item per entry in RegionCatalog.countries
         // and a footer. The footer is added only when H0 returns false for the title.
         if (value == null) {
-            LoginFormContent header = new LoginFormContent(showSections, selectedRegion, 4);
+            LoginFormContent header = new LoginFormContent(showSections, (runtime.MutableState) selectedRegion, 4);
             x.g_2.o($this$LazyColumn, null, new b0.a_2(header, true, 2005661318), 3);
             List regions = RegionCatalog.countries;
             int size = regions.size();

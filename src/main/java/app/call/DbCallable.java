@@ -10,17 +10,17 @@ import I4.FileStore;
 import I4.GroupFeatureHistoryRow;
 import I4.MomentDraftRow;
 
-import J4.CachedMediaEntity;
-import J4.ConversationClearFrontierEntity;
-import J4.DirectConversationLinkEntity;
-import J4.HiddenMessageEntity;
-import J4.IdentityClient;
-import J4.MediaEvictionPendingPathEntity;
-import J4.MediaEvictionTombstoneEntity;
-import J4.MessageDao;
-import J4.MessageRecallStateEntity;
-import J4.OpenImReconciliationMarkerEntity;
-import J4.UnreadObservationEntity;
+import app.mediacache.CachedMediaEntity;
+import app.mediacache.ConversationClearFrontierEntity;
+import app.mediacache.DirectConversationLinkEntity;
+import app.mediacache.HiddenMessageEntity;
+import app.mediacache.IdentityClient;
+import app.mediacache.MediaEvictionPendingPathEntity;
+import app.mediacache.MediaEvictionTombstoneEntity;
+import app.mediacache.MessageDao;
+import app.mediacache.MessageRecallStateEntity;
+import app.mediacache.OpenImReconciliationMarkerEntity;
+import app.mediacache.UnreadObservationEntity;
 
 import android.database.Cursor;
 
@@ -172,10 +172,10 @@ public final class DbCallable implements Callable {
                 }
             case 8:
                 MessageDao hiddenMessageDao = (MessageDao) this.target;
-                B2.u_2 db5 = hiddenMessageDao.database;
+                B2.u_2 db5 = hiddenMessageDao.getDatabase();
                 db5.b();
                 try {
-                    hiddenMessageDao.pendingMessageInsertAdapter.h((HiddenMessageEntity) this.payload);
+                    hiddenMessageDao.getInsertionAdapter4().h((HiddenMessageEntity) this.payload);
                     db5.n();
                     return S5.A_2.a;
                 } finally {
@@ -183,10 +183,10 @@ public final class DbCallable implements Callable {
                 }
             case 9:
                 MessageDao clearFrontierDao = (MessageDao) this.target;
-                B2.u_2 db6 = clearFrontierDao.database;
+                B2.u_2 db6 = clearFrontierDao.getDatabase();
                 db6.b();
                 try {
-                    clearFrontierDao.clearFrontierInsertAdapter.h((ConversationClearFrontierEntity) this.payload);
+                    clearFrontierDao.getInsertionAdapter5().h((ConversationClearFrontierEntity) this.payload);
                     db6.n();
                     return S5.A_2.a;
                 } finally {
@@ -194,10 +194,10 @@ public final class DbCallable implements Callable {
                 }
             case 10:
                 MessageDao recallStateDao = (MessageDao) this.target;
-                B2.u_2 db7 = recallStateDao.database;
+                B2.u_2 db7 = recallStateDao.getDatabase();
                 db7.b();
                 try {
-                    recallStateDao.cachedMediaInsertAdapter.h((MessageRecallStateEntity) this.payload);
+                    recallStateDao.getInsertionAdapter6().h((MessageRecallStateEntity) this.payload);
                     db7.n();
                     return S5.A_2.a;
                 } finally {
@@ -205,10 +205,10 @@ public final class DbCallable implements Callable {
                 }
             case 11:
                 MessageDao directLinkDao = (MessageDao) this.target;
-                B2.u_2 db8 = directLinkDao.database;
+                B2.u_2 db8 = directLinkDao.getDatabase();
                 db8.b();
                 try {
-                    directLinkDao.cachedMediaDeleteAdapter.h((DirectConversationLinkEntity) this.payload);
+                    directLinkDao.getInsertionAdapter7().h((DirectConversationLinkEntity) this.payload);
                     db8.n();
                     return S5.A_2.a;
                 } finally {
@@ -216,10 +216,10 @@ public final class DbCallable implements Callable {
                 }
             case 12:
                 MessageDao tombstoneDao = (MessageDao) this.target;
-                B2.u_2 db9 = tombstoneDao.database;
+                B2.u_2 db9 = tombstoneDao.getDatabase();
                 db9.b();
                 try {
-                    tombstoneDao.pendingMessageUpdateAdapter.h((MediaEvictionTombstoneEntity) this.payload);
+                    tombstoneDao.getInsertionAdapter8().h((MediaEvictionTombstoneEntity) this.payload);
                     db9.n();
                     return S5.A_2.a;
                 } finally {
@@ -227,12 +227,12 @@ public final class DbCallable implements Callable {
                 }
             case 13:
                 MessageDao pendingPathDao = (MessageDao) this.target;
-                B2.u_2 db10 = pendingPathDao.database;
+                B2.u_2 db10 = pendingPathDao.getDatabase();
                 db10.b();
                 try {
                     // Unlike the other writes, this case returns the inserted row id from
                     // statement.a() instead of the unit value.
-                    MultiTableInsertionAdapter multiTableInsertionAdapter = pendingPathDao.recallStateInsertAdapter;
+                    MultiTableInsertionAdapter multiTableInsertionAdapter = pendingPathDao.getInsertionAdapter9();
                     MediaEvictionPendingPathEntity entity = (MediaEvictionPendingPathEntity) this.payload;
                     G2.j_2 statement = multiTableInsertionAdapter.a();
                     long rowId;
@@ -251,10 +251,10 @@ public final class DbCallable implements Callable {
                 }
             case 14:
                 MessageDao reconciliationDao = (MessageDao) this.target;
-                B2.u_2 db11 = reconciliationDao.database;
+                B2.u_2 db11 = reconciliationDao.getDatabase();
                 db11.b();
                 try {
-                    reconciliationDao.reconciliationInsertAdapter.h((OpenImReconciliationMarkerEntity) this.payload);
+                    reconciliationDao.getInsertionAdapter10().h((OpenImReconciliationMarkerEntity) this.payload);
                     db11.n();
                     return S5.A_2.a;
                 } finally {
@@ -262,10 +262,10 @@ public final class DbCallable implements Callable {
                 }
             case 15:
                 MessageDao cachedMediaDao = (MessageDao) this.target;
-                B2.u_2 db12 = cachedMediaDao.database;
+                B2.u_2 db12 = cachedMediaDao.getDatabase();
                 db12.b();
                 try {
-                    cachedMediaDao.evictionPathDeleteAdapter.h((CachedMediaEntity) this.payload);
+                    cachedMediaDao.getInsertionAdapter12().h((CachedMediaEntity) this.payload);
                     db12.n();
                     return S5.A_2.a;
                 } finally {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call compare equal. callId must not be null.
  */
 public final class AcceptCallAction
-    implements ItemRowLambda
+    implements CallIntent
 {
 
     public final String callId;

@@ -207,7 +207,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     if (Intrinsics.areEqual(statePeer, peer) && Intrinsics.areEqual(state.roomOwner, roomOwner)) {
                         CallStatus failed = CallStatus.FAILED;
                         manager.awaitCandidates = CallState.copy(state, null, null, null, null,
-                                new CallMediaSnapshot(roomOwner, null, failed, false, false, false, VideoState.UNKNOWN, ConnectionQuality.UNKNOWN, false, null, null), false,
+                                new CallMediaSnapshot(roomOwner, null, failed, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67107807);
                         MutableStateFlow stateFlow = manager.stateFlow;
@@ -258,7 +258,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             throw new IllegalStateException("Required value was null.".toString());
                         }
                         manager.awaitCandidates = CallState.copy(state, null, null, null, null,
-                                new CallMediaSnapshot(roomOwner, null, (CallStatus) target, false, false, false, VideoState.UNKNOWN, ConnectionQuality.UNKNOWN, false, null, null), false,
+                                new CallMediaSnapshot(roomOwner, null, (CallStatus) target, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67108831);
                         MutableStateFlow stateFlow = manager.stateFlow;

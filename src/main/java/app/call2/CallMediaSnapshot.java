@@ -8,7 +8,7 @@ import p.L;
  * owner.
  */
 public final class CallMediaSnapshot {
-    public final ConnectionQuality actualRoute;
+    public final AudioRoute actualRoute;
     public final boolean audioReady;
     public final boolean cameraEnabled;
     public final CameraFacing cameraFacing;
@@ -20,7 +20,7 @@ public final class CallMediaSnapshot {
     public final CallTarget2 owner;
     public final CallVideoHandle remoteVideo;
 
-    public CallMediaSnapshot(CallTarget2 owner, Long operationId, CallStatus connection, boolean audioReady, boolean microphoneEnabled, boolean cameraEnabled, CameraFacing cameraFacing, ConnectionQuality actualRoute, boolean expectedPeerPresent, CallVideoHandle localVideo, CallVideoHandle remoteVideo) {
+    public CallMediaSnapshot(CallTarget2 owner, Long operationId, CallStatus connection, boolean audioReady, boolean microphoneEnabled, boolean cameraEnabled, CameraFacing cameraFacing, AudioRoute actualRoute, boolean expectedPeerPresent, CallVideoHandle localVideo, CallVideoHandle remoteVideo) {
         k_2.e(owner, "owner");
         k_2.e(actualRoute, "actualRoute");
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class CallMediaSnapshot {
      * Bit 1 has no effect. Example: mask 2030 (2046 minus 16) keeps every field except
      * microphoneEnabled, which takes newMicrophoneEnabled.
      */
-    public static CallMediaSnapshot copy$default(CallMediaSnapshot snapshot, Long newOperationId, CallStatus newConnection, boolean newAudioReady, boolean newMicrophoneEnabled, boolean newCameraEnabled, CameraFacing newCameraFacing, ConnectionQuality newActualRoute, boolean newExpectedPeerPresent, CallVideoHandle newLocalVideo, CallVideoHandle newRemoteVideo, int mask) {
+    public static CallMediaSnapshot copy$default(CallMediaSnapshot snapshot, Long newOperationId, CallStatus newConnection, boolean newAudioReady, boolean newMicrophoneEnabled, boolean newCameraEnabled, CameraFacing newCameraFacing, AudioRoute newActualRoute, boolean newExpectedPeerPresent, CallVideoHandle newLocalVideo, CallVideoHandle newRemoteVideo, int mask) {
         CallTarget2 owner = snapshot.owner;
         Long operationId = (mask & 2) != 0 ? snapshot.operationId : newOperationId;
         CallStatus connection = (mask & 4) != 0 ? snapshot.connection : newConnection;
@@ -51,7 +51,7 @@ public final class CallMediaSnapshot {
         boolean microphoneEnabled = (mask & 16) != 0 ? snapshot.microphoneEnabled : newMicrophoneEnabled;
         boolean cameraEnabled = (mask & 32) != 0 ? snapshot.cameraEnabled : newCameraEnabled;
         CameraFacing cameraFacing = (mask & 64) != 0 ? snapshot.cameraFacing : newCameraFacing;
-        ConnectionQuality actualRoute = (mask & 128) != 0 ? snapshot.actualRoute : newActualRoute;
+        AudioRoute actualRoute = (mask & 128) != 0 ? snapshot.actualRoute : newActualRoute;
         boolean expectedPeerPresent = (mask & 256) != 0 ? snapshot.expectedPeerPresent : newExpectedPeerPresent;
         CallVideoHandle localVideo = (mask & 512) != 0 ? snapshot.localVideo : newLocalVideo;
         CallVideoHandle remoteVideo = (mask & 1024) != 0 ? snapshot.remoteVideo : newRemoteVideo;

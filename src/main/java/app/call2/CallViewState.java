@@ -22,7 +22,7 @@ public final class CallViewState {
     @NonNull public final CallControlState microphone;
     @NonNull public final CallControlState camera;
     @NonNull public final CallControlState speaker;
-    @NonNull public final ConnectionQuality actualRoute;
+    @NonNull public final AudioRoute actualRoute;
     @Nullable public final CallVideoHandle localVideo;
     @Nullable public final CallVideoHandle remoteVideo;
     @NonNull public final Set recoveryChoices;
@@ -51,7 +51,7 @@ public final class CallViewState {
             @NonNull CallControlState microphone,
             @NonNull CallControlState camera,
             @NonNull CallControlState speaker,
-            @NonNull ConnectionQuality actualRoute,
+            @NonNull AudioRoute actualRoute,
             @Nullable CallVideoHandle localVideo,
             @Nullable CallVideoHandle remoteVideo,
             @NonNull Set recoveryChoices,
@@ -103,7 +103,7 @@ public final class CallViewState {
                 (sentinel & 2048) == 0 ? microphone : new CallControlState(false),
                 (sentinel & 4096) == 0 ? camera : new CallControlState(false),
                 (sentinel & 8192) == 0 ? speaker : new CallControlState(false),
-                ConnectionQuality.UNKNOWN, null, null, T5.x_2.k, null,
+                AudioRoute.UNKNOWN, null, null, T5.x_2.k, null,
                 (sentinel & 524288) == 0 ? error : null, false, null, 0L
         );
     }
@@ -126,7 +126,7 @@ public final class CallViewState {
             @Nullable CallControlState microphone,
             @Nullable CallControlState camera,
             @Nullable CallControlState speaker,
-            @Nullable ConnectionQuality actualRoute,
+            @Nullable AudioRoute actualRoute,
             @Nullable CallVideoHandle localVideo,
             @Nullable CallVideoHandle remoteVideo,
             @Nullable Set recoveryChoices,

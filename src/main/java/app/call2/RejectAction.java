@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reject action for one call. Equality and hash use only callId, so two rejects of the same call
  * are equal. A null callId throws at construction.
  */
-public final class RejectAction implements ItemRowLambda {
+public final class RejectAction implements CallIntent {
     public final String callId;
 
     public RejectAction(String callId) {

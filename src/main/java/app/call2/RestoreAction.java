@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Restore action keyed by a checkpoint's local id. Equality and hash depend only on that id, so
  * two restores of one checkpoint compare equal. A null id throws at construction.
  */
-public final class RestoreAction implements ItemRowLambda {
+public final class RestoreAction implements CallIntent {
     public final String checkpointLocalId;
 
     public RestoreAction(String checkpointLocalId) {

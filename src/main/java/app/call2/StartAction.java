@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Start action for one peer and one call kind. Two starts are equal only if both the peer id and
  * the kind match.
  */
-public final class StartAction implements ItemRowLambda {
+public final class StartAction implements CallIntent {
     public final CallKind kind;
     public final String peerUserId;
 

@@ -5,8 +5,8 @@ import app.chat.AttachmentRequest
 import app.chat.util.ChatUtils
 import app.chat3.ChatClient
 import app.chat3.ChatMediaUtils
-import app.mediacache.RoomModel.CachedMedia
-import app.mediacache.RoomModel.MediaVariant
+import app.mediacache.CachedMedia
+import app.mediacache.MediaVariant
 import app.protocol.LambdaDispatcher
 import app.ui.compose.NoticeBus
 import java.io.File

@@ -112,7 +112,7 @@ public final class LocationPreviewContent implements g6.Function2 {
             composer.q(false);
             // The button is enabled only when enabledState, busyState and offlineState are all
             // false. Any single one being true, such as offline alone, disables it.
-            T0_2.b(function0, null, (((Boolean) this.enabledState.getValue()).booleanValue() || ((Boolean) this.busyState.getValue()).booleanValue() || ((Boolean) this.offlineState.getValue()).booleanValue()) ? false : true, null, null, null, null, null, null, b0.f_2.b(1405589916, new ChatSettingsLambda(this.enabledState, 17), composer), composer, 805306368, 506);
+            T0_2.b(function0, null, (((Boolean) this.enabledState.getValue()).booleanValue() || ((Boolean) this.busyState.getValue()).booleanValue() || ((Boolean) this.offlineState.getValue()).booleanValue()) ? false : true, null, null, null, null, null, null, b0.f_2.b(1405589916, new ChatSettingsLambda(((T.Z_2)) this.enabledState, 17), composer), composer, 805306368, 506);
             composer.Z(1082520998);
             if (((Boolean) this.enabledState.getValue()).booleanValue()) {
                 composer.Z(1082522036);
@@ -120,7 +120,7 @@ public final class LocationPreviewContent implements g6.Function2 {
                 // Cached only when the slot is empty, with no inputs checked, so the reset keeps
                 // the first friendsState and enabledState it received.
                 if (cachedReset == T.m_2.a) {
-                    cachedReset = new StateResetAction(this.friendsState, this.enabledState, 13);
+                    cachedReset = new StateResetAction((T.Z_2) this.friendsState, (T.Z_2) this.enabledState, 13);
                     composer.j0(cachedReset);
                 }
                 composer.q(false);
@@ -143,7 +143,7 @@ public final class LocationPreviewContent implements g6.Function2 {
                 boolean contextChanged = composer.i(this.context);
                 Object cachedRetry = composer.O();
                 if (contextChanged || cachedRetry == T.m_2.a) {
-                    cachedRetry = new app.account.SettingsLauncherAction(this.context, this.errorState, 2);
+                    cachedRetry = new app.account.SettingsLauncherAction(this.context, (T.Z_2) this.errorState, 2);
                     composer.j0(cachedRetry);
                 }
                 g6.Function0 function02 = (g6.Function0) cachedRetry;
@@ -160,7 +160,7 @@ public final class LocationPreviewContent implements g6.Function2 {
                 boolean settingsContextChanged = composer.i(this.context);
                 Object cachedSettings = composer.O();
                 if (settingsContextChanged || cachedSettings == T.m_2.a) {
-                    cachedSettings = new app.account.SettingsLauncherAction(this.context, this.errorState, 3);
+                    cachedSettings = new app.account.SettingsLauncherAction(this.context, (T.Z_2) this.errorState, 3);
                     composer.j0(cachedSettings);
                 }
                 g6.Function0 function03 = (g6.Function0) cachedSettings;

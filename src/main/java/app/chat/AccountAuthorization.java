@@ -20,7 +20,7 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
    }
 
    @Override
-   public synchronized void clearIfMatches(String accountId, String generation) {
+   public synchronized void clearAccountIfGeneration(String accountId, String generation) {
       h6.k_2.e(generation, "generation");
       if (h6.k_2.a(this.accountId, accountId) && h6.k_2.a(this.generation, generation)) {
          this.accountId = null;
@@ -51,9 +51,9 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
    }
 
    @Override
-   public synchronized String resolveAccessToken(String accountId) {
-      String accessToken = this.lookupGeneration(accountId);
-      return accessToken == null ? this.createSession(accountId) : accessToken;
+   public synchronized String generationFor(String accountId) {
+      String accessToken = this.readGeneration(accountId);
+      return accessToken == null ? this.createGeneration(accountId) : accessToken;
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
    }
 
    @Override
-   public synchronized String createSession(String accountId) {
+   public synchronized String createGeneration(String accountId) {
       // A rejected id returns null and leaves the current account and generation untouched.
       if (p6.o_2.H0(accountId)) {
          return null;
@@ -101,7 +101,7 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
    }
 
    @Override
-   public synchronized String lookupGeneration(String accountId) {
+   public synchronized String readGeneration(String accountId) {
       h6.k_2.e(accountId, "accountId");
       String generation = this.generation;
       // Returns null whenever another account is stored.

@@ -29,7 +29,7 @@ class CallAudioController(
 ) {
     private val deviceHelper = AudioRouteController().apply {
         this.host = host
-        audioManager = context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        state = context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
     /**
      * Each wait for a route switch is bounded separately, so a forced attempt can take up to 3,000
@@ -311,7 +311,7 @@ class CallAudioController(
         }
         if (state.owner != owner) return conflictError()
         // Input ids get an "input:" prefix, which keeps them apart from the ids of output devices.
-        val recordingDevices = deviceHelper.audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS).map { device ->
+        val recordingDevices = (deviceHelper.state as AudioManager).getDevices(AudioManager.GET_DEVICES_INPUTS).map { device ->
             CallAudioDevice(
                 id = "input:${device.id}",
                 type = when (device.type) {
@@ -376,19 +376,19 @@ class CallAudioController(
         // listening.
         if (shouldStop) {
             val helper = deviceHelper
-            if (helper.registered) {
-                helper.registered = false
-                val devicesCallback = helper.devicesCallback
-                val session = helper.host
+            if (helper.active) {
+                helper.active = false
+                val devicesCallback = helper.current
+                val session = helper.host as AudioCallSession
                 if (devicesCallback != null) {
                     session.deviceListeners.remove(devicesCallback)
                 }
-                helper.devicesCallback = null
-                val interruptionCallback = helper.interruptionCallback
+                helper.current = null
+                val interruptionCallback = helper.items
                 if (interruptionCallback != null) {
                     session.interruptionListeners.remove(interruptionCallback)
                 }
-                helper.interruptionCallback = null
+                helper.items = null
                 session.onListenersChanged()
             }
         }

@@ -3,7 +3,7 @@ package app.chat;
 import app.call2.AudioRoute;
 import app.call2.CallMediaSnapshot;
 import app.call2.CallVideoHandle;
-import app.call2.ConnectionState;
+import app.call2.CallStatus;
 import app.call2.CredentialFilter;
 import app.call2.ReconnectBackoff;
 import java.util.IdentityHashMap;
@@ -28,7 +28,7 @@ public final class CallEventHandler implements v6.i_2 {
     * An event is dropped unless the session is attached and not paused.
     */
    private final Object handleEvent(X5.c_2 continuation, Object value) {
-      RoomEvent event = (RoomEvent)value;
+      TrackKey event = (TrackKey)value;
       CallAvatarInfo owner = this.owner;
       MediaSession session = this.session;
       Object result;
@@ -52,7 +52,7 @@ public final class CallEventHandler implements v6.i_2 {
                         // published for it.
                         if (owner.currentSession == session) {
                            CallMediaSnapshot current = session.state;
-                           snapshot = CallMediaSnapshot.copy(current, null, ConnectionState.RECONNECTING, false, false, false, null, null, false, null, null, 2041);
+                           snapshot = CallMediaSnapshot.copy(current, null, CallStatus.RECONNECTING, false, false, false, null, null, false, null, null, 2041);
                            session.state = snapshot;
                         }
                      }
@@ -126,26 +126,26 @@ public final class CallEventHandler implements v6.i_2 {
                               owner.publishState(session, snapshot, "expected_peer_disconnected");
                            }
                         }
-                     } else if (event instanceof VideoTrackSubscribed) {
-                        VideoTrackSubscribed subscribed = (VideoTrackSubscribed)event;
+                     } else if (event instanceof VideoSubscribed) {
+                        VideoSubscribed subscribed = (VideoSubscribed)event;
                         owner.subscribeVideo(session, subscribed.identity, subscribed.track);
                         String identity = subscribed.identity;
                         if (h6.k_2.a(session.config.peerIdentity, identity)) {
                            owner.refreshPeerState(session);
                         }
-                     } else if (event instanceof VideoTrackUnsubscribed) {
-                        VideoTrackUnsubscribed unsubscribed = (VideoTrackUnsubscribed)event;
+                     } else if (event instanceof VideoUnsubscribed) {
+                        VideoUnsubscribed unsubscribed = (VideoUnsubscribed)event;
                         String identity = unsubscribed.identity;
                         if (h6.k_2.a(session.config.peerIdentity, identity)) {
                            owner.releaseVideo(session, unsubscribed.trackId);
                         }
                      } else {
                         // Any event type not matched above throws.
-                        if (!(event instanceof ConnectionQualityChanged)) {
+                        if (!(event instanceof PoorQualityChanged)) {
                            throw new E4.b_2(0);
                         }
 
-                        boolean poor = ((ConnectionQualityChanged)event).poor;
+                        boolean poor = ((PoorQualityChanged)event).poor;
                         RtcJoinCredential credential = session.config.credential;
                         RtcRelay relay = credential.relay;
                         // Relay fallback is scheduled only when a relay exists and the credential
@@ -278,7 +278,7 @@ public final class CallEventHandler implements v6.i_2 {
                      snapshot = null;
                   } else {
                      CallMediaSnapshot current = session.state;
-                     snapshot = CallMediaSnapshot.copy(current, null, ConnectionState.INTERRUPTED, false, false, false, null, null, false, null, null, 2041);
+                     snapshot = CallMediaSnapshot.copy(current, null, CallStatus.INTERRUPTED, false, false, false, null, null, false, null, null, 2041);
                      session.state = snapshot;
                   }
                }

@@ -1,10 +1,10 @@
 package app.chat
 
-import app.mediacache.RoomModel
+import app.mediacache.PendingMessageEntity
 
 internal class FetchJob(
     private val repository: CallCoordinator,
-    private val request: RoomModel.PendingMessage,
+    private val request: PendingMessageEntity,
 ) {
     /**
      * Returns whatever the protocol's fetchMessageInfo gives for this pending message.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import coroutines.Continuation;
  * across a suspend.
  */
 public final class JoinRequestContinuation extends ContinuationImpl {
-   public PendingMessage L$0;
+   public PendingMessageEntity L$0;
    public AccountSession L$1;
    public int label;
    public Object result;

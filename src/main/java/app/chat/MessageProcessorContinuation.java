@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 import java.io.Serializable;
 
 /* Continuation state for AccountSession.processMessage. */
@@ -8,7 +8,7 @@ public final class MessageProcessorContinuation extends Z5.c_2 {
 
     public final AccountSession session;
 
-    public PendingMessage pendingMessage;
+    public PendingMessageEntity pendingMessage;
 
     public h6.w_2 ref;
 

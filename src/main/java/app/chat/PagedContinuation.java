@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 import coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
@@ -8,7 +8,7 @@ public final class PagedContinuation extends ContinuationImpl {
     public AccountSession source;
     public String cursor;
     public Object pending;
-    public PendingMessage account;
+    public PendingMessageEntity account;
     public DeliveryReceipt target;
     public long startMs;
     public long endMs;

@@ -5,7 +5,7 @@ class ParticipantPublishStarter(
     private val publisher: CallAvatarInfo,
 ) {
     suspend fun run() {
-        val dispatcher = (participant.source as RoomController).eventHandler
+        val dispatcher = (participant.source as RoomController).events
         // collect suspends until the event flow completes, so run returns no sooner.
         dispatcher.collect(CallEventHandler(publisher, participant, 0))
     }

@@ -1,10 +1,10 @@
 package app.chat
 
-import app.mediacache.RoomModel
+import app.mediacache.CachedMedia
 
 /**
  * Same index lookup as pathEverExisted, keyed by the request's account and path.
  */
-private suspend fun PathResolver.pathExistedAtStart(request: RoomModel.CachedMedia): Boolean {
+private suspend fun PathResolver.pathExistedAtStart(request: CachedMedia): Boolean {
     return fileCache.index.hasPath(request.accountId, request.localPath)
 }

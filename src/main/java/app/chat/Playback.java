@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.hashing.HashUtils;
-import app.mediacache.RoomModel;
+import app.mediacache.CachedMedia;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Playback {
     public final String accountId;
     public final String messageId;
-    public final RoomModel.CachedMedia media;
+    public final CachedMedia media;
     public final long operation;
 
-    public Playback(String accountId, String messageId, RoomModel.CachedMedia media, long operation) {
+    public Playback(String accountId, String messageId, CachedMedia media, long operation) {
         // All reference fields are checked. operation is a plain long with no range check.
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         Intrinsics.checkNotNullParameter(messageId, "messageId");

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.graphics.PathMeasure;
 
-import app.call2.CallConnection;
+import app.call2.AudioRoute;
 import app.call2.CallMediaSnapshot;
 import app.camera.ChatScreenKt;
 
@@ -42,7 +42,7 @@ public final class ProgressPathPainter implements Function1 {
                 // target is checked as a possible failure result before the cast to
                 // CallConnection, so a failure throws instead of being cast.
                 ChatScreenKt.rethrowIfFailed(target);
-                return CallMediaSnapshot.copy$default(current, value, null, false, false, false, null, (CallConnection) target, false, null, null, 1917);
+                return CallMediaSnapshot.copy$default(current, value, null, false, false, false, null, (AudioRoute) target, false, null, null, 1917);
             }
             default: {
                 o0.d_2 Canvas = (o0.d_2) obj;

@@ -2,7 +2,7 @@ package app.chat
 
 import app.call2.CredentialFilter
 import app.call2.MediaConnectionState
-import app.call2.PoorQualityState
+import app.call2.ReconnectBackoff as PoorQualityState
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
@@ -29,15 +29,15 @@ internal class RelayFallbackJob(
                 false
             } else {
                 val snapshot = connection.mediaState
-                val connectedSince = poorQualityState.poorSince
+                val connectedSince = poorQualityState.startedAt
                 (
                     snapshot.state == MediaConnectionState.CONNECTED &&
                         snapshot.mediaActive &&
                         connectedSince != null &&
-                        !poorQualityState.fallbackTriggered &&
-                        System.currentTimeMillis() - connectedSince >= poorQualityState.thresholdMillis
+                        !poorQualityState.done &&
+                        System.currentTimeMillis() - connectedSince >= poorQualityState.delayMillis
                     )
-                    .also { if (it) poorQualityState.fallbackTriggered = true }
+                    .also { if (it) poorQualityState.done = true }
             }
         }
         if (!shouldFallback || !CredentialFilter.isAllowed(room)) return

@@ -24,9 +24,9 @@ import livekit.org.webrtc.RendererCommon
 
 class RoomController(private val room: RoomHost) : ChatSession {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val initialized = AtomicBoolean(false)
-    override val events: Flow<EventPayload> = EventHandler(room.events.flow, 2, this)
+    override val events: Flow<TrackKey> = EventHandler(room.events.flow, 2, this)
 
     override suspend fun connectToRoom(credential: RtcJoinCredential) {
         val relay = credential.relay

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.mediacache.RoomModel
+import app.mediacache.PendingMessageEntity
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -12,7 +12,7 @@ internal class UploadRetryJob(
     private val failure: Exception,
     private val dependencies: CallCoordinator,
     private val accountId: String,
-    private val target: RoomModel.PendingMessage,
+    private val target: PendingMessageEntity,
     private val file: File,
 ) {
     suspend operator fun invoke() {

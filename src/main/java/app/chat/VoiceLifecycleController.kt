@@ -1,5 +1,6 @@
 package app.chat
 
+import app.media.MediaHolder
 import android.Manifest
 import android.content.pm.PackageManager
 import android.util.Log

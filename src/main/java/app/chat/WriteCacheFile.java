@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.mediacache.RoomModel;
+import app.mediacache.PendingMessageEntity;
 import app.text.StringUtils;
 import app.camera.ChatScreenKt;
 import java.io.File;
@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WriteCacheFile extends Z5.i_2 implements Function2 {
     public final AccountSession owner;
     public final String key;
-    public final RoomModel.PendingMessage descriptor;
+    public final PendingMessageEntity descriptor;
     public final OutgoingMedia content;
 
-    public WriteCacheFile(AccountSession owner, String key, RoomModel.PendingMessage descriptor, OutgoingMedia content, X5.c_2 completion) {
+    public WriteCacheFile(AccountSession owner, String key, PendingMessageEntity descriptor, OutgoingMedia content, X5.c_2 completion) {
         super(2, completion);
         this.owner = owner;
         this.key = key;

@@ -30,7 +30,7 @@ import settings.DeviceSettingsTask;
  * Builds a fresh call setup for one scope, voice session and error reporter. Every invoke opens
  * the database and creates a new controller, avatar info and holder.
  */
-public final class CallSessionFactory implements Function3<CoroutineScope, MediaSession2, Function1<? super Throwable, Unit>, CallSpec> {
+public final class CallSessionFactory implements Function3<CoroutineScope, MediaSession2, Function1<? super Throwable, Unit>, AppCallRuntimeComponents> {
     public final Context context;
     public final AudioRouteController2 audioRoute;
     public final ObservationCountQuery query;
@@ -46,7 +46,7 @@ public final class CallSessionFactory implements Function3<CoroutineScope, Media
     }
 
     @Override
-    public final CallSpec invoke(CoroutineScope scope, MediaSession2 media, Function1<? super Throwable, Unit> reportError) {
+    public final AppCallRuntimeComponents invoke(CoroutineScope scope, MediaSession2 media, Function1<? super Throwable, Unit> reportError) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(media, "voice");
         Intrinsics.checkNotNullParameter(reportError, "reportError");
@@ -69,6 +69,6 @@ public final class CallSessionFactory implements Function3<CoroutineScope, Media
         // The launcher's argument order must match the casts in ScopedLauncher kind 0: begin,
         // audio, avatar info, then the holder. The launcher shares begin and holder with the
         // CallSpec.
-        return new CallSpec(begin, controller, avatarInfo, new ScopedLauncher(begin, audio, avatarInfo, holder, 0), new ActionThunk(audio, 24, avatarInfo));
+        return new AppCallRuntimeComponents(begin, controller, avatarInfo, new ScopedLauncher(begin, audio, avatarInfo, holder, 0), new ActionThunk(audio, 24, avatarInfo));
     }
 }

@@ -2,7 +2,7 @@ package app.chat3
 
 import app.banner.InAppBanner
 import app.banner.InAppBanners
-import app.call2.CallPhase
+import app.call2.CallStatus as CallPhase
 import app.chat.ChatMessage
 import app.chat.Conversation
 import app.chat.InvalidTokenException

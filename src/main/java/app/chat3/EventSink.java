@@ -1,14 +1,14 @@
 package app.chat3;
 
 import app.protocol.Message2;
-import app.protocol.Recall;
+import app.protocol.OpenImRecall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback into the dispatcher. Mode 0 wraps a Message2 in a MessageEvent; any other
- * mode wraps a Recall in a RecallEvent.
+ * mode wraps a OpenImRecall in a RecallEvent.
  */
 public final class EventSink implements Function1 {
 
@@ -33,7 +33,7 @@ public final class EventSink implements Function1 {
                 dispatcher.dispatch(event);
                 return Unit.INSTANCE;
             default:
-                Recall recall = (Recall) obj;
+                OpenImRecall recall = (OpenImRecall) obj;
                 Intrinsics.checkNotNullParameter(recall, "recall");
                 RecallEvent recallEvent = new RecallEvent(recall);
                 EventDispatcher processor = this.AfterRouterSteps;

@@ -1,15 +1,15 @@
 package app.chat3;
 
-import app.protocol.Recall;
+import app.protocol.OpenImRecall;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History event carrying one Recall. Equality and hash depend on the recall alone.
  */
 public final class RecallEvent implements HistoryEvent {
-    public final Recall PrepareForWalletChange;
+    public final OpenImRecall PrepareForWalletChange;
 
-    public RecallEvent(Recall recall) {
+    public RecallEvent(OpenImRecall recall) {
         // The recall is required; a null fails here instead of later in hashCode.
         Intrinsics.checkNotNullParameter(recall, "value");
         this.PrepareForWalletChange = recall;

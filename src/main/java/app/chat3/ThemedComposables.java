@@ -51,7 +51,7 @@ public abstract class ThemedComposables {
       }
       T.d_2.a(
         ThemeDefaults.LocalColors.a(colorScheme),
-        b0.f_2.b(1947510479, new MediaActionContent(colorScheme, dark, content), composer),
+        b0.f_2.b(1947510479, new MediaActionContent(colorScheme, dark, (b0.ComposableLambda) content), composer),
         composer,
         56
       );

@@ -8,7 +8,7 @@ import v6.b0_2;
  */
 public abstract class ThemeState {
     // Selected theme mode, starting with the system setting
-    public static final b0_2 themeMode = N.b(CallSpec.SYSTEM);
+    public static final b0_2 themeMode = N.b(ThemeMode.SYSTEM);
     /**
      * A plain mutable static flag that starts false in every process.
      */

@@ -7,7 +7,7 @@ import E.b1;
 import E.j1_2;
 
 import app.call2.CallManager;
-import app.call2.ItemRowLambda;
+import app.call2.CallIntent;
 import app.chat.AudioRouteController;
 import app.chat.CallAudioController;
 import app.chat.Conversation;
@@ -568,7 +568,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 return ((ChatViewModel) this.l).authorizeUnread(unread2);
 
             case 27:
-                ItemRowLambda itemRow = (ItemRowLambda) obj;
+                CallIntent itemRow = (CallIntent) obj;
                 ((CallManager) this.l).handleRow(itemRow);
                 return S5.A_2.a;
 

@@ -8,7 +8,7 @@ import app.chat3.AppSupport
 import app.db.BoundQuery
 import app.db.LocalDatabase
 
-class CacheDao(val database: LocalDatabase) {
+class MessageDao(val database: LocalDatabase) {
     val insertionAdapter4 = MultiTableInsertionAdapter(database, 4)
 
     val insertionAdapter5 = MultiTableInsertionAdapter(database, 5, false)
@@ -424,4 +424,20 @@ class CacheDao(val database: LocalDatabase) {
                 4,
             ),
         )
+
+    // Static forms for the Java callers, which pass the DAO first.
+    companion object {
+        @JvmStatic
+        suspend fun insertPendingMessage(dao: MessageDao, message: PendingMessageEntity) = dao.insertPendingMessage(message)
+
+        @JvmStatic
+        suspend fun upsertClearFrontier(dao: MessageDao, frontier: ConversationClearFrontierEntity) = dao.upsertClearFrontier(frontier)
+
+        @JvmStatic
+        suspend fun upsertMessageRecallState(dao: MessageDao, entity: MessageRecallStateEntity) = dao.upsertMessageRecallState(entity)
+
+        @JvmStatic
+        suspend fun query(dao: MessageDao, accountId: String, localId: String, sdkConversationId: String, targetType: String, targetOpenImId: String) =
+            dao.markPendingMessageConfirmed(accountId, localId, sdkConversationId, targetType, targetOpenImId)
+    }
 }

@@ -101,7 +101,7 @@ internal class MediaCacheWriter(
                 val cachedMedia = CachedMedia(
                     entity.accountId,
                     entity.mediaReferenceId,
-                    CachedMediaVariant.valueOf(entity.variant),
+                    MediaVariant.valueOf(entity.variant),
                     entity.localPath,
                     entity.contentType,
                     entity.byteSize,

@@ -206,5 +206,5 @@ class MomentSyncManager(
      * "moments:live:42:p1:m3:IMAGE".
      */
     fun mediaKey(post: MomentPost, media: MomentMedia): String =
-        listOf("moments", account.environment, account.userId, post.id, media.id, media.type).joinToString(":")
+        listOf("moments", account.environment, account.userId, post.id, media.id, media.kind).joinToString(":")
 }

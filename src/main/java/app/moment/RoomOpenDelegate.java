@@ -1,7 +1,7 @@
 package app.moment;
 
 import app.font.db.DatabaseConnection;
-import app.mediacache.RoomModel;
+import androidx.room.RoomDatabase.Callback;
 import app.room.RoomDatabase;
 import app.room.SchemaDelegateBase;
 import app.room.ValidationResult;
@@ -144,7 +144,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list != null) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it2.next()).getClass();
+                        ((Callback) it2.next()).getClass();
                     }
                 }
                 return;
@@ -154,7 +154,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list2 != null) {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it3.next()).getClass();
+                        ((Callback) it3.next()).getClass();
                     }
                 }
                 return;
@@ -177,7 +177,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list3 != null) {
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it4.next()).getClass();
+                        ((Callback) it4.next()).getClass();
                     }
                 }
                 return;
@@ -193,7 +193,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list != null) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it2.next()).getClass();
+                        ((Callback) it2.next()).getClass();
                     }
                     return;
                 }
@@ -203,7 +203,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list2 != null) {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it3.next()).getClass();
+                        ((Callback) it3.next()).getClass();
                     }
                     return;
                 }
@@ -213,7 +213,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list3 != null) {
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it4.next()).getClass();
+                        ((Callback) it4.next()).getClass();
                     }
                     return;
                 }
@@ -233,7 +233,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list != null) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it2.next()).getClass();
+                        ((Callback) it2.next()).getClass();
                         // Messages interrupted mid-upload or mid-send go back to the queue
                         connection.execSQL("UPDATE pending_messages\nSET state = 'QUEUED'\nWHERE state IN (\n    'UPLOADING',\n    'SENDING'\n)");
                     }
@@ -247,7 +247,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list2 != null) {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it3.next()).getClass();
+                        ((Callback) it3.next()).getClass();
                         connection.execSQL("UPDATE pending_messages\nSET state = 'QUEUED'\nWHERE state IN (\n    'UPLOADING',\n    'SENDING'\n)");
                     }
                     return;
@@ -260,7 +260,7 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                 if (list3 != null) {
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
-                        ((RoomModel.DatabaseCallback) it4.next()).getClass();
+                        ((Callback) it4.next()).getClass();
                         connection.execSQL("UPDATE pending_messages\nSET state = 'QUEUED'\nWHERE state IN (\n    'UPLOADING',\n    'SENDING'\n)");
                     }
                     return;

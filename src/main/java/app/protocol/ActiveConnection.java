@@ -11,10 +11,10 @@ public final class ActiveConnection {
    public final EventChannel callbacks;
    public final GroupOwnerRef evidence;
    public final ProtocolMarker session;
-   public final ConversationSource messaging;
+   public final OpenImMessaging messaging;
    public final String userId;
 
-   public ActiveConnection(ProtocolMarker session, ConversationSource messaging, String userId, GroupOwnerRef evidence, EventChannel callbacks) {
+   public ActiveConnection(ProtocolMarker session, OpenImMessaging messaging, String userId, GroupOwnerRef evidence, EventChannel callbacks) {
       // Only userId and callbacks are checked here. messaging and evidence may be null, but
       // hashCode reads session directly, so session must not be null.
       h6.k_2.e(userId, "userId");
@@ -53,7 +53,7 @@ public final class ActiveConnection {
       // Folds the fields with a multiplier of 31 in constructor order; a null messaging or
       // evidence adds 0.
       int result = this.session.hashCode();
-      ConversationSource messaging = this.messaging;
+      OpenImMessaging messaging = this.messaging;
       int evidenceHash = 0;
       int messagingHash;
       if (messaging == null) {

@@ -3,7 +3,7 @@ package app.protocol
 import app.auth.CachedSession
 import app.cache.stored.AuthSessionStore
 import app.chat.Account
-import app.chat.AccountSession
+import app.chat.AccountAuthorization
 import app.chat.ApiException
 import app.chat.Conversation
 import app.chat.ErrorCode
@@ -34,7 +34,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ApiClient(
     baseUrl: String,
     private val session: AuthSessionStore,
-    private val transport: HttpClient = DefaultHttpClient(),
+    private val transport: HttpClient = HttpClient(),
     private val ioContext: CoroutineContext = Dispatchers.IO,
     private val json: Json = Json { ignoreUnknownKeys = true },
     private val deviceMetadata: () -> Any? = ActionTask(12, session),
@@ -59,7 +59,7 @@ class ApiClient(
     override suspend fun markConnected(accountId: String) = postCallEvent(accountId, "connected")
 
     override suspend fun updateSettings(patch: SettingsPatch) =
-        sendAuthorized("PATCH", "me/settings", encoder.encodeToString(SettingsPatch.serializer(), patch)) {
+        sendAuthorized("PATCH", "me/settings", encoder.encodeToString(SettingsPatch.Companion.serializer(), patch)) {
             json.parseToJsonElement(it.body)
         }
     override suspend fun getBlocks() = sendAuthorized("GET", "me/blocks", null) { json.parseToJsonElement(it.body) }
@@ -72,7 +72,7 @@ class ApiClient(
 
     override suspend fun revokeOtherSessions() =
         sendAuthorized("POST", "me/security/sessions/revoke-others", null) { }
-    override fun deviceId(): String = session.getUserId()
+    override fun deviceId(): String = session.getUserId().orEmpty()
     // This only checks for a non-blank stored access token. No request is made.
     override fun isConnected(): Boolean = session.getAccessToken()?.isNotBlank() == true
 
@@ -211,10 +211,10 @@ class ApiClient(
     // shares transport, context, json and metadata. It is a new instance, so its session cache,
     // clock skew and confirmed bearer start empty.
     override fun forAccount(accountId: String): Result<ProtocolClient> = runCatching {
-        val token = session.getTokenForAccount(accountId) ?: throw CallSpec()
-        val scoped = AccountSession()
-        scoped.token = token
-        scoped.accountId = accountId
+        val token = session.getAccessTokenFor(accountId) ?: throw CallSpec()
+        val scoped = AccountAuthorization()
+        scoped.accountId = token
+        scoped.generation = accountId
         ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata)
     }
 
@@ -227,7 +227,7 @@ class ApiClient(
         }
         // The token comparison drops a cached session once the stored token has changed or close()
         // has reset currentAccountId.
-        if (result == null || currentAccountId == null || session.getTokenForAccount(cached!!.accountId) != currentAccountId) {
+        if (result == null || currentAccountId == null || session.getAccessTokenFor(cached!!.accountId) != currentAccountId) {
             result = null
         }
         result
@@ -236,7 +236,7 @@ class ApiClient(
     override suspend fun getMyProfile() = runSafely {
         val token = requireToken()
         val response = executeRequest("GET", "me", token = token)
-        val account = json.decodeFromString(UserDto.serializer(), response.body).toProfile()
+        val account = json.decodeFromString(UserDto.Companion.serializer(), response.body).toProfile()
         // getUserId failures count as no stored id, so the first profile fetch establishes the
         // session owner.
         checkProfileOwner(account, runCatching { session.getUserId() }.getOrNull(), token)
@@ -251,13 +251,13 @@ class ApiClient(
     override suspend fun getAppConfig() = runSafely { executeRequest("GET", "config") }
 
     override suspend fun getUser(userId: String) = runSafely {
-        json.decodeFromString(UserDto.serializer(), executeRequest("GET", "users/" + urlEncode(userId)).body).toProfile()
+        json.decodeFromString(UserDto.Companion.serializer(), executeRequest("GET", "users/" + urlEncode(userId)).body).toProfile()
     }
 
     override suspend fun getUserByAccountNo(accountNo: String) = runSafely {
         // A malformed account number fails before any request is sent.
         require(accountIdPattern.matches(accountNo)) { "invalid account number" }
-        json.decodeFromString(UserDto.serializer(), executeRequest("GET", "users/by-account/" + urlEncode(accountNo)).body)
+        json.decodeFromString(UserDto.Companion.serializer(), executeRequest("GET", "users/by-account/" + urlEncode(accountNo)).body)
             .toProfile()
     }
 
@@ -334,14 +334,14 @@ class ApiClient(
     override suspend fun getConversations() = runSafely {
         // Conversations whose kind is not in conversationTypes are dropped from the list.
         val response = executeRequest("GET", "conversations")
-        json.decodeFromString(ListSerializer(ConversationDto.serializer()), response.body)
+        json.decodeFromString(ListSerializer(ConversationDto.Companion.serializer()), response.body)
             .filter { it.kind in conversationTypes }
             .map { it.toConversation() }
     }
 
     override suspend fun getConversation(conversationId: String) = runSafely {
         json.decodeFromString(
-            ConversationDto.serializer(),
+            ConversationDto.Companion.serializer(),
             executeRequest("GET", "conversations/" + urlEncode(conversationId)).body,
         ).toConversation()
     }
@@ -741,14 +741,14 @@ class ApiClient(
         Result.success(withContext(ioContext) { parse(executeRequest(method, path, body, token = token)) })
     } catch (e: CancellationException) {
         throw e
-    } catch (e: HttpStatusException) {
+    } catch (e: ApiException2) {
         // An unconfirmed revocation is reported as UNKNOWN, not SESSION_REVOKED. An unclassified
         // error with a status of 500 or more becomes INTERNAL_ERROR. Every other code passes
         // through unchanged.
         val code = when {
-            e.errorCode == ErrorCode.SESSION_REVOKED && !e.revocationConfirmed -> ErrorCode.UNKNOWN
-            e.errorCode == ErrorCode.UNKNOWN && e.status >= 500 -> ErrorCode.INTERNAL_ERROR
-            else -> e.errorCode
+            e.findMatchingCode() == ErrorCode.SESSION_REVOKED && !e.isSessionRevoked() -> ErrorCode.UNKNOWN
+            e.findMatchingCode() == ErrorCode.UNKNOWN && e.httpStatus >= 500 -> ErrorCode.INTERNAL_ERROR
+            else -> e.findMatchingCode()
         }
         Result.failure(ApiException(code))
     } catch (_: CallSpec) {
@@ -821,7 +821,7 @@ class ApiClient(
         if (response.statusCode in 200..299) {
             runCatching {
                 if (authorized && accountId != null && bearer != null &&
-                    session.getTokenForAccount(accountId) == bearer &&
+                    session.getAccessTokenFor(accountId) == bearer &&
                     sessionCache.remember(baseUrl, accountId, response.serverTime, requestedAt)
                 ) {
                     currentAccountId = bearer
@@ -834,7 +834,7 @@ class ApiClient(
         val errorBody = response.body.takeIf { it.isNotBlank() }?.let {
             runCatching { json.decodeFromString(ErrorBody.serializer(), it) }.getOrNull()
         }
-        throw HttpStatusException(
+        throw ApiException2(
             response.statusCode,
             errorBody?.code,
             errorBody?.message ?: ("HTTP " + response.statusCode),
@@ -880,7 +880,7 @@ class ApiClient(
          * A null title falls back to the conversation id.
          */
         private fun ConversationDto.toConversation() = Conversation(
-            id = id, name = title ?: id, isGroup = kind == "group", peerUserId = peerUserId, avatarUrl = avatarUrl,
+            id, title ?: id, kind == "group", null, peerUserId, null, muted, 0, null, 0L, null, false, 0L, 0L, false, false,
         )
 
         /**

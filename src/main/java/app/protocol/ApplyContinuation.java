@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.mediacache.RoomModel;
+import app.mediacache.PendingMessageEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * across suspension.
  */
 public final class ApplyContinuation extends ContinuationImpl {
-   public RoomModel.PendingMessage message;
+   public PendingMessageEntity message;
    public Object result;
    public MessageSender sender;
    public int label;

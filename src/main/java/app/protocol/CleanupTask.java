@@ -8,9 +8,9 @@ import app.camera.ChatScreenKt;
 import app.chat.AlertPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.MediaHolder;
+import app.holder.MediaHolder;
 import open_im_sdk.Open_im_sdk;
-import task.DelayedTask;
+import app.tasks.DelayedTask;
 
 /**
  * kind 0 tears down the session's listeners and client. Any other kind runs the catch-up call.

@@ -7,7 +7,7 @@ import app.failover.FailureCooldown;
 import io.openim.android.sdk.listener.OnConnListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.MediaHolder;
+import app.holder.MediaHolder;
 
 /**
  * Runs when a connection attempt fails. It first counts the failure against the active line's

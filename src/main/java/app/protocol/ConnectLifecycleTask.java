@@ -5,7 +5,7 @@ import app.config.EndpointRouter;
 import app.config.LineSelector;
 import app.config.LongConnectionRule;
 import app.functions.Function0;
-import app.media.MediaHolder;
+import app.holder.MediaHolder;
 import app.result.Unit;
 import app.throttle.ThrottleState;
 import io.openim.android.sdk.listener.OnConnListener;
@@ -93,7 +93,7 @@ public final class ConnectLifecycleTask implements Function0 {
                 synchronized (obj) {
                     // A closed holder is left untouched and no retry is scheduled.
                     if (!mediaHolder.closed) {
-                        ReconnectBackoff reconnectBackoff = (ReconnectBackoff) mediaHolder.backoff;
+                        ReconnectBackoff reconnectBackoff = (ReconnectBackoff) mediaHolder.state;
                         Intrinsics.checkNotNullParameter(reconnectBackoff, "$this$update");
                         reconnectBackoff.active = true;
                         // active is set regardless; lastAttemptAt is refreshed only when the

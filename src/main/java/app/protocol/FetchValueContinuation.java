@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 
 /**
  * Continuation for MessageSender.fetchValue. savedSender and pendingMessage carry locals across
@@ -8,7 +8,7 @@ import app.mediacache.PendingMessage;
  */
 public final class FetchValueContinuation extends Z5.c_2 {
     public MessageSender savedSender;
-    public PendingMessage pendingMessage;
+    public PendingMessageEntity pendingMessage;
     public Object result;
     public int label;
     public final MessageSender sender;

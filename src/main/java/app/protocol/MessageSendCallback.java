@@ -3,7 +3,7 @@ package app.protocol;
 import app.camera.ChatScreenKt;
 import app.chat.DeliveryReceipt;
 import app.common.HashUtils;
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 import app.mediacache.StoreDispatchLambda;
 import app.text.StringUtils;
 import io.openim.android.sdk.listener.OnMsgSendCallback;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class MessageSendCallback implements OnMsgSendCallback {
 
     public final CancellableContinuation emitter;
-    public final PendingMessage sentMessage;
+    public final PendingMessageEntity sentMessage;
     public final Function1 resultHandler;
 
-    public MessageSendCallback(PendingMessage pendingMessage, CancellableContinuationImpl cancellableContinuation, StoreDispatchLambda storeDispatchLambda) {
+    public MessageSendCallback(PendingMessageEntity pendingMessage, CancellableContinuationImpl cancellableContinuation, StoreDispatchLambda storeDispatchLambda) {
         this.sentMessage = pendingMessage;
         this.emitter = cancellableContinuation;
         this.resultHandler = storeDispatchLambda;

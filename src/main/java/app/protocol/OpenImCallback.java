@@ -36,7 +36,7 @@ public final class OpenImCallback implements OnBase {
     public final int type;
     public final CancellableContinuation continuation;
 
-    public OpenImCallback(CancellableContinuationImpl cancellableContinuation, int type) {
+    public OpenImCallback(CancellableContinuation cancellableContinuation, int type) {
         this.type = type;
         this.continuation = cancellableContinuation;
     }

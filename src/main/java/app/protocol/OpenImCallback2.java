@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.camera.ChatScreenKt;
 import app.chat.DeliveryReceipt;
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 import app.text.StringUtils;
 import app.util.HashUtils;
 import io.openim.android.sdk.listener.OnBase;
@@ -35,7 +35,7 @@ public final class OpenImCallback2 implements OnBase {
     public final CancellableContinuation callback;
     public final Object target;
 
-    public OpenImCallback2(CancellableContinuationImpl cancellableContinuation, Object target, int kind) {
+    public OpenImCallback2(CancellableContinuation cancellableContinuation, Object target, int kind) {
         this.kind = kind;
         this.callback = cancellableContinuation;
         this.target = target;
@@ -44,7 +44,7 @@ public final class OpenImCallback2 implements OnBase {
     /**
      * Gate constructor. Kind 2 makes target the OwnerHolder that both default branches cast to.
      */
-    public OpenImCallback2(OwnerHolder ownerHolder, CancellableContinuationImpl cancellableContinuation) {
+    public OpenImCallback2(OwnerHolder ownerHolder, CancellableContinuation cancellableContinuation) {
         this.kind = 2;
         this.callback = cancellableContinuation;
         this.target = ownerHolder;
@@ -71,14 +71,14 @@ public final class OpenImCallback2 implements OnBase {
                 }
                 break;
             default:
-                VelocityTracker gate = OpenImSession.gate;
+                SessionGate gate = OpenImSession.gate;
                 CancellableContinuationImpl gatedCall = (CancellableContinuationImpl) this.callback;
                 OwnerHolder ownerHolder = (OwnerHolder) this.target;
                 // The check and the resume happen under the gate's lock, so ownership cannot
                 // change between isHeldBy and resumeWith. A callback whose owner no longer holds
                 // the gate is ignored.
-                synchronized (gate.xTracker) {
-                    if (gate.isHeldBy(ownerHolder)) {
+                synchronized (gate.lock) {
+                    if (gate.isCurrent(ownerHolder)) {
                         if (gatedCall.isActive()) {
                             // The SDK code and text are passed on in LoginFailedException.
                             Result.Failure failure = ChatScreenKt.failure(new LoginFailedException(code, error));
@@ -103,7 +103,7 @@ public final class OpenImCallback2 implements OnBase {
                 }
                 ArrayList matchingItems = new ArrayList();
                 for (Object item : findResultItems) {
-                    PendingMessage pendingMessage = (PendingMessage) this.target;
+                    PendingMessageEntity pendingMessage = (PendingMessageEntity) this.target;
                     // Only results from the pending message's SDK conversation are considered.
                     if (Intrinsics.areEqual(((SearchResultItem) item).getConversationID(), pendingMessage.sdkConversationId)) {
                         matchingItems.add(item);
@@ -124,7 +124,7 @@ public final class OpenImCallback2 implements OnBase {
                 while (messageIterator.hasNext()) {
                     Object next = messageIterator.next();
                     Message message = (Message) next;
-                    PendingMessage pendingMessage2 = (PendingMessage) this.target;
+                    PendingMessageEntity pendingMessage2 = (PendingMessageEntity) this.target;
                     if (Intrinsics.areEqual(message.getClientMsgID(), pendingMessage2.clientMessageId) && message.getStatus() == 2) {
                         found = next;
                         break;
@@ -175,7 +175,7 @@ public final class OpenImCallback2 implements OnBase {
                         for (Object historyMessage : history) {
                             // Each SDK message is converted using the target's id, and order
                             // follows the SDK list.
-                            converted.add(OpenImMapper.toMessageFor(((OpenImCallback1) this.target).id, (Message) historyMessage));
+                            converted.add(OpenImMapper.toMessage(((OpenImConversation) this.target).id, (Message) historyMessage));
                         }
                         Result historyResult = new Result(converted);
                         historyCall.resumeWith(historyResult);
@@ -185,12 +185,12 @@ public final class OpenImCallback2 implements OnBase {
                 break;
             default:
                 String value = (String) result;
-                VelocityTracker gate = OpenImSession.gate;
+                SessionGate gate = OpenImSession.gate;
                 CancellableContinuationImpl gatedCall = (CancellableContinuationImpl) this.callback;
                 OwnerHolder ownerHolder = (OwnerHolder) this.target;
-                synchronized (gate.xTracker) {
+                synchronized (gate.lock) {
                     // Same ownership check as onError. Success resumes with Unit only.
-                    if (gate.isHeldBy(ownerHolder) && gatedCall.isActive()) {
+                    if (gate.isCurrent(ownerHolder) && gatedCall.isActive()) {
                         Unit unit = Unit.INSTANCE;
                         Result unitResult = new Result(unit);
                         gatedCall.resumeWith(unitResult);

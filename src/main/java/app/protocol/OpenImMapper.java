@@ -25,7 +25,7 @@ public abstract class OpenImMapper {
      * Null string fields become empty strings; the business group ID is taken from the group's ex
      * field.
      */
-    public static final GroupSummary toGroup(GroupInfo groupInfo) {
+    public static final OpenImGroup toGroup(GroupInfo groupInfo) {
         String rawGroupId = groupInfo.getGroupID();
         String groupId = rawGroupId == null ? "" : rawGroupId;
         String rawGroupName = groupInfo.getGroupName();
@@ -35,7 +35,7 @@ public abstract class OpenImMapper {
         Number memberCountNumber = groupInfo.getMemberCount();
         int memberCount = memberCountNumber.intValue();
         String businessGroupId = BusinessGroupHelper.extractGroupId(groupInfo.getEx());
-        return new GroupSummary(memberCount, groupId, groupName, ownerUserId, businessGroupId);
+        return new OpenImGroup(memberCount, groupId, groupName, ownerUserId, businessGroupId);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.protocol;
 import app.chat.DeliveryReceipt;
 import coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
-import app.mediacache.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 
 // Continuation state for MessageSender.sendMessage.
 public final class SendMessageContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
      * The saved fields hold the sender, pending message and receipt across suspension points.
      */
     public MessageSender savedSender;
-    public PendingMessage savedMessage;
+    public PendingMessageEntity savedMessage;
     public DeliveryReceipt savedReceipt;
     public final MessageSender messageSender;
 

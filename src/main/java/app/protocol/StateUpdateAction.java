@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaHolder;
+import app.holder.MediaHolder;
 
 /**
  * Applies one connection event to the reconnect state and the session. Kind 0 is a failure, kind 1

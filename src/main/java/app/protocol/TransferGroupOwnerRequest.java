@@ -15,7 +15,7 @@ public final class TransferGroupOwnerRequest {
      */
     public TransferGroupOwnerRequest(int seen, String userId) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, Recording.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TransferGroupOwnerRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

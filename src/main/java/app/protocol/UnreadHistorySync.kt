@@ -63,7 +63,7 @@ class UnreadHistorySync(
                 seen.addAll(ids)
                 check(!message.sendID.isNullOrBlank())
                 markerSeen = markerSeen || messagePosition.matches(conversation.latestMessagePosition)
-                messages.add(OpenImMapper.toMessageFor(conversation.id, message))
+                messages.add(OpenImMapper.toMessage(conversation.id, message))
             }
             if (page.isEnd) {
                 val refreshed = resolveConversation(client, conversation)

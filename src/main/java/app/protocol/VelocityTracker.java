@@ -9,7 +9,7 @@ import app.chat.ui.LambdaHandler;
 import app.chat.ui.MenuEventHandler;
 import app.mediacache.StoreDispatchLambda;
 import app.sync.LockEntry;
-import kotlin.Result;
+import S5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -84,7 +84,7 @@ public final class VelocityTracker {
                     try {
                         start.c(new MenuEventHandler(1, dispatch));
                     } catch (Throwable t) {
-                        Result.Failure failure = D3.b_2.X(t);
+                        Object failure = D3.b_2.X(t);
                         dispatch.c(new Result(failure));
                     }
                 }

@@ -8,8 +8,8 @@ import L4.VoiceLifecycleController;
 
 import N4.FavoriteMessage;
 
-import P4.ChatRepository;
-import P4.ChatSettings;
+import app.repository.ChatRepository;
+import app.repository.ChatSettings;
 
 import R4.LineSelector;
 

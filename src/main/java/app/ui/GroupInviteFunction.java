@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.call2.ConnectionQuality;
+import app.call2.AudioRoute;
 import app.call2.RoomOwner;
 import app.chat.CallAudioController;
 import app.chat.CallAudioDevice;
@@ -116,7 +116,7 @@ public final class GroupInviteFunction extends FunctionReferenceBase implements 
                         StateFlowImpl routeStateFlow = controller.routeStateFlow;
                         CallAudioDevice candidate = controller.resolveActiveRoute(device);
                         // UNKNOWN when no device resolves.
-                        ConnectionQuality desiredRoute = candidate != null ? candidate.audioRoute() : ConnectionQuality.UNKNOWN;
+                        AudioRoute desiredRoute = candidate != null ? candidate.audioRoute() : AudioRoute.UNKNOWN;
                         routeStateFlow.getClass();
                         routeStateFlow.updateState(null, desiredRoute);
                         // Known ids are compared and replaced only while a route change is

@@ -6,7 +6,8 @@ import java.util.Objects;
 /** What a layout would arrange by; nothing measures under the stand-in. */
 public class LayoutPolicy implements androidx.compose.ui.layout.MeasurePolicy, layout.MeasurePolicy, layout.MeasurePolicy2,
         layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, layout.ColumnPolicy, layout.RowPolicy, layout.ConnectParams,
-        app.compose.box.BoxMeasurePolicy, app.compose.layout.MeasurePolicy, app.compose.layout.MeasurePolicy2 {
+        app.compose.box.BoxMeasurePolicy, app.compose.layout.MeasurePolicy, app.compose.layout.MeasurePolicy2,
+        app.ui.layout.MeasurePolicy, app.ui.layout.MeasurePolicy2, app.ui.measure.MeasurePolicy, app.layout.MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

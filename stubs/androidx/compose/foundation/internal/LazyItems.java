@@ -54,7 +54,8 @@ public class LazyItems implements x.LazyListScope, app.lazylist.LazyListScope {
     }
 
     /** Composes every item, each in its own group keyed by its key. */
-    public void compose(androidx.compose.runtime.Composer composer, Object itemScope) {
+    public void compose(Object composer0, Object itemScope) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composer0;
         int base = 0;
         for (Interval in : intervals) {
             for (int i = 0; i < in.count; i++) {

@@ -22,13 +22,13 @@ public final class Nodes {
     public static final LayoutPolicy POLICY = new LayoutPolicy("Box", null, null);
 
     /** Emits one node with the given modifier; content (may be null) composes its children. */
-    public static void node(Composer composer0, f0.q_2 modifier, Object measurePolicy, Runnable content) {
+    public static void node(Object composer0, f0.q_2 modifier, Object measurePolicy, Runnable content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         node(composer, null, null, modifier, measurePolicy, content);
     }
 
     /** Emits one node of the given kind (null keeps "Layout"); value (may be null) is a field's value. */
-    public static void node(Composer composer0, String kind, String value, f0.q_2 modifier, Object measurePolicy,
+    public static void node(Object composer0, String kind, String value, f0.q_2 modifier, Object measurePolicy,
             Runnable content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         T.k0_2 locals = composer.currentCompositionLocalMap();
@@ -57,7 +57,7 @@ public final class Nodes {
     }
 
     /** A node of the given kind with children. */
-    public static void node(Composer composer0, String kind, f0.q_2 modifier, Runnable content) {
+    public static void node(Object composer0, String kind, f0.q_2 modifier, Runnable content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         node(composer, kind, null, modifier, null, content);
     }
@@ -69,7 +69,7 @@ public final class Nodes {
     }
 
     /** Runs a composable content lambda under a replace group keyed by key. */
-    public static void content(Composer composer0, int key, Object lambda, Object... args) {
+    public static void content(Object composer0, int key, Object lambda, Object... args) {
         ComposerImpl composer = (ComposerImpl) composer0;
         if (lambda == null) {
             return;
@@ -109,20 +109,20 @@ public final class Nodes {
 
     /** CompositionLocalProvider(local provides value) { content() }. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void provide(Composer composer0, T.X0_2 local, Object value, Object content) {
+    public static void provide(Object composer0, T.X0_2 local, Object value, Object content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         T.d_2.a(local.a(value), (kotlin.jvm.functions.Function2) content, composer, 8);
     }
 
     /** CompositionLocalProvider(values...) { content() }. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void provide(Composer composer0, T.o0_2[] values, Object content) {
+    public static void provide(Object composer0, T.o0_2[] values, Object content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         T.d_2.b(values, (kotlin.jvm.functions.Function2) content, composer, 8);
     }
 
     /** One remembered value per call site group: made once by factory, then kept. */
-    public static Object remember(Composer composer0, int key, java.util.function.Supplier<Object> factory) {
+    public static Object remember(Object composer0, int key, java.util.function.Supplier<Object> factory) {
         ComposerImpl composer = (ComposerImpl) composer0;
         composer.startReplaceGroup(key);
         Object v = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class Nodes {
      * A text field node: its value is the shown text, VALUE_CHANGE the change action; ENABLED false
      * when it can't be edited; "imeAction" the keyboard actions. content composes the slots.
      */
-    public static void textField(Composer composer0, String kind, Object value, Object onValueChange, f0.q_2 modifier,
+    public static void textField(Object composer0, String kind, Object value, Object onValueChange, f0.q_2 modifier,
             boolean enabled, Object keyboardActions, Runnable content) {
         ComposerImpl composer = (ComposerImpl) composer0;
         Modifier m = CombinedModifier.asModifier(modifier);
@@ -164,7 +164,7 @@ public final class Nodes {
     }
 
     /** A toggle node (Switch, Checkbox, RadioButton): CHECKED with its change action, and a CLICK that flips it. */
-    public static void toggle(Composer composer0, String kind, boolean checked, Object onCheckedChange,
+    public static void toggle(Object composer0, String kind, boolean checked, Object onCheckedChange,
             f0.q_2 modifier, boolean enabled) {
         ComposerImpl composer = (ComposerImpl) composer0;
         Modifier m = CombinedModifier.asModifier(modifier);

@@ -8,17 +8,24 @@ public final class TextValues {
 
     /** The text a field value shows. */
     public static String text(Object value) {
-        return value == null ? "" : value.toString();
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof T0.z_2) {
+            return ((T0.z_2) value).d();
+        }
+        return value.toString();
     }
 
     /**
-     * The change action as the node keeps it: it takes a String (or the field's own value type) and
-     * hands the field's callback the value type it expects.
+     * The change action as the node keeps it: a field that holds a TextFieldValue gets one built
+     * from an entered String (cursor at the end); anything else is handed on as it is.
      */
     public static Object adapter(Object onValueChange, Object currentValue) {
-        if (currentValue == null || currentValue instanceof String) {
+        if (!(currentValue instanceof T0.z_2)) {
             return onValueChange;
         }
-        return (kotlin.jvm.functions.Function1<Object, Object>) v -> Nodes.call(onValueChange, v);
+        return (kotlin.jvm.functions.Function1<Object, Object>) v -> Nodes.call(onValueChange,
+                v instanceof String ? new T0.z_2((String) v) : v);
     }
 }

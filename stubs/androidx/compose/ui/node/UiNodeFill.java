@@ -33,14 +33,61 @@ public final class UiNodeFill {
         node.compositeKeyHash = hash;
     }
 
+    /** The node fields that the node's last modifier set (cleared when a new modifier comes). */
+    private static final java.util.Map<UiTreeNode, java.util.Set<String>> SET_BY_MODIFIER = new java.util.WeakHashMap<>();
+
     /** SetModifier: keeps the modifier and copies the clicks and semantics it carries onto the node. */
     public static void modifier(UiTreeNode node, f0.q_2 modifier) {
         node.modifier = modifier;
+        java.util.Set<String> previous = SET_BY_MODIFIER.remove(node);
+        if (previous != null) {
+            clear(node, previous);
+        }
         if (modifier == null) {
             return;
         }
+        java.util.Set<String> before = snapshot(node);
         for (PlainModifier element : modifier.elements()) {
             apply(node, element);
+        }
+        java.util.Set<String> changed = new java.util.HashSet<>();
+        java.util.Set<String> after = snapshot(node);
+        for (String field : after) {
+            if (!before.contains(field)) {
+                changed.add(field.substring(0, field.indexOf('=')));
+            }
+        }
+        if (!changed.isEmpty()) {
+            SET_BY_MODIFIER.put(node, changed);
+        }
+    }
+
+    private static java.util.Set<String> snapshot(UiTreeNode n) {
+        java.util.Set<String> s = new java.util.HashSet<>();
+        s.add("onClick=" + System.identityHashCode(n.onClick));
+        s.add("onLongClick=" + System.identityHashCode(n.onLongClick));
+        s.add("onValueChange=" + System.identityHashCode(n.onValueChange));
+        s.add("onCheckedChange=" + System.identityHashCode(n.onCheckedChange));
+        s.add("checked=" + n.checked);
+        s.add("enabled=" + n.enabled);
+        s.add("contentDescription=" + n.contentDescription);
+        s.add("tag=" + n.tag);
+        return s;
+    }
+
+    private static void clear(UiTreeNode n, java.util.Set<String> fields) {
+        for (String f : fields) {
+            switch (f) {
+                case "onClick": n.onClick = null; break;
+                case "onLongClick": n.onLongClick = null; break;
+                case "onValueChange": n.onValueChange = null; break;
+                case "onCheckedChange": n.onCheckedChange = null; break;
+                case "checked": n.checked = null; break;
+                case "enabled": n.enabled = true; break;
+                case "contentDescription": n.contentDescription = null; break;
+                case "tag": n.tag = null; break;
+                default: break;
+            }
         }
     }
 

@@ -273,7 +273,7 @@ public final class ContentRenderer implements g6.e_2 {
                         // error text.
                         composer.Z(-13502254);
                         // Videos get a play icon over the preview.
-                        if (h6.k_2.a(((MomentMedia) fourth).type, "video") && (Bitmap) bitmapState.getValue() != null) {
+                        if (h6.k_2.a(((MomentMedia) fourth).kind, "video") && (Bitmap) bitmapState.getValue() != null) {
                             s0.e_2 playIcon = AppSupport.playIcon();
                             long tint = m0.w_2.d;
                             v0_2.b(playIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 36), tint, composer, 3504, 0);

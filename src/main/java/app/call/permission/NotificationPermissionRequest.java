@@ -34,7 +34,7 @@ public final class NotificationPermissionRequest implements g6.a_2 {
         Z_2 resultState = this.resultState;
         switch (this.index) {
             case 0:
-                if (!app.ui2.ChatUtilsKt.readBooleanState(resultState) && !rationaleShown) {
+                if (!app.ui2.ChatUtilsKt.readBooleanState((runtime.MutableState) resultState) && !rationaleShown) {
                     PermissionKind kind = PermissionKind.MICROPHONE;
                     // The array is stored before the launcher call because the launcher receives
                     // the value read back from permissionsState. Setting resultState to true makes
@@ -46,7 +46,7 @@ public final class NotificationPermissionRequest implements g6.a_2 {
                 }
                 return unit;
             default:
-                if (!app.ui2.ChatUtilsKt.readBooleanState(resultState) && !rationaleShown) {
+                if (!app.ui2.ChatUtilsKt.readBooleanState((runtime.MutableState) resultState) && !rationaleShown) {
                     PermissionKind kind = PermissionKind.MICROPHONE;
                     permissionsState.setValue(new String[]{"android.permission.BLUETOOTH_CONNECT"});
                     resultState.setValue(Boolean.TRUE);

@@ -66,7 +66,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
                 // releasedPlayers is an IdentityHashMap, so this exact player instance is marked
                 // regardless of equals.
                 if (mediaPlayer != null) {
-                    ((IdentityHashMap) messengerClient.releasedPlayers).put(mediaPlayer, Boolean.TRUE);
+                    ((IdentityHashMap) messengerClient.stalePlayers).put(mediaPlayer, Boolean.TRUE);
                 }
                 messengerClient.player = null;
             }

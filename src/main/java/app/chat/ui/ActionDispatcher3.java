@@ -28,6 +28,8 @@ public final class ActionDispatcher3 implements v3.e_2, G3.d_2, I1.l0_2, E1.n_2,
         this.target = target;
     }
 
+    public final android.content.Context getApplication() { return ((android.content.Context) this.target).getApplicationContext(); }
+
     public ActionDispatcher3() {
         this.kind = 9;
         L6.b_2 defaultValue = L6.b_2.d;

@@ -50,7 +50,7 @@ public final class AppModuleFactory implements g6.a_2 {
                 Context filterContext = context.getApplicationContext();
                 h6.k_2.d(filterContext, "getApplicationContext(...)");
                 ConversationFilter groupFilterMatches = new ConversationFilter(filterContext, tokenStore);
-                CallSpec spec = new CallSpec(0, context);
+                ActionDispatcher3 spec = new ActionDispatcher3(0, context);
                 File filesDir = context.getFilesDir();
                 // The session database lives under filesDir/openim. Moving it would leave data in
                 // the old folder unused.

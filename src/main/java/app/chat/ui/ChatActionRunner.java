@@ -303,7 +303,7 @@ public final class ChatActionRunner implements Function0 {
                 // Only CROP and DRAW change the bitmap. In any other mode the current bitmap
                 // passes through unchanged.
                 if (mode == MediaEditMode.CROP) {
-                    MediaEditKt.applyCrop(secondState, bitmapState, strokes, mutableState5);
+                    MediaEditKt.applyCrop((T.Z_2) secondState, (T.Z_2) bitmapState, strokes, (T.Z_2) mutableState5);
                 } else if ((MediaEditMode) mutableState5.getValue() == MediaEditMode.DRAW) {
                     MediaEditKt.applyDrawing((d0.r_2) third, (float[]) fourth, (Z0.b_2) fifth, bitmapState, strokes, mutableState5);
                 }

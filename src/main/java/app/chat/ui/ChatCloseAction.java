@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.call.permission.AndroidCallPermissionReadiness;
+import app.call.permission.CallPermissionChecker;
 import app.chat3.AppUtils;
 import app.chat3.AppViewModel;
 
@@ -20,7 +20,7 @@ public final class ChatCloseAction extends h6.i_2 implements g6.a_2 {
         this.state = state;
     }
 
-    public ChatCloseAction(AndroidCallPermissionReadiness callPermissionReadiness, T.Z_2 mutableState) {
+    public ChatCloseAction(CallPermissionChecker callPermissionReadiness, T.Z_2 mutableState) {
         super(0, h6.j_2.class, "dismiss", "CallPermissionPreparation$dismiss(Lcom/rentebex/android/ui/call/AndroidCallPermissionReadiness;Landroidx/compose/runtime/MutableState;)V", 0);
         // Fixed at 2 so that d() takes the dismiss branch.
         this.kind = 2;
@@ -57,7 +57,7 @@ public final class ChatCloseAction extends h6.i_2 implements g6.a_2 {
                 return S5.A_2.a;
             // apply() writes the flag asynchronously, and the state drops to false right after.
             default:
-                ((AndroidCallPermissionReadiness) this.target).preferences.edit().putBoolean("introduction_seen", true).apply();
+                ((CallPermissionChecker) this.target).preferences.edit().putBoolean("introduction_seen", true).apply();
                 this.state.setValue(Boolean.FALSE);
                 return S5.A_2.a;
         }

@@ -204,10 +204,10 @@ public final class ChatComposeLambda implements Function1 {
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 T.e0_2 coroutineScope2 = (T.e0_2) obj2;
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj8;
-                androidx.compose.runtime.MutableState animationTest$delegate = (androidx.compose.runtime.MutableState) obj5;
-                androidx.compose.runtime.MutableState audioSendError$delegate2 = (androidx.compose.runtime.MutableState) obj4;
-                androidx.compose.runtime.MutableState forwardSend$delegate = (androidx.compose.runtime.MutableState) obj3;
+                T.Z_2 state = (T.Z_2) obj8;
+                T.Z_2 animationTest$delegate = (T.Z_2) obj5;
+                T.Z_2 audioSendError$delegate2 = (T.Z_2) obj4;
+                T.Z_2 forwardSend$delegate = (T.Z_2) obj3;
                 ChatLifecycleObserver chatLifecycleObserver = new ChatLifecycleObserver(animationTest$delegate, audioSendError$delegate2, forwardSend$delegate, coroutineScope2, state);
                 Lifecycle lifecycle = (Lifecycle) obj6;
                 lifecycle.addObserver(chatLifecycleObserver);
@@ -224,7 +224,7 @@ public final class ChatComposeLambda implements Function1 {
                 // and session id. A result left over from an earlier verification is dropped.
                 if (identitySelection != null && Intrinsics.areEqual(identitySelection.account, ((IdentityVerifier) obj6).account) && Intrinsics.areEqual(identitySelection.applicationId, ((IdentityVerifier) obj6).sessionId)) {
                     RealNameState environment = (RealNameState) obj3;
-                    environment.permission = granted ? PermissionStatus.ALLOWED : PermissionStatus.DENIED;
+                    environment.status = granted ? PermissionStatus.ALLOWED : PermissionStatus.DENIED;
                     MutableState setShowCameraPermission = (MutableState) obj4;
                     // The camera permission prompt flag ends up true exactly when the permission
                     // was denied.

@@ -351,7 +351,7 @@ public final class ChatMediaLambda implements Function1 {
                         MutableState widthState = (MutableState) this.first;
                         Z0.b_2 density = (Z0.b_2) this.third;
                         View view = (View) this.second;
-                        WidthLayoutListener listener = new WidthLayoutListener(widthState, density, view);
+                        WidthLayoutListener listener = new WidthLayoutListener((T.Z_2) widthState, density, view);
                         view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
                         return new ViewListenerHandle(view, 7, listener);
                     }
@@ -448,7 +448,7 @@ public final class ChatMediaLambda implements Function1 {
                         ItemRenderer renderer = new ItemRenderer(list, state, 0);
                         scope.p(size, null, keyed, new b0.a_2(renderer, true, -632812321));
                         MutableState target = (MutableState) this.third;
-                        ChatSettingsLambda lambda = new ChatSettingsLambda(target, 11);
+                        ChatSettingsLambda lambda = new ChatSettingsLambda((T.Z_2) target, 11);
                         x.g_2.o(scope, null, new b0.a_2(lambda, true, -560761500), 3);
                         return Unit.INSTANCE;
                     }

@@ -45,7 +45,7 @@ public final class ChatPanelContent implements g6.e_2 {
             if (value == empty) {
                 // The first callback gets all three states. The second gets only the typing-actor
                 // state, with selector 13.
-                value = new SearchResetAction(this.$selectedAvatarUrl, this.$messageText, mutableState, 0);
+                value = new SearchResetAction((runtime.MutableState) this.$selectedAvatarUrl, (runtime.MutableState) this.$messageText, (runtime.MutableState) mutableState, 0);
                 composer.j0(value);
             }
             g6.a_2 function0 = (g6.a_2) value;

@@ -336,7 +336,7 @@ public final class ChatSendTask implements Function0 {
                 ((MutableState) state).setValue(null);
                 return unit;
             case 4:
-                MediaEditKt.applyStrokes((d0.r_2) state, (float[]) slot, (Z0.b_2) model, (MutableState) target, (d0.r_2) extra, (MutableState) pending);
+                MediaEditKt.applyStrokes((d0.r_2) state, (float[]) slot, (Z0.b_2) model, (T.Z_2) target, (d0.r_2) extra, (T.Z_2) pending);
                 return unit;
             case 5:
                 MutableState stateHolder = (MutableState) state;

@@ -393,7 +393,7 @@ public final class ChatTask implements Function0 {
             s6.G_2.A((CoroutineScope)this.f$0, null, null, new GroupRenameTask((GroupManager2)this.f$2, null, (String)this.f$3, (String)this.f$4), 3);
             return Unit.a;
          case 14:
-            BoxWithConstraintsContent.launchAndReset((x6.e_2)(CoroutineScope)this.f$0, (MutableState)this.f$1, (String)this.f$2, (q.a_2)this.f$3, (q.l0_2)this.f$4);
+            BoxWithConstraintsContent.launchAndReset((x6.e_2)(CoroutineScope)this.f$0, (T.Z_2)this.f$1, (String)this.f$2, (q.a_2)this.f$3, (q.l0_2)this.f$4);
             return Unit.a;
          case 15: {
             int year = ((T.e0_2)this.f$1).f();

@@ -14,7 +14,7 @@ import app.background.SettingsFormat;
 import app.call.ui.CallUiHelpers;
 import app.call2.CallControlError;
 import app.call2.CallViewState;
-import app.call2.MediaState;
+import app.call2.CallStatus;
 import app.camera.ChatScreenKt;
 import app.chat.ChatMessage;
 import app.chat.DeviceCategory;
@@ -265,7 +265,7 @@ public final class ContentRenderer implements Function3 {
 					// reconnecting or interrupted media state, then signaling retry, then a
 					// signaling_unavailable error code. Any other state falls back to the
 					// reconnect label.
-					CallText.text(callViewState.localEndIntent ? "重试结束" : (callViewState.mediaState == MediaState.RECONNECTING || callViewState.mediaState == MediaState.INTERRUPTED) ? "重试连接" : CallUiHelpers.isRetryingSignaling(callViewState) ? "重新拨号" : Intrinsics.areEqual(error != null ? error.code : null, "signaling_unavailable") ? "重新连接" : "重试连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					CallText.text(callViewState.localEndIntent ? "重试结束" : (callViewState.mediaState == CallStatus.RECONNECTING || callViewState.mediaState == CallStatus.INTERRUPTED) ? "重试连接" : CallUiHelpers.isRetryingSignaling(callViewState) ? "重新拨号" : Intrinsics.areEqual(error != null ? error.code : null, "signaling_unavailable") ? "重新连接" : "重试连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -132,7 +132,7 @@ public final class DispatchTask implements Function0 {
         switch(this.kind) {
             case 0: {
                 // The flag is cleared before the body is handed to the callback.
-                ChatUiKt.setFlagValue((MutableState)this.state, false);
+                ChatUiKt.setFlagValue((T.Z_2)this.state, false);
                 String body = ((ChatMessage)this.target).body;
                 ((Function1)this.owner).invoke(body);
                 return Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class DispatchTask implements Function0 {
                 String reason = (String)this.state;
                 // Order: close the session, then signal revalidation, then pass the reason to the
                 // listener.
-                session.closeSession(false, false);
+                session.updateConnectionState(false, false);
                 Function1 revisionCallback = session.revisionCallback;
                 if (revisionCallback != null) {
                     revisionCallback.invoke(RevalidateSession.INSTANCE);
@@ -403,7 +403,7 @@ public final class DispatchTask implements Function0 {
             case 16: {
                 // Marks the introduction as seen and hides it only when the state flag reads
                 // false.
-                if (!ChatUtilsKt.readBooleanState((MutableState)this.state)) {
+                if (!ChatUtilsKt.readBooleanState((runtime.MutableState)this.state)) {
                     ((CallPermissionChecker)this.owner).preferences.edit().putBoolean("introduction_seen", true).apply();
                     ((MutableState)this.target).setValue(false);
                 }

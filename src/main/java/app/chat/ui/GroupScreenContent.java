@@ -148,7 +148,7 @@ public final class GroupScreenContent implements g6.f_2 {
                         // stateThree captured on that first pass.
                         Object resetAction = composer.O();
                         if (resetAction == emptyMarker) {
-                            resetAction = new ResetStateAction((T.Z_2) this.stateThree, 29);
+                            resetAction = new ResetStateAction((runtime.MutableState) this.stateThree, 29);
                             composer.j0(resetAction);
                         }
                         g6.a_2 function0 = (g6.a_2) resetAction;

@@ -102,7 +102,7 @@ public final class GroupScreenContent2 implements g6.f_2 {
                         // This is built only when the value read back equals `empty`. Otherwise
                         // the stored instance is cast and used, so later passes keep the same
                         // action object.
-                        remembered = new SearchResetAction(this.primaryState, this.secondaryState, this.extraState, 1);
+                        remembered = new SearchResetAction((runtime.MutableState) this.primaryState, (runtime.MutableState) this.secondaryState, (runtime.MutableState) this.extraState, 1);
                         composer.j0(remembered);
                     }
                     g6.a_2 function0 = (g6.a_2) remembered;

@@ -77,7 +77,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                T.T_2 empty = T.m_2.a;
                // Remember the click handler until its inputs change
                if (keysChanged || nameClick == empty) {
-                  nameClick = new ActionHandler(this.isOwner, this.group, this.context, this.nameState, this.remarkState, this.dialogState);
+                  nameClick = new ActionHandler(this.isOwner, this.group, this.context, (runtime.MutableState) this.nameState, (runtime.MutableState) this.remarkState, (runtime.MutableState) this.dialogState);
                   composer.j0(nameClick);
                }
 

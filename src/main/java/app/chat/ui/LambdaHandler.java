@@ -4,17 +4,16 @@ import app.chat.VoiceUiState;
 
 import app.holder.MediaHolder;
 import app.imsdk.ConversationFilter;
-import app.imsdk.DelayedTask;
+import app.tasks.DelayedTask;
 import app.observers.LifecycleCallback;
 import app.serial.ActionTask;
 import app.core.AppUtilities;
-import app.audio.PlayerSession;
+import app.player.PlayerSession;
 import app.moment.FileStore;
-import app.mediacache.RoomModel.ConversationClearFrontierEntity;
-import app.mediacache.RoomModel.MessageDao;
-import app.mediacache.RoomModel.MessageRecallStateEntity;
-import app.mediacache.RoomModel.PendingMessageEntity;
-import app.mediacache.RoomModel.StoredRecallState;
+import app.mediacache.ConversationClearFrontierEntity;
+import app.mediacache.MessageDao;
+import app.mediacache.MessageRecallStateEntity;
+import app.mediacache.PendingMessageEntity;
 import app.chat.AlertPlayer;
 import app.chat.CallStartTask;
 import app.chat.PinnedMessageTarget;
@@ -48,7 +47,7 @@ import app.call2.CallViewState;
 import app.call2.RoomOwner;
 import app.call2.CallIntent;
 import app.call2.HangUpIntent;
-import app.call2.CallPhase;
+import app.call2.CallStatus;
 import app.domain.feature.PinnedGroupMessage;
 import app.domain.feature.GroupPinSet;
 import app.domain.feature.MessageQuote;
@@ -190,7 +189,7 @@ public final class LambdaHandler implements Function1 {
         synchronized (fileStore.lock) {
             fileStore.closed = true;
         }
-        ((Handler) fileStore.handler).removeCallbacks((DelayedTask) fileStore.payload);
+        ((Handler) fileStore.handler).removeCallbacks((DelayedTask) fileStore.callback);
         openImSession.notifier = null;
         // The cleaner is marked as cleaned up under its lock before its scheduled runnable is
         // removed and its lifecycle callbacks are unregistered.
@@ -306,7 +305,7 @@ public final class LambdaHandler implements Function1 {
             if (!Intrinsics.areEqual(controller.activeRoom, startTarget.origin)
                         || !Intrinsics.areEqual(stateSnapshot.callId, startTarget.callId)
                         || stateSnapshot.localEndIntent
-                        || !T5.H_2.D0(new CallPhase[]{CallPhase.JOINING, CallPhase.CONNECTED, CallPhase.RECONNECTING, CallPhase.INTERRUPTED}).contains(stateSnapshot.mediaState)
+                        || !T5.H_2.D0(new CallStatus[]{CallStatus.JOINING, CallStatus.CONNECTED, CallStatus.RECONNECTING, CallStatus.INTERRUPTED}).contains(stateSnapshot.mediaState)
                         || !((Boolean) controller.permissionProvider.invoke(app.call.permission.PermissionKind.MICROPHONE)).booleanValue()) {
                             notifications.dismiss(startTarget);
                             return Unit.INSTANCE;
@@ -483,17 +482,17 @@ public final class LambdaHandler implements Function1 {
             if (this$04.isSessionActive()) {
                 VoiceLifecycleController contentInfo = this$04.getContentInfo();
                     if (contentInfo != null && Intrinsics.areEqual(((VoiceUiState)contentInfo.stateFlow.getValue()).playingMessageId, messageId)) {
-                        MediaHolder fileStore = contentInfo.fileStore;
+                        app.media.MediaHolder fileStore = contentInfo.fileStore;
                         // The player is read under the holder's lock. Unprepared or released
                         // sessions are skipped.
                         synchronized (fileStore.lock) {
-                            PlayerSession playerSession = (PlayerSession) fileStore.payload;
+                            PlayerSession playerSession = (PlayerSession) fileStore.player;
                             if (playerSession != null) {
                                     if (!playerSession.prepared || playerSession.released) {
                                         playerSession = null;
                                     }
                                     if (playerSession != null) {
-                                        MediaPlayer mediaPlayer = (MediaPlayer) playerSession.player;
+                                        MediaPlayer mediaPlayer = (MediaPlayer) playerSession.mediaPlayer;
                                         if (mediaPlayer != null) {
                                             try {
                                                 // The position is clamped to [0, duration], and a
@@ -576,8 +575,8 @@ public final class LambdaHandler implements Function1 {
             ChatMessage msg3 = (ChatMessage) p1;
             Intrinsics.checkNotNullParameter(msg3, "it");
             // The stored recall time and recaller are copied onto the message.
-            long epochMillis = ((StoredRecallState) extra).recalledAtEpochMillis;
-            String by = ((StoredRecallState) extra).recalledBy;
+            long epochMillis = ((MessageRecallStateEntity) extra).recalledAtEpochMillis;
+            String by = ((MessageRecallStateEntity) extra).recalledBy;
             return ChatViewModel.markRecalled(msg3, epochMillis, by);
             case 2:
             MessageQuote quote = (MessageQuote) p1;

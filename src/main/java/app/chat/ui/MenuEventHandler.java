@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.account.LoadState;
 import app.call.CallEventAccept;
-import app.call.CallEventHangUp;
+import app.call2.HangUpIntent;
 import app.call.CallEventMinimize;
 import app.call.CallEventMute;
 import app.call.CallEventSpeaker;
@@ -56,7 +56,7 @@ public final class MenuEventHandler implements Function0 {
                 // Only this branch checks the callback for null first. The other branches fail at
                 // invoke if it is null.
                 Intrinsics.checkNotNullParameter(function1, "onIntent");
-                function1.invoke(CallEventHangUp.INSTANCE);
+                function1.invoke(HangUpIntent.INSTANCE);
                 return unit;
             case 7:
                 function1.invoke(CallEventMute.INSTANCE);

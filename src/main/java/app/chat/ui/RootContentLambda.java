@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.call.CallController;
+import app.call.permission.CallController;
 import app.call.ui.CallUiHelpers;
 import app.call2.CallConnection;
 import app.call2.CallRole;
@@ -22,7 +22,7 @@ import app.domain.feature.IdentityRecord;
 import app.domain.feature.PaymentOrder;
 import app.group.GroupInfo;
 import app.home.HomeRoutes;
-import app.home.HomeTab;
+import com.rentebex.android.ui.home.HomeTab;
 import app.root.PaymentDialogs;
 import app.root.RootStates;
 import app.theme.ThemeKt;

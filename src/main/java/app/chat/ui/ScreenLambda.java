@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function1 {
             case 5:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.e(lazyListScope2, "$this$LazyColumn");
-                LazyListScope.o(lazyListScope2, "search", new ComposableLambda(new ChatSettingsLambda((MutableState) this.first, 8), true, 546607960), 2);
+                LazyListScope.o(lazyListScope2, "search", new ComposableLambda(new ChatSettingsLambda((T.Z_2) this.first, 8), true, 546607960), 2);
                 LambdaDispatcher friendKey = new LambdaDispatcher(22);
                 final List list5 = (List) this.fourth;
                 int size5 = list5.size();
@@ -393,11 +393,11 @@ public final class ScreenLambda implements Function1 {
                 // list from EmojiPanelKt is always appended.
                 if (!list6.isEmpty()) {
                     y.h_2.n(gridScope, new LambdaDispatcher(28), MuteDurationKeys.firstSectionHeader);
-                    gridScope.c.a(list6.size(), new y.f_2(new ItemKeyLambda(14, new LambdaDispatcher(29), list6), y.g_2.m, new C0.Y_2(17, list6), new ComposableLambda(new EmojiItemContent(list6, context6, onPick, mutableState6, 1), true, 699646206)));
+                    gridScope.c.a(list6.size(), new y.f_2(new ItemKeyLambda(14, new LambdaDispatcher(29), list6), y.g_2.m, new C0.Y_2(17, list6), new ComposableLambda(new EmojiItemContent(list6, context6, onPick, (T.Z_2) mutableState6, 1), true, 699646206)));
                     y.h_2.n(gridScope, new MappingFunction(0), MuteDurationKeys.secondSectionHeader);
                 }
                 final List list7 = (List) EmojiPanelKt.emojiLazy.getValue();
-                gridScope.c.a(list7.size(), new y.f_2(new ItemKeyLambda(15, new MappingFunction(1), list7), y.g_2.m, new C0.Y_2(18, list7), new ComposableLambda(new EmojiItemContent(list7, context6, onPick, mutableState6, 0), true, 699646206)));
+                gridScope.c.a(list7.size(), new y.f_2(new ItemKeyLambda(15, new MappingFunction(1), list7), y.g_2.m, new C0.Y_2(18, list7), new ComposableLambda(new EmojiItemContent(list7, context6, onPick, (T.Z_2) mutableState6, 0), true, 699646206)));
                 return unit;
             case 7:
                 Bitmap bitmap = (Bitmap) obj;
@@ -493,7 +493,7 @@ public final class ScreenLambda implements Function1 {
                 // The search row and the count row depend on list8. The sections themselves come
                 // from list9.
                 if (!list8.isEmpty()) {
-                    LazyListScope.o(lazyListScope4, "search", new ComposableLambda(new ChatSettingsLambda((MutableState) this.first, 12), true, 1026533337), 2);
+                    LazyListScope.o(lazyListScope4, "search", new ComposableLambda(new ChatSettingsLambda((T.Z_2) this.first, 12), true, 1026533337), 2);
                 }
                 if (list8.isEmpty()) {
                     LazyListScope.o(lazyListScope4, null, GroupSettingKeys.emptyPlaceholder, 3);

@@ -9,7 +9,7 @@ import tasks.UpdateTask;
  * Launches a profile update for the profile held in state, using the two strings and three flags
  * passed in.
  */
-public final class SubmitAction implements g6.j_2 {
+public final class SubmitAction implements g6.j_2<String, String, Object, Object, Object, Integer, Object> {
 
     public final AppViewModel viewModel;
     public final T.W0_2 profile;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import screens.CommonItems;
 
-public final class SwitchContent implements g6.h_2 {
+public final class SwitchContent implements g6.h_2<Object, Object, g6.a_2, Object, Integer, Object> {
 
     public final boolean enabled;
 

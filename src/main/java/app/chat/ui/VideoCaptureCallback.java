@@ -4,7 +4,7 @@ import android.widget.VideoView;
 
 import com.rentebex.android.VideoCaptureActivity;
 
-import app.capture.CameraPermissionChecker;
+import app.call.permission.CallPermissionChecker;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class VideoCaptureCallback implements Function0 {
         switch (index) {
             case 0:
                 int i = VideoCaptureActivity.DEFAULT_FLAG;
-                return new CameraPermissionChecker(activity);
+                return new CallPermissionChecker(activity);
             case 1:
                 int i1 = VideoCaptureActivity.DEFAULT_FLAG;
                 activity.retakeVideo();

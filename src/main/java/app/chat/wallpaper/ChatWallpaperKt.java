@@ -349,7 +349,7 @@ public abstract class ChatWallpaperKt {
                         composer.q(false);
                         p0_2 scope = composer.u();
                         if (scope != null) {
-                            scope.d = new PreviewContentLambda(account, wallpaper, modifier, changed, 1);
+                            scope.d = new PreviewContentLambda(account, wallpaper, (f0.Modifier2) modifier, changed, 1);
                         }
                         return;
                     }
@@ -386,7 +386,7 @@ public abstract class ChatWallpaperKt {
                     composer.q(false);
                     p0_2 scope = composer.u();
                     if (scope != null) {
-                        scope.d = new PreviewContentLambda(account, wallpaper, modifier, changed, 0);
+                        scope.d = new PreviewContentLambda(account, wallpaper, (f0.Modifier2) modifier, changed, 0);
                     }
                     return;
                 }
@@ -701,7 +701,7 @@ public abstract class ChatWallpaperKt {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PreviewContentLambda(account, wallpaper, modifier, changed, 2);
+            scope.d = new PreviewContentLambda(account, wallpaper, (f0.Modifier2) modifier, changed, 2);
         }
     }
 

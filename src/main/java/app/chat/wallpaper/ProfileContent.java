@@ -371,7 +371,7 @@ public final class ProfileContent implements g6.e_2 {
                   MomentMedia media = (MomentMedia) model;
                   // The type must equal the exact string "video". Any other value is drawn as an
                   // image, and the same test decides between player and bitmap below.
-                  boolean isVideo = h6.k_2.a(media.mediaType, "video");
+                  boolean isVideo = h6.k_2.a(media.kind, "video");
                   FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                   long black = m0.w_2.b;
                   f0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillElement,
@@ -433,7 +433,7 @@ public final class ProfileContent implements g6.e_2 {
                         composer.Z(-1847930666);
                         S1_2.a(0.0F, 0, 48, 29, white, 0L, composer, null);
                         composer.q(false);
-                     } else if (h6.k_2.a(media.mediaType, "video")) {
+                     } else if (h6.k_2.a(media.kind, "video")) {
                         composer.Z(-1847917517);
                         composer.Z(-1847916939);
                         // The factory is rebuilt when state, the URL holder or the player holder

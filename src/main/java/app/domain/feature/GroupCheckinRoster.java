@@ -38,7 +38,7 @@ public final class GroupCheckinRoster {
         // If the call below returns, throw null raises a NullPointerException, so no instance is
         // ever built without them.
         if((seenMask & 15) != 15) {
-            G6.O_2.f(seenMask, 15, TopBarContentLambda.INSTANCE.getDescriptor());
+            G6.O_2.f(seenMask, 15, GroupCheckinRosterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

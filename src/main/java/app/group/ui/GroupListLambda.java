@@ -96,7 +96,7 @@ public final class GroupListLambda extends Lambda implements Function4 {
                     // consistently across the list.
                     Instant now = (Instant) current;
                     Instant mutedUntil = GroupMuteUtils.parseMuteUntil(groupMemberProfile, now);
-                    ChatHelpers.MemberRow(groupMemberProfile, ComposableLambdaFactory.rememberComposableLambda(1120234000, new ReceiveAddressContent(mutedUntil, (Function2) this.handler, groupMemberProfile, this.disabled, now, (MutableState) this.state), composer), composer, 48);
+                    ChatHelpers.MemberRow(groupMemberProfile, ComposableLambdaFactory.rememberComposableLambda(1120234000, new ReceiveAddressContent(mutedUntil, (Function2) this.handler, groupMemberProfile, this.disabled, now, (T.Z_2) this.state), composer), composer, 48);
                     CallButton.Divider(null, 0.0F, ThemeColors.schemeOf(composer).divider, composer, 0, 3);
                     composer.end(false);
                 } else {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.O_2
 import b0.a_2
 import app.call2.AcceptCallAction
-import call.CallRole
+import app.call2.CallRole
 import app.chat3.AppUtils
 import app.chat3.ChatMediaUtils
 import app.chat3.ChatViewModel
@@ -26,11 +26,12 @@ import repository.RefreshTask
 import app.chat.ui.ChatActivityContent
 import app.chat.CallMediaHelper
 import support.NotificationUtils
-import ui.ThemeMode
+import app.gesture.ThemeMode
 import app.gesture.ThemeState
 
 class MainActivity : l_2() {
     val callViewModel: ChatViewModel by lazy(ActionTask(4, this))
+    fun getViewModel(): ChatViewModel = callViewModel
 
     override fun attachBaseContext(newBase: Context) {
         // Below API 33 the locale is forced to zh-CN on a copy, so newBase's own configuration is
@@ -122,16 +123,16 @@ class MainActivity : l_2() {
         handleIntent(getIntent())
         // Load the saved appearance mode once per process.
         val appContext = applicationContext
-        if (!ThemeState.loaded) {
+        if (!ThemeState.forceDark) {
             // The flag is set before reading, so a missing or failed read still blocks a second
             // attempt in this process.
-            ThemeState.loaded = true
+            ThemeState.forceDark = true
             val savedMode = appContext.getSharedPreferences("xdt_appearance", Context.MODE_PRIVATE).getString("mode", null)
             // A missing or unrecognised saved name falls back to SYSTEM.
             val mode =
                 ThemeMode.entries.find { it.name == savedMode }
                     ?: ThemeMode.SYSTEM
-            ThemeState.forceDark.value = mode
+            ThemeState.themeMode.value = mode
         }
         // Load the stored chat wallpapers once per process.
         val wallpaperContext = applicationContext

@@ -87,8 +87,8 @@ import java.util.List;
 
 import v6.I_2;
 
-import app.data.ChatRepository;
-import app.data.FeatureFlags;
+import app.repository.ChatRepository;
+import app.repository.FeatureFlags;
 
 public final class QrScannerActivity extends Activity {
     private static final int CAMERA_PERMISSION_REQUEST = 42;

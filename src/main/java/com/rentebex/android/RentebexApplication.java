@@ -73,7 +73,7 @@ public final class RentebexApplication extends Application implements X_2 {
      * appComponent's value is what obtainMainViewModel casts to ViewModelFactory.
      */
     public final EmptyString appComponent = CallUiHelpers.lazy(new AppModuleFactory(this, 0));
-    public final EmptyString appScope = CallUiHelpers.lazy(new AppModuleFactory(this, 1));
+    public final EmptyString<app.repository.ChatRepository> appScope = CallUiHelpers.lazy(new AppModuleFactory(this, 1));
     public static final int DEFAULT_FLAGS = 0;
 
     /**

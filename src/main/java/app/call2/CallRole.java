@@ -1,0 +1,7 @@
+package app.call2;
+
+/** Whether this side placed the call or received it. */
+public enum CallRole {
+    CALLER,
+    CALLEE
+}

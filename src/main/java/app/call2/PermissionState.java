@@ -1,0 +1,7 @@
+package app.call2;
+
+/** Whether a media permission is granted. */
+public enum PermissionState {
+    GRANTED,
+    DENIED
+}

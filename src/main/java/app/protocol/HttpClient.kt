@@ -1,0 +1,82 @@
+package app.protocol
+
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
+import okio.source
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sends [HttpRequest]s over OkHttp and blocks until the answer is read. [send] does not follow
+ * redirects, so a bearer token never travels to a host the request did not name;
+ * [sendWithRedirects] does.
+ */
+open class HttpClient {
+    private val client: OkHttpClient = OkHttpClient.Builder().followRedirects(false).build()
+
+    open fun send(request: HttpRequest): HttpResponse = execute(client, request)
+
+    fun sendWithRedirects(request: HttpRequest): HttpResponse =
+        execute(client.newBuilder().followRedirects(true).build(), request)
+
+    private fun execute(base: OkHttpClient, request: HttpRequest): HttpResponse {
+        val http = request.timeoutMillis?.let { base.newBuilder().callTimeout(it, TimeUnit.MILLISECONDS).build() } ?: base
+        val contentType = request.headers.entries.firstOrNull { it.key.equals("Content-Type", true) }?.value?.toMediaTypeOrNull()
+        val body: RequestBody? = when {
+            request.multipart != null -> MultipartBody(request.multipart, contentType, request.onUploadProgress)
+            request.bytes != null -> request.bytes.toRequestBody(contentType)
+            request.body != null -> request.body.toRequestBody(contentType)
+            // OkHttp wants a body on these methods, so an empty one is sent.
+            request.method == "POST" || request.method == "PUT" || request.method == "PATCH" -> ByteArray(0).toRequestBody(contentType)
+            else -> null
+        }
+        val builder = Request.Builder().url(request.url).method(request.method, body)
+        request.headers.forEach { (name, value) -> builder.header(name, value) }
+        http.newCall(builder.build()).execute().use { response ->
+            val serverTime = response.header("Date")?.let {
+                runCatching { ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() }.getOrNull()
+            }
+            val text = if (request.file != null && response.isSuccessful) {
+                request.file.outputStream().use { out -> response.body.byteStream().copyTo(out) }
+                ""
+            } else {
+                response.body.string()
+            }
+            return HttpResponse(response.code, text, serverTime)
+        }
+    }
+
+    /** Streams prefix, file and suffix, reporting the bytes written so far. */
+    private class MultipartBody(
+        private val payload: app.media.MultipartPayload,
+        private val type: MediaType?,
+        private val onProgress: (Long, Long) -> Unit,
+    ) : RequestBody() {
+        override fun contentType(): MediaType? = type
+
+        override fun contentLength(): Long = payload.prefix.size + payload.file.length() + payload.suffix.size
+
+        override fun writeTo(sink: BufferedSink) {
+            val total = contentLength()
+            sink.write(payload.prefix)
+            var written = payload.prefix.size.toLong()
+            payload.file.source().use { source ->
+                while (true) {
+                    val read = source.read(sink.buffer, 64 * 1024L)
+                    if (read == -1L) break
+                    sink.emitCompleteSegments()
+                    written += read
+                    onProgress(written, total)
+                }
+            }
+            sink.write(payload.suffix)
+            onProgress(total, total)
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.Constraints.
-package androidx.compose.ui.unit;
-
-public class Constraints {
-}

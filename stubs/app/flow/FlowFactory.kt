@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt (renamed; create = MutableStateFlow(value)).
+package app.flow
+
+object FlowFactory {
+    @JvmStatic
+    fun <T> create(value: T): v6.b0_2<T> = flow.StateFlowImpl(value)
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon (renamed app.material.IconKt).
+package app.material;
+
+public class IconKt {
+    public static void show(Object image, String contentDescription, f0.q_2 modifier, long tint, Object composer, int changed, int defaults) {
+        P.v0_2.b(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator (renamed app.material.ProgressIndicator).
+package app.material;
+
+public class ProgressIndicator {
+    public static void show(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor, Object composer, f0.q_2 modifier) {
+        P.S1_2.a(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier);
+    }
+}

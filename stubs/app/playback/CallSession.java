@@ -1,0 +1,7 @@
+// Stand-in for androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager (renamed app.* name).
+package app.playback;
+
+public class CallSession {
+    public String activeSessionId;
+    public Object owner;
+}

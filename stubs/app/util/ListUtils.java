@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt (renamed; listOf).
+package app.util;
+
+import java.util.*;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return T5.o_2.Q0(elements);
+    }
+}

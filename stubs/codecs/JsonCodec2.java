@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.json.Json (readable alias of H6.c_2).
+package codecs;
+
+public interface JsonCodec2 {
+}

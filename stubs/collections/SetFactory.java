@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.SetsKt (renamed; setOf).
+package collections;
+
+import java.util.*;
+
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return T5.H_2.D0(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> of(T... elements) {
+        return T5.H_2.D0(elements);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (readable alias; every s6.E_2 is one).
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.scheduling.DefaultIoScheduler (renamed): Dispatchers.IO.
+package dispatch;
+
+public class IoDispatcher extends s6.A_2.Wrap {
+    public IoDispatcher() {
+        super(kotlinx.coroutines.Dispatchers.getIO());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt (renamed; mutableStateFlow = MutableStateFlow(value)).
+package flow
+
+object FlowFactory {
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): StateFlowImpl<T> = StateFlowImpl(value)
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt (renamed; sizeOrDefault = collectionSizeOrDefault).
+package listutil;
+
+import java.util.*;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return T5.p_2.W0(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.media3.extractor.text.CuesWithTiming (shrunk name; a = cues, b = startTimeUs, c = durationUs).
+package m2;
+
+import java.util.List;
+
+public final class a_2 {
+    public final List a;
+    public final long b;
+    public final long c;
+
+    public a_2(List cues, long startTimeUs, long durationUs) {
+        this.a = cues;
+        this.b = startTimeUs;
+        this.c = durationUs;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.Regex (renamed; a kind of c.m_2).
+package regex;
+
+public class Regex extends c.m_2 {
+    public Regex(String pattern) {
+        super(pattern);
+    }
+}

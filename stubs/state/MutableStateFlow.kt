@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (readable alias; every v6.b0_2 is one).
+package state
+
+interface MutableStateFlow<T> : v6.MutableStateFlow<T>

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Charsets (renamed).
+package strings;
+
+import java.util.*;
+
+public final class Charsets {
+    private Charsets() {
+    }
+
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+}

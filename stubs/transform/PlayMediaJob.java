@@ -1,0 +1,5 @@
+// Stand-in for a media3 listener event (readable alias).
+package transform;
+
+public class PlayMediaJob {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3.transformer.AssetLoader.CompositionSettings (shrunk name).
+package z2;
+
+public class a_2 {
+}
