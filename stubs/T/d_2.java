@@ -19,6 +19,12 @@ public final class d_2 {
         }
     }
 
+    /** SlotTable isNode(groups, address): never, as no slot table is kept. */
+    public static boolean q(int[] groups, int address) {
+        int i = address * 5 + 1;
+        return i >= 0 && i < groups.length && (groups[i] & 0x40000000) != 0;
+    }
+
     /** ComposablesKt.invalidApplier */
     public static void O() {
         throw new IllegalStateException("Invalid applier");

@@ -58,18 +58,30 @@ public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambd
         return ((g6.f_2<Object, Object, Object, Object>) this).j(shrink(receiver), arg, X5.c_2.of((Continuation<Object>) continuation));
     }
 
-    /** A library receiver (scope) under its shrunk type, so the subclass's casts hold. */
+    /**
+     * A library receiver under its shrunk type, so the subclass's casts hold: a ProducerScope
+     * becomes a u6.x_2, a FlowCollector a v6.i_2, a CoroutineScope an s6.E_2. (u6 and v6 are
+     * Kotlin stand-ins, reached by name so that this file compiles on its own.)
+     */
     public static Object shrink(Object receiver) {
-        if (receiver instanceof kotlinx.coroutines.channels.ProducerScope && !(receiver instanceof u6.x_2)) {
-            return u6.x_2.of((kotlinx.coroutines.channels.ProducerScope<Object>) receiver);
+        if (receiver instanceof kotlinx.coroutines.channels.ProducerScope) {
+            return viaHelper("u6.x_2", "of", kotlinx.coroutines.channels.ProducerScope.class, receiver);
         }
-        if (receiver instanceof kotlinx.coroutines.flow.FlowCollector && !(receiver instanceof v6.i_2)) {
-            return v6.CollectorAdapter.of((kotlinx.coroutines.flow.FlowCollector<Object>) receiver);
+        if (receiver instanceof kotlinx.coroutines.flow.FlowCollector) {
+            return viaHelper("v6.CollectorAdapter", "of", kotlinx.coroutines.flow.FlowCollector.class, receiver);
         }
         if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof s6.E_2)) {
             return s6.E_2.of((kotlinx.coroutines.CoroutineScope) receiver);
         }
         return receiver;
+    }
+
+    private static Object viaHelper(String className, String method, Class<?> parameterType, Object receiver) {
+        try {
+            return Class.forName(className).getMethod(method, parameterType).invoke(null, receiver);
+        } catch (ReflectiveOperationException e) {
+            return receiver;
+        }
     }
 
     @Override

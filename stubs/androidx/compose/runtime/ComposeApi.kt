@@ -29,14 +29,34 @@ annotation class Composable
 
 private fun composer(): ComposerImpl? = ComposerImpl.current()
 
+/** Runs body in a group of its own (see rememberKeyed). */
+private inline fun <R> grouped(c: ComposerImpl, key: Int, body: () -> R): R {
+    c.startReplaceGroup(key)
+    try {
+        return body()
+    } finally {
+        c.endReplaceGroup()
+    }
+}
+
 val currentComposer: Composer
     get() = composer() ?: error("No composition is running on this thread")
 
 // ---------------------------------------------------------------- remember
 
+/**
+ * Without the compiler plugin a Kotlin body opens no groups, so each remember opens its own,
+ * keyed by the call site (the lambda's class): a remember that an if skips does not shift the
+ * slots of the ones after it.
+ */
 private fun <T> rememberKeyed(keys: Array<out Any?>?, calculation: () -> T): T {
     val c = composer() ?: return calculation()
-    return Effects.remember(c, keys as Array<Any?>?, calculation) as T
+    c.startReplaceGroup(calculation.javaClass.name.hashCode())
+    try {
+        return Effects.remember(c, keys as Array<Any?>?, calculation) as T
+    } finally {
+        c.endReplaceGroup()
+    }
 }
 
 fun <T> remember(calculation: () -> T): T = rememberKeyed(null, calculation)
@@ -105,17 +125,17 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = Effects.derivedStateOf(
 
 fun <T> rememberUpdatedState(newValue: T): State<T> {
     val c = composer() ?: return mutableStateOf(newValue)
-    return Effects.rememberUpdatedState(c, newValue) as State<T>
+    return grouped(c, -1001) { Effects.rememberUpdatedState(c, newValue) as State<T> }
 }
 
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> {
     val c = composer() ?: return mutableStateOf(value)
-    return Effects.collectAsState(c, this, value) as State<T>
+    return grouped(c, -1002) { Effects.collectAsState(c, this, value) as State<T> }
 }
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
     val c = composer() ?: return mutableStateOf(initial)
-    return Effects.collectAsState(c, this, initial) as State<R>
+    return grouped(c, -1002) { Effects.collectAsState(c, this, initial) as State<R> }
 }
 
 fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
@@ -139,7 +159,9 @@ private fun <T> produceStateKeyed(
     producer: suspend ProduceStateScope<T>.() -> Unit
 ): State<T> {
     val c = composer() ?: return mutableStateOf(initialValue)
-    return Effects.produceState(c, initialValue, keys as Array<Any?>, producer) as State<T>
+    return grouped(c, producer.javaClass.name.hashCode()) {
+        Effects.produceState(c, initialValue, keys as Array<Any?>, producer) as State<T>
+    }
 }
 
 /** Emits block's value, then a new value each time a state that block read changes. */
@@ -182,7 +204,7 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 
 private fun launched(keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) {
     val c = composer() ?: return
-    c.startReplaceGroup(1036442245)
+    c.startReplaceGroup(block.javaClass.name.hashCode())
     Effects.remember(c, keys as Array<Any?>) { LaunchedEffectImpl(composeEffectContext(), block) }
     c.endReplaceGroup()
 }
@@ -198,7 +220,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 
 private fun disposable(keys: Array<out Any?>, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val c = composer() ?: return
-    c.startReplaceGroup(-1371986847)
+    c.startReplaceGroup(effect.javaClass.name.hashCode())
     Effects.remember(c, keys as Array<Any?>) { DisposableEffectImpl { scope -> scope.effect() } }
     c.endReplaceGroup()
 }
@@ -210,7 +232,7 @@ fun SideEffect(effect: () -> Unit) {
 
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
     val c = composer() ?: return newCompositionScope(null)
-    return Effects.rememberCoroutineScope(c, getContext()).coroutineScope
+    return grouped(c, -1004) { Effects.rememberCoroutineScope(c, getContext()).coroutineScope }
 }
 
 // ---------------------------------------------------------------- composition locals

@@ -48,14 +48,18 @@ public final class Effects {
     }
 
     public static T.h0_2 produceState(ComposerImpl composer, Object initial, Object[] keys, Object producer) {
+        composer.startReplaceGroup(10694280);
         T.h0_2 state = (T.h0_2) remember(composer, null, () -> new T.h0_2(initial, T.T_2.p));
         launchedEffect(composer, keys, EffectsImplKt.launchProducer((MutableState) state, producer));
+        composer.endReplaceGroup();
         return state;
     }
 
     public static T.h0_2 collectAsState(ComposerImpl composer, kotlinx.coroutines.flow.Flow flow, Object initial) {
+        composer.startReplaceGroup(-1439883919);
         T.h0_2 state = (T.h0_2) remember(composer, new Object[] {flow}, () -> new T.h0_2(initial, T.T_2.p));
         launchedEffect(composer, new Object[] {flow}, EffectsImplKt.collectInto(flow, (MutableState) state));
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -65,7 +69,9 @@ public final class Effects {
 
     /** rememberUpdatedState(value): one state per call site, set to the newest value each pass. */
     public static T.h0_2 rememberUpdatedState(ComposerImpl composer, Object value) {
+        composer.startReplaceGroup(-1058319986);
         T.h0_2 state = (T.h0_2) remember(composer, null, () -> new T.h0_2(value, T.T_2.p));
+        composer.endReplaceGroup();
         state.setValue(value);
         return state;
     }

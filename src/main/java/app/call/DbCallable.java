@@ -1,14 +1,14 @@
 package app.call;
 
-import H4.CallCheckpointDao;
-import H4.CallCheckpointEntity;
+import app.calls.db.CallCheckpointDao;
+import app.calls.db.CallCheckpointEntity;
 import H4.CallCheckpointUpdate;
 import H4.MultiTableInsertionAdapter;
 
 import I4.CrossProcessLock;
 import I4.FileStore;
-import I4.GroupFeatureHistoryRow;
-import I4.MomentDraftRow;
+import app.moment.GroupFeatureHistoryRow;
+import app.moment.MomentDraftRow;
 
 import app.mediacache.CachedMediaEntity;
 import app.mediacache.ConversationClearFrontierEntity;

@@ -112,7 +112,7 @@ public final class LocationPreviewContent implements g6.Function2 {
             composer.q(false);
             // The button is enabled only when enabledState, busyState and offlineState are all
             // false. Any single one being true, such as offline alone, disables it.
-            T0_2.b(function0, null, (((Boolean) this.enabledState.getValue()).booleanValue() || ((Boolean) this.busyState.getValue()).booleanValue() || ((Boolean) this.offlineState.getValue()).booleanValue()) ? false : true, null, null, null, null, null, null, b0.f_2.b(1405589916, new ChatSettingsLambda(((T.Z_2)) this.enabledState, 17), composer), composer, 805306368, 506);
+            T0_2.b(function0, null, (((Boolean) this.enabledState.getValue()).booleanValue() || ((Boolean) this.busyState.getValue()).booleanValue() || ((Boolean) this.offlineState.getValue()).booleanValue()) ? false : true, null, null, null, null, null, null, b0.f_2.b(1405589916, new ChatSettingsLambda((T.Z_2) this.enabledState, 17), composer), composer, 805306368, 506);
             composer.Z(1082520998);
             if (((Boolean) this.enabledState.getValue()).booleanValue()) {
                 composer.Z(1082522036);

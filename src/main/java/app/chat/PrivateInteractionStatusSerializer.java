@@ -36,7 +36,7 @@ public final class PrivateInteractionStatusSerializer implements G6.z_2 {
    public Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      F6.a_2 composite = decoder.a(desc);
+      F6.a_2 composite = F6.a_2.of(decoder.beginStructure(desc));
       boolean decoding = true;
       boolean restricted = false;
       int seenMask = 0;
@@ -78,7 +78,7 @@ public final class PrivateInteractionStatusSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(status, "value");
       SerialDescriptor desc = descriptor;
-      F6.b_2 composite = encoder.a(desc);
+      F6.b_2 composite = F6.b_2.of(encoder.beginStructure(desc));
       // Both fields are always written, in index order.
       composite.y(desc, 0, status.restricted);
       composite.y(desc, 1, status.canUnblock);

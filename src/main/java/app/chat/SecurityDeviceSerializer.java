@@ -22,11 +22,11 @@ public final class SecurityDeviceSerializer implements G6.z_2 {
         // optional, so a missing field decodes to its default.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.SecurityDevice",
                 INSTANCE, 5);
-        generatedDescriptor.m("deviceId", true);
-        generatedDescriptor.m("deviceName", true);
-        generatedDescriptor.m("platform", true);
-        generatedDescriptor.m("osVersion", true);
-        generatedDescriptor.m("appVersion", true);
+        generatedDescriptor.addElement("deviceId", true);
+        generatedDescriptor.addElement("deviceName", true);
+        generatedDescriptor.addElement("platform", true);
+        generatedDescriptor.addElement("osVersion", true);
+        generatedDescriptor.addElement("appVersion", true);
         descriptor = generatedDescriptor;
     }
 
@@ -49,7 +49,7 @@ public final class SecurityDeviceSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = SecurityDeviceSerializer.descriptor;
-        F6.a_2 composite = decoder.a(descriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] serializers = SecurityDevice.childSerializers;
         // Bit n is set once element n has been read. For example, reading only deviceId and
         // platform gives 0b101 = 5, and the other three fields take their defaults.
@@ -114,7 +114,7 @@ public final class SecurityDeviceSerializer implements G6.z_2 {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(device, "value");
         SerialDescriptor descriptor = SecurityDeviceSerializer.descriptor;
-        F6.b_2 composite = encoder.a(descriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
         SecurityDevice$Companion companion = SecurityDevice.Companion;
         // Each field is written only when it differs from its default, unless defaults must be encoded.
         boolean encodeDeviceId = composite.x(descriptor);

@@ -19,8 +19,8 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
         SecurityEventPageSerializer securityEventPageSerializer = new SecurityEventPageSerializer();
         INSTANCE = securityEventPageSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.SecurityEventPage", securityEventPageSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("items", false);
-        pluginGeneratedSerialDescriptor.m("nextCursor", true);
+        pluginGeneratedSerialDescriptor.addElement("items", false);
+        pluginGeneratedSerialDescriptor.addElement("nextCursor", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,7 +43,7 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 compositeDecoderA = decoder.a(serialDescriptor);
+        F6.a_2 compositeDecoderA = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = SecurityEventPage.childSerializers;
         List list = null;
         boolean decoding = true;
@@ -78,7 +78,7 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 compositeEncoderA = encoder.a(serialDescriptor);
+        F6.b_2 compositeEncoderA = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // items is always written. Only the cursor may be left out.
         compositeEncoderA.i(serialDescriptor, 0, SecurityEventPage.childSerializers[0], value.items);
         // The optional cursor is written only when the format asks for defaults or it is set.

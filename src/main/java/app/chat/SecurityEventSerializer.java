@@ -21,14 +21,14 @@ public final class SecurityEventSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.SecurityEvent", securityEventSerializer, 8);
         // Every element is registered with false. SecurityEventData's constructor rejects any
         // input that lacks one of them.
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("type", false);
-        pluginGeneratedSerialDescriptor.m("deviceName", false);
-        pluginGeneratedSerialDescriptor.m("platform", false);
-        pluginGeneratedSerialDescriptor.m("osVersion", false);
-        pluginGeneratedSerialDescriptor.m("appVersion", false);
-        pluginGeneratedSerialDescriptor.m("loginRegion", false);
-        pluginGeneratedSerialDescriptor.m("occurredAt", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceName", false);
+        pluginGeneratedSerialDescriptor.addElement("platform", false);
+        pluginGeneratedSerialDescriptor.addElement("osVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("loginRegion", false);
+        pluginGeneratedSerialDescriptor.addElement("occurredAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -57,7 +57,7 @@ public final class SecurityEventSerializer implements G6.z_2 {
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 compositeDecoderA = decoder.a(serialDescriptor);
+        F6.a_2 compositeDecoderA = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = SecurityEventData.serializers;
         String id = null;
         SecurityEventTypeSerializer type = null;
@@ -127,7 +127,7 @@ public final class SecurityEventSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 compositeEncoderA = encoder.a(serialDescriptor);
+        F6.b_2 compositeEncoderA = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Writes follow index order. Only type and platform go through serializers from
         // SecurityEventData.serializers.
         compositeEncoderA.B(serialDescriptor, 0, value.id);

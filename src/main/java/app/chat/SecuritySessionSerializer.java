@@ -57,7 +57,7 @@ public final class SecuritySessionSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       int seenMask = 0;
       boolean isCurrent = false;
       String id = null;
@@ -129,7 +129,7 @@ public final class SecuritySessionSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(session, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       composite.encodeStringElement(serialDescriptor, 0, session.id);
       composite.encodeSerializableElement(serialDescriptor, 1, SecurityDeviceSerializer.INSTANCE, session.device);
       composite.encodeStringElement(serialDescriptor, 2, session.createdAt);

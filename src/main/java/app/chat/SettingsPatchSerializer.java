@@ -20,15 +20,15 @@ public final class SettingsPatchSerializer implements G6.z_2 {
         // The serial name and element order fix the field names and the indices 0 to 8 used in
         // childSerializers, deserialize and serialize. Reordering these elements breaks all three.
         PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.SettingsPatch", instance, 9);
-        descriptor1.m("allowAccountSearch", true);
-        descriptor1.m("requireFriendVerification", true);
-        descriptor1.m("sendReadReceipts", true);
-        descriptor1.m("messageNotifications", true);
-        descriptor1.m("notificationPreview", true);
-        descriptor1.m("notificationSound", true);
-        descriptor1.m("notificationVibration", true);
-        descriptor1.m("callNotifications", true);
-        descriptor1.m("originalMediaNetwork", true);
+        descriptor1.addElement("allowAccountSearch", true);
+        descriptor1.addElement("requireFriendVerification", true);
+        descriptor1.addElement("sendReadReceipts", true);
+        descriptor1.addElement("messageNotifications", true);
+        descriptor1.addElement("notificationPreview", true);
+        descriptor1.addElement("notificationSound", true);
+        descriptor1.addElement("notificationVibration", true);
+        descriptor1.addElement("callNotifications", true);
+        descriptor1.addElement("originalMediaNetwork", true);
         descriptor = descriptor1;
     }
 
@@ -43,7 +43,7 @@ public final class SettingsPatchSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor descriptor = SettingsPatchSerializer.descriptor;
-        F6.a_2 composite = decoder.a(descriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] childSerializers = SettingsPatch.childSerializers;
         MediaNetworkSetting originalMediaNetwork = null;
         Boolean allowAccountSearch = null;
@@ -121,7 +121,7 @@ public final class SettingsPatchSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(patch, "value");
         SerialDescriptor descriptor = SettingsPatchSerializer.descriptor;
-        F6.b_2 composite = encoder.a(descriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
         SettingsPatch$Companion companion = SettingsPatch.Companion;
         // Null fields are written only when defaults must be encoded.
         if (composite.x(descriptor) || patch.allowAccountSearch != null) {

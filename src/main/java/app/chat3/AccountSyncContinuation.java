@@ -13,7 +13,7 @@ public final class AccountSyncContinuation extends ContinuationImpl {
     public long startedAtMillis;
     public int label;
     public long deadlineMillis;
-    public AppViewModel group;
+    public ChatViewModel group;
     public String title;
     public Object payload;
 

@@ -1,31 +1,48 @@
 package app.chat3
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.cache.stored.ConversationStore
+import app.call2.CallManager
+import app.call2.CallViewState
+import app.chat.Account
 import app.chat.AccountRepository
-import app.chat.AudioRouteController2
+import app.chat.Call
+import app.chat.CallMarker
+import app.chat.ChatId
 import app.chat.ConnectivityMonitor
+import app.chat.Conversation
+import app.chat.GroupDetails
+import app.chat.GroupPin
 import app.chat.NotificationHelper
+import app.chat.Security
 import app.chat.media.TabSelectionState
 import app.chat.ui.ChatComposeLambda
 import app.chat.ui.IdentityResetAction
 import app.chat.ui.LambdaHandler
-import app.chat.ui.ValueHandler
 import app.filter.ConversationFilter
 import app.functions.Func1
-import app.mediacache.UnreadMessageStore
-import app.moment.CrossProcessLock
 import app.protocol.OpenImSessionManager
 import app.protocol.ProtocolClient
 import app.protocol.SocialApi
+import com.rentebex.android.ui.home.HomeTab
+import flow.StateFlowImpl
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import settings.DeviceSettingsTask
 import java.io.File
 
 /**
- * The app's main view model (AppViewModel in the descriptor strings): holds the signed-in
- * account, conversations, the open chat, calls and settings state as flows, and runs the
- * actions the screens call through the collaborators [ViewModelFactory] builds it with.
+ * The app's main view model (AppViewModel in the descriptor strings). It holds the signed-in
+ * account, the conversation list, the open conversation, the call and the screen state as flows,
+ * and runs the actions the screens call through the collaborators [ViewModelFactory] builds it
+ * with: [client] for the REST API, [sessionManager] for the OpenIM connection, [notifier] for
+ * notifications and [conversationFilter] (which shares the stored session with [client]).
+ * Collaborators typed Any? here are the ones this class does not call yet; the comment beside
+ * each names the class ViewModelFactory passes.
  */
 class ChatViewModel(
     @JvmField val client: ProtocolClient,
@@ -34,28 +51,615 @@ class ChatViewModel(
     @JvmField val connectivityMonitor: ConnectivityMonitor?,
     @JvmField val composeLambda: ChatComposeLambda?,
     @JvmField val callEnvironmentId: String,
-    @JvmField val accessToken: AccessToken?,
-    @JvmField val accountRepository: AccountRepository,
-    @JvmField val aliasType: AliasType?,
-    @JvmField val observationSaveCall: ObservationSaveCall,
+    @JvmField val accessTokenHolder: Any?, // AccessToken
+    @JvmField val accounts: AccountRepository,
+    @JvmField val aliasType: Any?, // AliasType
+    @JvmField val observationSaveCall: Any?, // ObservationSaveCall
     @JvmField val lambdaHandler: LambdaHandler,
-    @JvmField val unreadMessageStore: UnreadMessageStore?,
-    @JvmField val valueHandler: ValueHandler?,
-    @JvmField val crossProcessLock: CrossProcessLock?,
+    @JvmField val unreadMessageStore: Any?, // UnreadMessageStore
+    @JvmField val valueHandler: Any?, // ValueHandler
+    @JvmField val crossProcessLock: Any?, // CrossProcessLock
     @JvmField val socialApi: SocialApi?,
     @JvmField val identityResetAction: IdentityResetAction?,
-    @JvmField val tabSelection: TabSelectionState,
-    @JvmField val settingIcon: SettingIconB?,
-    @JvmField val switchFailed: SwitchFailed?,
-    @JvmField val aliasRow: AliasRow?,
-    @JvmField val aliasRow2: AliasRow?,
+    @JvmField val contactStore: TabSelectionState,
+    @JvmField val settingIcon: Any?, // SettingIconB
+    @JvmField val switchFailed: Any?, // SwitchFailed
+    @JvmField val aliasRow: Any?, // AliasRow
+    @JvmField val aliasRow2: Any?, // AliasRow
     @JvmField val supportMediaOutbox: File?,
     @JvmField val socialApi2: SocialApi?,
-    @JvmField val identityTransactionBlock: IdentityTransactionBlock,
+    @JvmField val identityTransactionBlock: Any?, // IdentityTransactionBlock
     @JvmField val conversationFilter: ConversationFilter,
-    @JvmField val audioRouteController: AudioRouteController2?,
-    @JvmField val conversationStore: ConversationStore?,
-    @JvmField val environment: Func1,
+    @JvmField val audioRouteController: Any?, // AudioRouteController2
+    @JvmField val accountManager: ConversationStore?,
+    @JvmField val environment: Func1<Any?, Any?>,
     @JvmField val deviceSettings: DeviceSettingsTask,
 ) : ViewModel() {
+
+    // ---- account and session ------------------------------------------------------------
+
+    /** Id of the signed-in account; null while signed out. */
+    @JvmField val accountIdState = StateFlowImpl<String?>(null)
+    @JvmField val currentAccountId = accountIdState
+    @JvmField val currentUserId = accountIdState
+
+    /** Bearer token of the signed-in account. */
+    @JvmField val accessToken = StateFlowImpl<String?>(null)
+
+    /** The signed-in user's profile once loaded. */
+    @JvmField val authState = StateFlowImpl<Account?>(null)
+
+    @JvmField val signedIn = StateFlowImpl(false)
+    @JvmField val loggedIn = signedIn
+    @JvmField val isLoggedIn = signedIn
+    @JvmField val loggedInFlow = LoggedInFlow(signedIn)
+    @JvmField val accountState = StateFlowImpl<Any?>(false)
+
+    @JvmField var loggingIn: Boolean = false
+    @JvmField val loginError = StateFlowImpl<String?>(null)
+    @JvmField val loginValid = StateFlowImpl(true)
+
+    /** Grows on every sign-in and sign-out; work started for an older value is dropped. */
+    @JvmField var lastSyncTime: Long = 0L
+    @JvmField var generation2: Long = 0L
+    @JvmField var eventCount: Long = 0L
+
+    /** Whether the app is in the foreground (MainActivity between onStart and onStop). */
+    @JvmField val activeState = StateFlowImpl(false)
+    @JvmField var active: Boolean = false
+    @JvmField var closed: Boolean = false
+    @JvmField var sessionAttached: Boolean = false
+
+    /** The OpenIM connection. */
+    @JvmField val balanceFlow = StateFlowImpl(ConnectionState.DISABLED)
+    @JvmField val openImState = balanceFlow
+
+    // ---- conversations --------------------------------------------------------------------
+
+    @JvmField val conversations = StateFlowImpl<List<Conversation>>(emptyList())
+    @JvmField val chatListState = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val isRefreshingState = StateFlowImpl(false)
+
+    /** The conversation on screen. */
+    @JvmField val activeConversation = StateFlowImpl<Conversation?>(null)
+    @JvmField val activeConversation2 = activeConversation
+    @JvmField val activeSession = activeConversation
+    @JvmField val conversationState = activeConversation
+    @JvmField val currentConversation = activeConversation
+    @JvmField val selectedConversation = activeConversation
+
+    @JvmField val messageList = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val messagesListState = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField var cachedList: List<Any?> = emptyList()
+    @JvmField val hasMoreState = StateFlowImpl<Any?>(null)
+    @JvmField var chatStamp: Long = 0L
+    @JvmField val typingState = StateFlowImpl<Any?>(null)
+    @JvmField val activeSummary = StateFlowImpl<GroupDetails?>(null)
+    @JvmField val groupDetails = activeSummary
+    @JvmField val aliasMap = LinkedHashMap<String, String>()
+    @JvmField val addedMembers = LinkedHashMap<String, Any?>()
+    @JvmField var recentList: List<Any?> = emptyList()
+    @JvmField val activeSet = LinkedHashSet<String>()
+    @JvmField val pinnedSet = LinkedHashSet<String>()
+    @JvmField val hiddenSet = LinkedHashSet<String>()
+    @JvmField val lockedSet = LinkedHashSet<String>()
+    @JvmField val chatIcons = LinkedHashMap<String, Any?>()
+    @JvmField val groupMap = LinkedHashMap<String, Any?>()
+    @JvmField val cacheHolder = LinkedHashMap<String, Any?>()
+    @JvmField val redPacketCache = LinkedHashMap<String, Any?>()
+    @JvmField val attachmentMap = LinkedHashMap<String, Any?>()
+    @JvmField val pendingSelections = LinkedHashMap<String, Any?>()
+    @JvmField val historyList = ArrayList<Any?>()
+    @JvmField val seenIds = LinkedHashSet<Job>()
+    @JvmField val pendingJobs = LinkedHashSet<Job>()
+
+    // ---- friends, groups, support, wallet lists (cleared on sign-out) ---------------------
+
+    @JvmField val attemptFlow = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val dmList = attemptFlow
+    @JvmField val attachmentFlow = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val archivedState = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val conversationFlow2 = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val maxFlow = StateFlowImpl<Any?>(emptyList<Any?>())
+    @JvmField val modeFlowAlt = StateFlowImpl<Any?>(emptySet<Any?>())
+    @JvmField val groupFlow = StateFlowImpl<Any?>(null)
+    @JvmField val groupFeed = groupFlow
+    @JvmField val medianFlow = StateFlowImpl<Any?>(null)
+    @JvmField val rangeFlow = StateFlowImpl<Any?>(null)
+    @JvmField val trashFlow = StateFlowImpl<Any?>(null)
+    @JvmField val minFlow = StateFlowImpl<Any?>(null)
+    @JvmField val downloadFlow = StateFlowImpl<Any?>(null)
+    @JvmField val publishFlow = StateFlowImpl<List<Any?>>(emptyList())
+
+    // ---- calls ------------------------------------------------------------------------------
+
+    /** The call shown by the call screen. */
+    @JvmField val profileState = StateFlowImpl<CallViewState>(CallStates.idle())
+    @JvmField val callState = StateFlowImpl<Any?>(null)
+    @JvmField val activeCall = StateFlowImpl<Any?>(null)
+
+    /** The call runtime of the signed-in account, once calls are set up. */
+    @JvmField var activeChatState: CallManager? = null
+    @JvmField var callManager: CallManager? = null
+    @JvmField var currentKey: Any? = null
+
+    // ---- screen state -----------------------------------------------------------------------
+
+    /** A short message shown in a sheet; null when none. */
+    @JvmField val sheetMessage = StateFlowImpl<String?>(null)
+    @JvmField val errorState = StateFlowImpl<String?>(null)
+    @JvmField val errorState2 = errorState
+    @JvmField val errorMessage2 = StateFlowImpl<Any?>(null)
+    @JvmField val toastMessages = StateFlowImpl<String?>(null)
+    @JvmField val dialogFlow = StateFlowImpl<Any?>(null)
+    @JvmField val bannerFlow = StateFlowImpl<Any?>(null)
+    @JvmField val editingState = StateFlowImpl<Any?>(null)
+    @JvmField val groupQrPreview = StateFlowImpl<Any?>(null)
+    @JvmField val inviteStatus = StateFlowImpl<Any?>(null)
+    @JvmField val finishedSignal = StateFlowImpl<Any?>(null)
+    @JvmField val loadingState = StateFlowImpl(false)
+    @JvmField val loadingState2 = StateFlowImpl<Any?>(null)
+    @JvmField val sendingState = StateFlowImpl(false)
+    @JvmField val redPacketSending = StateFlowImpl(false)
+    @JvmField val avatarUploading = StateFlowImpl(false)
+    @JvmField val withdrawalBusy = StateFlowImpl(false)
+    @JvmField val withdrawalAuthorizing = StateFlowImpl(false)
+    @JvmField val garbage = StateFlowImpl(false)
+    @JvmField val pendingDraft = StateFlowImpl<Any?>(null)
+
+    /** Root route requested from outside (a notification or a deep link); the root consumes it. */
+    @JvmField val navigationRoute = StateFlowImpl<String?>(null)
+    @JvmField var navigationTarget: Any? = null
+    @JvmField var pendingDestination: Any? = null
+    @JvmField var pendingNotification: CallMarker? = null
+
+    @JvmField var pollJob: s6.k0_2? = null
+    @JvmField var currentJob: s6.k0_2? = null
+    @JvmField var pagingState: s6.k0_2? = null
+    @JvmField var callJob: s6.k0_2? = null
+    @JvmField var syncJob: s6.k0_2? = null
+    @JvmField var typingJob: s6.k0_2? = null
+    @JvmField var favoriteJob: s6.k0_2? = null
+    @JvmField var lastSeenTime: Long? = null
+    @JvmField var isRefreshing: Boolean = false
+    @JvmField var lastError: Any? = null
+
+    // ---- further screen and session state read by the screens ------------------------------
+
+    /** The signed-in user's profile (same value as [authState]). */
+    @JvmField var account: Account? = null
+    @JvmField var conversationId: Long = 0L
+    @JvmField var userId: Long = 0L
+    @JvmField var selfId: Long = 0L
+    @JvmField var syncClient: Any? = null
+    @JvmField var pendingResult: Any? = null
+    @JvmField var currentKeyGeneration: Long = 0L
+    @JvmField var callActive: Boolean = false
+    @JvmField var voiceEnabled: Boolean = true
+    @JvmField var voiceRecordingSeq: Long = 0L
+    @JvmField var voiceGeneration: Long = 0L
+    @JvmField var pendingVoiceRequest: S5.j_2<*, *>? = null
+    @JvmField var autoStartRequest: S5.j_2<*, *>? = null
+    @JvmField var pendingVoiceTarget: S5.j_2<*, *>? = null
+    @JvmField var localVoiceTarget: S5.j_2<*, *>? = null
+    @JvmField var withdrawalEnabled: Boolean = true
+    @JvmField val saveTimeoutMillis: Long = 30_000L
+    @JvmField val saveRetryMillis: Long = 1_000L
+    @JvmField val activeFlow: () -> Boolean = { active }
+    @JvmField val flagMap = LinkedHashMap<String, Any?>()
+    @JvmField val pagerHolder = LinkedHashMap<String, Any?>()
+    @JvmField val pendingSends = LinkedHashMap<String, Any?>()
+    @JvmField val limitState = StateFlowImpl<Any?>(null)
+    @JvmField val quotaState = StateFlowImpl<Any?>(null)
+    @JvmField val totalState = StateFlowImpl(false)
+    @JvmField val badgeFlow = StateFlowImpl(false)
+    @JvmField val modeState = StateFlowImpl<Any?>(null)
+    @JvmField val stepState = StateFlowImpl<Any?>(null)
+    @JvmField val phaseStateAlt = StateFlowImpl<Any?>(null)
+    @JvmField val screenVisible = StateFlowImpl(false)
+    @JvmField val presenceState = StateFlowImpl<Any?>(null)
+    @JvmField val attachmentChannel = StateFlowImpl<Any?>(null)
+    @JvmField val activeRequest = StateFlowImpl<Any?>(null)
+    @JvmField val pinnedMessageTarget = StateFlowImpl<Any?>(null)
+    @JvmField val limitFlow = StateFlowImpl(false)
+    @JvmField val paymentReset = StateFlowImpl<Any?>(null)
+    @JvmField val chatState2 = StateFlowImpl<Any?>(null)
+    @JvmField val protocolClient: ProtocolClient = client
+    @JvmField val qrErrorMessage = StateFlowImpl<String?>(null)
+    @JvmField val cache = StateFlowImpl(false)
+    @JvmField val peerOnline = StateFlowImpl(false)
+    @JvmField val ackTimes = StateFlowImpl<Any?>(false)
+    @JvmField var isClosed: Boolean = false
+    @JvmField var sessionGeneration: Long = 0L
+    @JvmField val draftSet = LinkedHashSet<String>()
+
+    init {
+        restoreSession()
+    }
+
+    // ---- scopes -------------------------------------------------------------------------------
+
+    fun getScope(): CoroutineScope = viewModelScope
+    fun scope(): CoroutineScope = viewModelScope
+    fun appScope(): CoroutineScope = viewModelScope
+    fun sessionScope(): CoroutineScope = viewModelScope
+
+    /** Launches [block] in this view model's scope. */
+    fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /** Launches [block] only for the current session: it stops when the account changes. */
+    fun launchInSession(block: suspend CoroutineScope.() -> Unit): Job {
+        val generation = lastSyncTime
+        val job = viewModelScope.launch {
+            if (generation == lastSyncTime) block()
+        }
+        seenIds += job
+        job.invokeOnCompletion { seenIds -= job }
+        return job
+    }
+
+    // ---- session --------------------------------------------------------------------------------
+
+    fun isSessionActive(): Boolean = accountIdState.value != null && signedIn.value
+    fun isActive(): Boolean = active
+    fun isConnected(): Boolean = balanceFlow.value == ConnectionState.CONNECTED
+    fun getAccount(): Account? = authState.value
+
+    /** Picks up a session stored by an earlier launch. */
+    fun restoreSession() {
+        val store = conversationFilter.authStore
+        val userId = runCatching { store.getUserId() }.getOrNull()
+        val token = runCatching { store.getAccessToken() }.getOrNull()
+        if (userId.isNullOrBlank() || token.isNullOrBlank()) return
+        startSession(userId, token, null)
+    }
+
+    /** Signs in with account and password; on success the session is stored and started. */
+    fun login(account: String, password: String) {
+        if (loggingIn) return
+        loggingIn = true
+        loginError.value = null
+        viewModelScope.launch {
+            try {
+                val response = client.login(account.trim(), password).getOrThrow()
+                val body = JSONObject(response.body)
+                val token = body.getString("accessToken")
+                val user = body.getJSONObject("user")
+                val profile = Account(
+                    id = user.getString("id"),
+                    username = user.optString("username"),
+                    accountNo = user.optString("accountNo"),
+                    displayName = user.optString("nickname").ifBlank { user.optString("username") },
+                    avatarUrl = user.optString("avatarUrl").takeIf { it.isNotBlank() },
+                )
+                conversationFilter.authStore.saveSession(token, profile.id)
+                startSession(profile.id, token, profile)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                loginError.value = errorText(e)
+                loginValid.value = false
+            } finally {
+                loggingIn = false
+            }
+        }
+    }
+
+    /** Makes [userId] the signed-in account and loads its data. */
+    fun startSession(userId: String, token: String, profile: Account?) {
+        lastSyncTime += 1
+        generation2 += 1
+        sessionGeneration = generation2
+        accountIdState.value = userId
+        accessToken.value = token
+        authState.value = profile
+        account = profile
+        accounts.generationFor(userId)
+        signedIn.value = true
+        accountState.value = true
+        loginValid.value = true
+        val generation = lastSyncTime
+        viewModelScope.launch {
+            if (profile == null) {
+                client.getMyProfile().onSuccess { if (generation == lastSyncTime) { authState.value = it; account = it } }
+            }
+            refreshConversations()
+            connect()
+        }
+    }
+
+    /** Connects the OpenIM session of the signed-in account. */
+    fun connect() {
+        val manager = sessionManager ?: return
+        if (!isSessionActive()) return
+        val generation = lastSyncTime
+        balanceFlow.value = ConnectionState.CONNECTING
+        viewModelScope.launch {
+            val result = manager.connectWithRetry({ }, { })
+            if (generation != lastSyncTime) return@launch
+            balanceFlow.value = if (result.isSuccess) ConnectionState.CONNECTED else ConnectionState.UNAVAILABLE
+            result.exceptionOrNull()?.let { if (it !is CancellationException) lastError = it }
+        }
+    }
+
+    /** Signs out on the server, then forgets the session here. */
+    fun logout() {
+        viewModelScope.launch {
+            runCatching { client.logout() }
+            resetSession()
+        }
+    }
+
+    /** Forgets the signed-in session: clears the stored token and every account's state. */
+    fun resetSession() {
+        val userId = accountIdState.value
+        runCatching { conversationFilter.authStore.clear() }
+        if (userId != null) accounts.readGeneration(userId)?.let { accounts.clearAccountIfGeneration(userId, it) }
+        resetState()
+        viewModelScope.launch { runCatching<Any?> { sessionManager?.disconnect() } }
+    }
+
+    /** Drops the in-memory session when the app closes while signed out. */
+    fun resetSession2() {
+        if (!signedIn.value) resetState()
+    }
+
+    fun resetState() {
+        lastSyncTime += 1
+        generation2 += 1
+        seenIds.toList().forEach { it.cancel() }
+        pollJob?.cancel(); pollJob = null
+        currentJob = null
+        accountIdState.value = null
+        accessToken.value = null
+        authState.value = null
+        account = null
+        signedIn.value = false
+        accountState.value = false
+        balanceFlow.value = ConnectionState.DISABLED
+        conversations.value = emptyList()
+        chatListState.value = emptyList()
+        activeConversation.value = null
+        messageList.value = emptyList()
+        messagesListState.value = emptyList()
+        cachedList = emptyList()
+        activeSummary.value = null
+        attemptFlow.value = emptyList()
+        attachmentFlow.value = emptyList()
+        archivedState.value = emptyList()
+        conversationFlow2.value = emptyList()
+        aliasMap.clear(); addedMembers.clear(); activeSet.clear(); pinnedSet.clear(); hiddenSet.clear()
+        lockedSet.clear(); chatIcons.clear(); groupMap.clear(); cacheHolder.clear(); redPacketCache.clear()
+        recentList = emptyList()
+        navigationTarget = null
+        pendingNotification = null
+        notifier?.settings = null
+    }
+
+    fun setActive(active: Boolean) {
+        this.active = active
+        activeState.value = active
+        if (active && isSessionActive()) {
+            viewModelScope.launch { refreshConversations() }
+            if (balanceFlow.value != ConnectionState.CONNECTED && balanceFlow.value != ConnectionState.CONNECTING) connect()
+        }
+    }
+
+    // ---- conversations ----------------------------------------------------------------------------
+
+    /** Loads the conversation list from the server, without the hidden ones. */
+    suspend fun refreshConversations() {
+        if (!isSessionActive()) return
+        val generation = lastSyncTime
+        isRefreshing = true
+        isRefreshingState.value = true
+        try {
+            client.getConversations()
+                .onSuccess { list ->
+                    if (generation == lastSyncTime) {
+                        val visible = conversationFilter.filter(list)
+                        conversations.value = visible.sortedWith(compareByDescending<Conversation> { it.pinned }.thenByDescending { it.lastMessageAt })
+                        pendingNotification?.let { openTarget(it) }
+                    }
+                }
+                .onFailure { if (it !is CancellationException) handleFailure(it) }
+        } finally {
+            isRefreshing = false
+            isRefreshingState.value = false
+        }
+    }
+
+    fun refreshData() {
+        viewModelScope.launch { refreshConversations() }
+    }
+
+    fun reload() = refreshData()
+
+    /** Opens [conversation]: it becomes the active one and its unread count is sent as read. */
+    fun selectConversation(conversation: Conversation?) {
+        activeConversation.value = conversation
+        chatStamp += 1
+        messageList.value = emptyList()
+        if (conversation != null) {
+            conversationFilter.unhide(conversation.id)
+            navigationRoute.value = "chat:" + conversation.id
+            viewModelScope.launch { runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) } }
+        }
+    }
+
+    fun openConversation(conversation: Conversation) = selectConversation(conversation)
+
+    fun clearSelection() {
+        activeConversation.value = null
+    }
+
+    // ---- navigation --------------------------------------------------------------------------------
+
+    /** Opens what a tapped notification points at, once its account is the signed-in one. */
+    fun navigateTo(target: CallMarker?) {
+        if (target == null) return
+        pendingNotification = target
+        openTarget(target)
+    }
+
+    private fun openTarget(target: CallMarker) {
+        val recipient = when (target) {
+            is ChatId -> target.recipientUserId
+            is Call -> target.recipientUserId
+            is GroupPin -> target.recipientUserId
+            is Security -> target.recipientUserId
+            else -> null
+        }
+        if (recipient != null && recipient != accountIdState.value) return
+        when (target) {
+            is ChatId -> {
+                val conversation = conversations.value.firstOrNull { it.id == target.conversationId || it.restConversationId == target.conversationId } ?: return
+                pendingNotification = null
+                selectConversation(conversation)
+            }
+            is GroupPin -> {
+                val conversation = conversations.value.firstOrNull { it.id == target.groupId || it.restConversationId == target.groupId } ?: return
+                pendingNotification = null
+                selectConversation(conversation)
+            }
+            is Security -> {
+                pendingNotification = null
+                navigationRoute.value = "settings"
+            }
+            else -> {
+                pendingNotification = null
+                navigationRoute.value = "home:" + HomeTab.CHATS.name
+            }
+        }
+    }
+
+    // ---- session checks and refreshes the screens call ---------------------------------------
+
+    /**
+     * Stops the caller (by cancellation) when the session it started in is gone: another
+     * sign-in, a sign-out, or another account.
+     */
+    fun checkAuthorization(sessionGeneration: Long, accountGeneration: Long, accountId: String) {
+        if (sessionGeneration != lastSyncTime || accountGeneration != generation2 || accountId != accountIdState.value || !isSessionActive()) {
+            throw CancellationException("会话已变更")
+        }
+    }
+
+    /** Refreshes after a connection change: [reconnect] connects OpenIM again, [refresh] reloads the list. */
+    fun updateState(clearError: Boolean = false, reconnect: Boolean = false, refresh: Boolean = false) {
+        if (clearError) clearError()
+        if (reconnect && isSessionActive() && balanceFlow.value != ConnectionState.CONNECTING) connect()
+        if (refresh) refreshData()
+    }
+
+    /** Drops the OpenIM connection; a [reason] (e.g. signed in elsewhere) also signs out and is shown. */
+    fun disconnect(reason: String?) {
+        balanceFlow.value = ConnectionState.UNAVAILABLE
+        if (reason != null) {
+            resetSession()
+            loginError.value = reason
+            sheetMessage.value = reason
+        } else {
+            viewModelScope.launch { runCatching<Any?> { sessionManager?.disconnect() } }
+        }
+    }
+
+    fun connectGroup() = connect()
+
+    fun resetGeneration() {
+        lastSyncTime += 1
+    }
+
+    fun rebuildMessages() {
+        messageList.value = cachedList.toList()
+    }
+
+    /** Sends the read mark of the open conversation. */
+    fun sendPendingRead() {
+        val conversation = activeConversation.value ?: return
+        if (!isSessionActive()) return
+        viewModelScope.launch { runCatching<Any?> { client.markConversationRead(conversation.restConversationId ?: conversation.id) } }
+    }
+
+    fun needsRefresh(conversation: Conversation, force: Boolean): Boolean =
+        force || conversation.id != activeConversation.value?.id || messageList.value.isEmpty()
+
+    fun shouldSync(conversation: Conversation, force: Boolean): Boolean = needsRefresh(conversation, force)
+
+    fun isConversationWritable(conversation: Conversation, force: Boolean): Boolean =
+        isSessionActive() && (force || conversations.value.any { it.id == conversation.id })
+
+    /** Drops the open conversation when it is no longer in the list (left, deleted or hidden). */
+    fun checkActiveConversation() {
+        val open = activeConversation.value ?: return
+        if (conversations.value.none { it.id == open.id }) activeConversation.value = null
+    }
+
+    fun canSaveMedia(): Boolean = isSessionActive()
+
+    fun isBusy(): Boolean = profileState.value.callId != null || callActive
+
+    fun isCallConnected(): Boolean = profileState.value.mediaState == app.call2.CallStatus.CONNECTED
+
+    fun reloadAll() = refreshData()
+
+    fun dismissPanels() = clearPanel()
+
+    fun isReady(): Boolean = isSessionActive() && !isClosed
+
+    fun canPostMoments(): Boolean = isSessionActive()
+
+    fun getAccountIdState(): StateFlowImpl<String?> = accountIdState
+
+    fun getCurrentAccount(): Account? = authState.value
+
+    fun getChatMap(): Map<String, Conversation> = conversations.value.associateBy { it.id }
+
+    /** Reloads the conversation list (after a group change or a reconnect). */
+    suspend fun syncConversation() = refreshConversations()
+
+    fun clearPanel() {
+        typingState.value = null
+        editingState.value = null
+    }
+
+    // ---- errors --------------------------------------------------------------------------------------
+
+    /** Shows [error]'s message to the user. */
+    fun handleFailure(error: Any?) {
+        when (error) {
+            null, is CancellationException -> return
+            is Throwable -> errorState.value = errorText(error)
+            else -> errorState.value = error.toString()
+        }
+    }
+
+    fun showError(error: Any?) = handleFailure(error)
+    fun handleError(error: Any?) = handleFailure(error)
+
+    fun clearError() {
+        errorState.value = null
+    }
+
+    private fun errorText(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: "操作失败，请稍后再试"
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+
+    companion object {
+        /** Java entry for [updateState] with all three flags given. */
+        @JvmStatic
+        fun updateState(vm: ChatViewModel, clearError: Boolean, reconnect: Boolean, refresh: Boolean, mask: Int) =
+            `updateState$default`(vm, clearError, reconnect, refresh, mask)
+
+        /** [updateState] where each set bit of [mask] leaves that flag at its default (false). */
+        @JvmStatic
+        @Suppress("FunctionName")
+        fun `updateState$default`(vm: ChatViewModel, clearError: Boolean, reconnect: Boolean, refresh: Boolean, mask: Int) =
+            vm.updateState(clearError && mask and 1 == 0, reconnect && mask and 2 == 0, refresh && mask and 4 == 0)
+    }
+
+    /** The signed-in state as MainActivity reads it (loggedInFlow.state.value). */
+    class LoggedInFlow(@JvmField val state: StateFlowImpl<Boolean>)
 }

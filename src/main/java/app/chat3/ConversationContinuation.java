@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ConversationContinuation extends ContinuationImpl {
     public String title;
-    public AppViewModel group;
+    public ChatViewModel group;
     public Object result;
     public int label;
     public long accountGeneration;

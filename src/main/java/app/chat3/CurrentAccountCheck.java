@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed when the reference is created.
  */
 public final class CurrentAccountCheck extends FunctionReferenceImpl implements Function0<Boolean> {
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final FeatureAccount account;
     public final long timestampMillis;
 
-    public CurrentAccountCheck(AppViewModel viewModel, FeatureAccount account, long timestampMillis) {
+    public CurrentAccountCheck(ChatViewModel viewModel, FeatureAccount account, long timestampMillis) {
         // The super call only supplies the reference's reflective name and signature. invoke does
         // not read them.
         super(0, Intrinsics.Kotlin.class, "current", "invokeSuspend$current(Lcom/rentebex/android/ui/AppViewModel;Lcom/rentebex/android/domain/feature/FeatureAccount;J)Z", 0);

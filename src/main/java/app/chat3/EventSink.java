@@ -1,13 +1,13 @@
 package app.chat3;
 
-import app.protocol.Message2;
+import app.protocol.OpenImMessage;
 import app.protocol.OpenImRecall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument callback into the dispatcher. Mode 0 wraps a Message2 in a MessageEvent; any other
+ * One-argument callback into the dispatcher. Mode 0 wraps a OpenImMessage in a MessageEvent; any other
  * mode wraps a OpenImRecall in a RecallEvent.
  */
 public final class EventSink implements Function1 {
@@ -26,7 +26,7 @@ public final class EventSink implements Function1 {
         // ClassCastException. The dispatch result is dropped.
         switch (this.PrepareForWalletChange) {
             case 0:
-                Message2 message = (Message2) obj;
+                OpenImMessage message = (OpenImMessage) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
                 MessageEvent event = new MessageEvent(message);
                 EventDispatcher dispatcher = this.AfterRouterSteps;

@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.deadline.DeadlineScope;
 import app.mediacache.UnreadMessageStore;
-import app.protocol.ImConversation;
+import app.protocol.OpenImConversation;
 import app.ui.chat.ChatProgressUtils;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class HistoryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int PrepareForWalletChange;
     public UnreadMessageStore conversationFlow;
-    public ImConversation AfterRouterSteps;
+    public OpenImConversation AfterRouterSteps;
     public String generation;
     public UnreadAuthorization authentication;
     public Iterator iterator;

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.protocol.ImConversation;
+import app.protocol.OpenImConversation;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * two flags. Equality and hash cover all ten fields.
  */
 public final class HistorySnapshot implements HistoryEvent {
-    public final ImConversation PrepareForWalletChange;
+    public final OpenImConversation PrepareForWalletChange;
     public final List conversationFlow;
     public final String AfterRouterSteps;
     public final String afterTokenSteps;
@@ -31,7 +31,7 @@ public final class HistorySnapshot implements HistoryEvent {
      */
     public final boolean atEndSteps;
 
-    public HistorySnapshot(ImConversation conversation, List list, String str, String str2, long j, long j2, long j3, s6.s_2 completion, boolean z, boolean z2, int i) {
+    public HistorySnapshot(OpenImConversation conversation, List list, String str, String str2, long j, long j2, long j3, s6.s_2 completion, boolean z, boolean z2, int i) {
         // messages, owner and sdkOwner are required; the other references are not checked here.
         Intrinsics.checkNotNullParameter(list, "messages");
         Intrinsics.checkNotNullParameter(str, "owner");

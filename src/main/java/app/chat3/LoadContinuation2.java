@@ -16,14 +16,14 @@ public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public long accountGeneration;
     public long selectionGeneration;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public ProtocolSession conversation;
     public ProtocolClient account;
     public int label;
     public Object message;
     public Object draft;
 
-    public LoadContinuation2(AppViewModel viewModel, Continuation<Object> continuation) {
+    public LoadContinuation2(ChatViewModel viewModel, Continuation<Object> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.protocol.ImConversation;
+import app.protocol.OpenImConversation;
 import app.protocol.OpenImSessionManager;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadHistoryContinuation extends ContinuationImpl {
 
     public ChatViewModel session;
-    public ImConversation conversationFlow;
+    public OpenImConversation conversationFlow;
     public OpenImSessionManager sessionManager;
     public boolean hasMore;
     public Object messages;

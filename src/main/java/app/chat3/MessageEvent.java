@@ -1,15 +1,15 @@
 package app.chat3;
 
-import app.protocol.Message2;
+import app.protocol.OpenImMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * History event carrying one incoming Message2. Equality and hash depend on the message alone.
+ * History event carrying one incoming OpenImMessage. Equality and hash depend on the message alone.
  */
 public final class MessageEvent implements HistoryEvent {
-    public final Message2 PrepareForWalletChange;
+    public final OpenImMessage PrepareForWalletChange;
 
-    public MessageEvent(Message2 message2) {
+    public MessageEvent(OpenImMessage message2) {
         // The message is required; a null fails here instead of later in hashCode.
         Intrinsics.checkNotNullParameter(message2, "value");
         this.PrepareForWalletChange = message2;

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.protocol.Message2;
+import app.protocol.OpenImMessage;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MessageSendContinuation extends ContinuationImpl {
 
     public ChatViewModel session;
-    public Message2 authentication;
+    public OpenImMessage authentication;
     public long generation;
     public Object value;
     public int PrepareForWalletChange;

@@ -14,7 +14,7 @@ public final class OpenConversationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Conversation conversation;
-    public AppViewModel viewModel;
+    public ChatViewModel viewModel;
 
     public OpenConversationContinuation(Continuation<Object> continuation) {
         super(continuation);

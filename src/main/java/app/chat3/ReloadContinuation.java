@@ -10,10 +10,10 @@ public final class ReloadContinuation extends ContinuationImpl {
     public Object result;
     public long generation;
     public int label;
-    public final AppViewModel owner;
-    public AppViewModel viewModel;
+    public final ChatViewModel owner;
+    public ChatViewModel viewModel;
 
-    public ReloadContinuation(AppViewModel owner, Continuation<Object> continuation) {
+    public ReloadContinuation(ChatViewModel owner, Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ public final class MessageDetailSheet implements g6.f_2 {
     public final List items;
     public final T.Z_2 visible;
     public final s6.E_2 scope;
-    public final U4.ChatViewModel api;
+    public final app.chat3.ChatViewModel api;
     public final String key;
     public final L4.ChatMessage config;
     public final String query;
@@ -33,7 +33,7 @@ public final class MessageDetailSheet implements g6.f_2 {
     public final Map labels;
     public final g6.c_2 onSelect;
 
-    public MessageDetailSheet(List list, T.Z_2 mutableState, x6.e_2 coroutineScope, U4.ChatViewModel chatViewModel, String str,
+    public MessageDetailSheet(List list, T.Z_2 mutableState, x6.e_2 coroutineScope, app.chat3.ChatViewModel chatViewModel, String str,
             L4.ChatMessage chatMessage, String str2, T.Z_2 mutableState2, T.Z_2 mutableState3, g6.a_2 function0,
             T.Z_2 mutableState4, Map map, g6.c_2 function1) {
         this.items = list;
@@ -158,7 +158,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                 boolean zG = composer.g(mutableState2);
                 s6.E_2 coroutineScope = this.scope;
                 boolean zI = zG | composer.i(coroutineScope);
-                U4.ChatViewModel chatViewModel = this.api;
+                app.chat3.ChatViewModel chatViewModel = this.api;
                 boolean zI2 = zI | composer.i(chatViewModel);
                 String str = this.key;
                 boolean zG2 = zI2 | composer.g(str);

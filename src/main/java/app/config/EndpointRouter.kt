@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * 按当前线路改写请求地址，并统计网络错误
  */
 object EndpointRouter {
-    @Volatile var current: LineSelector? = null
-    @Volatile var cachedKey: String? = null
+    @JvmField @Volatile var current: LineSelector? = null
+    @JvmField @Volatile var cachedKey: String? = null
 
     @JvmStatic
     fun reportError(url: String, e: Throwable) {

@@ -30,7 +30,7 @@ import app.protocol.ContentReport
 import app.protocol.GetGroupReaders
 import app.protocol.PostRequest
 import app.protocol.ReportReason
-import app.protocol.ReportTarget
+import app.protocol.ReportTargetWire
 import app.protocol.UploadGroupAvatar
 import app.protocol.ValidateMedia
 import app.ui.chat.FriendRequestStatus
@@ -333,7 +333,7 @@ class SuspendAction(
                             viewModel,
                             report.toMessageText(
                                 (this.third as ReportReason).label(),
-                                (this.fourth as ReportTarget).targetId,
+                                (this.fourth as ReportTargetWire).targetId,
                             ),
                         )
                     }

@@ -22,9 +22,9 @@ private class UpdateDocument(
             repo.service.checkinConfig(
                 groupId = docId,
                 update = GroupConfigUpdate(
-                    force = force,
+                    enabled = force,
                     expectedRevision = summary.revision,
-                    baseRevision = baseRevision,
+                    postToGroup = baseRevision,
                 ),
             )
             // Stop before rejoining if this coroutine or the repository was cancelled.

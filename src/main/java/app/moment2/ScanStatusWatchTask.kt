@@ -1,7 +1,7 @@
 package app.moment2
 
 import androidx.compose.runtime.State
-import app.domain.feature.LocalStage
+import app.domain.feature.MomentSubmissionStage
 import app.domain.feature.MomentState
 import app.domain.feature.PublishingState
 import app.moment.MomentSyncManager
@@ -12,7 +12,7 @@ suspend fun scanStatusWatchTask(manager: MomentSyncManager?, wifiOnly: Boolean, 
     // Scans only when unpaused and both publishing and pending stage are SCANNING; null pending
     // skips.
     if (!value.authorizationPaused && value.publishing == PublishingState.SCANNING &&
-        value.pending?.localStage == LocalStage.SCANNING) {
+        value.pending?.localStage == MomentSubmissionStage.SCANNING) {
         manager.worker.scanMediaItems()
     }
 }

@@ -21,8 +21,8 @@ public final class AbandonCallCreateDtoSerializer implements G6.z_2 {
         // The element order fixes indices 0 and 1, which childSerializers, deserialize and
         // serialize all rely on.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.AbandonCallCreateDto", abandonCallCreateDtoSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("abandoned", false);
-        pluginGeneratedSerialDescriptor.m("call", true);
+        pluginGeneratedSerialDescriptor.addElement("abandoned", false);
+        pluginGeneratedSerialDescriptor.addElement("call", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -38,7 +38,7 @@ public final class AbandonCallCreateDtoSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         CallSessionDto callSessionDto = null;
         int i = 0;
@@ -77,7 +77,7 @@ public final class AbandonCallCreateDtoSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(abandonCallCreateDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.y(serialDescriptor, 0, abandonCallCreateDto.abandoned);
         // call is written when the encoder asks for defaults or when call is non-null, so null is
         // its default.

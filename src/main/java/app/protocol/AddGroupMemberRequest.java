@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AddGroupMemberRequest {
     public static final RestProtocolClient$AddGroupMemberRequest$Companion Companion = new RestProtocolClient$AddGroupMemberRequest$Companion();
+    public static kotlinx.serialization.KSerializer<AddGroupMemberRequest> serializer() { return Companion.serializer(); }
     public final String userId;
 
     /**

@@ -27,7 +27,7 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
         app.protocol.AddGroupMemberRequestSerializer addgroupmemberrequestserializer2 = addgroupmemberrequestserializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rentebex.android.protocol.RestProtocolClient.AddGroupMemberRequest", addgroupmemberrequestserializer2, 1);
-        pluginGeneratedSerialDescriptor.m("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -52,7 +52,7 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
         userId = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = AddGroupMemberRequestSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = F6.a_2.of(decoder.beginStructure(descriptor));
         // A repeated userId overwrites the earlier one. Index -1 ends the loop, and any index
         // other than 0 throws.
         while (throwOnFail) {
@@ -81,7 +81,7 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = AddGroupMemberRequestSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = F6.b_2.of(encoder.beginStructure(descriptor));
         // userId is always written, and no default is skipped.
         output.encodeStringElement(descriptor, 0, value.userId);
         output.endStructure(descriptor);

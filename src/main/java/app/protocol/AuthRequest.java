@@ -11,6 +11,7 @@ import util.HashUtils;
  */
 public final class AuthRequest {
     public static final RestProtocolClient$AuthRequest$Companion Companion = new RestProtocolClient$AuthRequest$Companion();
+    public static kotlinx.serialization.KSerializer<AuthRequest> serializer() { return Companion.serializer(); }
 
     public final String username;
     public final String password;

@@ -32,11 +32,11 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.AuthRequest", authRequestSerializer, 5);
         // username and password are required (false means not optional). inviteCode, device and
         // nickname are optional and nullable.
-        pluginGeneratedSerialDescriptor.m("username", false);
-        pluginGeneratedSerialDescriptor.m("password", false);
-        pluginGeneratedSerialDescriptor.m("inviteCode", true);
-        pluginGeneratedSerialDescriptor.m("device", true);
-        pluginGeneratedSerialDescriptor.m("nickname", true);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("password", false);
+        pluginGeneratedSerialDescriptor.addElement("inviteCode", true);
+        pluginGeneratedSerialDescriptor.addElement("device", true);
+        pluginGeneratedSerialDescriptor.addElement("nickname", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -50,7 +50,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String username = null;
         String password = null;
         String inviteCode = null;
@@ -102,7 +102,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(authRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // username and password are always written.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, authRequest.username);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, authRequest.password);

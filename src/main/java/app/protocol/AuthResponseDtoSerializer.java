@@ -42,7 +42,7 @@ public final class AuthResponseDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // Bit 1 is user, 2 is accessToken, 4 is tokenType. The mask tells the constructor which
         // fields were read and which were absent.
         int seenFields = 0;
@@ -87,7 +87,7 @@ public final class AuthResponseDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(authResponseDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UserDtoSerializer.INSTANCE, authResponseDto.user);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, authResponseDto.accessToken);
         // tokenType is only written when it differs from its default

@@ -14,6 +14,7 @@ import mixing.HashMixer;
  */
 public final class BalanceAdjustmentDto {
     public static final RestProtocolClient$BalanceAdjustmentDto$Companion Companion = new RestProtocolClient$BalanceAdjustmentDto$Companion();
+    public static kotlinx.serialization.KSerializer<BalanceAdjustmentDto> serializer() { return Companion.serializer(); }
     public final long amountMinor;
     public final String applicantUserId;
     public final String createdAt;

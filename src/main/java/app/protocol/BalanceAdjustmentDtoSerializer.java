@@ -148,7 +148,7 @@ public final class BalanceAdjustmentDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = BalanceAdjustmentDtoSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Required elements are written without a check, in descriptor order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         // Optional fields are written only when they differ from their defaults or defaults are requested.

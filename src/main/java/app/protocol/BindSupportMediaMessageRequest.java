@@ -10,6 +10,7 @@ import app.collections.Intrinsics;
  */
 public final class BindSupportMediaMessageRequest {
     public static final RestProtocolClient$BindSupportMediaMessageRequest$Companion Companion = new RestProtocolClient$BindSupportMediaMessageRequest$Companion();
+    public static kotlinx.serialization.KSerializer<BindSupportMediaMessageRequest> serializer() { return Companion.serializer(); }
     public final String clientMessageId;
 
     // seen holds one bit per decoded field; the only field is required

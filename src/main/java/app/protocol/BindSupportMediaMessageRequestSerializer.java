@@ -60,7 +60,7 @@ public final class BindSupportMediaMessageRequestSerializer implements Generated
     public final void serialize(Encoder encoder, Object obj) {
         BindSupportMediaMessageRequest bindSupportMediaMessageRequest = (BindSupportMediaMessageRequest) obj;
         SerialDescriptor descriptor = BindSupportMediaMessageRequestSerializer.descriptor;
-        F6.b_2 output = encoder.beginStructure(descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
         // The element is non-optional, so it is written unconditionally.
         output.B(descriptor, 0, bindSupportMediaMessageRequest.clientMessageId);
         output.b(descriptor);

@@ -25,8 +25,8 @@ public final class BlockedUserDtoSerializer implements GeneratedSerializer {
         BlockedUserDtoSerializer serializer = new BlockedUserDtoSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.BlockedUserDto", serializer, 2);
-        desc.m("user", false);
-        desc.m("createdAt", false);
+        desc.addElement("user", false);
+        desc.addElement("createdAt", false);
         descriptor = desc;
     }
 
@@ -34,14 +34,14 @@ public final class BlockedUserDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor: the UserDto serializer for index 0, then the string
         // serializer for index 1.
-        return new KSerializer[]{UserDtoSerializer.INSTANCE, StringSerializer.a};
+        return new KSerializer[]{UserDtoSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor descriptor = BlockedUserDtoSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
 
         UserDto user = null;
         String createdAt = null;
@@ -86,7 +86,7 @@ public final class BlockedUserDtoSerializer implements GeneratedSerializer {
         Intrinsics.e(dto, "value");
 
         SerialDescriptor descriptor = BlockedUserDtoSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
 
         // user is written through UserDtoSerializer as a nested object, without a null check, so
         // it must be present.

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CallActionDto {
    public static final RestProtocolClient$CallActionDto$Companion Companion = new RestProtocolClient$CallActionDto$Companion();
+   public static kotlinx.serialization.KSerializer<CallActionDto> serializer() { return Companion.serializer(); }
    public final CallSessionDto call;
    public final RtcJoinCredentialDto rtc;
 

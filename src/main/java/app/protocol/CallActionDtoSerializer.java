@@ -76,7 +76,7 @@ public final class CallActionDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor2));
         // call is always written. rtc is written only when non-null or when x(descriptor) returns
         // true.
         compositeEncoder.encodeSerializableElement(descriptor2, 0, CallSessionDtoSerializer.INSTANCE, obj.call);

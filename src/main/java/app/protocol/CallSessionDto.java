@@ -8,7 +8,8 @@ import app.hash.HashUtils;
  * Wire form of a call session. a() turns it into a CallSession with every field in the same order.
  */
 public final class CallSessionDto {
-   public static final CallSessionDtoCompanion Companion = new CallSessionDtoCompanion();
+   public static final com.rentebex.android.protocol.RestProtocolClient$CallSessionDto$Companion Companion = new com.rentebex.android.protocol.RestProtocolClient$CallSessionDto$Companion();
+   public static kotlinx.serialization.KSerializer<CallSessionDto> serializer() { return Companion.serializer(); }
    public final String calleeUserId;
    public final String callerUserId;
    public final String clientCallId;

@@ -72,7 +72,7 @@ public final class CallSessionDtoSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
       boolean reading = true;
       // All required fields present gives 511 (bits 0 to 8). The optional fields add 512, 1024,
       // 2048 and 4096.
@@ -175,7 +175,7 @@ public final class CallSessionDtoSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(call, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
       // Required fields 0 to 8 are always written, in index order.
       composite.encodeStringElement(descriptor, 0, call.id);
       composite.encodeStringElement(descriptor, 1, call.callerUserId);

@@ -16,8 +16,8 @@ public final class CheckinTipPayloadSerializer implements G6.z_2 {
         // Both date and streak are required, so serialize always writes both and never skips a
         // default.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.CheckinTipPayload", checkinTipPayloadSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("date", false);
-        pluginGeneratedSerialDescriptor.m("streak", false);
+        pluginGeneratedSerialDescriptor.addElement("date", false);
+        pluginGeneratedSerialDescriptor.addElement("streak", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class CheckinTipPayloadSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String date = null;
         boolean reading = true;
         int i = 0;
@@ -71,7 +71,7 @@ public final class CheckinTipPayloadSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(checkinTipPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.B(serialDescriptor, 0, checkinTipPayload.date);
         composite.p(1, checkinTipPayload.streak, serialDescriptor);
         composite.b(serialDescriptor);

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ClaimRedPacketRequest {
     public static final RestProtocolClient$ClaimRedPacketRequest$Companion Companion = new RestProtocolClient$ClaimRedPacketRequest$Companion();
+    public static kotlinx.serialization.KSerializer<ClaimRedPacketRequest> serializer() { return Companion.serializer(); }
     public final String clientRequestId;
 
     /**

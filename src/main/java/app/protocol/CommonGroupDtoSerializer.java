@@ -79,7 +79,7 @@ public final class CommonGroupDtoSerializer implements GeneratedSerializer {
         CommonGroupDto commonGroupDto = (CommonGroupDto) object;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.encodeStringElement(serialDescriptor, 0, commonGroupDto.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, commonGroupDto.title);
         // avatarUrl is written when x returns true or when it is non-null, so a null avatarUrl is

@@ -15,14 +15,15 @@ import serialization.SerializationHelper;
  */
 public final class ContentReport {
     public static final ContentReport$Companion Companion = new ContentReport$Companion();
+    public static kotlinx.serialization.KSerializer<ContentReport> serializer() { return Companion.serializer(); }
 
-    public final ReportTarget target;
+    public final ReportTargetWire target;
     public final String reason;
     public final String note;
     public final String clientRequestId;
 
     // Deserialization constructor; bits in mask mark the fields present in the input.
-    public ContentReport(int mask, ReportTarget target, String reason, String note, String clientRequestId) {
+    public ContentReport(int mask, ReportTargetWire target, String reason, String note, String clientRequestId) {
         // 11 = 1 + 2 + 8, so target, reason and clientRequestId are required. note (bit 4) may be
         // absent and is then null.
         if (11 != (mask & 11)) {
@@ -42,7 +43,7 @@ public final class ContentReport {
     /**
      * Only target and clientRequestId are null-checked here. reason and note are stored as given.
      */
-    public ContentReport(ReportTarget target, String reason, String note, String clientRequestId) {
+    public ContentReport(ReportTargetWire target, String reason, String note, String clientRequestId) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(clientRequestId, "clientRequestId");
         this.target = target;
@@ -59,7 +60,7 @@ public final class ContentReport {
             return false;
         }
         ContentReport contentReport = (ContentReport) obj;
-        ReportTarget reportTarget = contentReport.target;
+        ReportTargetWire reportTarget = contentReport.target;
         if (!Intrinsics.areEqual(this.target, reportTarget)) {
             return false;
         }
@@ -115,7 +116,7 @@ public final class ContentReport {
                 newBuilder.add("补充说明：" + note);
             }
         }
-        ReportTarget reportTarget = this.target;
+        ReportTargetWire reportTarget = this.target;
         String type = reportTarget.type;
         String messageId = reportTarget.messageId;
         // Without a messageId the id line ends at the target id.

@@ -25,12 +25,12 @@ public final class ContentReportSerializer implements GeneratedSerializer {
         ContentReportSerializer serializer = new ContentReportSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.ContentReport", serializer, 4);
-        pluginDescriptor.m("target", false);
-        pluginDescriptor.m("reason", false);
+        pluginDescriptor.addElement("target", false);
+        pluginDescriptor.addElement("reason", false);
         // note is the only optional element. If target, reason or clientRequestId is missing, the
         // input is not complete.
-        pluginDescriptor.m("note", true);
-        pluginDescriptor.m("clientRequestId", false);
+        pluginDescriptor.addElement("note", true);
+        pluginDescriptor.addElement("clientRequestId", false);
         descriptor = pluginDescriptor;
     }
 
@@ -38,18 +38,18 @@ public final class ContentReportSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer string = StringSerializer.INSTANCE;
         // note is wrapped as nullable so that an explicit null can be both read and written.
-        return new KSerializer[]{ReportTargetWireSerializer.INSTANCE, string, AppSupport.nullableSerializer(string), string};
+        return new KSerializer[]{ReportTargetWireSerializer.instance, string, AppSupport.nullableSerializer(string), string};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(desc));
         String clientRequestId = null;
         String note = null;
         String reason = null;
-        ReportTarget target = null;
+        ReportTargetWire target = null;
         // One bit per element that was present in the input.
         int mask = 0;
         boolean reading = true;
@@ -59,7 +59,7 @@ public final class ContentReportSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed so that a repeated element is decoded with the
                     // earlier value available.
-                    target = (ReportTarget) composite.t(desc, 0, ReportTargetWireSerializer.INSTANCE, target);
+                    target = (ReportTargetWire) composite.t(desc, 0, ReportTargetWireSerializer.instance, target);
                     mask |= 1;
                 } else if (index == 1) {
                     reason = composite.i(desc, 1);
@@ -95,10 +95,10 @@ public final class ContentReportSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.a(serialDesc);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(serialDesc));
         // target is always written through ReportTargetWireSerializer, the same serializer used
         // for reading.
-        output.i(serialDesc, 0, ReportTargetWireSerializer.INSTANCE, self.target);
+        output.i(serialDesc, 0, ReportTargetWireSerializer.instance, self.target);
         output.B(serialDesc, 1, self.reason);
         // The optional note is written only when set or when the format asks for defaults.
         if (output.x(serialDesc) || self.note != null) {

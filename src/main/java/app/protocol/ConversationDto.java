@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationDto {
     public static final RestProtocolClient$ConversationDto$Companion Companion = new RestProtocolClient$ConversationDto$Companion();
+    public static kotlinx.serialization.KSerializer<ConversationDto> serializer() { return Companion.serializer(); }
     public final String id;
     public final String kind;
     public final String title;

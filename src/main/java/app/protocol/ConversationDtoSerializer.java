@@ -16,11 +16,11 @@ public final class ConversationDtoSerializer implements G6.z_2 {
         // lines would pass null.
         instance = new ConversationDtoSerializer();
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.ConversationDto", instance, 5);
-        pluginDescriptor.m("id", false);
-        pluginDescriptor.m("kind", false);
-        pluginDescriptor.m("title", true);
-        pluginDescriptor.m("peerUserId", true);
-        pluginDescriptor.m("muted", true);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("kind", false);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("peerUserId", true);
+        pluginDescriptor.addElement("muted", true);
         descriptor = pluginDescriptor;
     }
 
@@ -42,7 +42,7 @@ public final class ConversationDtoSerializer implements G6.z_2 {
         boolean muted = false;
 
         SerialDescriptor descriptor = getDescriptor();
-        F6.a_2 decoder_ = decoder.a(descriptor);
+        F6.a_2 decoder_ = F6.a_2.of(decoder.beginStructure(descriptor));
         boolean z = true;
         int i = 0;
         while (z) {
@@ -88,7 +88,7 @@ public final class ConversationDtoSerializer implements G6.z_2 {
     public void serialize(Encoder encoder, Object value) {
         ConversationDto conv = (ConversationDto) value;
         SerialDescriptor descriptor = getDescriptor();
-        F6.b_2 encoder_ = encoder.a(descriptor);
+        F6.b_2 encoder_ = F6.b_2.of(encoder.beginStructure(descriptor));
         encoder_.B(descriptor, 0, conv.id);
         encoder_.B(descriptor, 1, conv.kind);
         // Optional fields are written only when non-default or when the format asks for defaults

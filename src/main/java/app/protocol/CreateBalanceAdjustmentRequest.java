@@ -34,6 +34,7 @@ public final class CreateBalanceAdjustmentRequest
       }
    }
 	  public static final RestProtocolClient$CreateBalanceAdjustmentRequest$Companion Companion = new RestProtocolClient$CreateBalanceAdjustmentRequest$Companion();
+	  public static kotlinx.serialization.KSerializer<CreateBalanceAdjustmentRequest> serializer() { return Companion.serializer(); }
 
 	  public final long amount;
 	  public final String memo;

@@ -43,7 +43,7 @@ public final class CreateBalanceAdjustmentRequestSerializer implements Generated
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // One bit per element index: 1 kind, 2 amountMinor, 4 reason, 8 clientRequestId, 16
         // paymentAuthorization. Only the required fields give 7, and all five give 31.
         int seen = 0;
@@ -95,7 +95,7 @@ public final class CreateBalanceAdjustmentRequestSerializer implements Generated
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         beginStructure.encodeStringElement(serialDescriptor, 0, value.kind);
         beginStructure.encodeLongElement(serialDescriptor, 1, value.amount);
         beginStructure.encodeStringElement(serialDescriptor, 2, value.reason);

@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CreateConversationRequest {
     public static final RestProtocolClient$CreateConversationRequest$Companion Companion = new RestProtocolClient$CreateConversationRequest$Companion();
+    public static kotlinx.serialization.KSerializer<CreateConversationRequest> serializer() { return Companion.serializer(); }
     /**
      * Only the list element needs an explicit child serializer. The null entries fall back to the
      * descriptor's defaults.

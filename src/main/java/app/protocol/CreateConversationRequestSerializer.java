@@ -17,9 +17,9 @@ public final class CreateConversationRequestSerializer implements G6.z_2 {
       // kind (index 0, bit 1) and participantUserIds (index 1, bit 2) are required. title (index
       // 2, bit 4) is optional.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.CreateConversationRequest", INSTANCE, 3);
-      pluginDescriptor.m("kind", false);
-      pluginDescriptor.m("participantUserIds", false);
-      pluginDescriptor.m("title", true);
+      pluginDescriptor.addElement("kind", false);
+      pluginDescriptor.addElement("participantUserIds", false);
+      pluginDescriptor.addElement("title", true);
       descriptor = pluginDescriptor;
    }
 
@@ -35,7 +35,7 @@ public final class CreateConversationRequestSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = CreateConversationRequestSerializer.descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
 
 	   boolean decoding = true;
       String kind = null;
@@ -85,7 +85,7 @@ public final class CreateConversationRequestSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(request, "value");
       SerialDescriptor descriptor = CreateConversationRequestSerializer.descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       // kind and the list are always written. title is written only when the check on output
       // returns true or title is non-null.
       output.B(descriptor, 0, request.kind);

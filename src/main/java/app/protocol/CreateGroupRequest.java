@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CreateGroupRequest {
    public static final RestProtocolClient$CreateGroupRequest$Companion Companion;
+   public static kotlinx.serialization.KSerializer<CreateGroupRequest> serializer() { return Companion.serializer(); }
    public static final KSerializer[] serializers;
    public final List memberUserIds;
    public final String title;

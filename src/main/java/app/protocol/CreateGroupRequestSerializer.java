@@ -28,8 +28,8 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
       CreateGroupRequestSerializer instance = new CreateGroupRequestSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.CreateGroupRequest", instance, 2);
-      generatedDescriptor.m("title", false);
-      generatedDescriptor.m("memberUserIds", false);
+      generatedDescriptor.addElement("title", false);
+      generatedDescriptor.addElement("memberUserIds", false);
       descriptor = generatedDescriptor;
    }
 

@@ -9,6 +9,7 @@ import com.rentebex.android.protocol.RestProtocolClient$CreateRechargeConsultati
  */
 public final class CreateRechargeConsultationRequest {
     public static final RestProtocolClient$CreateRechargeConsultationRequest$Companion Companion = new RestProtocolClient$CreateRechargeConsultationRequest$Companion();
+    public static kotlinx.serialization.KSerializer<CreateRechargeConsultationRequest> serializer() { return Companion.serializer(); }
     public final String officialAccountId;
     public final long amountMinor;
     public final String clientRequestId;

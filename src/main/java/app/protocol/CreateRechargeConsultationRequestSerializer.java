@@ -26,9 +26,9 @@ public final class CreateRechargeConsultationRequestSerializer implements Genera
       CreateRechargeConsultationRequestSerializer instance = new CreateRechargeConsultationRequestSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.CreateRechargeConsultationRequest", instance, 3);
-      generatedDescriptor.m("officialAccountId", false);
-      generatedDescriptor.m("amountMinor", false);
-      generatedDescriptor.m("clientRequestId", false);
+      generatedDescriptor.addElement("officialAccountId", false);
+      generatedDescriptor.addElement("amountMinor", false);
+      generatedDescriptor.addElement("clientRequestId", false);
       descriptor = generatedDescriptor;
    }
 

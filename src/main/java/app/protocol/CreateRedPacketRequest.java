@@ -7,6 +7,7 @@ import serialization.SerializationHelper;
 /** Request used to create a red packet. */
 public final class CreateRedPacketRequest {
   public static final RestProtocolClient$CreateRedPacketRequest$Companion Companion = new RestProtocolClient$CreateRedPacketRequest$Companion();
+  public static kotlinx.serialization.KSerializer<CreateRedPacketRequest> serializer() { return Companion.serializer(); }
   public final String conversationId;
   public final long amount;
   public final int count;

@@ -21,14 +21,14 @@ public final class CreateRedPacketRequestSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.CreateRedPacketRequest", createRedPacketRequestSerializer, 7);
         // Element order fixes indexes 0 to 6, which are shared by childSerializers, deserialize
         // and serialize. The three must stay in step.
-        pluginGeneratedSerialDescriptor.m("conversationId", false);
-        pluginGeneratedSerialDescriptor.m("amountMinor", false);
-        pluginGeneratedSerialDescriptor.m("packetCount", false);
-        pluginGeneratedSerialDescriptor.m("greeting", false);
-        pluginGeneratedSerialDescriptor.m("clientRequestId", false);
+        pluginGeneratedSerialDescriptor.addElement("conversationId", false);
+        pluginGeneratedSerialDescriptor.addElement("amountMinor", false);
+        pluginGeneratedSerialDescriptor.addElement("packetCount", false);
+        pluginGeneratedSerialDescriptor.addElement("greeting", false);
+        pluginGeneratedSerialDescriptor.addElement("clientRequestId", false);
         // true marks the last two fields as optional; the first five are required.
-        pluginGeneratedSerialDescriptor.m("paymentAuthorization", true);
-        pluginGeneratedSerialDescriptor.m("splitMode", true);
+        pluginGeneratedSerialDescriptor.addElement("paymentAuthorization", true);
+        pluginGeneratedSerialDescriptor.addElement("splitMode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -45,7 +45,7 @@ public final class CreateRedPacketRequestSerializer implements G6.z_2 {
     public CreateRedPacketRequest deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         // bit mask of the fields read from the input
         int seenFields = 0;
@@ -114,7 +114,7 @@ public final class CreateRedPacketRequestSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(createRedPacketRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.B(serialDescriptor, 0, createRedPacketRequest.conversationId);
         composite.w(serialDescriptor, 1, createRedPacketRequest.amountMinor);
         // This int write takes the index first and the descriptor last, unlike the other writes.

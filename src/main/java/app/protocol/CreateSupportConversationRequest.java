@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CreateSupportConversationRequest {
     public static final RestProtocolClient$CreateSupportConversationRequest$Companion Companion = new RestProtocolClient$CreateSupportConversationRequest$Companion();
+    public static kotlinx.serialization.KSerializer<CreateSupportConversationRequest> serializer() { return Companion.serializer(); }
     public final String officialAccountId;
 
     /**

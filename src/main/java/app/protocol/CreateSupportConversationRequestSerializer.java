@@ -26,7 +26,7 @@ public final class CreateSupportConversationRequestSerializer implements G6.z_2 
         );
         // false marks the element as required. The request's bit-mask constructor rejects input
         // where it is missing.
-        serialDescriptor.m("officialAccountId", false);
+        serialDescriptor.addElement("officialAccountId", false);
         descriptor = serialDescriptor;
     }
 
@@ -41,7 +41,7 @@ public final class CreateSupportConversationRequestSerializer implements G6.z_2 
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor descriptor = CreateSupportConversationRequestSerializer.descriptor;
-        F6.a_2 compositeDecoder = decoder.a(descriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(descriptor));
         int flag = 1;
         String officialAccountId = null;
         int bits = 0;
@@ -76,7 +76,7 @@ public final class CreateSupportConversationRequestSerializer implements G6.z_2 
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(request, "value");
         SerialDescriptor descriptor = CreateSupportConversationRequestSerializer.descriptor;
-        F6.b_2 compositeEncoder = encoder.a(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         compositeEncoder.B(descriptor, 0, request.officialAccountId);
         compositeEncoder.b(descriptor);
     }

@@ -21,8 +21,8 @@ public final class ErrorResponseSerializer implements G6.z_2 {
                 2
         );
         // code is a string element, not a number. Both elements are required.
-        serialDescriptor.m("code", false);
-        serialDescriptor.m("message", false);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("message", false);
         descriptor = serialDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class ErrorResponseSerializer implements G6.z_2 {
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor descriptor = ErrorResponseSerializer.descriptor;
-        F6.a_2 compositeDecoder = decoder.a(descriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(descriptor));
 
         int flag = 1;
         String code = null;
@@ -77,7 +77,7 @@ public final class ErrorResponseSerializer implements G6.z_2 {
         h6.k_2.e(payload, "value");
 
         SerialDescriptor descriptor = ErrorResponseSerializer.descriptor;
-        F6.b_2 compositeEncoder = encoder.a(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // Both fields are always written, in index order, with no skipping of defaults.
         compositeEncoder.B(descriptor, 0, payload.code);
         compositeEncoder.B(descriptor, 1, payload.message);

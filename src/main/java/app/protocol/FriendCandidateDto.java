@@ -12,6 +12,7 @@ import com.rentebex.android.protocol.RestProtocolClient$FriendCandidateDto$Compa
  */
 public final class FriendCandidateDto {
     public static final RestProtocolClient$FriendCandidateDto$Companion Companion = new RestProtocolClient$FriendCandidateDto$Companion();
+    public static kotlinx.serialization.KSerializer<FriendCandidateDto> serializer() { return Companion.serializer(); }
 
     public final String accountNo;
 

@@ -39,7 +39,7 @@ public final class FriendCandidateDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder cd = decoder.beginStructure(desc);
+        CompositeDecoder cd = F6.a_2.of(decoder.beginStructure(desc));
         boolean reading = true;
         // Bit n is set once element n is read. FriendCandidateDto's constructor fills defaults for
         // unset bits and rejects input where bit 1 (accountNo) is unset.
@@ -90,7 +90,7 @@ public final class FriendCandidateDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder s = encoder.beginStructure(desc);
+        CompositeEncoder s = F6.b_2.of(encoder.beginStructure(desc));
         // accountNo is always written, because it has no default.
         s.encodeStringElement(desc, 0, self.accountNo);
         // A field equal to its default ("" or null) is left out unless s.x(desc) returns true.

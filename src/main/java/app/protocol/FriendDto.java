@@ -10,6 +10,7 @@ import com.rentebex.android.protocol.RestProtocolClient$FriendDto$Companion;
  */
 public final class FriendDto {
    public static final RestProtocolClient$FriendDto$Companion Companion = new RestProtocolClient$FriendDto$Companion();
+   public static kotlinx.serialization.KSerializer<FriendDto> serializer() { return Companion.serializer(); }
    public final String id;
    public final String userId;
    public final String friendUserId;

@@ -26,7 +26,7 @@ public final class FriendDtoSerializer implements G6.z_2 {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      F6.a_2 input = decoder.beginStructure(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       boolean reading = true;
       // Bit mask of the elements that were present in the input
       int seen = 0;
@@ -103,7 +103,7 @@ public final class FriendDtoSerializer implements G6.z_2 {
    public void serialize(Encoder encoder, Object o) {
       FriendDto value = (FriendDto)o;
       SerialDescriptor descriptor = this.getDescriptor();
-      F6.b_2 output = encoder.beginStructure(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       output.B(descriptor, 0, value.id);
       output.B(descriptor, 1, value.userId);
       output.B(descriptor, 2, value.friendUserId);

@@ -25,6 +25,7 @@ import util.HashUtils;
  */
 public final class GroupDetailsDto {
     public static final RestProtocolClient$GroupDetailsDto$Companion Companion = new RestProtocolClient$GroupDetailsDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupDetailsDto> serializer() { return Companion.serializer(); }
     /**
      * Indexed by element position. Only slot 8 (members) has a serializer, a list of
      * GroupMemberProfileDto. The array has 23 slots, one per field, so adding or reordering a

@@ -57,7 +57,7 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
         int updated;
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = GroupDetailsDto.childSerializers;
         List members = null;
         String myRemark = null;
@@ -228,7 +228,7 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
 
         // The elements registered with false (id, title, ownerUserId) are always written. Every
         // later element is written only when its value differs from the value tested, or when the
@@ -322,29 +322,29 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.GroupDetailsDto", groupDetailsDtoSerializer, 23);
         // Only id, title and ownerUserId are registered with false. These three are the ones
         // serialize always writes.
-        generatedDescriptor.m("id", false);
-        generatedDescriptor.m("title", false);
-        generatedDescriptor.m("ownerUserId", false);
-        generatedDescriptor.m("createdAt", true);
-        generatedDescriptor.m("announcement", true);
-        generatedDescriptor.m("allowQrJoin", true);
-        generatedDescriptor.m("requireApproval", true);
-        generatedDescriptor.m("onlyAdminsCanRename", true);
-        generatedDescriptor.m("members", true);
-        generatedDescriptor.m("myRemark", true);
-        generatedDescriptor.m("myNickname", true);
-        generatedDescriptor.m("muted", true);
-        generatedDescriptor.m("pinned", true);
-        generatedDescriptor.m("savedToContacts", true);
-        generatedDescriptor.m("showMemberNames", true);
-        generatedDescriptor.m("chatBackground", true);
-        generatedDescriptor.m("allowMemberFriendRequests", true);
-        generatedDescriptor.m("avatarUrl", true);
-        generatedDescriptor.m("infoRevision", true);
-        generatedDescriptor.m("pendingJoinRequestCount", true);
-        generatedDescriptor.m("muteAll", true);
-        generatedDescriptor.m("newMembersSeeHistory", true);
-        generatedDescriptor.m("myJoinedAt", true);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("ownerUserId", false);
+        generatedDescriptor.addElement("createdAt", true);
+        generatedDescriptor.addElement("announcement", true);
+        generatedDescriptor.addElement("allowQrJoin", true);
+        generatedDescriptor.addElement("requireApproval", true);
+        generatedDescriptor.addElement("onlyAdminsCanRename", true);
+        generatedDescriptor.addElement("members", true);
+        generatedDescriptor.addElement("myRemark", true);
+        generatedDescriptor.addElement("myNickname", true);
+        generatedDescriptor.addElement("muted", true);
+        generatedDescriptor.addElement("pinned", true);
+        generatedDescriptor.addElement("savedToContacts", true);
+        generatedDescriptor.addElement("showMemberNames", true);
+        generatedDescriptor.addElement("chatBackground", true);
+        generatedDescriptor.addElement("allowMemberFriendRequests", true);
+        generatedDescriptor.addElement("avatarUrl", true);
+        generatedDescriptor.addElement("infoRevision", true);
+        generatedDescriptor.addElement("pendingJoinRequestCount", true);
+        generatedDescriptor.addElement("muteAll", true);
+        generatedDescriptor.addElement("newMembersSeeHistory", true);
+        generatedDescriptor.addElement("myJoinedAt", true);
         descriptor = generatedDescriptor;
     }
 }

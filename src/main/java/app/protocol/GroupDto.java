@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class GroupDto {
     public static final RestProtocolClient$GroupDto$Companion Companion = new RestProtocolClient$GroupDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupDto> serializer() { return Companion.serializer(); }
     public final String id;
     public final String avatarUrl;
     public final String createdAt;

@@ -61,7 +61,7 @@ public final class GroupDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // These locals stay at these values for any element not read. seen tells GroupDto which
         // elements actually arrived.
         String id = null;
@@ -146,7 +146,7 @@ public final class GroupDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        b_2 composite = encoder.beginStructure(serialDescriptor);
+        b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // The four required elements are always written.
         composite.encodeStringElement(serialDescriptor, 0, value.id);
         composite.encodeStringElement(serialDescriptor, 1, value.title);

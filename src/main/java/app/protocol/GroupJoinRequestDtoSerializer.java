@@ -45,7 +45,7 @@ public final class GroupJoinRequestDtoSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(desc));
         boolean reading = true;
         // bit mask of the elements that were read
         int seen = 0;
@@ -117,7 +117,7 @@ public final class GroupJoinRequestDtoSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(groupJoinRequestDto, "value");
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(desc));
         // Required elements are written unconditionally, in index order.
         composite.encodeStringElement(desc, 0, groupJoinRequestDto.id);
         composite.encodeStringElement(desc, 1, groupJoinRequestDto.groupId);

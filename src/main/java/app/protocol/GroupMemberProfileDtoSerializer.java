@@ -17,14 +17,14 @@ public final class GroupMemberProfileDtoSerializer implements G6.z_2 {
         // There are eight elements: the first four are required and the last four optional. Their
         // order fixes the indices used below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.GroupMemberProfileDto", groupMemberProfileDtoSerializer, 8);
-        pluginGeneratedSerialDescriptor.m("groupId", false);
-        pluginGeneratedSerialDescriptor.m("userId", false);
-        pluginGeneratedSerialDescriptor.m("role", false);
-        pluginGeneratedSerialDescriptor.m("nickname", false);
-        pluginGeneratedSerialDescriptor.m("accountNo", true);
-        pluginGeneratedSerialDescriptor.m("avatarUrl", true);
-        pluginGeneratedSerialDescriptor.m("groupNickname", true);
-        pluginGeneratedSerialDescriptor.m("mutedUntil", true);
+        pluginGeneratedSerialDescriptor.addElement("groupId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("role", false);
+        pluginGeneratedSerialDescriptor.addElement("nickname", false);
+        pluginGeneratedSerialDescriptor.addElement("accountNo", true);
+        pluginGeneratedSerialDescriptor.addElement("avatarUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("groupNickname", true);
+        pluginGeneratedSerialDescriptor.addElement("mutedUntil", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,7 +40,7 @@ public final class GroupMemberProfileDtoSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         // Bit n is set when element n was read, e.g. 1, 2, 4 and 8 for the required four. The
         // constructor receives this mask.
@@ -113,7 +113,7 @@ public final class GroupMemberProfileDtoSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(groupMemberProfileDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.B(serialDescriptor, 0, groupMemberProfileDto.groupId);
         composite.B(serialDescriptor, 1, groupMemberProfileDto.userId);
         composite.B(serialDescriptor, 2, groupMemberProfileDto.role);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupMemberRoleDto {
     public static final RestProtocolClient$GroupMemberRoleDto$Companion Companion = new RestProtocolClient$GroupMemberRoleDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupMemberRoleDto> serializer() { return Companion.serializer(); }
     public final String role;
 
     /**

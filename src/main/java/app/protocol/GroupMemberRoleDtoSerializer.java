@@ -27,7 +27,7 @@ public final class GroupMemberRoleDtoSerializer implements GeneratedSerializer {
         app.protocol.GroupMemberRoleDtoSerializer groupmemberroledtoserializer2 = groupmemberroledtoserializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rentebex.android.protocol.RestProtocolClient.GroupMemberRoleDto", groupmemberroledtoserializer2, 1);
-        pluginGeneratedSerialDescriptor.m("role", true);
+        pluginGeneratedSerialDescriptor.addElement("role", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -51,7 +51,7 @@ public final class GroupMemberRoleDtoSerializer implements GeneratedSerializer {
         role = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = GroupMemberRoleDtoSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = F6.a_2.of(decoder.beginStructure(descriptor));
         while (throwOnFail) {
             // A repeated role overwrites the earlier one. Index -1 ends the loop, and any index
             // other than 0 throws.
@@ -80,7 +80,7 @@ public final class GroupMemberRoleDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = GroupMemberRoleDtoSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = F6.b_2.of(encoder.beginStructure(descriptor));
         // the default role "member" is skipped unless defaults are encoded
         boolean encodeDefaults = output.x(descriptor);
         String role = value.role;

@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GroupMessageReadersDto {
     public static final RestProtocolClient$GroupMessageReadersDto$Companion Companion = new RestProtocolClient$GroupMessageReadersDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupMessageReadersDto> serializer() { return Companion.serializer(); }
     public static final KSerializer[] serializers = {new ArrayListSerializer(GroupReaderDtoSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List read;
     public final List unread;

@@ -31,8 +31,8 @@ public final class GroupMessageReadersDtoSerializer implements GeneratedSerializ
         GroupMessageReadersDtoSerializer groupMessageReadersDtoSerializer = new GroupMessageReadersDtoSerializer();
         INSTANCE = groupMessageReadersDtoSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.GroupMessageReadersDto", groupMessageReadersDtoSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("read", true);
-        pluginGeneratedSerialDescriptor.m("unread", true);
+        pluginGeneratedSerialDescriptor.addElement("read", true);
+        pluginGeneratedSerialDescriptor.addElement("unread", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -48,7 +48,7 @@ public final class GroupMessageReadersDtoSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = GroupMessageReadersDto.serializers;
         List read = null;
         List unread = null;
@@ -87,7 +87,7 @@ public final class GroupMessageReadersDtoSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(groupMessageReadersDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         RestProtocolClient$GroupMessageReadersDto$Companion restProtocolClient$GroupMessageReadersDto$Companion = GroupMessageReadersDto.Companion;
         boolean encodeRead = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
         // Under the List equals rule, any empty list equals EmptyList, so empty lists are omitted

@@ -12,6 +12,7 @@ import com.rentebex.android.protocol.RestProtocolClient$GroupQrInviteDto$Compani
 public final class GroupQrInviteDto {
 
     public static final RestProtocolClient$GroupQrInviteDto$Companion Companion = new RestProtocolClient$GroupQrInviteDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupQrInviteDto> serializer() { return Companion.serializer(); }
     public final String token;
     public final String groupId;
     public final String expiresAt;

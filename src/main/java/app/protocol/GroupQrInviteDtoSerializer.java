@@ -43,7 +43,7 @@ public final class GroupQrInviteDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String token = null;
         // Bit 1 is token, 2 is groupId, 4 is expiresAt. A key seen twice sets its bit again and
         // keeps the last value.
@@ -86,7 +86,7 @@ public final class GroupQrInviteDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(groupQrInviteDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.encodeStringElement(serialDescriptor, 0, groupQrInviteDto.token);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, groupQrInviteDto.groupId);
         // expiresAt is only written when it differs from its default

@@ -14,6 +14,7 @@ import numbers.IntMixer;
  */
 public final class GroupQrPreviewDto {
     public static final RestProtocolClient$GroupQrPreviewDto$Companion Companion = new RestProtocolClient$GroupQrPreviewDto$Companion();
+    public static kotlinx.serialization.KSerializer<GroupQrPreviewDto> serializer() { return Companion.serializer(); }
     public final String avatarUrl;
     public final String groupId;
     public final boolean member;

@@ -105,7 +105,7 @@ public final class GroupQrPreviewDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         GroupQrPreviewDto groupQrPreviewDto = (GroupQrPreviewDto) obj;
         SerialDescriptor descriptor = GroupQrPreviewDtoSerializer.descriptor;
-        F6.b_2 output = encoder.beginStructure(descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
         // groupId has no default, so it is always written.
         output.B(descriptor, 0, groupQrPreviewDto.groupId);
         // A field equal to its default (empty title, null avatarUrl, zero, false) is written only

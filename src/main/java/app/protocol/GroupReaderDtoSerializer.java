@@ -26,14 +26,14 @@ public final class GroupReaderDtoSerializer implements GeneratedSerializer {
         // The field order here (userId at index 0, readAt at index 1) is the order that
         // childSerializers, deserialize and serialize use by index. Change them together.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.GroupReaderDto", serializer, 2);
-        desc.m("userId", false);
-        desc.m("readAt", false);
+        desc.addElement("userId", false);
+        desc.addElement("readAt", false);
         descriptor = desc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSer = StringSerializer.a;
+        StringSerializer stringSer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSer, stringSer};
     }
 
@@ -41,7 +41,7 @@ public final class GroupReaderDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor descriptor = GroupReaderDtoSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
 
         String userId = null;
         String readAt = null;
@@ -87,7 +87,7 @@ public final class GroupReaderDtoSerializer implements GeneratedSerializer {
         Intrinsics.e(dto, "value");
 
         SerialDescriptor descriptor = GroupReaderDtoSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
 
         // Both fields are written every time because neither is optional.
         composite.B(descriptor, 0, dto.userId);

@@ -15,11 +15,11 @@ public final class GroupReportItem extends ReportAction {
     }
 
     @Override
-    public ReportTarget target() {
+    public ReportTargetWire target() {
         String gid = this.groupId;
         // groupId fills both id positions. The last position is null, where MessageReportItem
         // passes a message id.
-        return new ReportTarget("group", gid, gid, null);
+        return new ReportTargetWire("group", gid, gid, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteCodeDto {
     public static final RestProtocolClient$InviteCodeDto$Companion Companion = new RestProtocolClient$InviteCodeDto$Companion();
+    public static kotlinx.serialization.KSerializer<InviteCodeDto> serializer() { return Companion.serializer(); }
     public final String code;
     public final long version;
 

@@ -110,7 +110,7 @@ public final class InviteDownloadDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor2));
         compositeEncoder.encodeStringElement(descriptor2, 0, obj.inviteCode);
         compositeEncoder.encodeLongElement(descriptor2, 1, obj.codeVersion);
         // invitationUrl is left out when null unless x(descriptor) returns true. Every other

@@ -51,7 +51,7 @@ public final class InvitePlatformDtoSerializer implements GeneratedSerializer {
    public InvitePlatformDto deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       String downloadUrl = null;
       String version = null;
       Long sizeBytes = null;
@@ -116,7 +116,7 @@ public final class InvitePlatformDtoSerializer implements GeneratedSerializer {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(dto, "value");
       SerialDescriptor desc = descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       // available and instructions are always written. Only indexes 1 to 4 depend on the defaults
       // check.
       output.y(desc, 0, dto.available);

@@ -122,7 +122,7 @@ public final class MediaUploadDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        F6.b_2 c = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         c.encodeStringElement(serialDescriptor, 0, value.code);
         c.encodeStringElement(serialDescriptor, 1, value.message);
         c.encodeStringElement(serialDescriptor, 2, value.mediaReferenceId);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MediaValidationRequest {
    public static final RestProtocolClient$MediaValidationRequest$Companion Companion = new RestProtocolClient$MediaValidationRequest$Companion();
+   public static kotlinx.serialization.KSerializer<MediaValidationRequest> serializer() { return Companion.serializer(); }
    public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, new G6.c_2(G6.b0_2.a), null};
    public final String mediaType;
    public final List recipientUserIds;

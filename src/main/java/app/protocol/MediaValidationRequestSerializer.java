@@ -23,7 +23,7 @@ public final class MediaValidationRequestSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = MediaValidationRequestSerializer.descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       KSerializer[] childSerializers = MediaValidationRequest.CHILD_SERIALIZERS;
       boolean reading = true;
       int seen = 0;
@@ -70,7 +70,7 @@ public final class MediaValidationRequestSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(request, "value");
       SerialDescriptor descriptor = MediaValidationRequestSerializer.descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       output.B(descriptor, 0, request.mediaType);
       output.i(descriptor, 1, MediaValidationRequest.CHILD_SERIALIZERS[1], request.recipientUserIds);
       boolean encodeDefaults = output.x(descriptor);
@@ -91,9 +91,9 @@ public final class MediaValidationRequestSerializer implements G6.z_2 {
       MediaValidationRequestSerializer serializer = new MediaValidationRequestSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.MediaValidationRequest", serializer, 3);
-      generatedDescriptor.m("mediaType", false);
-      generatedDescriptor.m("recipientUserIds", false);
-      generatedDescriptor.m("groupId", true);
+      generatedDescriptor.addElement("mediaType", false);
+      generatedDescriptor.addElement("recipientUserIds", false);
+      generatedDescriptor.addElement("groupId", true);
       descriptor = generatedDescriptor;
    }
 }

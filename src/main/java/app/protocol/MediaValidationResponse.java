@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaValidationResponse {
     public static final RestProtocolClient$MediaValidationResponse$Companion Companion = new RestProtocolClient$MediaValidationResponse$Companion();
+    public static kotlinx.serialization.KSerializer<MediaValidationResponse> serializer() { return Companion.serializer(); }
     public final boolean valid;
     public final String mediaReferenceId;
     public final String mediaType;

@@ -11,6 +11,7 @@ import app.chat.MessageType;
 
 public final class MessageDto {
     public static final RestProtocolClient$MessageDto$Companion Companion = new RestProtocolClient$MessageDto$Companion();
+    public static kotlinx.serialization.KSerializer<MessageDto> serializer() { return Companion.serializer(); }
     public final String id;
     public final String conversationId;
     public final String senderUserId;

@@ -133,7 +133,7 @@ public final class MessageDtoSerializer implements GeneratedSerializer {
         MessageDto messageDto = (MessageDto) object;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // The four required elements are always written, in index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, messageDto.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, messageDto.conversationId);

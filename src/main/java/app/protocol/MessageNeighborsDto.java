@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class MessageNeighborsDto {
     public static final RestProtocolClient$MessageNeighborsDto$Companion Companion = new RestProtocolClient$MessageNeighborsDto$Companion();
+    public static kotlinx.serialization.KSerializer<MessageNeighborsDto> serializer() { return Companion.serializer(); }
     public static final KSerializer[] childSerializers;
     public final MessageDto anchor;
     public final List before;

@@ -21,9 +21,9 @@ public final class MessageNeighborsDtoSerializer implements G6.z_2 {
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.MessageNeighborsDto", instance, 3);
-        pluginDescriptor.m("anchor", false);
-        pluginDescriptor.m("before", false);
-        pluginDescriptor.m("after", false);
+        pluginDescriptor.addElement("anchor", false);
+        pluginDescriptor.addElement("before", false);
+        pluginDescriptor.addElement("after", false);
         descriptor = pluginDescriptor;
     }
 
@@ -42,7 +42,7 @@ public final class MessageNeighborsDtoSerializer implements G6.z_2 {
         List after = null;
 
         SerialDescriptor descriptor = getDescriptor();
-        F6.a_2 decoder_ = decoder.a(descriptor);
+        F6.a_2 decoder_ = F6.a_2.of(decoder.beginStructure(descriptor));
         // This is read once up front so the loop reuses the same list serializers that
         // childSerializers reports.
         KSerializer[] childSerializers = MessageNeighborsDto.childSerializers;
@@ -83,7 +83,7 @@ public final class MessageNeighborsDtoSerializer implements G6.z_2 {
     public void serialize(Encoder encoder, Object value) {
         MessageNeighborsDto neighbors = (MessageNeighborsDto) value;
         SerialDescriptor descriptor = getDescriptor();
-        F6.b_2 encoder_ = encoder.a(descriptor);
+        F6.b_2 encoder_ = F6.b_2.of(encoder.beginStructure(descriptor));
         RestProtocolClient$MessageNeighborsDto$Companion companion = MessageNeighborsDto.Companion;
         // All three fields are written unconditionally, unlike the optional fields of
         // ConversationDto.

@@ -9,6 +9,7 @@ public final class MessageRecallRequest
 {
 
    public static final RestProtocolClient$MessageRecallRequest$Companion Companion = new RestProtocolClient$MessageRecallRequest$Companion();
+   public static kotlinx.serialization.KSerializer<MessageRecallRequest> serializer() { return Companion.serializer(); }
 	  public final String clientMessageId;
 
    public MessageRecallRequest(int seen, String clientMessageId) {

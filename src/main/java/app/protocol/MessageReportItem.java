@@ -25,10 +25,10 @@ public final class MessageReportItem extends ReportAction {
     }
 
     @Override
-    public ReportTarget target() {
+    public ReportTargetWire target() {
         // Argument order is senderId, conversationId, messageId. GroupReportItem fills these
         // positions with groupId, groupId and null.
-        return new ReportTarget("message", this.senderId, this.conversationId, this.messageId);
+        return new ReportTargetWire("message", this.senderId, this.conversationId, this.messageId);
     }
 
     @Override

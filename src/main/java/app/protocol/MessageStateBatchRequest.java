@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MessageStateBatchRequest {
     public static final RestProtocolClient$MessageStateBatchRequest$Companion Companion = new RestProtocolClient$MessageStateBatchRequest$Companion();
+    public static kotlinx.serialization.KSerializer<MessageStateBatchRequest> serializer() { return Companion.serializer(); }
     /**
      * The single element is serialized as a list of strings.
      */

@@ -15,7 +15,7 @@ public final class MessageStateBatchRequestSerializer implements G6.z_2 {
    static {
       // A single required element, clientMessageIds, at index 0 and bit 1.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.MessageStateBatchRequest", INSTANCE, 1);
-      pluginDescriptor.m("clientMessageIds", false);
+      pluginDescriptor.addElement("clientMessageIds", false);
       descriptor = pluginDescriptor;
    }
 
@@ -28,7 +28,7 @@ public final class MessageStateBatchRequestSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = MessageStateBatchRequestSerializer.descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
 
 	   boolean decoding = true;
       List clientMessageIds = null;
@@ -67,7 +67,7 @@ public final class MessageStateBatchRequestSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(request, "value");
       SerialDescriptor descriptor = MessageStateBatchRequestSerializer.descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       // The list is always written, with no optional-field check.
       output.i(descriptor, 0, MessageStateBatchRequest.childSerializers[0], request.clientMessageIds);
       output.b(descriptor);

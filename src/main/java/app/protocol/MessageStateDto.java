@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class MessageStateDto {
    public static final RestProtocolClient$MessageStateDto$Companion Companion;
+   public static kotlinx.serialization.KSerializer<MessageStateDto> serializer() { return Companion.serializer(); }
    public final String clientMessageId;
    public final String messageId;
    public final String recalledAt;

@@ -26,12 +26,12 @@ public final class MessageStateDtoSerializer implements GeneratedSerializer {
       MessageStateDtoSerializer instance = new MessageStateDtoSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.MessageStateDto", instance, 4);
-      generatedDescriptor.m("clientMessageId", false);
-      generatedDescriptor.m("messageId", false);
+      generatedDescriptor.addElement("clientMessageId", false);
+      generatedDescriptor.addElement("messageId", false);
       // The two optional elements may be absent from input, and the constructor then sets them to
       // null.
-      generatedDescriptor.m("recalledAt", true);
-      generatedDescriptor.m("recalledBy", true);
+      generatedDescriptor.addElement("recalledAt", true);
+      generatedDescriptor.addElement("recalledBy", true);
       descriptor = generatedDescriptor;
    }
 

@@ -4,6 +4,7 @@ import com.rentebex.android.protocol.RestProtocolClient$MuteGroupMemberRequest$C
 
 public final class MuteGroupMemberRequest {
     public static final RestProtocolClient$MuteGroupMemberRequest$Companion Companion = new RestProtocolClient$MuteGroupMemberRequest$Companion();
+    public static kotlinx.serialization.KSerializer<MuteGroupMemberRequest> serializer() { return Companion.serializer(); }
     public final long minutes;
 
     /**

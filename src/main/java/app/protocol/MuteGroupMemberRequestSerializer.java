@@ -21,7 +21,7 @@ public final class MuteGroupMemberRequestSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.MuteGroupMemberRequest", muteGroupMemberRequestSerializer, 1);
         // false marks "minutes" as required, so the request constructor rejects any mask without
         // bit 1.
-        pluginGeneratedSerialDescriptor.m("minutes", false);
+        pluginGeneratedSerialDescriptor.addElement("minutes", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -34,7 +34,7 @@ public final class MuteGroupMemberRequestSerializer implements G6.z_2 {
     public MuteGroupMemberRequest deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         // bit mask of the fields read from the input
         int seenFields = 0;
@@ -70,7 +70,7 @@ public final class MuteGroupMemberRequestSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(muteGroupMemberRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.w(serialDescriptor, 0, muteGroupMemberRequest.minutes);
         composite.b(serialDescriptor);
     }

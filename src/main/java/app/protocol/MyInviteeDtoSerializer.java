@@ -48,7 +48,7 @@ public final class MyInviteeDtoSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
     String nickname = null;
     String accountNo = null;
     String userId = null;
@@ -105,7 +105,7 @@ public final class MyInviteeDtoSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
     // userId is required, so it is always written.
     beginStructure.encodeStringElement(serialDescriptor, 0, value.userId);
     // An optional string is written only when x(...) is true or it differs from its default "". An

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class MyInviteePageDto {
     public static final RestProtocolClient$MyInviteePageDto$Companion Companion = new RestProtocolClient$MyInviteePageDto$Companion();
+    public static kotlinx.serialization.KSerializer<MyInviteePageDto> serializer() { return Companion.serializer(); }
     /**
      * Per-element serializers by index. Only items (index 1) needs one here; total and nextCursor
      * are handled directly by the serializer.

@@ -27,9 +27,9 @@ public final class MyInviteePageDtoSerializer implements G6.z_2 {
         );
         // true marks each element as optional, which matches the mask checks in the DTO
         // constructor.
-        serialDescriptor.m("total", true);
-        serialDescriptor.m("items", true);
-        serialDescriptor.m("nextCursor", true);
+        serialDescriptor.addElement("total", true);
+        serialDescriptor.addElement("items", true);
+        serialDescriptor.addElement("nextCursor", true);
         descriptor = serialDescriptor;
     }
 
@@ -50,7 +50,7 @@ public final class MyInviteePageDtoSerializer implements G6.z_2 {
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor descriptor = MyInviteePageDtoSerializer.descriptor;
-        F6.a_2 compositeDecoder = decoder.a(descriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] serializers = MyInviteePageDto.serializers;
         int flag = 1;
         long total = 0L;
@@ -98,7 +98,7 @@ public final class MyInviteePageDtoSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(page, "value");
         SerialDescriptor descriptor = MyInviteePageDtoSerializer.descriptor;
-        F6.b_2 compositeEncoder = encoder.a(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         RestProtocolClient$MyInviteePageDto$Companion companion = MyInviteePageDto.Companion;
 
         // Fields equal to their defaults are skipped unless the format asks for defaults.

@@ -34,14 +34,14 @@ public final class OpenImMediaPayloadSerializer implements GeneratedSerializer {
         // the order they are added.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.rentebex.android.protocol.OpenImMediaPayload", openimmediapayloadserializer2, 8);
-        pluginGeneratedSerialDescriptor.m("mediaType", false);
-        pluginGeneratedSerialDescriptor.m("mediaReferenceId", false);
-        pluginGeneratedSerialDescriptor.m("fileName", false);
-        pluginGeneratedSerialDescriptor.m("contentType", false);
-        pluginGeneratedSerialDescriptor.m("byteSize", false);
-        pluginGeneratedSerialDescriptor.m("durationMs", true);
-        pluginGeneratedSerialDescriptor.m("width", true);
-        pluginGeneratedSerialDescriptor.m("height", true);
+        pluginGeneratedSerialDescriptor.addElement("mediaType", false);
+        pluginGeneratedSerialDescriptor.addElement("mediaReferenceId", false);
+        pluginGeneratedSerialDescriptor.addElement("fileName", false);
+        pluginGeneratedSerialDescriptor.addElement("contentType", false);
+        pluginGeneratedSerialDescriptor.addElement("byteSize", false);
+        pluginGeneratedSerialDescriptor.addElement("durationMs", true);
+        pluginGeneratedSerialDescriptor.addElement("width", true);
+        pluginGeneratedSerialDescriptor.addElement("height", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -97,7 +97,7 @@ public final class OpenImMediaPayloadSerializer implements GeneratedSerializer {
         height = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = OpenImMediaPayloadSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = F6.a_2.of(decoder.beginStructure(descriptor));
         // Elements may arrive in any order. A repeated index overwrites the earlier value and
         // leaves its bit set. The loop ends only on -1.
         while (throwOnFail) {
@@ -162,7 +162,7 @@ public final class OpenImMediaPayloadSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = OpenImMediaPayloadSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = F6.b_2.of(encoder.beginStructure(descriptor));
         // The first five elements are always written, which matches the five bits the constructor
         // requires.
         output.encodeStringElement(descriptor, 0, value.mediaType);

@@ -113,7 +113,7 @@ public final class OpenImRedPacketPayloadSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = OpenImRedPacketPayloadSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Every element is written without a check, in descriptor order, since none has a default.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.redPacketId);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, value.totalMinor);

@@ -11,6 +11,7 @@ import com.rentebex.android.protocol.RestProtocolClient$OpenImSessionDto$Compani
  */
 public final class OpenImSessionDto {
     public static final RestProtocolClient$OpenImSessionDto$Companion Companion = new RestProtocolClient$OpenImSessionDto$Companion();
+    public static kotlinx.serialization.KSerializer<OpenImSessionDto> serializer() { return Companion.serializer(); }
 
     public final String businessUserId;
 

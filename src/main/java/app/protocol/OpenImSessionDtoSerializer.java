@@ -39,7 +39,7 @@ public final class OpenImSessionDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder cd = decoder.beginStructure(desc);
+        CompositeDecoder cd = F6.a_2.of(decoder.beginStructure(desc));
         boolean reading = true;
         // Elements 0 to 4 set bits 1, 2, 4, 8 and 16. The constructor requires all of them, that
         // is mask 31.
@@ -95,7 +95,7 @@ public final class OpenImSessionDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder s = encoder.beginStructure(desc);
+        CompositeEncoder s = F6.b_2.of(encoder.beginStructure(desc));
         // Every element is written unconditionally, because none has a default to skip.
         s.encodeStringElement(desc, 0, self.businessUserId);
         s.encodeStringElement(desc, 1, self.userId);

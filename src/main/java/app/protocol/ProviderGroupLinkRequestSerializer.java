@@ -21,7 +21,7 @@ public final class ProviderGroupLinkRequestSerializer implements G6.z_2 {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      F6.a_2 input = decoder.beginStructure(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       boolean reading = true;
       // Bit mask of the elements that were present in the input
       int seen = 0;
@@ -60,7 +60,7 @@ public final class ProviderGroupLinkRequestSerializer implements G6.z_2 {
    public void serialize(Encoder encoder, Object o) {
       ProviderGroupLinkRequest value = (ProviderGroupLinkRequest)o;
       SerialDescriptor descriptor = this.getDescriptor();
-      F6.b_2 output = encoder.beginStructure(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       // Written unconditionally because the element is required and has no default to compare
       // against.
       output.B(descriptor, 0, value.providerGroupId);

@@ -13,6 +13,7 @@ import util.HashUtils;
  */
 public final class PushTokenRequest {
     public static final RestProtocolClient$PushTokenRequest$Companion Companion = new RestProtocolClient$PushTokenRequest$Companion();
+    public static kotlinx.serialization.KSerializer<PushTokenRequest> serializer() { return Companion.serializer(); }
     public final String token;
     public final String platform;
     public final String deviceId;

@@ -32,7 +32,7 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
 
         String token = null;
         String platform = null;
@@ -80,7 +80,7 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
 
         composite.B(serialDescriptor, 0, value.token);
         composite.B(serialDescriptor, 1, value.platform);
@@ -106,10 +106,10 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
         // The count 4 must equal the registrations below. The two elements registered with false
         // are the ones serialize always writes.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.PushTokenRequest", pushTokenRequestSerializer, 4);
-        generatedDescriptor.m("token", false);
-        generatedDescriptor.m("platform", false);
-        generatedDescriptor.m("loginGeneration", true);
-        generatedDescriptor.m("environmentId", true);
+        generatedDescriptor.addElement("token", false);
+        generatedDescriptor.addElement("platform", false);
+        generatedDescriptor.addElement("loginGeneration", true);
+        generatedDescriptor.addElement("environmentId", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class RechargeConsultationDto {
     public static final RestProtocolClient$RechargeConsultationDto$Companion Companion = new RestProtocolClient$RechargeConsultationDto$Companion();
+    public static kotlinx.serialization.KSerializer<RechargeConsultationDto> serializer() { return Companion.serializer(); }
     public final String assignmentState;
     public final String consultationId;
     public final SupportConversationDto conversation;

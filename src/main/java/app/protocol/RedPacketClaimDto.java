@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPacketClaimDto {
     public static final RestProtocolClient$RedPacketClaimDto$Companion Companion = new RestProtocolClient$RedPacketClaimDto$Companion();
+    public static kotlinx.serialization.KSerializer<RedPacketClaimDto> serializer() { return Companion.serializer(); }
     public final long amountMinor;
 
     public final String clientRequestId;

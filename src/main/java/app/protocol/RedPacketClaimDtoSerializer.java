@@ -44,7 +44,7 @@ public final class RedPacketClaimDtoSerializer implements GeneratedSerializer {
         long decodedLong;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(desc));
         String id = null;
         String redPacketId = null;
         String userId = null;
@@ -107,7 +107,7 @@ public final class RedPacketClaimDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(redPacketClaimDto, "value");
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(desc));
         composite.encodeStringElement(desc, 0, redPacketClaimDto.id);
         composite.encodeStringElement(desc, 1, redPacketClaimDto.redPacketId);
         composite.encodeStringElement(desc, 2, redPacketClaimDto.userId);

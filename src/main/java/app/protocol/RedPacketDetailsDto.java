@@ -11,6 +11,7 @@ import java.util.List;
 
 public final class RedPacketDetailsDto {
     public static final RestProtocolClient$RedPacketDetailsDto$Companion Companion;
+    public static kotlinx.serialization.KSerializer<RedPacketDetailsDto> serializer() { return Companion.serializer(); }
 
     
     /**

@@ -20,8 +20,8 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
         // redPacket (index 0) is required. claims (index 1) is optional and skipped on write while
         // it equals its default.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.RedPacketDetailsDto", redPacketDetailsDtoSerializer, 2);
-        pluginGeneratedSerialDescriptor.m("redPacket", false);
-        pluginGeneratedSerialDescriptor.m("claims", true);
+        pluginGeneratedSerialDescriptor.addElement("redPacket", false);
+        pluginGeneratedSerialDescriptor.addElement("claims", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,7 +37,7 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] childSerializers = RedPacketDetailsDto.childSerializers;
         boolean reading = true;
         RedPacketDto redPacketDto = null;
@@ -77,7 +77,7 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(redPacketDetailsDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         RestProtocolClient$RedPacketDetailsDto$Companion companion = RedPacketDetailsDto.Companion;
         composite.i(serialDescriptor, 0, RedPacketDtoSerializer.INSTANCE, redPacketDetailsDto.redPacket);
         boolean encodeDefault = composite.x(serialDescriptor);

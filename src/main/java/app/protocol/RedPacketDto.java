@@ -14,6 +14,7 @@ import serialization.SerializationHelper;
  */
 public final class RedPacketDto {
     public static final RestProtocolClient$RedPacketDto$Companion Companion = new RestProtocolClient$RedPacketDto$Companion();
+    public static kotlinx.serialization.KSerializer<RedPacketDto> serializer() { return Companion.serializer(); }
 
     public final String id;
 

@@ -29,21 +29,21 @@ public final class RedPacketDtoSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The element count passed here must match the thirteen m(...) calls below.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.RedPacketDto", serializer, 13);
-        pluginDescriptor.m("id", false);
-        pluginDescriptor.m("conversationId", false);
-        pluginDescriptor.m("senderUserId", false);
-        pluginDescriptor.m("totalMinor", false);
-        pluginDescriptor.m("remainingMinor", false);
-        pluginDescriptor.m("packetCount", false);
-        pluginDescriptor.m("remainingCount", false);
-        pluginDescriptor.m("greeting", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("conversationId", false);
+        pluginDescriptor.addElement("senderUserId", false);
+        pluginDescriptor.addElement("totalMinor", false);
+        pluginDescriptor.addElement("remainingMinor", false);
+        pluginDescriptor.addElement("packetCount", false);
+        pluginDescriptor.addElement("remainingCount", false);
+        pluginDescriptor.addElement("greeting", false);
         // A second argument of true marks the element optional. Only clientRequestId, createdAt,
         // splitMode and inGroup may be missing from input.
-        pluginDescriptor.m("clientRequestId", true);
-        pluginDescriptor.m("status", false);
-        pluginDescriptor.m("createdAt", true);
-        pluginDescriptor.m("splitMode", true);
-        pluginDescriptor.m("inGroup", true);
+        pluginDescriptor.addElement("clientRequestId", true);
+        pluginDescriptor.addElement("status", false);
+        pluginDescriptor.addElement("createdAt", true);
+        pluginDescriptor.addElement("splitMode", true);
+        pluginDescriptor.addElement("inGroup", true);
         descriptor = pluginDescriptor;
     }
 
@@ -62,7 +62,7 @@ public final class RedPacketDtoSerializer implements GeneratedSerializer {
         String id = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(desc));
         String conversationId = null;
         long totalMinor = 0;
         long remainingMinor = 0;
@@ -162,7 +162,7 @@ public final class RedPacketDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.a(serialDesc);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(serialDesc));
         output.B(serialDesc, 0, self.id);
         output.B(serialDesc, 1, self.conversationId);
         output.B(serialDesc, 2, self.senderUserId);

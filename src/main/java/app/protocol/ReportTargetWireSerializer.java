@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.chat3.AppSupport;
 
 /**
- * Reads and writes ReportTarget as four elements. type and id are non-null and always written.
+ * Reads and writes ReportTargetWire as four elements. type and id are non-null and always written.
  * conversationId and messageId are nullable and optional. Indexes 0 to 3 must keep the same order
  * everywhere.
  */
@@ -37,7 +37,7 @@ public final class ReportTargetWireSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
 
         String type = null;
         String id = null;
@@ -71,7 +71,7 @@ public final class ReportTargetWireSerializer implements GeneratedSerializer {
             }
         }
         composite.b(serialDescriptor);
-        return new ReportTarget(seen, type, id, conversationId, messageId);
+        return new ReportTargetWire(seen, type, id, conversationId, messageId);
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class ReportTargetWireSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ReportTarget value = (ReportTarget) obj;
+        ReportTargetWire value = (ReportTargetWire) obj;
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
 
         composite.B(serialDescriptor, 0, value.type);
         composite.B(serialDescriptor, 1, value.id);
@@ -111,10 +111,10 @@ public final class ReportTargetWireSerializer implements GeneratedSerializer {
         // The count 4 must equal the registrations below. The two elements registered with false
         // are the ones serialize always writes.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.ReportTargetWire", reportTargetWireSerializer, 4);
-        generatedDescriptor.m("type", false);
-        generatedDescriptor.m("id", false);
-        generatedDescriptor.m("conversationId", true);
-        generatedDescriptor.m("messageId", true);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("conversationId", true);
+        generatedDescriptor.addElement("messageId", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -30,13 +30,13 @@ public final class RtcJoinCredentialDtoSerializer implements GeneratedSerializer
         // Declaration order gives indices 0–6 and mask bits 1..64. All six strings without relay
         // give 63.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.RtcJoinCredentialDto", rtcJoinCredentialDtoSerializer, 7);
-        pluginGeneratedSerialDescriptor.m("provider", false);
-        pluginGeneratedSerialDescriptor.m("serverUrl", false);
-        pluginGeneratedSerialDescriptor.m("roomId", false);
-        pluginGeneratedSerialDescriptor.m("userId", false);
-        pluginGeneratedSerialDescriptor.m("token", false);
-        pluginGeneratedSerialDescriptor.m("expiresAt", false);
-        pluginGeneratedSerialDescriptor.m("relay", true);
+        pluginGeneratedSerialDescriptor.addElement("provider", false);
+        pluginGeneratedSerialDescriptor.addElement("serverUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("roomId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("relay", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -52,7 +52,7 @@ public final class RtcJoinCredentialDtoSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
 
         String provider = null;
         String serverUrl = null;
@@ -121,7 +121,7 @@ public final class RtcJoinCredentialDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(rtcJoinCredentialDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // The six strings are always written, in index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, rtcJoinCredentialDto.provider);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, rtcJoinCredentialDto.serverUrl);

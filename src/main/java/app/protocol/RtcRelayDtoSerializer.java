@@ -48,7 +48,7 @@ public final class RtcRelayDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = RtcRelayDto.serializers;
         // Bit 1 is iceServers, 2 is force, 4 is onPoorQuality, 8 is poorQualitySeconds.
         int seenFields = 0;
@@ -97,7 +97,7 @@ public final class RtcRelayDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(rtcRelayDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Each property is only written when it differs from its default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(rtcRelayDto.iceServers, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RtcRelayDto.serializers[0], rtcRelayDto.iceServers);

@@ -76,7 +76,7 @@ public final class RtcRelayIceServerDtoSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         RtcRelayIceServerDto rtcRelayIceServerDto = (RtcRelayIceServerDto) obj;
         SerialDescriptor descriptor = RtcRelayIceServerDtoSerializer.descriptor;
-        F6.b_2 output = encoder.beginStructure(descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
         RestProtocolClient$RtcRelayIceServerDto$Companion companion = RtcRelayIceServerDto.Companion;
         // Any empty list equals EmptyList under List equality. Empty urls are therefore left out
         // unless output.x(descriptor) is true.

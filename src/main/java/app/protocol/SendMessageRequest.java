@@ -6,6 +6,7 @@ import app.collections.Intrinsics;
 
 public final class SendMessageRequest {
     public static final RestProtocolClient$SendMessageRequest$Companion Companion = new RestProtocolClient$SendMessageRequest$Companion();
+    public static kotlinx.serialization.KSerializer<SendMessageRequest> serializer() { return Companion.serializer(); }
     public final String clientMessageId;
     public final Long mediaDurationMs;
     public final String mediaReferenceId;

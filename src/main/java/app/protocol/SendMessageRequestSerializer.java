@@ -29,23 +29,23 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
         // write below. They also set the bit positions that SendMessageRequest checks.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "com.rentebex.android.protocol.RestProtocolClient.SendMessageRequest", serializer, 5);
-        desc.m("type", false);
-        desc.m("text", true);
-        desc.m("mediaReferenceId", true);
-        desc.m("clientMessageId", false);
-        desc.m("mediaDurationMs", true);
+        desc.addElement("type", false);
+        desc.addElement("text", true);
+        desc.addElement("mediaReferenceId", true);
+        desc.addElement("clientMessageId", false);
+        desc.addElement("mediaDurationMs", true);
         descriptor = desc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSer = StringSerializer.a;
+        StringSerializer stringSer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSer,
                 U4.q2_2.Y(stringSer),
                 U4.q2_2.Y(stringSer),
                 stringSer,
-                U4.q2_2.Y(LongSerializer.a)
+                U4.q2_2.Y(LongSerializer.INSTANCE)
         };
     }
 
@@ -53,7 +53,7 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor descriptor = SendMessageRequestSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
 
         String type = null;
         String text = null;
@@ -76,11 +76,11 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
                     bitMask |= 1;
                     break;
                 case 1:
-                    text = (String) composite.p(descriptor, 1, StringSerializer.a, text);
+                    text = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, text);
                     bitMask |= 2;
                     break;
                 case 2:
-                    mediaRef = (String) composite.p(descriptor, 2, StringSerializer.a, mediaRef);
+                    mediaRef = (String) composite.p(descriptor, 2, StringSerializer.INSTANCE, mediaRef);
                     bitMask |= 4;
                     break;
                 case 3:
@@ -88,7 +88,7 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
                     bitMask |= 8;
                     break;
                 case 4:
-                    duration = (Long) composite.p(descriptor, 4, LongSerializer.a, duration);
+                    duration = (Long) composite.p(descriptor, 4, LongSerializer.INSTANCE, duration);
                     bitMask |= 16;
                     break;
                 default:
@@ -114,7 +114,7 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
         Intrinsics.e(request, "value");
 
         SerialDescriptor descriptor = SendMessageRequestSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
 
         composite.B(descriptor, 0, request.type);
 
@@ -122,16 +122,16 @@ public final class SendMessageRequestSerializer implements GeneratedSerializer {
         // On decoding, a missing key leaves that field's bit clear, and the constructor sets the
         // field to null.
         if (composite.x(descriptor) || request.text != null) {
-            composite.C(descriptor, 1, StringSerializer.a, request.text);
+            composite.C(descriptor, 1, StringSerializer.INSTANCE, request.text);
         }
         if (composite.x(descriptor) || request.mediaReferenceId != null) {
-            composite.C(descriptor, 2, StringSerializer.a, request.mediaReferenceId);
+            composite.C(descriptor, 2, StringSerializer.INSTANCE, request.mediaReferenceId);
         }
         // clientMessageId is required, so it is written unconditionally. It sits between the
         // optional fields to keep index order.
         composite.B(descriptor, 3, request.clientMessageId);
         if (composite.x(descriptor) || request.mediaDurationMs != null) {
-            composite.C(descriptor, 4, LongSerializer.a, request.mediaDurationMs);
+            composite.C(descriptor, 4, LongSerializer.INSTANCE, request.mediaDurationMs);
         }
 
         composite.b(descriptor);

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.domain.feature.ProtocolException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.jsonObject

@@ -6,6 +6,7 @@ import app.text.StringUtils;
 
 public final class SendSupportMessageRequest {
     public static final RestProtocolClient$SendSupportMessageRequest$Companion Companion = new RestProtocolClient$SendSupportMessageRequest$Companion();
+    public static kotlinx.serialization.KSerializer<SendSupportMessageRequest> serializer() { return Companion.serializer(); }
     public final String type;
     public final String text;
     public final String mediaReferenceId;

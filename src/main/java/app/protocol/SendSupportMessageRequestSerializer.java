@@ -94,7 +94,7 @@ public final class SendSupportMessageRequestSerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor2));
         // type is written only when it differs from the "text" default or when x(descriptor)
         // returns true. A plain text message can therefore carry no type key, and decoding
         // restores "text" from the clear bit.

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class StartCallRequest {
    public static final RestProtocolClient$StartCallRequest$Companion Companion = new RestProtocolClient$StartCallRequest$Companion();
+   public static kotlinx.serialization.KSerializer<StartCallRequest> serializer() { return Companion.serializer(); }
    public final String calleeUserId;
    public final String clientCallId;
    public final String mediaType;

@@ -12,6 +12,7 @@ import text.StringUtils;
  */
 public final class SupportConversationDto {
     public static final RestProtocolClient$SupportConversationDto$Companion Companion = new RestProtocolClient$SupportConversationDto$Companion();
+    public static kotlinx.serialization.KSerializer<SupportConversationDto> serializer() { return Companion.serializer(); }
     public final String id;
     public final String officialAccountId;
     public final String customerId;

@@ -48,7 +48,7 @@ public final class SupportConversationDtoSerializer implements GeneratedSerializ
    public SupportConversationDto deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       String officialAccountId = null;
       String assigneeName = null;
       String assignmentState = null;
@@ -132,7 +132,7 @@ public final class SupportConversationDtoSerializer implements GeneratedSerializ
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(dto, "value");
       SerialDescriptor desc = descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       output.B(desc, 0, dto.id);
       output.B(desc, 1, dto.officialAccountId);
       output.B(desc, 2, dto.customerId);

@@ -131,7 +131,7 @@ public final class SupportMediaUploadDtoSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        F6.b_2 c = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         c.encodeStringElement(serialDescriptor, 0, value.id);
         c.encodeStringElement(serialDescriptor, 1, value.conversationId);
         c.encodeStringElement(serialDescriptor, 2, value.mediaReferenceId);

@@ -21,7 +21,7 @@ public final class SupportMessageDtoSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = SupportMessageDtoSerializer.descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       boolean reading = true;
       int seen = 0;
       String senderType = null;
@@ -101,7 +101,7 @@ public final class SupportMessageDtoSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(dto, "value");
       SerialDescriptor descriptor = SupportMessageDtoSerializer.descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
       output.B(descriptor, 0, dto.id);
       output.B(descriptor, 1, dto.conversationId);
       output.B(descriptor, 2, dto.senderType);
@@ -144,16 +144,16 @@ public final class SupportMessageDtoSerializer implements G6.z_2 {
       SupportMessageDtoSerializer serializer = new SupportMessageDtoSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.SupportMessageDto", serializer, 10);
-      generatedDescriptor.m("", false);
-      generatedDescriptor.m("conversationId", false);
-      generatedDescriptor.m("senderType", false);
-      generatedDescriptor.m("senderId", false);
-      generatedDescriptor.m("senderName", false);
-      generatedDescriptor.m("type", false);
-      generatedDescriptor.m("text", true);
-      generatedDescriptor.m("mediaReferenceId", true);
-      generatedDescriptor.m("clientMessageId", true);
-      generatedDescriptor.m("createdAt", true);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("conversationId", false);
+      generatedDescriptor.addElement("senderType", false);
+      generatedDescriptor.addElement("senderId", false);
+      generatedDescriptor.addElement("senderName", false);
+      generatedDescriptor.addElement("type", false);
+      generatedDescriptor.addElement("text", true);
+      generatedDescriptor.addElement("mediaReferenceId", true);
+      generatedDescriptor.addElement("clientMessageId", true);
+      generatedDescriptor.addElement("createdAt", true);
       descriptor = generatedDescriptor;
    }
 }

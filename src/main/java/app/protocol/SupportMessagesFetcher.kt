@@ -19,6 +19,6 @@ class SupportMessagesFetcher(
         if (response.contentType.isBlank()) throw IOException("server returned an empty response")
 
         return apiClient.json.decodeFromString<List<SupportMessageDto>>(response.contentType)
-            .map(SupportMessageDto::toMessage)
+            .map(SupportMessageDto::toModel)
     }
 }

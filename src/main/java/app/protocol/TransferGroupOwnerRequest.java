@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TransferGroupOwnerRequest {
     public static final RestProtocolClient$TransferGroupOwnerRequest$Companion Companion = new RestProtocolClient$TransferGroupOwnerRequest$Companion();
+    public static kotlinx.serialization.KSerializer<TransferGroupOwnerRequest> serializer() { return Companion.serializer(); }
     public final String userId;
 
     /**

@@ -4,6 +4,7 @@ import com.rentebex.android.protocol.RestProtocolClient$UpdateFriendRemarkReques
 
 public final class UpdateFriendRemarkRequest {
     public static final RestProtocolClient$UpdateFriendRemarkRequest$Companion Companion = new RestProtocolClient$UpdateFriendRemarkRequest$Companion();
+    public static kotlinx.serialization.KSerializer<UpdateFriendRemarkRequest> serializer() { return Companion.serializer(); }
     public final String remark;
 
     /**

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateGroupMemberRoleRequest {
     public static final RestProtocolClient$UpdateGroupMemberRoleRequest$Companion Companion = new RestProtocolClient$UpdateGroupMemberRoleRequest$Companion();
+    public static kotlinx.serialization.KSerializer<UpdateGroupMemberRoleRequest> serializer() { return Companion.serializer(); }
     public final String role;
 
     /**

@@ -15,7 +15,7 @@ public final class UpdateGroupMemberRoleRequestSerializer implements G6.z_2 {
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.UpdateGroupMemberRoleRequest", instance, 1);
-        pluginDescriptor.m("role", false);
+        pluginDescriptor.addElement("role", false);
         descriptor = pluginDescriptor;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateGroupMemberRoleRequestSerializer implements G6.z_2 {
         int i;
 
         SerialDescriptor descriptor = getDescriptor();
-        F6.a_2 decoder_ = decoder.a(descriptor);
+        F6.a_2 decoder_ = F6.a_2.of(decoder.beginStructure(descriptor));
         boolean z = true;
         i = 0;
         while (z) {
@@ -63,7 +63,7 @@ public final class UpdateGroupMemberRoleRequestSerializer implements G6.z_2 {
     public void serialize(Encoder encoder, Object value) {
         UpdateGroupMemberRoleRequest request = (UpdateGroupMemberRoleRequest) value;
         SerialDescriptor descriptor = getDescriptor();
-        F6.b_2 encoder_ = encoder.a(descriptor);
+        F6.b_2 encoder_ = F6.b_2.of(encoder.beginStructure(descriptor));
         // role is written unconditionally; there is no default to skip.
         encoder_.B(descriptor, 0, request.role);
         encoder_.b(descriptor);

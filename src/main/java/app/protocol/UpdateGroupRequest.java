@@ -5,6 +5,7 @@ import com.rentebex.android.protocol.RestProtocolClient$UpdateGroupRequest$Compa
 /** Partial update of a group's settings (`RestProtocolClient.UpdateGroupRequest`); null fields are left out. */
 public final class UpdateGroupRequest {
    public static final RestProtocolClient$UpdateGroupRequest$Companion Companion = new RestProtocolClient$UpdateGroupRequest$Companion();
+   public static kotlinx.serialization.KSerializer<UpdateGroupRequest> serializer() { return Companion.serializer(); }
    public final String title;
    public final String announcement;
    public final Boolean allowQrJoin;

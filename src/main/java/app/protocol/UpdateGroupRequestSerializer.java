@@ -17,14 +17,14 @@ public final class UpdateGroupRequestSerializer implements G6.z_2 {
       // bit 1, and so on up to newMembersSeeHistory at index 7 and bit 128. Every element is
       // marked optional.
       PluginGeneratedSerialDescriptor matches = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.UpdateGroupRequest", INSTANCE, 8);
-      matches.m("title", true);
-      matches.m("announcement", true);
-      matches.m("allowQrJoin", true);
-      matches.m("requireApproval", true);
-      matches.m("onlyAdminsCanRename", true);
-      matches.m("allowMemberFriendRequests", true);
-      matches.m("muteAll", true);
-      matches.m("newMembersSeeHistory", true);
+      matches.addElement("title", true);
+      matches.addElement("announcement", true);
+      matches.addElement("allowQrJoin", true);
+      matches.addElement("requireApproval", true);
+      matches.addElement("onlyAdminsCanRename", true);
+      matches.addElement("allowMemberFriendRequests", true);
+      matches.addElement("muteAll", true);
+      matches.addElement("newMembersSeeHistory", true);
       descriptor = matches;
    }
 
@@ -49,7 +49,7 @@ public final class UpdateGroupRequestSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = UpdateGroupRequestSerializer.descriptor;
-      F6.a_2 input = decoder.a(descriptor);
+      F6.a_2 input = F6.a_2.of(decoder.beginStructure(descriptor));
       String title = null;
       String announcement = null;
       Boolean allowQrJoin = null;
@@ -127,7 +127,7 @@ public final class UpdateGroupRequestSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(request, "value");
       SerialDescriptor descriptor = UpdateGroupRequestSerializer.descriptor;
-      F6.b_2 output = encoder.a(descriptor);
+      F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
 	  // Each field is written only when the check on output returns true or the value is non-null.
 	  // Otherwise the field is left out.
 	  String text = request.title;

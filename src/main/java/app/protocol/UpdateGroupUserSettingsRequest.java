@@ -9,6 +9,7 @@ import com.rentebex.android.protocol.RestProtocolClient$UpdateGroupUserSettingsR
  */
 public final class UpdateGroupUserSettingsRequest {
     public static final RestProtocolClient$UpdateGroupUserSettingsRequest$Companion Companion = new RestProtocolClient$UpdateGroupUserSettingsRequest$Companion();
+    public static kotlinx.serialization.KSerializer<UpdateGroupUserSettingsRequest> serializer() { return Companion.serializer(); }
     public final String remark;
     public final String nickname;
     public final Boolean muted;

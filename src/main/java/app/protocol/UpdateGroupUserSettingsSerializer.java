@@ -51,7 +51,7 @@ public final class UpdateGroupUserSettingsSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String str = null;
         String str2 = null;
         Boolean bool = null;
@@ -90,7 +90,7 @@ public final class UpdateGroupUserSettingsSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         UpdateGroupUserSettingsRequest request = (UpdateGroupUserSettingsRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // A null field is skipped unless the format asks for defaults to be written; in that case
         // the null is emitted explicitly.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || request.remark != null) compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, request.remark);

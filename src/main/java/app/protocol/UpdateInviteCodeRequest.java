@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class UpdateInviteCodeRequest {
    public static final RestProtocolClient$UpdateInviteCodeRequest$Companion Companion;
+   public static kotlinx.serialization.KSerializer<UpdateInviteCodeRequest> serializer() { return Companion.serializer(); }
    public final String code;
    public final long expectedVersion;
 

@@ -26,8 +26,8 @@ public final class UpdateInviteCodeRequestSerializer implements GeneratedSeriali
       UpdateInviteCodeRequestSerializer instance = new UpdateInviteCodeRequestSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.UpdateInviteCodeRequest", instance, 2);
-      generatedDescriptor.m("code", false);
-      generatedDescriptor.m("expectedVersion", false);
+      generatedDescriptor.addElement("code", false);
+      generatedDescriptor.addElement("expectedVersion", false);
       descriptor = generatedDescriptor;
    }
 

@@ -21,13 +21,13 @@ public final class UpdateProfileRequestSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.protocol.RestProtocolClient.UpdateProfileRequest", updateProfileRequestSerializer, 5);
         // Element order fixes indexes 0 to 4, which are shared by childSerializers, deserialize
         // and serialize. Reordering these lines means changing all three.
-        pluginGeneratedSerialDescriptor.m("nickname", false);
+        pluginGeneratedSerialDescriptor.addElement("nickname", false);
         // true marks a field as optional. avatarUrl is the only element whose serializer is
         // nullable.
-        pluginGeneratedSerialDescriptor.m("avatarUrl", true);
-        pluginGeneratedSerialDescriptor.m("signature", true);
-        pluginGeneratedSerialDescriptor.m("gender", true);
-        pluginGeneratedSerialDescriptor.m("region", true);
+        pluginGeneratedSerialDescriptor.addElement("avatarUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("signature", true);
+        pluginGeneratedSerialDescriptor.addElement("gender", true);
+        pluginGeneratedSerialDescriptor.addElement("region", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,7 +43,7 @@ public final class UpdateProfileRequestSerializer implements G6.z_2 {
     public UpdateProfileRequest deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         boolean reading = true;
         // bit mask of the fields read from the input
         int seenFields = 0;
@@ -100,7 +100,7 @@ public final class UpdateProfileRequestSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(updateProfileRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.B(serialDescriptor, 0, updateProfileRequest.nickname);
         // An optional field is written only when the encoder asks for defaults or the value
         // differs from its default. The defaults are null for avatarUrl and "" for the other

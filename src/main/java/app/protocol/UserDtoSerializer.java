@@ -49,7 +49,7 @@ public final class UserDtoSerializer implements GeneratedSerializer {
   public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
     // Bit n marks element n as read. For example, reading id, username and region gives 1 | 2 |
     // 128 = 131. UserDto rejects any mask without bits 1 and 2.
     int bitMask0 = 0;
@@ -121,7 +121,7 @@ public final class UserDtoSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
     // id and username are required, so both are always written.
     beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
     beginStructure.encodeStringElement(serialDescriptor, 1, value.username);

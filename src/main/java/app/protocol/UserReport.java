@@ -19,18 +19,18 @@ public final class UserReport extends ReportAction {
    }
 
    @Override
-   public String getDisplayText() {
+   public String describe() {
       return "用户：" + this.name;
    }
 
    @Override
-   public ReportTarget toReportPayload() {
+   public ReportTargetWire target() {
       // The payload kind is "user", and the fourth argument is always null for this action.
-      return new ReportTarget("user", this.userId, this.conversationId, null);
+      return new ReportTargetWire("user", this.userId, this.conversationId, null);
    }
 
    @Override
-   public String getReportTitle() {
+   public String label() {
       return "举报用户";
    }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WalletBalanceDto {
     public static final RestProtocolClient$WalletBalanceDto$Companion Companion = new RestProtocolClient$WalletBalanceDto$Companion();
+    public static kotlinx.serialization.KSerializer<WalletBalanceDto> serializer() { return Companion.serializer(); }
     public final String userId;
     public final long balanceMinor;
 

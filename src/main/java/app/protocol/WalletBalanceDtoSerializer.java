@@ -23,8 +23,8 @@ public final class WalletBalanceDtoSerializer implements G6.z_2 {
         );
         // Element order fixes the indices used below: 0 is userId (string) and 1 is balanceMinor
         // (long).
-        serialDescriptor.m("userId", false);
-        serialDescriptor.m("balanceMinor", false);
+        serialDescriptor.addElement("userId", false);
+        serialDescriptor.addElement("balanceMinor", false);
         descriptor = serialDescriptor;
     }
 
@@ -40,7 +40,7 @@ public final class WalletBalanceDtoSerializer implements G6.z_2 {
     public Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor descriptor = WalletBalanceDtoSerializer.descriptor;
-        F6.a_2 compositeDecoder = decoder.a(descriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(descriptor));
         int flag = 1;
         String userId = null;
         int bits = 0;
@@ -79,7 +79,7 @@ public final class WalletBalanceDtoSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(dto, "value");
         SerialDescriptor descriptor = WalletBalanceDtoSerializer.descriptor;
-        F6.b_2 compositeEncoder = encoder.a(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // Both fields are always written, since neither has a default to skip.
         compositeEncoder.B(descriptor, 0, dto.userId);
         compositeEncoder.w(descriptor, 1, dto.balanceMinor);

@@ -117,13 +117,13 @@ public final class UiLambda implements g6.c_2 {
                     ((MomentSyncManager) capturedValue).tracker.track(it);
                     return unit;
                 case 6:
-                    kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) arg;
+                    kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) arg;
                     h6.k_2.e(node, "node");
                     I6.t_2 jsonBuilder = (I6.t_2) capturedValue;
                     jsonBuilder.M((String) T5.n_2.t1(jsonBuilder.a), node);
                     return unit;
                 case 7:
-                    kotlinx.serialization.json.b_2 node2 = (kotlinx.serialization.json.b_2) arg;
+                    kotlinx.serialization.json.JsonElement node2 = (kotlinx.serialization.json.JsonElement) arg;
                     h6.k_2.e(node2, "it");
                     ((h6.w_2) capturedValue).k = node2;
                     return unit;

@@ -50,7 +50,7 @@ public final class AccountSnapshotCacheSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor descriptor = AccountSnapshotCacheSerializer.descriptor;
-        CompositeDecoder input = decoder.a(descriptor);
+        CompositeDecoder input = F6.a_2.of(decoder.beginStructure(descriptor));
         int version = 0;
         String environment = null;
         String id = null;
@@ -132,7 +132,7 @@ public final class AccountSnapshotCacheSerializer implements GeneratedSerializer
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(snapshot, "value");
         SerialDescriptor descriptor = AccountSnapshotCacheSerializer.descriptor;
-        var output = encoder.a(descriptor);
+        var output = F6.b_2.of(encoder.beginStructure(descriptor));
         // Version is written when it differs from 1, or whenever output.x(descriptor) is true. The
         // same pattern skips a null avatarUrl and an empty signature, gender or region. A skipped
         // element leaves its bit unset when read back, so whatever AccountSnapshot fills in for an

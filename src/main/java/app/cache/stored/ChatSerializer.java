@@ -33,14 +33,14 @@ public final class ChatSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 4 reuses Chat.childSerializers[4], and index 5 is a nullable long. Both stay
         // nullable because skip and retryAfter default to null.
-        return new KSerializer[]{IntSerializer.a, BooleanSerializer.a, IntSerializer.a, BooleanSerializer.a, AppSupport.nullableSerializer(Chat.childSerializers[4]), AppSupport.nullableSerializer(LongSerializer.a)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, AppSupport.nullableSerializer(Chat.childSerializers[4]), AppSupport.nullableSerializer(LongSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder d) {
         Intrinsics.e(d, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = d.a(desc);
+        F6.a_2 input = F6.a_2.of(d.beginStructure(desc));
         KSerializer[] serializers = Chat.childSerializers;
         // Bit set of the fields present in the input.
         int seen = 0;
@@ -84,7 +84,7 @@ public final class ChatSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    retryAfter = (Long) input.p(desc, 5, LongSerializer.a, retryAfter);
+                    retryAfter = (Long) input.p(desc, 5, LongSerializer.INSTANCE, retryAfter);
                     seen |= 32;
                     break;
                 default:
@@ -112,7 +112,7 @@ public final class ChatSerializer implements GeneratedSerializer {
         Intrinsics.e(e, "encoder");
         Intrinsics.e(self, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = e.a(desc);
+        F6.b_2 output = F6.b_2.of(e.beginStructure(desc));
         HistoryBackfillProgress$Chat$Companion companion = Chat.Companion;
         // A field holding its default (0, false or null) is omitted unless output.x(desc) is true.
         // An omitted field is read back with its bit clear and gets the same default, so values
@@ -145,7 +145,7 @@ public final class ChatSerializer implements GeneratedSerializer {
         boolean forceRetryAfter = output.x(desc);
         Long retryAfter = self.retryAfter;
         if (forceRetryAfter || retryAfter != null) {
-            output.C(desc, 5, LongSerializer.a, retryAfter);
+            output.C(desc, 5, LongSerializer.INSTANCE, retryAfter);
         }
         output.b(desc);
     }
@@ -154,12 +154,12 @@ public final class ChatSerializer implements GeneratedSerializer {
         ChatSerializer chatSerializer = new ChatSerializer();
         INSTANCE = chatSerializer;
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rentebex.android.data.HistoryBackfillProgress.Chat", chatSerializer, 6);
-        generated.m("fetched", true);
-        generated.m("done", true);
-        generated.m("failures", true);
-        generated.m("end", true);
-        generated.m("skip", true);
-        generated.m("retryAfter", true);
+        generated.addElement("fetched", true);
+        generated.addElement("done", true);
+        generated.addElement("failures", true);
+        generated.addElement("end", true);
+        generated.addElement("skip", true);
+        generated.addElement("retryAfter", true);
         descriptor = generated;
     }
 }

@@ -18,11 +18,11 @@ public final class DeviceMetadataSerializer implements G6.z_2 {
         DeviceMetadataSerializer deviceMetadataSerializer = new DeviceMetadataSerializer();
         INSTANCE = deviceMetadataSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.data.DeviceMetadata", deviceMetadataSerializer, 5);
-        pluginGeneratedSerialDescriptor.m("deviceId", false);
-        pluginGeneratedSerialDescriptor.m("deviceName", false);
-        pluginGeneratedSerialDescriptor.m("platform", false);
-        pluginGeneratedSerialDescriptor.m("osVersion", false);
-        pluginGeneratedSerialDescriptor.m("appVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceId", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceName", false);
+        pluginGeneratedSerialDescriptor.addElement("platform", false);
+        pluginGeneratedSerialDescriptor.addElement("osVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class DeviceMetadataSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        F6.a_2 input = decoder.a(desc);
+        F6.a_2 input = F6.a_2.of(decoder.beginStructure(desc));
         String deviceId = null;
         boolean reading = true;
         // Each field read sets one bit: index 0 sets 1, index 4 sets 16. A complete read gives 31.
@@ -86,7 +86,7 @@ public final class DeviceMetadataSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(value, "value");
         SerialDescriptor desc = descriptor;
-        F6.b_2 output = encoder.a(desc);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(desc));
         // All five fields are written in descriptor order, with no default skipping.
         output.B(desc, 0, value.deviceId);
         output.B(desc, 1, value.deviceName);

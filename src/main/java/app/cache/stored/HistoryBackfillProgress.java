@@ -126,7 +126,7 @@ public final class HistoryBackfillProgress {
     static {
         HistoryBackfillProgress$Companion companion = new HistoryBackfillProgress$Companion();
         Companion = companion;
-        StringSerializer keySerializer = StringSerializer.a;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         ChatSerializer valueSerializer = ChatSerializer.INSTANCE;
         childSerializers = new KSerializer[]{new G6.F_2(valueSerializer), null, null, null};
     }

@@ -21,10 +21,10 @@ public final class HistoryBackfillProgressSerializer implements G6.z_2 {
         HistoryBackfillProgressSerializer historyBackfillProgressSerializer = new HistoryBackfillProgressSerializer();
         INSTANCE = historyBackfillProgressSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.data.HistoryBackfillProgress", historyBackfillProgressSerializer, 4);
-        pluginGeneratedSerialDescriptor.m("chats", true);
-        pluginGeneratedSerialDescriptor.m("listRevealed", true);
-        pluginGeneratedSerialDescriptor.m("finished", true);
-        pluginGeneratedSerialDescriptor.m("version", true);
+        pluginGeneratedSerialDescriptor.addElement("chats", true);
+        pluginGeneratedSerialDescriptor.addElement("listRevealed", true);
+        pluginGeneratedSerialDescriptor.addElement("finished", true);
+        pluginGeneratedSerialDescriptor.addElement("version", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,7 +40,7 @@ public final class HistoryBackfillProgressSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        F6.a_2 input = decoder.a(desc);
+        F6.a_2 input = F6.a_2.of(decoder.beginStructure(desc));
         KSerializer[] kSerializerArr = HistoryBackfillProgress.childSerializers;
         Map chats = null;
         boolean reading = true;
@@ -88,7 +88,7 @@ public final class HistoryBackfillProgressSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        F6.b_2 output = encoder.a(serialDesc);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(serialDesc));
         HistoryBackfillProgress$Companion companion = HistoryBackfillProgress.Companion;
         // Fields still holding their default values are written only when the format asks for defaults.
         boolean encodeChats = output.x(serialDesc);

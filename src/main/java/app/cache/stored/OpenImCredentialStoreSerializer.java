@@ -47,7 +47,7 @@ public final class OpenImCredentialStoreSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor descriptor = OpenImCredentialStoreSerializer.descriptor;
-        CompositeDecoder input = decoder.a(descriptor);
+        CompositeDecoder input = F6.a_2.of(decoder.beginStructure(descriptor));
         // Bit n is set when element n is read, giving 1, 2, 4, 8 and 16. The StoredCredentials
         // constructor requires all five, which is 31.
         int seen = 0;
@@ -107,7 +107,7 @@ public final class OpenImCredentialStoreSerializer implements GeneratedSerialize
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(credentials, "value");
         SerialDescriptor descriptor = OpenImCredentialStoreSerializer.descriptor;
-        var output = encoder.a(descriptor);
+        var output = F6.b_2.of(encoder.beginStructure(descriptor));
         // All five elements are always written, in index order, with no defaults to skip.
         output.B(descriptor, 0, credentials.businessUserId);
         output.B(descriptor, 1, credentials.userId);

@@ -29,18 +29,18 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Only indexes 3 to 5 (avatarUrl, peerUserId, restConversationId) are nullable.
         // lastMessagePreview at index 8 uses the plain string serializer, as do id and title.
-        return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), booleanSerializer, IntSerializer.a, stringSerializer, LongSerializer.a, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), booleanSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder d) {
         Intrinsics.e(d, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = d.a(desc);
+        F6.a_2 input = F6.a_2.of(d.beginStructure(desc));
         // These are placeholders. Whether each value counts is carried by seen, which is passed to
         // the constructor.
         String id = null;
@@ -83,15 +83,15 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    avatarUrl = (String) input.p(desc, 3, StringSerializer.a, avatarUrl);
+                    avatarUrl = (String) input.p(desc, 3, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 8;
                     break;
                 case 4:
-                    peerUserId = (String) input.p(desc, 4, StringSerializer.a, peerUserId);
+                    peerUserId = (String) input.p(desc, 4, StringSerializer.INSTANCE, peerUserId);
                     seen |= 16;
                     break;
                 case 5:
-                    restConversationId = (String) input.p(desc, 5, StringSerializer.a, restConversationId);
+                    restConversationId = (String) input.p(desc, 5, StringSerializer.INSTANCE, restConversationId);
                     seen |= 32;
                     break;
                 case 6:
@@ -147,7 +147,7 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(value, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(desc));
         // id and title are always written. They are the two names given false in the descriptor.
         output.B(desc, 0, value.id);
         output.B(desc, 1, value.title);
@@ -161,17 +161,17 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
         boolean needsAvatar = output.x(desc);
         String avatarUrl = value.avatarUrl;
         if (needsAvatar || avatarUrl != null) {
-            output.C(desc, 3, StringSerializer.a, avatarUrl);
+            output.C(desc, 3, StringSerializer.INSTANCE, avatarUrl);
         }
         boolean needsPeer = output.x(desc);
         String peerUserId = value.peerUserId;
         if (needsPeer || peerUserId != null) {
-            output.C(desc, 4, StringSerializer.a, peerUserId);
+            output.C(desc, 4, StringSerializer.INSTANCE, peerUserId);
         }
         boolean needsRest = output.x(desc);
         String restConversationId = value.restConversationId;
         if (needsRest || restConversationId != null) {
-            output.C(desc, 5, StringSerializer.a, restConversationId);
+            output.C(desc, 5, StringSerializer.INSTANCE, restConversationId);
         }
         boolean needsMuted = output.x(desc);
         boolean muted = value.muted;
@@ -217,19 +217,19 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
         StoredConversationSerializer storedConversationSerializer = new StoredConversationSerializer();
         INSTANCE = storedConversationSerializer;
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rentebex.android.data.LocalDirectoryCache.StoredConversation", storedConversationSerializer, 13);
-        generated.m("id", false);
-        generated.m("title", false);
-        generated.m("isGroup", true);
-        generated.m("avatarUrl", true);
-        generated.m("peerUserId", true);
-        generated.m("restConversationId", true);
-        generated.m("muted", true);
-        generated.m("unreadCount", true);
-        generated.m("lastMessagePreview", true);
-        generated.m("lastMessageAt", true);
-        generated.m("pinned", true);
-        generated.m("beforeHistoryStart", true);
-        generated.m("savedToContacts", true);
+        generated.addElement("id", false);
+        generated.addElement("title", false);
+        generated.addElement("isGroup", true);
+        generated.addElement("avatarUrl", true);
+        generated.addElement("peerUserId", true);
+        generated.addElement("restConversationId", true);
+        generated.addElement("muted", true);
+        generated.addElement("unreadCount", true);
+        generated.addElement("lastMessagePreview", true);
+        generated.addElement("lastMessageAt", true);
+        generated.addElement("pinned", true);
+        generated.addElement("beforeHistoryStart", true);
+        generated.addElement("savedToContacts", true);
         descriptor = generated;
     }
 }

@@ -30,7 +30,7 @@ public final class StoredCountSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int seen = 0;
       int count = 0;
@@ -67,7 +67,7 @@ public final class StoredCountSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(storedCount, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       composite.p(0, storedCount.count, serialDescriptor);
       composite.endStructure(serialDescriptor);
    }

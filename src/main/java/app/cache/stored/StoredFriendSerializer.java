@@ -33,7 +33,7 @@ public final class StoredFriendSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       String id = null;
       String userId = null;
       String friendUserId = null;
@@ -112,7 +112,7 @@ public final class StoredFriendSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(friend, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       composite.encodeStringElement(serialDescriptor, 0, friend.id);
       composite.encodeStringElement(serialDescriptor, 1, friend.userId);
       composite.encodeStringElement(serialDescriptor, 2, friend.friendUserId);

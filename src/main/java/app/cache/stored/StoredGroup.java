@@ -31,7 +31,7 @@ public final class StoredGroup {
         Companion = companion;
         // Only index 8 (members) needs an entry here. The null entries are elements whose
         // serializers StoredGroupSerializer picks directly.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StoredMemberSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StoredMemberSerializer.instance), null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public final String announcement;

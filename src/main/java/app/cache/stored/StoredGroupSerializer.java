@@ -101,7 +101,7 @@ public final class StoredGroupSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = StoredGroupSerializer.descriptor;
-        CompositeDecoder output = decoder.beginStructure(descriptor);
+        F6.a_2 output = F6.a_2.of(decoder.beginStructure(descriptor));
         KSerializer[] children = StoredGroup.CHILD_SERIALIZERS;
 
         // These starting values are only placeholders. For any element not read, StoredGroup
@@ -281,7 +281,7 @@ public final class StoredGroupSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(group, "value");
 
         SerialDescriptor descriptor = StoredGroupSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(descriptor));
         KSerializer[] children = StoredGroup.CHILD_SERIALIZERS;
 
         // The three required elements are always written, because the read side rejects records

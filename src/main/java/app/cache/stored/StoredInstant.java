@@ -7,6 +7,7 @@ import com.rentebex.android.data.LocalDirectoryCache$StoredInstant$Companion;
  */
 public final class StoredInstant {
     public static final LocalDirectoryCache$StoredInstant$Companion Companion = new LocalDirectoryCache$StoredInstant$Companion();
+    public static kotlinx.serialization.KSerializer<StoredInstant> serializer() { return Companion.serializer(); }
     public final long epochMillis;
 
     /**

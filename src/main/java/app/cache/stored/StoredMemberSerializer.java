@@ -67,7 +67,7 @@ public final class StoredMemberSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String groupId = null;
         // Bit n of i is set when element n is read. For example, groupId, userId, role, nickname
         // and avatarUrl give 1+2+4+8+32 = 47.
@@ -138,7 +138,7 @@ public final class StoredMemberSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.groupId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.userId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.role);

@@ -175,7 +175,7 @@ public final class StoredMessage {
         // the four fields with no default (id, conversationId, senderId, body). For example, seen
         // = 7 means body is missing and the row is rejected.
         if (15 != (seen & 15)) {
-            G6.O_2.f(seen, 15, StoredMessageSerializer.INSTANCE.getDescriptor());
+            G6.O_2.f(seen, 15, StoredMessageSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -89,7 +89,7 @@ public final class StoredMessageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String messageId = null;
         // Bit n of i records that element n was read. The mask is a single int, so it can track at
         // most 32 elements; 26 are used.
@@ -258,7 +258,7 @@ public final class StoredMessageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // The first four elements are marked non-optional in the descriptor, so they are always
         // written.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.messageId);

@@ -20,6 +20,7 @@ public final class StoredTimeline {
      */
     public static final KSerializer[] serializers;
     public static final LocalDirectoryCache$StoredTimeline$Companion Companion = new LocalDirectoryCache$StoredTimeline$Companion();
+    public static kotlinx.serialization.KSerializer<StoredTimeline> serializer() { return Companion.serializer(); }
     public final List rows;
 
     @Override
@@ -62,7 +63,7 @@ public final class StoredTimeline {
         KSerializer[] array = new KSerializer[1];
         // Each row is handled by StoredMessageSerializer, which builds StoredMessage through its
         // seen-bit constructor.
-        array[0] = new ArrayListSerializer(StoredMessageSerializer.INSTANCE);
+        array[0] = new ArrayListSerializer(StoredMessageSerializer.instance);
         serializers = array;
     }
 }

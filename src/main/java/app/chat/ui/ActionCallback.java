@@ -9,7 +9,7 @@ import app.common.AppHelpers;
 import app.protocol.OpenImSession;
 import app.protocol.OwnerHolder;
 import app.chat3.AppUtils;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 
 public final class ActionCallback implements g6.c_2 {
     public final int classId;
@@ -65,7 +65,7 @@ public final class ActionCallback implements g6.c_2 {
                 {
                     boolean booleanValue = (Boolean) o;
                     String conversationId = ((Conversation) argument).id;
-                    AppUtils.setConversationMuted((AppViewModel) target, conversationId, booleanValue);
+                    AppUtils.setConversationMuted((ChatViewModel) target, conversationId, booleanValue);
                     return unit;
                 }
             default:

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.chat3.AppUtils;
 import app.chat3.AppSupport;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.BackfillCandidate;
 import app.chat3.RateLimiter;
 import app.chat4.ResourceCache;
@@ -22,9 +22,9 @@ import app.background.SettingsSection;
  */
 public final class ActivityActions implements g6.a_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public ActivityActions(AppViewModel chatViewModel, int i) {
+    public ActivityActions(ChatViewModel chatViewModel, int i) {
         this.kind = i;
         this.viewModel = chatViewModel;
     }
@@ -45,7 +45,7 @@ public final class ActivityActions implements g6.a_2 {
                 AppSupport.refreshIfStale(this.viewModel, true);
                 return S5.A_2.a;
             case 4:
-                AppViewModel chatViewModel = this.viewModel;
+                ChatViewModel chatViewModel = this.viewModel;
                 AppSupport.clearPendingSelection(chatViewModel);
                 chatViewModel.dismissPanels();
                 return S5.A_2.a;
@@ -53,7 +53,7 @@ public final class ActivityActions implements g6.a_2 {
                 this.viewModel.contactStore.select(HomeTabState.CONTACTS);
                 return S5.A_2.a;
             case 6:
-                AppViewModel.updateState$default(this.viewModel, false, false, false, 7);
+                ChatViewModel.updateState$default(this.viewModel, false, false, false, 7);
                 return S5.A_2.a;
             case 7:
                 AppSupport.resetSessionState(this.viewModel);
@@ -86,7 +86,7 @@ public final class ActivityActions implements g6.a_2 {
                 // ClassCastException.
                 return (String) this.viewModel.accountIdState.getValue();
             case 15:
-                AppViewModel chatViewModel2 = this.viewModel;
+                ChatViewModel chatViewModel2 = this.viewModel;
                 // Clears the closed flag and resets ackTimes to false together.
                 chatViewModel2.isClosed = false;
                 chatViewModel2.ackTimes.setValue(Boolean.FALSE);
@@ -101,7 +101,7 @@ public final class ActivityActions implements g6.a_2 {
                 // Rows are saved and messages rebuilt only while a conversation is active;
                 // otherwise nothing happens.
                 if (this.viewModel.activeConversation2.getValue() != null) {
-                    AppViewModel.saveRows$default(this.viewModel, null, false, 3);
+                    ChatViewModel.saveRows$default(this.viewModel, null, false, 3);
                     this.viewModel.rebuildMessages();
                 }
                 return S5.A_2.a;
@@ -124,7 +124,7 @@ public final class ActivityActions implements g6.a_2 {
                 }
                 return arrayList;
             case 21:
-                AppViewModel chatViewModel3 = this.viewModel;
+                ChatViewModel chatViewModel3 = this.viewModel;
                 // The draft is cleared even when no FriendsViewModel is current. The invitation
                 // page is pushed only when one is.
                 AppUtils.clearDraft(chatViewModel3);
@@ -134,7 +134,7 @@ public final class ActivityActions implements g6.a_2 {
                 }
                 return S5.A_2.a;
             default:
-                AppViewModel.updateState$default(this.viewModel, false, false, false, 7);
+                ChatViewModel.updateState$default(this.viewModel, false, false, false, 7);
                 return S5.A_2.a;
         }
     }

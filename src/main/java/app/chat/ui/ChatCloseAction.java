@@ -2,18 +2,18 @@ package app.chat.ui;
 
 import app.call.permission.CallPermissionChecker;
 import app.chat3.AppUtils;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 
 /**
  * Kinds 0 and 1 behave identically. The first constructor must receive 0 or 1, because kind 2
- * would cast its AppViewModel to AndroidCallPermissionReadiness and throw.
+ * would cast its ChatViewModel to AndroidCallPermissionReadiness and throw.
  */
 public final class ChatCloseAction extends h6.i_2 implements g6.a_2 {
     public final int kind;
     public final Object target;
     public final T.Z_2 state;
 
-    public ChatCloseAction(AppViewModel target, T.Z_2 state, int i) {
+    public ChatCloseAction(ChatViewModel target, T.Z_2 state, int i) {
         super(0, h6.j_2.class, "closeStructured", "ChatScreen$closeStructured(Lcom/rentebex/android/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         this.target = target;
@@ -37,7 +37,7 @@ public final class ChatCloseAction extends h6.i_2 implements g6.a_2 {
                 if (value != null) {
                     String str = (String) value.k;
                     if (str != null) {
-                        AppUtils.clearPendingEntry((AppViewModel) this.target, str);
+                        AppUtils.clearPendingEntry((ChatViewModel) this.target, str);
                     }
                 }
                 // The state is cleared even when it held no entry or no key, so the close always
@@ -50,7 +50,7 @@ public final class ChatCloseAction extends h6.i_2 implements g6.a_2 {
                 if (value2 != null) {
                     String str2 = (String) value2.k;
                     if (str2 != null) {
-                        AppUtils.clearPendingEntry((AppViewModel) this.target, str2);
+                        AppUtils.clearPendingEntry((ChatViewModel) this.target, str2);
                     }
                 }
                 mutableState2.setValue(null);

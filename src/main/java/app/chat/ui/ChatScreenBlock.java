@@ -658,7 +658,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         g6.c_2 onValueChange = (g6.c_2) rememberedUpdate;
                         composer.q(false);
                         composer.Z(-115677962);
-                        U4.AppViewModel viewModel = (U4.AppViewModel) secondValue;
+                        app.chat3.ChatViewModel viewModel = (app.chat3.ChatViewModel) secondValue;
                         // The send callback captures both the view model and textState, so a
                         // change to either one replaces it.
                         boolean sendChanged = composer.i(viewModel) | composer.g(textState);
@@ -698,7 +698,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         String value = (String) ((T.W0_2) firstValue).getValue();
                         String message = value == null ? "" : value;
                         composer.Z(-1581519973);
-                        U4.AppViewModel viewModel = (U4.AppViewModel) secondValue;
+                        app.chat3.ChatViewModel viewModel = (app.chat3.ChatViewModel) secondValue;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object remembered = composer.O();
                         // The refreshFriends reference is recreated only when the view model
@@ -1406,7 +1406,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         composer.Z(-1247274669);
                         g6.a_2 onDismiss = (g6.a_2) firstValue;
                         boolean dismissChanged = composer.g(onDismiss);
-                        U4.AppViewModel viewModel = (U4.AppViewModel) secondValue;
+                        app.chat3.ChatViewModel viewModel = (app.chat3.ChatViewModel) secondValue;
                         boolean onlineChanged = dismissChanged | composer.i(viewModel);
                         Object onlineAction = composer.O();
                         // Both entries capture onDismiss and the view model and are rebuilt when

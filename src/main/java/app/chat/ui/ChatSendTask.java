@@ -28,7 +28,7 @@ import app.errors.IllegalStateError;
 import app.moment.MomentSyncManager;
 import app.moment2.ProcessStateJob;
 import app.post.ui.ConversationScreenKt;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ChatComposerState;
 import app.chat3.ChatMediaUtils;
 import app.chat3.SyncConversationsCoroutine;
@@ -77,7 +77,7 @@ public final class ChatSendTask implements Function0 {
         this.slot = slot;
     }
 
-    public ChatSendTask(MutableState composerState, AppViewModel viewModel, h.i_2 launcher, MutableState pending, MutableState state, MutableState slot) {
+    public ChatSendTask(MutableState composerState, ChatViewModel viewModel, h.i_2 launcher, MutableState pending, MutableState state, MutableState slot) {
         this.branch = 0;
         this.target = composerState;
         this.model = viewModel;
@@ -87,7 +87,7 @@ public final class ChatSendTask implements Function0 {
         this.slot = slot;
     }
 
-    public ChatSendTask(AppViewModel viewModel, ChatMessage chatMessage, MessageSenderPresentation messageSenderPresentation, MutableState state, MutableState slot, MutableState extra) {
+    public ChatSendTask(ChatViewModel viewModel, ChatMessage chatMessage, MessageSenderPresentation messageSenderPresentation, MutableState state, MutableState slot, MutableState extra) {
         this.branch = 1;
         this.model = viewModel;
         this.target = chatMessage;
@@ -97,7 +97,7 @@ public final class ChatSendTask implements Function0 {
         this.extra = extra;
     }
 
-    public ChatSendTask(AppViewModel viewModel, MutableState target, MutableState pending, ArrayList names, MutableState state, MutableState slot) {
+    public ChatSendTask(ChatViewModel viewModel, MutableState target, MutableState pending, ArrayList names, MutableState state, MutableState slot) {
         this.branch = 2;
         this.model = viewModel;
         this.target = target;
@@ -128,7 +128,7 @@ public final class ChatSendTask implements Function0 {
         Object state = this.state;
         Object model = this.model;
         Object pending = this.pending;
-        AppViewModel viewModel;
+        ChatViewModel viewModel;
         switch (this.branch) {
             case 0:
                 h.i_2 launcher = (h.i_2) extra;
@@ -143,7 +143,7 @@ public final class ChatSendTask implements Function0 {
                 // The picker starts only when no selection is pending in either state. This
                 // prevents a second concurrent pick.
                 if (((String) selection.getValue()) == null && ((String) ((MutableState) state).getValue()) == null) {
-                    viewModel = (AppViewModel) model;
+                    viewModel = (ChatViewModel) model;
                     String selectionId = ChatMediaUtils.createSelection(viewModel);
                     if (selectionId != null) {
                         // The selection id is stored before launching. If launching throws, the
@@ -162,7 +162,7 @@ public final class ChatSendTask implements Function0 {
                 }
                 return unit;
             case 1:
-                viewModel = (AppViewModel) model;
+                viewModel = (ChatViewModel) model;
                 EmojiPanelState panelState = viewModel.getStateCache();
                 State selfIdState = (State) state;
                 String selfId = (String) selfIdState.getValue();
@@ -277,7 +277,7 @@ public final class ChatSendTask implements Function0 {
                 }
                 MutableState selectedState = (MutableState) state;
                 Iterable selected = T5.n_2.I1((Iterable) (Set) selectedState.getValue());
-                viewModel = (AppViewModel) model;
+                viewModel = (ChatViewModel) model;
                 Intrinsics.checkNotNullParameter(viewModel, "<this>");
                 ArrayList trimmed = new ArrayList(T5.p_2.W0(selected, 10));
                 Iterator selectedIterator = selected.iterator();
@@ -296,7 +296,7 @@ public final class ChatSendTask implements Function0 {
                 // Both a name and at least one member are required. Otherwise a failure is
                 // reported and nothing is launched.
                 if (!p6.o_2.H0(groupName) && !members.isEmpty()) {
-                    AppViewModel.launchSync$default(viewModel, false, new SyncConversationsCoroutine(viewModel, null, groupName, members), 3);
+                    ChatViewModel.launchSync$default(viewModel, false, new SyncConversationsCoroutine(viewModel, null, groupName, members), 3);
                 } else {
                     viewModel.handleFailure(new IllegalArgumentException("群名称和至少一个成员 ID 不能为空"));
                 }

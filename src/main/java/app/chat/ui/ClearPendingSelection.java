@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.ui.compose.NoticeBus;
 
 /**
@@ -9,9 +9,9 @@ import app.ui.compose.NoticeBus;
  */
 public final class ClearPendingSelection extends Z5.i_2 implements g6.e_2 {
     public final T.W0_2 $qrErrorMessage$delegate;
-    public final AppViewModel $viewModel;
+    public final ChatViewModel $viewModel;
 
-    public ClearPendingSelection(T.Z_2 qrErrorMessage, AppViewModel viewModel, X5.c_2 continuation) {
+    public ClearPendingSelection(T.Z_2 qrErrorMessage, ChatViewModel viewModel, X5.c_2 continuation) {
         super(2, continuation);
         this.$qrErrorMessage$delegate = qrErrorMessage;
         this.$viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class ClearPendingSelection extends Z5.i_2 implements g6.e_2 {
 
     @Override
     public final X5.c_2 w(X5.c_2 continuation, Object value) {
-        AppViewModel viewModel = this.$viewModel;
+        ChatViewModel viewModel = this.$viewModel;
         return new ClearPendingSelection((T.Z_2) this.$qrErrorMessage$delegate, viewModel, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import chat.ChatPanels;
-import screens.AppViewModel;
+import app.chat3.ChatViewModel;
 import state.ChatState;
 
 /**
@@ -10,12 +10,12 @@ import state.ChatState;
  */
 public final class ComposableContent implements g6.e_2 {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final ChatState chatState;
     public final g6.c_2 onEvent;
     public final int variant;
 
-    public ComposableContent(AppViewModel viewModel, ChatState chatState, g6.c_2 onEvent, int variant) {
+    public ComposableContent(ChatViewModel viewModel, ChatState chatState, g6.c_2 onEvent, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.chatState = chatState;
@@ -31,7 +31,7 @@ public final class ComposableContent implements g6.e_2 {
                 // of the flag equal 2 and composer.D() is true. For example, 2 or 6 with D() true
                 // skips, while 0 or 3 always draws.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    AppViewModel viewModel = this.viewModel;
+                    ChatViewModel viewModel = this.viewModel;
                     ChatPanels.Panel(viewModel, this.chatState, this.onEvent, composer, 0);
                     return S5.A_2.a;
                 }
@@ -40,7 +40,7 @@ public final class ComposableContent implements g6.e_2 {
             case 1:
                 T.r_2 composer2 = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    AppViewModel viewModel2 = this.viewModel;
+                    ChatViewModel viewModel2 = this.viewModel;
                     ChatPanels.Panel(viewModel2, this.chatState, this.onEvent, composer2, 0);
                     return S5.A_2.a;
                 }
@@ -49,7 +49,7 @@ public final class ComposableContent implements g6.e_2 {
             default:
                 T.r_2 composer3 = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
-                    AppViewModel viewModel3 = this.viewModel;
+                    ChatViewModel viewModel3 = this.viewModel;
                     ChatPanels.Panel(viewModel3, this.chatState, this.onEvent, composer3, 0);
                     return S5.A_2.a;
                 }

@@ -12,7 +12,7 @@ import app.chat.Account2;
 import app.moment.MomentSyncManager;
 import subpage.SubpageKt;
 import app.chat3.AppSupport;
-import ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
 import app.chat3.ConnectionState;
 import app.camera.ChatScreenKt;
@@ -44,7 +44,7 @@ public final class ComposableWrapper2 implements g6.e_2 {
     }
 
     // Constructor for kind 1
-    public ComposableWrapper2(AppViewModel extra, String target, boolean flag, g6.a_2 callback, g6.c_2 onAction, int changedFlags) {
+    public ComposableWrapper2(ChatViewModel extra, String target, boolean flag, g6.a_2 callback, g6.c_2 onAction, int changedFlags) {
         this.kind = 1;
         this.extra = extra;
         this.target = target;
@@ -113,14 +113,14 @@ public final class ComposableWrapper2 implements g6.e_2 {
                 // Bit 0 of the stored change flags is always set before the value is passed on to
                 // the composable.
                 int updated = T.d_2.k0(this.changedFlags | 1);
-                DialogsKt.showFriendRequest((Account2) this.target, (AppViewModel) this.extra, this.flag, (g6.a_2) this.callback, (g6.a_2) this.onAction, composer, updated);
+                DialogsKt.showFriendRequest((Account2) this.target, (ChatViewModel) this.extra, this.flag, (g6.a_2) this.callback, (g6.a_2) this.onAction, composer, updated);
                 return S5.A_2.a;
             }
             case 1: {
                 T.r_2 composer = (T.r_2) input;
                 ((Integer) changed).intValue();
                 int updated = T.d_2.k0(this.changedFlags | 1);
-                AppSupport.GenderSelector((AppViewModel) this.extra, (String) this.target, this.flag, (g6.a_2) this.callback, (g6.c_2) this.onAction, composer, updated);
+                AppSupport.GenderSelector((ChatViewModel) this.extra, (String) this.target, this.flag, (g6.a_2) this.callback, (g6.c_2) this.onAction, composer, updated);
                 return S5.A_2.a;
             }
             case 2: {

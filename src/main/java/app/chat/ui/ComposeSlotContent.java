@@ -4,7 +4,7 @@ import app.chat.Account2;
 import app.chat.AccountIds;
 import app.chat.Friend;
 import app.chat.WalletBalance;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
 import app.chat3.ChatProfilePage;
 import app.chat3.WalletScreen;
@@ -60,7 +60,7 @@ public final class ComposeSlotContent implements Function3 {
      * after sending. query is the request button action. stateHolder is read as a T.W0_2 whose
      * value is a nullable error string.
      */
-    public ComposeSlotContent(Account2 payload, boolean isSelf, Friend onClick, Function0 items, AppViewModel viewModel, boolean altMode, Function0 query, T.Z_2 stateHolder) {
+    public ComposeSlotContent(Account2 payload, boolean isSelf, Friend onClick, Function0 items, ChatViewModel viewModel, boolean altMode, Function0 query, T.Z_2 stateHolder) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -93,7 +93,7 @@ public final class ComposeSlotContent implements Function3 {
      * onClick, items and query are four T.Z_2 values passed unchanged to both wallet button
      * actions.
      */
-    public ComposeSlotContent(AppViewModel viewModel, boolean isSelf, T.Z_2 stateHolder, boolean altMode, T.Z_2 payload, T.Z_2 onClick, T.Z_2 items, T.Z_2 query) {
+    public ComposeSlotContent(ChatViewModel viewModel, boolean isSelf, T.Z_2 stateHolder, boolean altMode, T.Z_2 payload, T.Z_2 onClick, T.Z_2 items, T.Z_2 query) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.isSelf = isSelf;
@@ -179,10 +179,10 @@ public final class ComposeSlotContent implements Function3 {
                         E0.h_2 setModifier = E0.j_2.d;
                         T.d_2.g0(composer, setModifier, columnModifier);
                         // The error dialog is shown only while this value is non-null. Its dismiss
-                        // action is bound to this same AppViewModel.
+                        // action is bound to this same ChatViewModel.
                         String error = (String) ((T.W0_2) stateHolder).getValue();
                         composer.Z(167757766);
-                        AppViewModel appViewModel = (AppViewModel) viewModel;
+                        ChatViewModel appViewModel = (ChatViewModel) viewModel;
                         if (error != null) {
                             composer.Z(411044207);
                             boolean viewModelChanged = composer.i(appViewModel);
@@ -192,7 +192,7 @@ public final class ComposeSlotContent implements Function3 {
                             // earlier instance is reused, so ErrorDialog gets the same function
                             // object across passes.
                             if (viewModelChanged || clearErrorRef == empty) {
-                                clearErrorRef = new ActionReference(0, appViewModel, AppViewModel.class, "clearError",
+                                clearErrorRef = new ActionReference(0, appViewModel, ChatViewModel.class, "clearError",
                                         "clearError()V", 0, 15);
                                 composer.j0(clearErrorRef);
                             }
@@ -563,7 +563,7 @@ public final class ComposeSlotContent implements Function3 {
                         WalletScreen.WalletIcon(0, composer);
                         w.c_2.b(composer, rowScope.a(companion, 1.0F, true));
                         composer.Z(-763347266);
-                        AppViewModel appViewModel = (AppViewModel) viewModel;
+                        ChatViewModel appViewModel = (ChatViewModel) viewModel;
                         boolean viewModelChanged = composer.i(appViewModel);
                         Object refreshRef = composer.O();
                         // refreshWallet is bound with appViewModel as its argument and rebuilt

@@ -14,7 +14,7 @@ import support.ComposeGroups;
 import theme.AppTheme;
 import timeline.MomentDialogTarget;
 import app.chat3.AppSupport;
-import ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
 import app.chat3.ConnectionState;
 import app.chat3.RedPacketUi;
@@ -95,7 +95,7 @@ public final class ContentLambda implements g6.e_2 {
                 } else {
                     T.W0_2 conversationState = (T.W0_2) this.stateRef;
                     Conversation current = (Conversation) conversationState.getValue();
-                    AppViewModel viewModel = (AppViewModel) this.dependency;
+                    ChatViewModel viewModel = (ChatViewModel) this.dependency;
                     Iterable conversations = (List) v2.J.a(viewModel.conversations, composer).getValue();
                     h6.k_2.e(conversations, "conversations");
                     String name;
@@ -169,7 +169,7 @@ public final class ContentLambda implements g6.e_2 {
                     // still empty.
                     if (onRetry == null) {
                         composer.Z(-633641181);
-                        AppViewModel appViewModel = (AppViewModel) this.dependency;
+                        ChatViewModel appViewModel = (ChatViewModel) this.dependency;
                         boolean changed = composer.i(appViewModel);
                         Object rememberedValue = composer.O();
                         if (changed || rememberedValue == emptyMarker) {
@@ -279,7 +279,7 @@ public final class ContentLambda implements g6.e_2 {
                         Object rememberedValue4 = composer.O();
                         if (changed2 || rememberedValue4 == emptyMarker) {
                             T.Z_2 stateRef = (T.Z_2) this.stateRef;
-                            rememberedValue4 = new ActionHandler(flag, selection, photoName, request, label, stateRef);
+                            rememberedValue4 = new ActionHandler(flag, selection, photoName, request, label, (runtime.MutableState) stateRef);
                             composer.j0(rememberedValue4);
                         }
                         g6.a_2 onClick = (g6.a_2) rememberedValue4;

@@ -9,7 +9,7 @@ import app.chat.ChatMessage;
 import app.chat.CommonGroup;
 import app.chat.GroupMemberProfile;
 import app.chat3.AppUtils;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.domain.feature.FeatureAccount;
 import app.domain.feature.MessageFavorite;
 import app.domain.feature.MomentInteraction;
@@ -49,7 +49,7 @@ public final class DeferredAction3 implements g6.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0: {
-                AppViewModel viewModel = (AppViewModel) this.target;
+                ChatViewModel viewModel = (ChatViewModel) this.target;
                 h6.k_2.e(viewModel, "<this>");
                 BalanceAdjustment adjustment = (BalanceAdjustment) this.payload;
                 h6.k_2.e(adjustment, "adjustment");
@@ -65,7 +65,7 @@ public final class DeferredAction3 implements g6.a_2 {
                         Throwable error = S5.m_2.a(result);
                         if (error == null) {
                             ProtocolClient client = (ProtocolClient) result;
-                            AppViewModel.launchSync(viewModel, false,
+                            ChatViewModel.launchSync(viewModel, false,
                                     new AdjustmentTask(viewModel, account, adjustment, referenceId, client, null, 12), 3);
                         } else {
                             viewModel.handleFailure(error);

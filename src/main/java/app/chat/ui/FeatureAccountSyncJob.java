@@ -6,7 +6,7 @@ import app.domain.feature.FeatureAccount;
 import app.feature.MultipartBody;
 import app.protocol.SocialApi;
 import app.chat3.AppUtils;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ChatStateCheck;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
  * account changes.
  */
 public final class FeatureAccountSyncJob extends Z5.i_2 implements Function2 {
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public FeatureAccountSyncJob(AppViewModel appViewModel, X5.c_2 continuation) {
+    public FeatureAccountSyncJob(ChatViewModel appViewModel, X5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
     }
@@ -44,7 +44,7 @@ public final class FeatureAccountSyncJob extends Z5.i_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If this coroutine is resumed with a failure, the failure is rethrown here.
         ResultKt.throwOnFailure(obj);
-        AppViewModel appViewModel = this.viewModel;
+        ChatViewModel appViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(appViewModel, "<this>");
         SocialApi socialApi = appViewModel.chapterSource;
         // Nothing happens without a SocialApi or a current feature account.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.post.ui.ConversationScreenKt;
 import app.camera.ChatScreenKt;
 import app.chat3.AppUtils;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ChatMediaUtils;
 import app.chat3.GroupInviteJob;
 import app.chat3.ServiceCallRunner;
@@ -36,18 +36,18 @@ import java.util.List;
 public final class GroupSettingHandler implements Function1 {
     public final int branch;
     public final State stateSource;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
     /**
      * This constructor always selects branch 3, the mute toggle.
      */
-    public GroupSettingHandler(MutableState state, AppViewModel viewModel) {
+    public GroupSettingHandler(MutableState state, ChatViewModel viewModel) {
         this.branch = 3;
         this.stateSource = state;
         this.viewModel = viewModel;
     }
 
-    public GroupSettingHandler(AppViewModel viewModel, MutableState state, int branch) {
+    public GroupSettingHandler(ChatViewModel viewModel, MutableState state, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
         this.stateSource = state;
@@ -59,7 +59,7 @@ public final class GroupSettingHandler implements Function1 {
         Conversation conversation;
         Conversation fallback;
         String conversationId;
-        AppViewModel model;
+        ChatViewModel model;
         Iterator iterator;
         Object candidate;
         // Most branches return Unit. Branch 8 returns a display name String, so callers must not
@@ -99,7 +99,7 @@ public final class GroupSettingHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(model, "<this>");
                 // Nothing is launched when access is denied, and the caller gets no failure.
                 if (AppUtils.hasGroupAccess(model, conversationId)) {
-                    AppViewModel.launchSync$default(model, false, new ServiceCallRunner(model, conversationId, userId, null, 2), 3);
+                    ChatViewModel.launchSync$default(model, false, new ServiceCallRunner(model, conversationId, userId, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -116,7 +116,7 @@ public final class GroupSettingHandler implements Function1 {
                 model = this.viewModel;
                 Intrinsics.checkNotNullParameter(model, "<this>");
                 if (AppUtils.hasGroupAccess(model, conversationId)) {
-                    AppViewModel.launchSync$default(model, false, new UpdateChatState(model, conversationId, enabled, null, 0), 3);
+                    ChatViewModel.launchSync$default(model, false, new UpdateChatState(model, conversationId, enabled, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -178,7 +178,7 @@ public final class GroupSettingHandler implements Function1 {
                                 }
                             }
                         }
-                        AppViewModel.launchSync$default(model, false, new GroupInviteJob(model, null, conversationId, members), 3);
+                        ChatViewModel.launchSync$default(model, false, new GroupInviteJob(model, null, conversationId, members), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class GroupSettingHandler implements Function1 {
                 model = this.viewModel;
                 Intrinsics.checkNotNullParameter(model, "<this>");
                 if (AppUtils.hasGroupAccess(model, conversationId)) {
-                    AppViewModel.launchSync$default(model, false, new SuspendAction(model, conversationId, memberId, null), 3);
+                    ChatViewModel.launchSync$default(model, false, new SuspendAction(model, conversationId, memberId, null), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -230,7 +230,7 @@ public final class GroupSettingHandler implements Function1 {
                         if (client == null) {
                             client = repository;
                         }
-                        AppViewModel.launchSync$default(model, false, new SuspendAction(client, conversationId, media, accountId, model, null), 1);
+                        ChatViewModel.launchSync$default(model, false, new SuspendAction(client, conversationId, media, accountId, model, null), 1);
                     }
                 }
                 return Unit.INSTANCE;

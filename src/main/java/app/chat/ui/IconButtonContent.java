@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import forms.FormScreen;
-import screens.AppViewModel;
+import app.chat3.ChatViewModel;
 import screens.DetailPanel;
 import screens.ExtraPanel;
 import screens.MainScreens;
@@ -12,11 +12,11 @@ import screens.MainScreens;
  */
 public final class IconButtonContent implements g6.e_2 {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final int changed;
     public final int variant;
 
-    public IconButtonContent(AppViewModel viewModel, int changed, int variant) {
+    public IconButtonContent(ChatViewModel viewModel, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.regex.Pattern;
 
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.mediacache.SuspendAction;
 
 public final class InviteSubmitHandler extends h6.i_2 implements g6.g_2 {
@@ -20,7 +20,7 @@ public final class InviteSubmitHandler extends h6.i_2 implements g6.g_2 {
         h6.k_2.e(string2, "p1");
         h6.k_2.e(string3, "p2");
         h6.k_2.e(string4, "p3");
-        AppViewModel chatViewModel = (AppViewModel) this.l;
+        ChatViewModel chatViewModel = (ChatViewModel) this.l;
         chatViewModel.getClass();
         // p3 is checked before the invite code. If that check fails, handleFailure reports it and
         // the code is never examined.

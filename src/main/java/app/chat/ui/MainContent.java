@@ -21,7 +21,7 @@ import app.ui.chat.ChatProgressUtils;
 import app.util.HashUtils;
 import app.chat3.AppSupport;
 import app.chat3.AppUtils;
-import com.rentebex.android.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
 import app.chat3.ConnectionState;
 import app.chat3.RedPacketUi;
@@ -35,7 +35,7 @@ public final class MainContent implements g6.e_2 {
     public final T.W0_2 isLoggedIn;
     public final T.W0_2 username;
     public final T.W0_2 password;
-    public final AppViewModel $viewModel;
+    public final ChatViewModel $viewModel;
     public final boolean $isPreview;
     public final T.W0_2 query;
     public final g6.a_2 $onNavigate;
@@ -57,7 +57,7 @@ public final class MainContent implements g6.e_2 {
      * All state holders are stored as given and only read inside k, so the screen choice follows
      * their current values at each call rather than their values at construction.
      */
-    public MainContent(AppViewModel viewModel, boolean isPreview, T.Z_2 query, g6.a_2 onNavigate, T.Z_2 isInitialized, T.Z_2 isLoggedIn, T.Z_2 username, T.Z_2 password, T.Z_2 hasPayment, T.Z_2 paymentOrder, T.Z_2 showIdentity, T.Z_2 identity, T.Z_2 showSettings, T.Z_2 groupInfo, T.Z_2 groupMember, T.Z_2 shareTarget, T.Z_2 showMoments, T.Z_2 momentsDetail, T.Z_2 momentsUser, T.Z_2 currentTab, T.Z_2 profileState) {
+    public MainContent(ChatViewModel viewModel, boolean isPreview, T.Z_2 query, g6.a_2 onNavigate, T.Z_2 isInitialized, T.Z_2 isLoggedIn, T.Z_2 username, T.Z_2 password, T.Z_2 hasPayment, T.Z_2 paymentOrder, T.Z_2 showIdentity, T.Z_2 identity, T.Z_2 showSettings, T.Z_2 groupInfo, T.Z_2 groupMember, T.Z_2 shareTarget, T.Z_2 showMoments, T.Z_2 momentsDetail, T.Z_2 momentsUser, T.Z_2 currentTab, T.Z_2 profileState) {
         this.$viewModel = viewModel;
         this.$isPreview = isPreview;
         this.query = query;
@@ -107,15 +107,15 @@ public final class MainContent implements g6.e_2 {
             String passwordValue = (String) this.password.getValue();
             composer.Z(-353091098);
             boolean loginChanged = composer.i(this.$viewModel);
-            AppViewModel loginViewModel = this.$viewModel;
+            ChatViewModel loginViewModel = this.$viewModel;
             Object loginRef = composer.O();
             // Every callback below follows this pattern. A new reference is built and stored only
             // when the check reports a change or the stored value is the T.m_2.a marker; otherwise
             // the stored reference is reused, so the same callback instance survives repeated
             // calls.
             if (loginChanged || loginRef == T.m_2.a) {
-                // The reference names AppViewModel.login with two String parameters.
-                GroupInviteFunction groupInviteFunction = new GroupInviteFunction(2, loginViewModel, AppViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                // The reference names ChatViewModel.login with two String parameters.
+                GroupInviteFunction groupInviteFunction = new GroupInviteFunction(2, loginViewModel, ChatViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 composer.j0(groupInviteFunction);
                 loginRef = groupInviteFunction;
             }
@@ -123,11 +123,11 @@ public final class MainContent implements g6.e_2 {
             g6.e_2 onLogin = (g6.e_2) ((h6.i_2) loginRef);
             composer.Z(-353090647);
             boolean registerChanged = composer.i(this.$viewModel);
-            AppViewModel registerViewModel = this.$viewModel;
+            ChatViewModel registerViewModel = this.$viewModel;
             Object registerRef = composer.O();
             if (registerChanged || registerRef == T.m_2.a) {
-                // The reference names AppViewModel.register with four String parameters.
-                ActiveConversation activeConversation = new ActiveConversation(4, 0, AppViewModel.class, registerViewModel, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+                // The reference names ChatViewModel.register with four String parameters.
+                ActiveConversation activeConversation = new ActiveConversation(4, 0, ChatViewModel.class, registerViewModel, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                 composer.j0(activeConversation);
                 registerRef = activeConversation;
             }
@@ -140,7 +140,7 @@ public final class MainContent implements g6.e_2 {
             h6.k_2.b(paymentAuthorizer);
             composer.Z(-353085779);
             boolean closePaymentChanged = composer.i(this.$viewModel);
-            AppViewModel closePaymentViewModel = this.$viewModel;
+            ChatViewModel closePaymentViewModel = this.$viewModel;
             Object closePaymentRef = composer.O();
             if (closePaymentChanged || closePaymentRef == T.m_2.a) {
                 ActionReference closePaymentAction = new ActionReference(0, closePaymentViewModel, AppUtils.class, "closePayment", "closePayment(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 21);
@@ -151,7 +151,7 @@ public final class MainContent implements g6.e_2 {
             g6.a_2 onClosePayment = (g6.a_2) ((h6.i_2) closePaymentRef);
             composer.Z(-353085130);
             boolean pinSupportChanged = composer.i(this.$viewModel);
-            AppViewModel pinSupportViewModel = this.$viewModel;
+            ChatViewModel pinSupportViewModel = this.$viewModel;
             Object pinSupportRef = composer.O();
             if (pinSupportChanged || pinSupportRef == T.m_2.a) {
                 ActionReference pinSupportAction = new ActionReference(0, pinSupportViewModel, SupportUtils.class, "openPaymentPinSupport", "openPaymentPinSupport(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 22);
@@ -167,7 +167,7 @@ public final class MainContent implements g6.e_2 {
             h6.k_2.b(identityVerifier);
             composer.Z(-353080498);
             boolean closeIdentityChanged = composer.i(this.$viewModel);
-            AppViewModel closeIdentityViewModel = this.$viewModel;
+            ChatViewModel closeIdentityViewModel = this.$viewModel;
             Object closeIdentityRef = composer.O();
             if (closeIdentityChanged || closeIdentityRef == T.m_2.a) {
                 ActionReference closeIdentityAction = new ActionReference(0, closeIdentityViewModel, AppUtils.class, "closeIdentity", "closeIdentity(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 23);
@@ -178,7 +178,7 @@ public final class MainContent implements g6.e_2 {
             g6.a_2 onCloseIdentity = (g6.a_2) ((h6.i_2) closeIdentityRef);
             composer.Z(-353079779);
             boolean identityActionChanged = composer.i(this.$viewModel);
-            AppViewModel identityActionViewModel = this.$viewModel;
+            ChatViewModel identityActionViewModel = this.$viewModel;
             Object identityAction = composer.O();
             if (identityActionChanged || identityAction == T.m_2.a) {
                 identityAction = new ViewModelAction(identityActionViewModel, 6);
@@ -192,7 +192,7 @@ public final class MainContent implements g6.e_2 {
             composer.Z(-353076410);
             composer.Z(-353075698);
             boolean closeSettingsChanged = composer.i(this.$viewModel);
-            AppViewModel closeSettingsViewModel = this.$viewModel;
+            ChatViewModel closeSettingsViewModel = this.$viewModel;
             Object closeSettingsRef = composer.O();
             if (closeSettingsChanged || closeSettingsRef == T.m_2.a) {
                 ActionReference closeSettingsAction = new ActionReference(0, closeSettingsViewModel, AppUtils.class, "closeSettings", "closeSettings(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 24);
@@ -216,7 +216,7 @@ public final class MainContent implements g6.e_2 {
             String secondValue = (String) memberPairAgain.l;
             composer.Z(-353069357);
             boolean closeGroupChanged = composer.i(this.$viewModel);
-            AppViewModel closeGroupViewModel = this.$viewModel;
+            ChatViewModel closeGroupViewModel = this.$viewModel;
             Object closeGroupRef = composer.O();
             if (closeGroupChanged || closeGroupRef == T.m_2.a) {
                 ActionReference closeGroupAction = new ActionReference(0, closeGroupViewModel, AppUtils.class, "closeGroupFeatures", "closeGroupFeatures(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 25);
@@ -227,7 +227,7 @@ public final class MainContent implements g6.e_2 {
             g6.a_2 onCloseGroup = (g6.a_2) ((h6.i_2) closeGroupRef);
             composer.Z(-353068518);
             boolean openChatChanged = composer.i(this.$viewModel);
-            AppViewModel openChatViewModel = this.$viewModel;
+            ChatViewModel openChatViewModel = this.$viewModel;
             Object openChatRef = composer.O();
             if (openChatChanged || openChatRef == T.m_2.a) {
                 // The descriptor ends in Z, so the referenced openGroupNotificationChat takes a
@@ -250,7 +250,7 @@ public final class MainContent implements g6.e_2 {
                 MomentSyncManager momentSyncManager = (MomentSyncManager) this.momentsUser.getValue();
                 composer.Z(-353061299);
                 boolean closeMomentsChanged = composer.i(this.$viewModel);
-                AppViewModel closeMomentsViewModel = this.$viewModel;
+                ChatViewModel closeMomentsViewModel = this.$viewModel;
                 Object closeMomentsRef = composer.O();
                 if (closeMomentsChanged || closeMomentsRef == T.m_2.a) {
                     ActionReference closeMomentsAction = new ActionReference(0, closeMomentsViewModel, AppUtils.class, "closeMoments", "closeMoments(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 19);
@@ -262,7 +262,7 @@ public final class MainContent implements g6.e_2 {
                 CacheStore cacheStore = this.$viewModel.cacheStore;
                 composer.Z(-353059381);
                 boolean groupConfigChanged = composer.i(this.$viewModel);
-                AppViewModel groupConfigViewModel = this.$viewModel;
+                ChatViewModel groupConfigViewModel = this.$viewModel;
                 Object groupConfig = composer.O();
                 if (groupConfigChanged || groupConfig == T.m_2.a) {
                     groupConfig = new GroupConfig(groupConfigViewModel, 2);
@@ -328,12 +328,12 @@ public final class MainContent implements g6.e_2 {
                             boolean profileLoggedIn = ((Boolean) loggedInState.getValue()).booleanValue();
                             composer.Z(-353019513);
                             boolean logoutChanged = composer.i(this.$viewModel);
-                            AppViewModel logoutViewModel = this.$viewModel;
+                            ChatViewModel logoutViewModel = this.$viewModel;
                             Object logoutRef = composer.O();
                             if (logoutChanged || logoutRef == T.m_2.a) {
                                 // logout takes no arguments, unlike the AppUtils references, which
                                 // receive the view model as their parameter.
-                                ActionReference logoutAction = new ActionReference(0, logoutViewModel, AppViewModel.class, "logout", "logout()V", 0, 20);
+                                ActionReference logoutAction = new ActionReference(0, logoutViewModel, ChatViewModel.class, "logout", "logout()V", 0, 20);
                                 composer.j0(logoutAction);
                                 logoutRef = logoutAction;
                             }

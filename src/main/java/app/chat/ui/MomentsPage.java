@@ -24,7 +24,7 @@ import app.navigation.NavigatorCallback;
 import app.post.ui.ConversationScreenKt;
 import app.selection.SelectionScreens;
 import app.chat3.AppUtils;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 
 /**
  * Draws one of three friend settings screens, chosen by the current SettingsPage. Each callback it
@@ -34,7 +34,7 @@ import app.ui.AppViewModel;
 public final class MomentsPage implements g6.e_2 {
     public final T.Z_2 selectedItem;
     public final T.Z_2 currentPage;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final Friend friend;
     public final MomentState homeData;
     public final boolean isPrivate;
@@ -57,7 +57,7 @@ public final class MomentsPage implements g6.e_2 {
      * Fields typed T.W0_2 are handed in as T.Z_2. The casts back to T.Z_2 when the result handler
      * is built depend on that.
      */
-    public MomentsPage(T.Z_2 selectedItem, T.Z_2 currentPage, AppViewModel viewModel, Friend friend,
+    public MomentsPage(T.Z_2 selectedItem, T.Z_2 currentPage, ChatViewModel viewModel, Friend friend,
             MomentState homeData, boolean isPrivate, ConversationSettingsViewModel settingsViewModel,
             T.Z_2 dialogState, T.Z_2 conversationState, T.Z_2 targetId, T.Z_2 draftState, T.Z_2 savingState,
             T.Z_2 errorState, DirectConversationSettingsState navigator, T.Z_2 pickerItems, T.Z_2 loadingState,
@@ -111,7 +111,7 @@ public final class MomentsPage implements g6.e_2 {
             if (branch != 4) {
                 Friend friend = this.friend;
                 T.W0_2 loadingState = this.loadingState;
-                AppViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.viewModel;
                 if (branch != 5) {
                     composer.Z(-953491589);
                     T.W0_2 targetId = this.targetId;
@@ -123,7 +123,7 @@ public final class MomentsPage implements g6.e_2 {
                     boolean momentsEnabled = (Boolean) this.momentsEnabled.getValue();
                     String authorId = friend.authorIdFor((String) targetId.getValue());
                     composer.Z(246360193);
-                    AppViewModel referenceTarget = this.viewModel;
+                    ChatViewModel referenceTarget = this.viewModel;
                     // The reference is kept across calls and rebuilt only when viewModel changes
                     // or nothing is cached yet.
                     boolean referenceChanged = composer.i(referenceTarget);

@@ -4,7 +4,7 @@ import calls.CallScreen;
 import jobs.ProfileJob;
 import model.MediaType;
 import model.Profile;
-import screens.AppViewModel;
+import app.chat3.ChatViewModel;
 import screens.Guards;
 import screens.PanelState;
 
@@ -14,7 +14,7 @@ import screens.PanelState;
  */
 public final class PickMediaAction implements g6.a_2 {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final T.Z_2 panelState;
     public final T.W0_2 profile;
     public final int variant;
@@ -23,14 +23,14 @@ public final class PickMediaAction implements g6.a_2 {
      * This constructor always uses variant 0. The other constructor takes its arguments in a
      * different order, so check which one a caller uses.
      */
-    public PickMediaAction(T.Z_2 profile, T.Z_2 panelState, AppViewModel viewModel) {
+    public PickMediaAction(T.Z_2 profile, T.Z_2 panelState, ChatViewModel viewModel) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.profile = profile;
         this.panelState = panelState;
     }
 
-    public PickMediaAction(T.Z_2 panelState, AppViewModel viewModel, T.Z_2 profile, int variant) {
+    public PickMediaAction(T.Z_2 panelState, ChatViewModel viewModel, T.Z_2 profile, int variant) {
         this.variant = variant;
         this.panelState = panelState;
         this.viewModel = viewModel;
@@ -56,11 +56,11 @@ public final class PickMediaAction implements g6.a_2 {
                     userId = username == null ? "" : username;
                 }
                 StateCallback callback = new StateCallback(this.panelState, 20);
-                AppViewModel viewModel = this.viewModel;
+                ChatViewModel viewModel = this.viewModel;
                 h6.k_2.e(viewModel, "<this>");
                 // The job is launched only if Guards.canTarget accepts the id, which may be empty.
                 if (Guards.canTarget(viewModel, userId)) {
-                    AppViewModel.launch(viewModel, false, new ProfileJob(viewModel, userId, callback, null, 4), 3);
+                    ChatViewModel.launch(viewModel, false, new ProfileJob(viewModel, userId, callback, null, 4), 3);
                 }
                 return S5.A_2.a;
             case 1:

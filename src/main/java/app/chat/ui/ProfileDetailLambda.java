@@ -38,7 +38,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     composer2.T();
                 } else {
                     T.W0_2 accountState = this.accountState;
-                    app.account.Account account = (app.account.Account) accountState.getValue();
+                    app.chat.Account account = (app.chat.Account) accountState.getValue();
                     String notSet = "\u672a\u8bbe\u7f6e";
                     String gender;
                     String genderText;
@@ -91,7 +91,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     composer2.q(false);
                     app.chat3.AppSupport.SettingsRow("\u6027\u522b", genderText, null, false, onGenderClick, composer2, 6, 12);
                     app.chat3.AppSupport.PlaceholderScreen(0, composer2);
-                    app.account.Account account1 = (app.account.Account) accountState.getValue();
+                    app.chat.Account account1 = (app.chat.Account) accountState.getValue();
                     String region;
                     String regionText;
                     if (account1 != null && (region = account1.region) != null) {
@@ -120,7 +120,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     }
                     composer2.q(false);
                     app.chat3.AppSupport.PlaceholderScreen(0, composer2);
-                    app.account.Account account2 = (app.account.Account) accountState.getValue();
+                    app.chat.Account account2 = (app.chat.Account) accountState.getValue();
                     // The signature default is shown for a null account too, unlike gender and
                     // region, which show empty text.
                     String signatureText = "\u672a\u586b\u5199";

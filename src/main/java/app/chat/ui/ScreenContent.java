@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.chat.media.HomeTabState;
 import app.chat3.AppSupport;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ConnectionState;
 
 /**
@@ -11,7 +11,7 @@ import app.chat3.ConnectionState;
  */
 public final class ScreenContent implements g6.e_2 {
     public final int classId;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final ConnectionState updateInfo;
     public final HomeTabState menuVisible;
     public final boolean isCompact;
@@ -19,7 +19,7 @@ public final class ScreenContent implements g6.e_2 {
     public final g6.c_2 onTabSelected;
     public final int changed;
 
-    public ScreenContent(AppViewModel viewModel, ConnectionState updateInfo, HomeTabState menuVisible,
+    public ScreenContent(ChatViewModel viewModel, ConnectionState updateInfo, HomeTabState menuVisible,
             boolean isCompact, g6.a_2 onMenuClick, g6.c_2 onTabSelected, int changed, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;

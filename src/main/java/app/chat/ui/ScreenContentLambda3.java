@@ -33,7 +33,7 @@ import app.theme.AppTextStyles;
 import app.theme.AppTheme;
 import app.gesture.ThemeColors;
 import app.ui.ActionButtons;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.ui.IdentityActions;
 import app.chat3.SupportUtils;
 import app.util.IllegalStateError;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     /**
-     * Case 13 body. It expects arg0 as ThemeColors, arg1 as AppViewModel and arg2 as a nullable
+     * Case 13 body. It expects arg0 as ThemeColors, arg1 as ChatViewModel and arg2 as a nullable
      * IdentityState, and draws a centred column with an icon badge, a title, a hint and a
      * full-width action button.
      */
@@ -205,7 +205,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // changed, or when the slot still holds the T.m_2.a marker. Otherwise the stored
             // instance is reused, so the button's click lambda keeps the same identity across
             // recompositions.
-            AppViewModel viewModel = (AppViewModel) this.arg1;
+            ChatViewModel viewModel = (ChatViewModel) this.arg1;
             boolean h3 = $composer.i(viewModel);
             Object buttonModifierM = $composer.O();
             if (h3 || buttonModifierM == T.m_2.a) {
@@ -311,7 +311,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             null, 0, 0L, null, null, 16777214);
                     E.p0_2 config = new E.p0_2(0, 0, 3, 119);
                     $composer.Z(1388291307);
-                    AppViewModel markerHelper = (AppViewModel) this.arg0;
+                    ChatViewModel markerHelper = (ChatViewModel) this.arg0;
                     boolean changed = $composer.i(markerHelper);
                     Object handlerInputConfig = $composer.O();
                     // The key-event handler is rebuilt when markerHelper changes and captures both

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.ChatMessage;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.RedPacketClaimJob;
 import app.protocol.ProtocolClient;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class SendSupportRequest implements g6.a_2 {
     public final ChatMessage request;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final T.Z_2 messageState;
     public final long generation;
     public final T.Z_2 statusState;
@@ -23,7 +23,7 @@ public final class SendSupportRequest implements g6.a_2 {
 
     public SendSupportRequest(
             ChatMessage request,
-            AppViewModel viewModel,
+            ChatViewModel viewModel,
             T.Z_2 messageState,
             long generation,
             T.Z_2 statusState,
@@ -51,7 +51,7 @@ public final class SendSupportRequest implements g6.a_2 {
             T.Z_2 textState = this.textState;
             // The constructor takes a T.Z_2, so this cast back from the field type holds.
             T.Z_2 resultState = (T.Z_2) this.resultState;
-            AppViewModel viewModel = this.viewModel;
+            ChatViewModel viewModel = this.viewModel;
             T.Z_2 messageState = this.messageState;
             long generation = this.generation;
             T.Z_2 statusState = this.statusState;
@@ -76,7 +76,7 @@ public final class SendSupportRequest implements g6.a_2 {
                     Throwable error = S5.m_2.a(result);
                     if (error == null) {
                         ProtocolClient client = (ProtocolClient) result;
-                        AppViewModel.launchSync(
+                        ChatViewModel.launchSync(
                                 viewModel,
                                 false,
                                 new RedPacketClaimJob(viewModel, accountId, lastSyncTime, sessionGeneration,

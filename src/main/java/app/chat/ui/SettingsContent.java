@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat3.AppSupport;
-import app.chat3.AppViewModel;
+import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
 import app.chat3.ChatMediaUtils;
 import app.chat3.SupportUtils;
@@ -20,9 +20,9 @@ public final class SettingsContent implements g6.f_2 {
      * TopAppBar actions.
      */
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public SettingsContent(AppViewModel chatViewModel, int i3) {
+    public SettingsContent(ChatViewModel chatViewModel, int i3) {
         this.kind = i3;
         this.viewModel = chatViewModel;
     }
@@ -43,7 +43,7 @@ public final class SettingsContent implements g6.f_2 {
                 } else {
                     s0.e_2 icon = ChatMediaUtils.buildOutlinedInfoIcon();
                     composer.Z(-1309754293);
-                    AppViewModel viewModel = this.viewModel;
+                    ChatViewModel viewModel = this.viewModel;
                     // The callback is rebuilt only when the view model differs or nothing is
                     // stored yet (the T.m_2.a sentinel). Otherwise the stored instance is
                     // returned, so onClick stays the same object across recompositions.
@@ -79,7 +79,7 @@ public final class SettingsContent implements g6.f_2 {
                 } else {
                     s0.e_2 icon = SecurityIcons.getShieldIcon();
                     composer.Z(-1309782290);
-                    AppViewModel viewModel = this.viewModel;
+                    ChatViewModel viewModel = this.viewModel;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.O();
                     // The sentinel is read once so both cached-callback checks below compare
@@ -134,7 +134,7 @@ public final class SettingsContent implements g6.f_2 {
                     ButtonRow.ErrorHint("设置暂不可用，请恢复连接后重试。", composer, 6);
                     s0.e_2 icon = ChatUtilsKt.getRefreshIcon();
                     composer.Z(-1914638650);
-                    AppViewModel viewModel = this.viewModel;
+                    ChatViewModel viewModel = this.viewModel;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.O();
                     if (changed || remembered == T.m_2.a) {
@@ -186,7 +186,7 @@ public final class SettingsContent implements g6.f_2 {
                     composer.T();
                 } else {
                     composer.Z(608563075);
-                    AppViewModel viewModel = this.viewModel;
+                    ChatViewModel viewModel = this.viewModel;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.O();
                     if (changed || remembered == T.m_2.a) {

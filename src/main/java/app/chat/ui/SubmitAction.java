@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import model.Profile;
-import screens.AppViewModel;
+import app.chat3.ChatViewModel;
 import screens.Guards;
 import tasks.UpdateTask;
 
@@ -11,10 +11,10 @@ import tasks.UpdateTask;
  */
 public final class SubmitAction implements g6.j_2<String, String, Object, Object, Object, Integer, Object> {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final T.W0_2 profile;
 
-    public SubmitAction(T.Z_2 profile, AppViewModel viewModel) {
+    public SubmitAction(T.Z_2 profile, ChatViewModel viewModel) {
         this.viewModel = viewModel;
         this.profile = profile;
     }
@@ -39,12 +39,12 @@ public final class SubmitAction implements g6.j_2<String, String, Object, Object
             }
             userId = username == null ? "" : username;
         }
-        AppViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         h6.k_2.e(viewModel, "<this>");
         // An empty id is still passed to Guards.canTarget. Nothing is launched unless that call
         // returns true.
         if (Guards.canTarget(viewModel, userId)) {
-            AppViewModel.launch(viewModel, false, new UpdateTask(viewModel, userId, str, str2, firstFlag, secondFlag, thirdFlag, extra, null, 2), 3);
+            ChatViewModel.launch(viewModel, false, new UpdateTask(viewModel, userId, str, str2, firstFlag, secondFlag, thirdFlag, extra, null, 2), 3);
         }
         return S5.A_2.a;
     }

@@ -41,7 +41,7 @@ public final class SubmitReportLambda implements Function3 {
         Intrinsics.checkNotNullParameter(action, "subject");
         // The target comes from the report action, and the reason is sent as its code.
         ContentReport newReport = new ContentReport(
-                action.getTarget(),
+                action.target(),
                 reason.code,
                 StringUtils.isBlank(StringUtils.trim(note).toString()) ? null : StringUtils.trim(note).toString(),
                 suggestion);

@@ -19,7 +19,7 @@ import app.domain.feature.MomentInteraction;
 import app.moment.MomentSyncManager;
 import app.post.ui.ConversationScreenKt;
 import app.chat3.AppSupport;
-import app.ui.AppViewModel;
+import app.chat3.ChatViewModel;
 
 /**
  * One class serves eight composable calls, and classId picks which one. The five Object fields
@@ -125,7 +125,7 @@ public final class SwitchedComposable implements g6.e_2 {
                     T.r_2 composer = (T.r_2) o;
                     ((Integer) o1).intValue();
                     int updatedChanged = T.d_2.k0(changed | 1);
-                    ConversationScreenKt.showFriendsList((AppViewModel) first, (MomentSyncManager) second,
+                    ConversationScreenKt.showFriendsList((ChatViewModel) first, (MomentSyncManager) second,
                             (Friend) third, (List) fourth, (String) fifth, composer, updatedChanged);
                     return S5.A_2.a;
                 }

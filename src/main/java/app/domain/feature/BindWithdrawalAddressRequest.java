@@ -9,6 +9,7 @@ import com.rentebex.android.domain.feature.BindWithdrawalAddressRequest$Companio
  */
 public final class BindWithdrawalAddressRequest {
     public static final BindWithdrawalAddressRequest$Companion Companion = new BindWithdrawalAddressRequest$Companion();
+    public static kotlinx.serialization.KSerializer<BindWithdrawalAddressRequest> serializer() { return Companion.serializer(); }
 
     public final String address;
     public final String paymentAuthorization;

@@ -40,7 +40,7 @@ public final class BindWithdrawalAddressRequestSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String address = null;
         String paymentAuthorization = null;
         // Bit 1 records address and bit 2 records paymentAuthorization. The constructor rejects
@@ -79,7 +79,7 @@ public final class BindWithdrawalAddressRequestSerializer implements GeneratedSe
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(bindWithdrawalAddressRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Both elements are written on every call, in index order.
         composite.encodeStringElement(serialDescriptor, 0, bindWithdrawalAddressRequest.address);
         composite.encodeStringElement(serialDescriptor, 1, bindWithdrawalAddressRequest.paymentAuthorization);

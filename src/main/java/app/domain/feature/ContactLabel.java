@@ -21,6 +21,7 @@ import app.text.StringUtils;
  */
 public final class ContactLabel {
     public static final ContactLabel$Companion Companion = new ContactLabel$Companion();
+    public static kotlinx.serialization.KSerializer<ContactLabel> serializer() { return Companion.serializer(); }
     /**
      * Indexed by element position. Only index 2 (friendIds) has its own serializer; the string and
      * long elements hold null here.

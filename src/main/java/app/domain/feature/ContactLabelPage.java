@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class ContactLabelPage {
     public static final ContactLabelPage$Companion Companion = new ContactLabelPage$Companion();
+    public static kotlinx.serialization.KSerializer<ContactLabelPage> serializer() { return Companion.serializer(); }
     /**
      * Element serializer for items, held statically and indexed by element position.
      */

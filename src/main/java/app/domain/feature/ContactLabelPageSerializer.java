@@ -37,7 +37,7 @@ public final class ContactLabelPageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = ContactLabelPage.$childSerializers;
         boolean reading = true;
         List list = null;
@@ -71,7 +71,7 @@ public final class ContactLabelPageSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(contactLabelPage, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // items is written on every call, even when empty, unlike the optional friendIds of
         // ContactLabel.
         composite.i(serialDescriptor, 0, ContactLabelPage.$childSerializers[0], contactLabelPage.items);

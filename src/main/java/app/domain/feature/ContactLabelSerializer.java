@@ -49,7 +49,7 @@ public final class ContactLabelSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = ContactLabel.$childSerializers;
         String id = null;
         String name = null;
@@ -94,7 +94,7 @@ public final class ContactLabelSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(contactLabel, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.encodeStringElement(serialDescriptor, 0, contactLabel.contactId);
         composite.encodeStringElement(serialDescriptor, 1, contactLabel.displayName);
         // Optional fields are written only when they differ from their defaults

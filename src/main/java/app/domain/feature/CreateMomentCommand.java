@@ -10,22 +10,23 @@ import kotlinx.serialization.KSerializer;
 
 public final class CreateMomentCommand {
     public static final CreateMomentCommand$Companion Companion = new CreateMomentCommand$Companion();
+    public static kotlinx.serialization.KSerializer<CreateMomentCommand> serializer() { return Companion.serializer(); }
     /**
      * Slot order follows the field order clientPostId, text, media, localStage; the two null slots
      * are the string fields, which the serializer handles on its own.
      */
-    public static final KSerializer[] serializers = {null, null, new G6.c_2(MomentMediaInputSerializer.INSTANCE), LocalStage.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, null, new G6.c_2(MomentMediaInputSerializer.INSTANCE), MomentSubmissionStage.Companion.serializer()};
     public final String clientPostId;
     public final String text;
     public final List media;
-    public final LocalStage localStage;
+    public final MomentSubmissionStage localStage;
 
     /**
      * Deserialization constructor: each bit of seen1 marks a field that was present in the input.
      * Missing text becomes "", missing media becomes T5.v_2.k, and missing localStage becomes
      * null.
      */
-    public CreateMomentCommand(int seen1, String clientPostId, String text, List media, LocalStage localStage) {
+    public CreateMomentCommand(int seen1, String clientPostId, String text, List media, MomentSubmissionStage localStage) {
         // Only clientPostId (bit 0x1) is required. If G6.O_2.f returns, `throw null` still raises
         // a NullPointerException, so no instance is ever built without it.
         if (1 != (seen1 & 0x1)) {
@@ -50,7 +51,7 @@ public final class CreateMomentCommand {
         }
     }
 
-    public CreateMomentCommand(String clientPostId, String text, List media, LocalStage localStage) {
+    public CreateMomentCommand(String clientPostId, String text, List media, MomentSubmissionStage localStage) {
         h6.k_2.e(text, "text");
         h6.k_2.e(media, "media");
         this.clientPostId = clientPostId;
@@ -63,7 +64,7 @@ public final class CreateMomentCommand {
      * The copy always keeps clientPostId and text. Media comes from the original only when mask
      * bit 4 is set. localStage is always the argument, so passing null clears it.
      */
-    public static CreateMomentCommand copy$default(CreateMomentCommand createMomentCommand, List media, LocalStage localStage, int mask) {
+    public static CreateMomentCommand copy$default(CreateMomentCommand createMomentCommand, List media, MomentSubmissionStage localStage, int mask) {
         String clientPostId = createMomentCommand.clientPostId;
         String text = createMomentCommand.text;
         if ((mask & 4) != 0) {
@@ -142,7 +143,7 @@ public final class CreateMomentCommand {
         final int hashCode = this.clientPostId.hashCode() * 31;
         int hashCode2 = A2.d_2.a(this.text, hashCode, 31);
         int hashCode3 = p.L.e(this.media, hashCode2, 31);
-        final LocalStage localStage = this.localStage;
+        final MomentSubmissionStage localStage = this.localStage;
         return hashCode3 + (localStage == null ? 0 : localStage.hashCode());
     }
 

@@ -51,7 +51,7 @@ public final class CreateMomentCommandSerializer implements GeneratedSerializer 
         String clientPostId = null;
         String text = null;
         List media = null;
-        LocalStage localStage = null;
+        MomentSubmissionStage localStage = null;
         int bitMask = 0;
         int index = 1;
         while (index != 0) {
@@ -64,7 +64,7 @@ public final class CreateMomentCommandSerializer implements GeneratedSerializer 
                             if (element != 3) {
                                 throw new UnknownFieldException(element);
                             }
-                            localStage = (LocalStage) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], localStage);
+                            localStage = (MomentSubmissionStage) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], localStage);
                             bitMask |= 8;
                         } else {
                             media = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, kSerializerArr[2], media);
@@ -99,7 +99,7 @@ public final class CreateMomentCommandSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = CreateMomentCommandSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // clientPostId has no default, so it is always written. Only the elements below are
         // conditional.
         compositeEncoder.encodeStringElement(descriptor, 0, value.clientPostId);

@@ -6,21 +6,22 @@ import kotlinx.serialization.KSerializer;
 
 public final class CreateMomentComment {
     public static final CreateMomentComment$Companion Companion = new CreateMomentComment$Companion();
+    public static kotlinx.serialization.KSerializer<CreateMomentComment> serializer() { return Companion.serializer(); }
     /**
      * Only slot 3 is used, by the serializer for localStage; the string fields need no per-field
      * entry.
      */
-    public static final KSerializer[] serializers = {null, null, null, LocalStage.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, null, null, MomentSubmissionStage.Companion.serializer()};
     public final String clientCommentId;
     public final String text;
     public final String replyToUserId;
-    public final LocalStage localStage;
+    public final MomentSubmissionStage localStage;
 
     /**
      * Both clientCommentId and text are required (mask 0x3). A payload with only clientCommentId
      * has seen1 = 1 and is rejected.
      */
-    public CreateMomentComment(int seen1, String clientCommentId, String text, String replyToUserId, LocalStage localStage) {
+    public CreateMomentComment(int seen1, String clientCommentId, String text, String replyToUserId, MomentSubmissionStage localStage) {
         if (3 != (seen1 & 0x3)) {
             G6.O_2.f(seen1, 0x3, CreateMomentCommentSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -42,7 +43,7 @@ public final class CreateMomentComment {
     /**
      * No null checks here; copy checks clientCommentId and text before calling this.
      */
-    public CreateMomentComment(String clientCommentId, String text, String replyToUserId, LocalStage localStage) {
+    public CreateMomentComment(String clientCommentId, String text, String replyToUserId, MomentSubmissionStage localStage) {
         this.clientCommentId = clientCommentId;
         this.text = text;
         this.replyToUserId = replyToUserId;
@@ -52,7 +53,7 @@ public final class CreateMomentComment {
     /**
      * Only localStage changes; id, text and reply target are carried over as-is.
      */
-    public static CreateMomentComment copy(CreateMomentComment createMomentComment, LocalStage localStage) {
+    public static CreateMomentComment copy(CreateMomentComment createMomentComment, MomentSubmissionStage localStage) {
         String clientCommentId = createMomentComment.clientCommentId;
         h6.k_2.e(clientCommentId, "clientCommentId");
         String text = createMomentComment.text;
@@ -64,7 +65,7 @@ public final class CreateMomentComment {
      * Resend depends on localStage alone, checked against PREPARED and REJECTED.
      */
     public final boolean canResend() {
-        return T5.n_2.j1(T5.H_2.D0(new LocalStage[]{LocalStage.PREPARED, LocalStage.REJECTED}), this.localStage);
+        return T5.n_2.j1(T5.H_2.D0(new MomentSubmissionStage[]{MomentSubmissionStage.PREPARED, MomentSubmissionStage.REJECTED}), this.localStage);
     }
 
     @Override // java.lang.Object
@@ -89,7 +90,7 @@ public final class CreateMomentComment {
         int hashCode2 = A2.d_2.a(this.text, hashCode, 31);
         final String replyToUserId = this.replyToUserId;
         final int hashCode3 = (hashCode2 + (replyToUserId == null ? 0 : replyToUserId.hashCode())) * 31;
-        final LocalStage localStage = this.localStage;
+        final MomentSubmissionStage localStage = this.localStage;
         return hashCode3 + (localStage != null ? localStage.hashCode() : 0);
     }
 

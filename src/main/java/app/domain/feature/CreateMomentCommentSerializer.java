@@ -31,7 +31,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] kSerializerArr = CreateMomentComment.serializers;
         String replyToUserId;
         int i;
@@ -42,7 +42,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
         text = null;
         i = 0;
         replyToUserId = null;
-        LocalStage localStage = null;
+        MomentSubmissionStage localStage = null;
         // Reads element indices until -1. Each branch sets the seen bit (1, 2, 4, 8) that the
         // seen1 constructor checks; it rejects input where 0x3 is not set.
         while (i2 != 0) {
@@ -60,7 +60,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
                             }
                             // The previous value is passed back, so a repeated key is decoded on
                             // top of the earlier one.
-                            localStage = (LocalStage) compositeDecoder.p(serialDescriptor, 3, kSerializerArr[3], localStage);
+                            localStage = (MomentSubmissionStage) compositeDecoder.p(serialDescriptor, 3, kSerializerArr[3], localStage);
                             i |= 8;
                         } else {
                             replyToUserId = (String) compositeDecoder.p(serialDescriptor, 2, G6.b0_2.a, replyToUserId);
@@ -94,7 +94,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(createMomentComment, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.B(serialDescriptor, 0, createMomentComment.clientCommentId);
         compositeEncoder.B(serialDescriptor, 1, createMomentComment.text);
         // An optional field is written when the format asks for defaults or when the value is not
@@ -105,7 +105,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
             compositeEncoder.C(serialDescriptor, 2, G6.b0_2.a, replyToUserId);
         }
         boolean encodeLocalStage = compositeEncoder.x(serialDescriptor);
-        LocalStage localStage = createMomentComment.localStage;
+        MomentSubmissionStage localStage = createMomentComment.localStage;
         if (encodeLocalStage || localStage != null) {
             compositeEncoder.C(serialDescriptor, 3, CreateMomentComment.serializers[3], localStage);
         }
@@ -118,12 +118,12 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
         // The serial name, element count 4 and element order must stay in step with
         // childSerializers and the index branches above.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.CreateMomentComment", obj, 4);
-        pluginGeneratedSerialDescriptor.m("clientCommentId", false);
-        pluginGeneratedSerialDescriptor.m("text", false);
+        pluginGeneratedSerialDescriptor.addElement("clientCommentId", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
         // True marks the field optional; a missing key leaves its seen bit clear, so the
         // constructor default applies.
-        pluginGeneratedSerialDescriptor.m("replyToUserId", true);
-        pluginGeneratedSerialDescriptor.m("localStage", true);
+        pluginGeneratedSerialDescriptor.addElement("replyToUserId", true);
+        pluginGeneratedSerialDescriptor.addElement("localStage", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

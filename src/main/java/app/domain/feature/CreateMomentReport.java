@@ -4,6 +4,7 @@ import com.rentebex.android.domain.feature.CreateMomentReport$Companion;
 
 public final class CreateMomentReport {
     public static final CreateMomentReport$Companion Companion = new CreateMomentReport$Companion();
+    public static kotlinx.serialization.KSerializer<CreateMomentReport> serializer() { return Companion.serializer(); }
     public final String reason;
     public final String note;
     public final String targetType;

@@ -28,7 +28,7 @@ public final class CreateMomentReportSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String targetType;
         String targetId;
         String reason;
@@ -86,7 +86,7 @@ public final class CreateMomentReportSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(createMomentReport, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoder.B(serialDescriptor, 0, createMomentReport.reason);
         boolean encodeNote = compositeEncoder.x(serialDescriptor);
         String note = createMomentReport.note;
@@ -115,11 +115,11 @@ public final class CreateMomentReportSerializer implements G6.z_2 {
         // The serial name, element count 4 and element order must stay in step with
         // childSerializers and the index branches.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.CreateMomentReport", obj, 4);
-        pluginGeneratedSerialDescriptor.m("reason", false);
-        pluginGeneratedSerialDescriptor.m("note", true);
+        pluginGeneratedSerialDescriptor.addElement("reason", false);
+        pluginGeneratedSerialDescriptor.addElement("note", true);
         // Optional: a missing key makes the constructor use "post".
-        pluginGeneratedSerialDescriptor.m("targetType", true);
-        pluginGeneratedSerialDescriptor.m("targetId", true);
+        pluginGeneratedSerialDescriptor.addElement("targetType", true);
+        pluginGeneratedSerialDescriptor.addElement("targetId", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -21,7 +21,7 @@ public final class DirectConversationSettingsSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.DirectConversationSettings", serializer, 1);
         // Passing false marks muted as required. The DirectConversationSettings constructor
         // rejects input that lacks it.
-        generated.m("muted", false);
+        generated.addElement("muted", false);
         descriptor = generated;
     }
 
@@ -34,7 +34,7 @@ public final class DirectConversationSettingsSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         int seen = 0;
         boolean reading = true;
         boolean muted = false;
@@ -69,7 +69,7 @@ public final class DirectConversationSettingsSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(directConversationSettings, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.y(serialDescriptor, 0, directConversationSettings.muted);
         composite.b(serialDescriptor);
     }

@@ -4,6 +4,7 @@ import com.rentebex.android.domain.feature.ExtendedProfile$Companion;
 
 public final class ExtendedProfile {
     public static final ExtendedProfile$Companion Companion = new ExtendedProfile$Companion();
+    public static kotlinx.serialization.KSerializer<ExtendedProfile> serializer() { return Companion.serializer(); }
     public final String birthday;
     public final String email;
     public final String phone;

@@ -22,10 +22,10 @@ public final class ExtendedProfileSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.ExtendedProfile", serializer, 4);
         // Passing true marks each element optional. A missing element falls back to the
         // constructor default: null for the first three, "" for updatedAt.
-        generated.m("birthday", true);
-        generated.m("phone", true);
-        generated.m("email", true);
-        generated.m("updatedAt", true);
+        generated.addElement("birthday", true);
+        generated.addElement("phone", true);
+        generated.addElement("email", true);
+        generated.addElement("updatedAt", true);
         descriptor = generated;
     }
 
@@ -41,7 +41,7 @@ public final class ExtendedProfileSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // These locals are the initial previous values passed to the nullable decodes. A repeated
         // index hands the last decoded value back.
         String updatedAt = null;
@@ -89,7 +89,7 @@ public final class ExtendedProfileSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(extendedProfile, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // A field equal to its default (null) is left out unless the encoder asks for defaults. An
         // omitted field reads back as that same default, so round trips are stable.
         if (composite.x(serialDescriptor) || extendedProfile.birthday != null) {

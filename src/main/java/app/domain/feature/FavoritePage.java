@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class FavoritePage {
     public static final FavoritePage$Companion Companion = new FavoritePage$Companion();
+    public static kotlinx.serialization.KSerializer<FavoritePage> serializer() { return Companion.serializer(); }
     /**
      * Indexed by element. Slot 0 holds the list of MessageFavorite; slot 1 is null because the
      * serializer supplies nextCursor's StringSerializer directly.

@@ -89,7 +89,7 @@ public final class FavoritePageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(page, "value");
         SerialDescriptor descriptor = FavoritePageSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         compositeEncoder.encodeSerializableElement(descriptor, 0, FavoritePage.serializers[0], page.items);
         boolean shouldEncodeNextCursor = compositeEncoder.x(descriptor);
         String cursor = page.nextCursor;

@@ -111,7 +111,7 @@ public final class GroupCheckinRosterMemberSerializer implements GeneratedSerial
         GroupCheckinRosterMember member = (GroupCheckinRosterMember)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(member, "value");
-        CompositeEncoder output = encoder.beginStructure(GroupCheckinRosterMemberSerializer.descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(GroupCheckinRosterMemberSerializer.descriptor));
         output.encodeStringElement(GroupCheckinRosterMemberSerializer.descriptor, 0, member.userId);
         output.encodeStringElement(GroupCheckinRosterMemberSerializer.descriptor, 1, member.name);
         // A null avatarUrl or checkedInAt is skipped unless output.x(descriptor) returns true.

@@ -47,7 +47,7 @@ public final class GroupConfigSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // Locals start at false, 0 and null. The mask passed to GroupConfig tells it which of them
         // were actually read.
         int i2 = 0;
@@ -93,7 +93,7 @@ public final class GroupConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(groupConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, groupConfig.groupId);
         compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, groupConfig.enabled);
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 2, groupConfig.revision);

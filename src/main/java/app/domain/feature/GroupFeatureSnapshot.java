@@ -12,6 +12,7 @@ import util.HashMixer;
 public final class GroupFeatureSnapshot {
    public static final KSerializer[] serializers;
    public static final GroupFeatureSnapshot$Companion Companion = new GroupFeatureSnapshot$Companion();
+   public static kotlinx.serialization.KSerializer<GroupFeatureSnapshot> serializer() { return Companion.serializer(); }
    public final List notifications;
    public final List history;
    public final String nextCursor;

@@ -22,11 +22,11 @@ public final class GroupFeatureSnapshotSerializer implements G6.z_2 {
       // each encode call and the seenMask bits all use these same indices, so a reorder must
       // change all of them together.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.GroupFeatureSnapshot", INSTANCE, 5);
-      generatedDescriptor.m("notifications", true);
-      generatedDescriptor.m("history", true);
-      generatedDescriptor.m("nextCursor", true);
-      generatedDescriptor.m("pins", true);
-      generatedDescriptor.m("pinAuthorizationEpoch", true);
+      generatedDescriptor.addElement("notifications", true);
+      generatedDescriptor.addElement("history", true);
+      generatedDescriptor.addElement("nextCursor", true);
+      generatedDescriptor.addElement("pins", true);
+      generatedDescriptor.addElement("pinAuthorizationEpoch", true);
       descriptor = generatedDescriptor;
    }
 
@@ -42,7 +42,7 @@ public final class GroupFeatureSnapshotSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       KSerializer[] serializers = GroupFeatureSnapshot.serializers;
       List notifications = null;
       List history = null;
@@ -102,7 +102,7 @@ public final class GroupFeatureSnapshotSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(snapshot, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       GroupFeatureSnapshot$Companion companion = GroupFeatureSnapshot.Companion;
       boolean encodeDefaults = compositeEncoder.x(serialDescriptor);
       T5.v_2 emptyList = T5.v_2.k;

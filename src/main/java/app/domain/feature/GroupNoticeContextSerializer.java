@@ -27,9 +27,9 @@ public final class GroupNoticeContextSerializer implements GeneratedSerializer {
         // 2. childSerializers, deserialize and serialize all rely on that order. false marks each
         // element as not optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.GroupNoticeContext", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("groupId", false);
-        pluginGeneratedSerialDescriptor.m("groupName", false);
-        pluginGeneratedSerialDescriptor.m("canOpenGroup", false);
+        pluginGeneratedSerialDescriptor.addElement("groupId", false);
+        pluginGeneratedSerialDescriptor.addElement("groupName", false);
+        pluginGeneratedSerialDescriptor.addElement("canOpenGroup", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -44,7 +44,7 @@ public final class GroupNoticeContextSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.a(desc);
+        F6.a_2 c = F6.a_2.of(decoder.beginStructure(desc));
         int seen = 0;
         String groupName = null;
         String groupId = null;
@@ -93,7 +93,7 @@ public final class GroupNoticeContextSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(groupNoticeContext, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.a(desc);
+        F6.b_2 c = F6.b_2.of(encoder.beginStructure(desc));
         c.B(desc, 0, groupNoticeContext.groupId);
         c.B(desc, 1, groupNoticeContext.groupName);
         c.y(desc, 2, groupNoticeContext.canOpenGroup);

@@ -16,14 +16,14 @@ public final class GroupNoticeSerializer implements G6.z_2 {
       // There are eight elements at indices 0 to 7. serialize always writes 0 to 4 and writes 5 to
       // 7 only under a condition.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.GroupNotice", INSTANCE, 8);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("groupId", false);
-      generatedDescriptor.m("type", false);
-      generatedDescriptor.m("outcome", false);
-      generatedDescriptor.m("createdAt", false);
-      generatedDescriptor.m("readAt", true);
-      generatedDescriptor.m("groupName", true);
-      generatedDescriptor.m("canOpenGroup", true);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("groupId", false);
+      generatedDescriptor.addElement("type", false);
+      generatedDescriptor.addElement("outcome", false);
+      generatedDescriptor.addElement("createdAt", false);
+      generatedDescriptor.addElement("readAt", true);
+      generatedDescriptor.addElement("groupName", true);
+      generatedDescriptor.addElement("canOpenGroup", true);
       descriptor = generatedDescriptor;
    }
 
@@ -39,7 +39,7 @@ public final class GroupNoticeSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       // Bit 1 << index is set for each element read. A notice carrying only the five leading
       // fields gives 31.
       int seenMask = 0;
@@ -112,7 +112,7 @@ public final class GroupNoticeSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(notice, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       // Indices 0 to 4 are written unconditionally, whatever x returns.
       compositeEncoder.B(serialDescriptor, 0, notice.id);
       compositeEncoder.B(serialDescriptor, 1, notice.groupId);

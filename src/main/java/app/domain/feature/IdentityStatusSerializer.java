@@ -137,7 +137,7 @@ public final class IdentityStatusSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = IdentityStatusSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // Elements still holding their default value are only written when the encoder asks for defaults.
         if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(value.status, "unverified")) {
             compositeEncoder.encodeStringElement(descriptor, 0, value.status);

@@ -20,11 +20,11 @@ public final class IdentitySubmissionSerializer implements G6.z_2 {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.IdentitySubmission", serializer, 5);
         // Passing false marks every element required. Input missing any one of them is rejected
         // when the object is built.
-        generated.m("applicationId", false);
-        generated.m("realName", false);
-        generated.m("idCardNumber", false);
-        generated.m("portraitLeaseId", false);
-        generated.m("emblemLeaseId", false);
+        generated.addElement("applicationId", false);
+        generated.addElement("realName", false);
+        generated.addElement("idCardNumber", false);
+        generated.addElement("portraitLeaseId", false);
+        generated.addElement("emblemLeaseId", false);
         descriptor = generated;
     }
 
@@ -38,7 +38,7 @@ public final class IdentitySubmissionSerializer implements G6.z_2 {
     public final Object deserialize(Decoder decoder) {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.a_2 composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // The locals stay null until their element is read. The seen mask, not the null, decides
         // whether a value is present.
         String applicationId = null;
@@ -91,7 +91,7 @@ public final class IdentitySubmissionSerializer implements G6.z_2 {
         h6.k_2.e(encoder, "encoder");
         h6.k_2.e(identitySubmission, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        F6.b_2 composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // Every field is always written, because none has a default to skip.
         composite.B(serialDescriptor, 0, identitySubmission.applicationId);
         composite.B(serialDescriptor, 1, identitySubmission.realName);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageFavorite {
     public static final MessageFavorite$Companion Companion = new MessageFavorite$Companion();
+    public static kotlinx.serialization.KSerializer<MessageFavorite> serializer() { return Companion.serializer(); }
     public final String id;
     public final String conversationId;
     public final String createdAt;

@@ -115,7 +115,7 @@ public final class MessageFavoriteSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(favorite, "value");
         SerialDescriptor descriptor = MessageFavoriteSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // The four required strings are always written; only the optional message is conditional.
         compositeEncoder.encodeStringElement(descriptor, 0, favorite.id);
         compositeEncoder.encodeStringElement(descriptor, 1, favorite.conversationId);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentComment {
     public static final MomentComment$Companion Companion = new MomentComment$Companion();
+    public static kotlinx.serialization.KSerializer<MomentComment> serializer() { return Companion.serializer(); }
     public final String authorId;
     public final String createdAt;
     public final String id;

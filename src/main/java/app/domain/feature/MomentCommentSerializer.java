@@ -111,7 +111,7 @@ public final class MomentCommentSerializer implements GeneratedSerializer {
         MomentComment comment = (MomentComment)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(comment, "value");
-        CompositeEncoder output = encoder.beginStructure(MomentCommentSerializer.descriptor);
+        F6.b_2 output = F6.b_2.of(encoder.beginStructure(MomentCommentSerializer.descriptor));
         output.encodeStringElement(MomentCommentSerializer.descriptor, 0, comment.id);
         output.encodeStringElement(MomentCommentSerializer.descriptor, 1, comment.authorId);
         output.encodeStringElement(MomentCommentSerializer.descriptor, 2, comment.text);

@@ -59,7 +59,7 @@ public final class MomentInteractionSerializer implements GeneratedSerializer {
         int index;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         int i2 = 0;
         boolean z2 = true;
         String str = null;
@@ -151,7 +151,7 @@ public final class MomentInteractionSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(momentInteraction, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, momentInteraction.id);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, momentInteraction.kind);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, momentInteraction.actorId);

@@ -14,8 +14,8 @@ public final class MomentMediaInputSerializer implements G6.z_2 {
       // There are two elements, objectId at index 0 and kind at index 1. The deserialize branches
       // and the seenMask bits use the same indices.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.MomentMediaInput", INSTANCE, 2);
-      generatedDescriptor.m("objectId", false);
-      generatedDescriptor.m("kind", false);
+      generatedDescriptor.addElement("objectId", false);
+      generatedDescriptor.addElement("kind", false);
       descriptor = generatedDescriptor;
    }
 
@@ -29,7 +29,7 @@ public final class MomentMediaInputSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       // Bit 1 marks objectId and bit 2 marks kind, so an input carrying both gives 3.
       int seenMask = 0;
       String objectId = null;
@@ -72,7 +72,7 @@ public final class MomentMediaInputSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(input, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       // Both fields are always written with no x check, unlike the conditional fields in the other
       // serializers.
       compositeEncoder.B(serialDescriptor, 0, input.objectId);

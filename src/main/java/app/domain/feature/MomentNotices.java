@@ -19,6 +19,7 @@ import status.RegistrationStatus;
  */
 public final class MomentNotices {
     public static final MomentNotices$Companion Companion = new MomentNotices$Companion();
+    public static kotlinx.serialization.KSerializer<MomentNotices> serializer() { return Companion.serializer(); }
     public final boolean hasNewPosts;
     public final List latestAuthorIds;
     public final int unreadInteractions;

@@ -29,10 +29,10 @@ public final class MomentNoticesSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.MomentNotices", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("hasNewPosts", true);
-        pluginGeneratedSerialDescriptor.m("latestAuthorIds", true);
-        pluginGeneratedSerialDescriptor.m("unreadInteractions", true);
-        pluginGeneratedSerialDescriptor.m("latestInteractionActorId", true);
+        pluginGeneratedSerialDescriptor.addElement("hasNewPosts", true);
+        pluginGeneratedSerialDescriptor.addElement("latestAuthorIds", true);
+        pluginGeneratedSerialDescriptor.addElement("unreadInteractions", true);
+        pluginGeneratedSerialDescriptor.addElement("latestInteractionActorId", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -49,7 +49,7 @@ public final class MomentNoticesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.a(desc);
+        F6.a_2 c = F6.a_2.of(decoder.beginStructure(desc));
         KSerializer[] serializers = MomentNotices.serializers;
 
         boolean hasNewPosts = false;
@@ -102,7 +102,7 @@ public final class MomentNoticesSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(momentNotices, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.a(desc);
+        F6.b_2 c = F6.b_2.of(encoder.beginStructure(desc));
         // Each field is written only if c.x(desc) is true or the value differs from the default
         // the MomentNotices seen-constructor fills in (false, T5.v_2.k, 0, null). Change a default
         // there and here together, or an omitted field reads back differently.

@@ -20,6 +20,7 @@ public final class MomentPage {
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(MomentPostSerializer.INSTANCE), null};
     public static final MomentPage$Companion Companion = new MomentPage$Companion();
+    public static kotlinx.serialization.KSerializer<MomentPage> serializer() { return Companion.serializer(); }
 
     public final List items;
     public final String nextCursor;

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class MomentPost {
 	public static final MomentPost$Companion Companion = new MomentPost$Companion();
+	public static kotlinx.serialization.KSerializer<MomentPost> serializer() { return Companion.serializer(); }
 	public static final KSerializer[] serializers = new KSerializer[]{ (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, new ArrayListSerializer(MomentMediaSerializer.INSTANCE), (KSerializer) null, (KSerializer) null, new ArrayListSerializer(MomentCommentSerializer.INSTANCE), new ArrayListSerializer((KSerializer)(StringSerializer.INSTANCE)) };
 	public final String id;
 	public final String authorId;

@@ -104,6 +104,7 @@ public final class MomentScanStatus {
 	}
 
 	public static final MomentScanStatus$Companion Companion = new MomentScanStatus$Companion();
+	public static kotlinx.serialization.KSerializer<MomentScanStatus> serializer() { return Companion.serializer(); }
 	public final String status;
 	public final String errorCode;
 	public final String retryAt;

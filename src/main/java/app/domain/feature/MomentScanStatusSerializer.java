@@ -33,7 +33,7 @@ public final class MomentScanStatusSerializer implements GeneratedSerializer {
 	public Object deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor descriptor = this.getDescriptor();
-		CompositeDecoder composite = decoder.beginStructure(descriptor);
+		F6.a_2 composite = F6.a_2.of(decoder.beginStructure(descriptor));
 		int seen = 0;
 		String status = null;
 		String errorCode = null;
@@ -89,7 +89,7 @@ public final class MomentScanStatusSerializer implements GeneratedSerializer {
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(value, "value");
 		SerialDescriptor descriptor = this.getDescriptor();
-		CompositeEncoder composite = encoder.beginStructure(descriptor);
+		F6.b_2 composite = F6.b_2.of(encoder.beginStructure(descriptor));
 		composite.encodeStringElement(descriptor, 0, value.status);
 		// A null optional field is written only when composite.x(descriptor) is true. Otherwise it
 		// is omitted, and decoding an omitted field yields null, so the value survives a round

@@ -41,7 +41,7 @@ public final class PaymentAuthorizeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         // Bits 1, 2 and 4 mark pin, action and amountMinor, and only 7 builds an object. For
         // example, a payload without amountMinor gives 3 and is rejected.
         int i = 0;
@@ -82,7 +82,7 @@ public final class PaymentAuthorizeSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(paymentAuthorize, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // toString hides these values, but serialize writes all three on every call, pin included.
         composite.encodeStringElement(serialDescriptor, 0, paymentAuthorize.pin);
         composite.encodeStringElement(serialDescriptor, 1, paymentAuthorize.action);

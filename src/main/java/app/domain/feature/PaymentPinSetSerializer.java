@@ -44,7 +44,7 @@ public final class PaymentPinSetSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         String pin = null;
         String confirmation = null;
         String clientRequestId = null;
@@ -90,7 +90,7 @@ public final class PaymentPinSetSerializer implements GeneratedSerializer {
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(paymentPinSet, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // pin, confirmation and clientRequestId are written on every call, in index order.
         composite.encodeStringElement(serialDescriptor, 0, paymentPinSet.pin);
         composite.encodeStringElement(serialDescriptor, 1, paymentPinSet.confirmation);

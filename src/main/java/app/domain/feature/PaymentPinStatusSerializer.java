@@ -109,7 +109,7 @@ public final class PaymentPinStatusSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = PaymentPinStatusSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         // Elements still holding their default value are only written when the encoder asks for defaults.
         if (compositeEncoder.x(descriptor) || value.isSet) {
             compositeEncoder.encodeBooleanElement(descriptor, 0, value.isSet);

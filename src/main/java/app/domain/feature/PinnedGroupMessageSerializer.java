@@ -124,7 +124,7 @@ public final class PinnedGroupMessageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(message, "value");
         SerialDescriptor descriptor = PinnedGroupMessageSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(descriptor));
         compositeEncoder.encodeStringElement(descriptor, 0, message.id);
         compositeEncoder.encodeStringElement(descriptor, 1, message.messageId);
         compositeEncoder.encodeStringElement(descriptor, 2, message.messageType);

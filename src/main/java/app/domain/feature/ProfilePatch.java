@@ -64,7 +64,7 @@ public final class ProfilePatch {
             }
 
             // Empty values are written as JSON null.
-            kotlinx.serialization.json.d_2 element;
+            kotlinx.serialization.json.JsonPrimitive element;
             // A null result from the conversion also falls back to JsonNull.
             if(normalized == null || (element = H6.j_2.b(normalized)) == null) {
                 element = JsonNull.INSTANCE;

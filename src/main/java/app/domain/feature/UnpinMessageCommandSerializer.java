@@ -14,8 +14,8 @@ public final class UnpinMessageCommandSerializer implements G6.z_2 {
       // expectedRevision at index 0 is a long and clientRequestId at index 1 is a string.
       // childSerializers, decoding and encoding must all stay on those indices.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.UnpinMessageCommand", INSTANCE, 2);
-      generatedDescriptor.m("expectedRevision", false);
-      generatedDescriptor.m("clientRequestId", false);
+      generatedDescriptor.addElement("expectedRevision", false);
+      generatedDescriptor.addElement("clientRequestId", false);
       descriptor = generatedDescriptor;
    }
 
@@ -28,7 +28,7 @@ public final class UnpinMessageCommandSerializer implements G6.z_2 {
    public final Object deserialize(Decoder decoder) {
       h6.k_2.e(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      F6.a_2 compositeDecoder = F6.a_2.of(decoder.beginStructure(serialDescriptor));
       // expectedRevision starts at 0, so 0 is the value passed on if index 0 never appears.
       long expectedRevision = 0L;
       String clientRequestId = null;
@@ -71,7 +71,7 @@ public final class UnpinMessageCommandSerializer implements G6.z_2 {
       h6.k_2.e(encoder, "encoder");
       h6.k_2.e(command, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      F6.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      F6.b_2 compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
       // Both fields are written every time, with no x check.
       compositeEncoder.w(serialDescriptor, 0, command.expectedRevision);
       compositeEncoder.B(serialDescriptor, 1, command.clientRequestId);

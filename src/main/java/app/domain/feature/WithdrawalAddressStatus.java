@@ -10,6 +10,7 @@ import text.HashMixer;
  */
 public final class WithdrawalAddressStatus {
     public static final WithdrawalAddressStatus$Companion Companion = new WithdrawalAddressStatus$Companion();
+    public static kotlinx.serialization.KSerializer<WithdrawalAddressStatus> serializer() { return Companion.serializer(); }
 
     public final String address;
 

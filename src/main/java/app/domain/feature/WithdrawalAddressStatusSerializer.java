@@ -27,11 +27,11 @@ public final class WithdrawalAddressStatusSerializer implements GeneratedSeriali
         // Element indices follow these calls: network is 0, address 1, updatedAt 2,
         // withdrawalAvailableAt 3, locked 4.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.rentebex.android.domain.feature.WithdrawalAddressStatus", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.m("network", true);
-        pluginGeneratedSerialDescriptor.m("address", true);
-        pluginGeneratedSerialDescriptor.m("updatedAt", true);
-        pluginGeneratedSerialDescriptor.m("withdrawalAvailableAt", true);
-        pluginGeneratedSerialDescriptor.m("locked", true);
+        pluginGeneratedSerialDescriptor.addElement("network", true);
+        pluginGeneratedSerialDescriptor.addElement("address", true);
+        pluginGeneratedSerialDescriptor.addElement("updatedAt", true);
+        pluginGeneratedSerialDescriptor.addElement("withdrawalAvailableAt", true);
+        pluginGeneratedSerialDescriptor.addElement("locked", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -48,7 +48,7 @@ public final class WithdrawalAddressStatusSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        CompositeDecoder c = decoder.a(desc);
+        F6.a_2 c = F6.a_2.of(decoder.beginStructure(desc));
         boolean running = true;
         int seen = 0;
         boolean locked = false;
@@ -105,7 +105,7 @@ public final class WithdrawalAddressStatusSerializer implements GeneratedSeriali
         Intrinsics.e(encoder, "encoder");
         Intrinsics.e(withdrawalAddressStatus, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder c = encoder.a(desc);
+        F6.b_2 c = F6.b_2.of(encoder.beginStructure(desc));
         // network is left out only when it equals "TRC20" and c.x(desc) is false. Reading it back
         // then depends on the WithdrawalAddressStatus seen-constructor supplying "TRC20" when bit
         // 1 is clear.

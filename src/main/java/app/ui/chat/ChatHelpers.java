@@ -779,7 +779,7 @@ public abstract class ChatHelpers {
      * 1–240 with 30, and cooldownMinutes 1–120 with 5. The arguments are positional, so their
      * order must match LongConnectionRule's constructor.
      */
-    public static LongConnectionRule createLongConnectionRule(kotlinx.serialization.json.c_2 jsonObject) {
+    public static LongConnectionRule createLongConnectionRule(kotlinx.serialization.json.JsonObject jsonObject) {
         return new LongConnectionRule(ChatHelpers.parseRetryPolicy(jsonObject, "drops", new m6.d_2(0, 10, 1), 2), ChatHelpers.parseRetryPolicy(jsonObject, "windowSeconds", new m6.d_2(30, 1800, 1), 120), ChatHelpers.parseRetryPolicy(jsonObject, "shortLifeSeconds", new m6.d_2(5, 120, 1), 20), ChatHelpers.parseRetryPolicy(jsonObject, "avoidMinutes", new m6.d_2(1, 240, 1), 30), ChatHelpers.parseRetryPolicy(jsonObject, "cooldownMinutes", new m6.d_2(1, 120, 1), 5));
     }
 
@@ -787,8 +787,8 @@ public abstract class ChatHelpers {
      * A missing key, or an element that does not turn into an Integer, keeps the default. The
      * value then goes through the same bound call as clampBirthDate, using the range's k and l.
      */
-    public static final int parseRetryPolicy(kotlinx.serialization.json.c_2 jsonObject, String key, m6.d_2 range, int defaultValue) {
-        kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) jsonObject.get(key);
+    public static final int parseRetryPolicy(kotlinx.serialization.json.JsonObject jsonObject, String key, m6.d_2 range, int defaultValue) {
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(key);
 
         if (element != null) {
             Integer intValue = H6.j_2.f(H6.j_2.h(element));

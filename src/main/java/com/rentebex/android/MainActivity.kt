@@ -155,7 +155,7 @@ class MainActivity : l_2() {
         val existingView =
             window.decorView
                 .findViewById<ViewGroup>(android.R.id.content)
-                .getChildAt(0)
+                ?.getChildAt(0)
                 as? q0_2
         // An existing Compose view is reused, so recreation never stacks a second view under
         // content.

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class LocalDirectoryCache$StoredPeer$Companion {
     public final KSerializer serializer() {
         // Returns the shared serializer used for one stored peer.
-        return StoredPeerSerializer.instance;
+        return StoredPeerSerializer.INSTANCE;
     }
 }

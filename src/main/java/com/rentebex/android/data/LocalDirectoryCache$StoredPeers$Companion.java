@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class LocalDirectoryCache$StoredPeers$Companion {
     public final KSerializer serializer() {
         // Returns the shared serializer used for the stored peer list.
-        return StoredPeersSerializer.instance;
+        return StoredPeersSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class LocalDirectoryCache$StoredTimeline$Companion {
     public final KSerializer serializer() {
         // Returns the shared serializer used for a stored timeline.
-        return StoredTimelineSerializer.instance;
+        return StoredTimelineSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class OpenImCredentialStore$Stored$Companion {
     public final KSerializer serializer() {
         // Returns the shared serializer used for the stored credential record.
-        return OpenImCredentialStoreSerializer.instance;
+        return OpenImCredentialStoreSerializer.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class SecuritySession$Companion {
      * Returns the shared serializer for SecuritySession.
      */
     public final KSerializer serializer() {
-        return SecuritySessionSerializer.instance;
+        return SecuritySessionSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package app.chat;
+
+public final class NotificationUtils {
+    private NotificationUtils() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat.util;
+
+public final class ChatUtils {
+    private ChatUtils() {
+    }
+}

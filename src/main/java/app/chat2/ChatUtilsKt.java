@@ -1,0 +1,6 @@
+package app.chat2;
+
+public final class ChatUtilsKt {
+    private ChatUtilsKt() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.domain.feature
+
+/** The name the moment repository uses for [MomentSubmissionStage]. */
+typealias MomentDeliveryStatus = MomentSubmissionStage

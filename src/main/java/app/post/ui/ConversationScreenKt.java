@@ -1,0 +1,6 @@
+package app.post.ui;
+
+public final class ConversationScreenKt {
+    private ConversationScreenKt() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.chat;
+
+public final class ChatProgressUtils {
+    private ChatProgressUtils() {
+    }
+}
