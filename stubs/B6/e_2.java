@@ -6,6 +6,6 @@ public final class e_2 {
     }
 
     public static d_2 a() {
-        return new d_2(false);
+        return new sync.DeadlineHandle(false);
     }
 }

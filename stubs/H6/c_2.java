@@ -10,8 +10,23 @@ public abstract class c_2 implements json.JsonCodec, json.JsonCodec2, JsonCodec2
 
     public final kotlinx.serialization.json.Json json;
 
+    /** The configuration under the shrunk field name (m = decodeEnumsCaseInsensitive). */
+    public final Configuration a;
+
     protected c_2(kotlinx.serialization.json.Json json) {
         this.json = json;
+        this.a = new Configuration(json.getConfiguration());
+    }
+
+    /** Stand-in view of kotlinx.serialization.json.JsonConfiguration with the shrunk field the callers read. */
+    public static final class Configuration {
+        public final kotlinx.serialization.json.JsonConfiguration configuration;
+        public final boolean m;
+
+        Configuration(kotlinx.serialization.json.JsonConfiguration configuration) {
+            this.configuration = configuration;
+            this.m = configuration.getDecodeEnumsCaseInsensitive();
+        }
     }
 
     public Object a(String string, DeserializationStrategy deserializer) {

@@ -76,6 +76,39 @@ public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambd
         return receiver;
     }
 
+    /**
+     * A block handed to the library in a form that also works where the library calls invoke
+     * directly with its own receiver and continuation (coroutineScope, withContext on the same
+     * dispatcher, undispatched starts, flow builders): both are turned into shrunk ones first.
+     * Kotlin's own suspend lambdas are passed through unchanged.
+     */
+    public static kotlin.jvm.functions.Function2 bridge(kotlin.jvm.functions.Function2 block) {
+        if (block == null || block instanceof Bridge
+                || (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && !(block instanceof i_2))) {
+            return block;
+        }
+        return new Bridge(block);
+    }
+
+    /** See bridge. */
+    static final class Bridge implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final kotlin.jvm.functions.Function2 block;
+
+        Bridge(kotlin.jvm.functions.Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object continuation) {
+            return block.invoke(shrink(receiver), X5.c_2.of((Continuation<Object>) continuation));
+        }
+
+        @Override
+        public String toString() {
+            return block.toString();
+        }
+    }
+
     private static Object viaHelper(String className, String method, Class<?> parameterType, Object receiver) {
         try {
             return Class.forName(className).getMethod(method, parameterType).invoke(null, receiver);

@@ -3,5 +3,5 @@ package flow
 
 object FlowFactory {
     @JvmStatic
-    fun <T> mutableStateFlow(value: T): StateFlowImpl<T> = StateFlowImpl(value)
+    fun <T> mutableStateFlow(value: T): StateFlowImpl<T> = app.flow.MutableStateFlow(value)
 }

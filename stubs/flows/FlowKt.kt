@@ -4,6 +4,6 @@ package flows
 object FlowKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> createFlow(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): v6.h_2<T> =
-        v6.h_2.of(kotlinx.coroutines.flow.flow(block as suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit))
+    fun <T> createFlow(block: (Any?, Any?) -> Any?): v6.h_2<T> =
+        v6.h_2.of(kotlinx.coroutines.flow.flow(Z5.i_2.bridge(block) as suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit))
 }

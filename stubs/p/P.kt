@@ -33,9 +33,16 @@ class AnimatedContentScope : t_2(), androidx.compose.animation.AnimatedContentSc
     }
 }
 
-/** Stand-in for AnimatedContentTransitionScope (shrunk name). */
+/** Stand-in for AnimatedContentTransitionScope (shrunk name; d = the target sizes by state). */
 class n_2(override val initialState: Any?, override val targetState: Any?) :
-    androidx.compose.animation.AnimatedContentTransitionScope<Any?>
+    androidx.compose.animation.AnimatedContentTransitionScope<Any?> {
+    @JvmField val d = SizeMap()
+
+    /** A MutableScatterMap stand-in: g(key) = remove(key). */
+    class SizeMap : java.util.HashMap<Any?, Any?>() {
+        fun g(key: Any?): Any? = remove(key)
+    }
+}
 
 /** Stand-in for EnterExitTransitionKt (shrunk name). */
 object D_2 {

@@ -16,8 +16,6 @@ public interface E_2 extends kotlinx.coroutines.CoroutineScope,
         app.coroutines.Scope,
         app.flows.ConversationFlows,
         app.scope.ConversationFlows,
-        app.coroutines.DeadlineScope,
-        app.deadline.DeadlineScope,
         s6.CoroutineScope,
         s6.K {
     /** The given scope as an E_2: itself when it is one, else a scope over the same context. */

@@ -56,13 +56,13 @@ public final class G_2 {
 
     /** coroutineScope(block). */
     public static Object j(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(Z5.i_2.bridge(block), continuation);
     }
 
     /** runBlocking(context, block). */
     public static Object E(CoroutineContext context, Function2 block) {
         try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, Z5.i_2.bridge(block));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new java.util.concurrent.CancellationException("interrupted");

@@ -13,6 +13,7 @@ public class StandaloneJob extends kotlinx.coroutines.AbstractCoroutine<kotlin.U
 
     /** launch(scope, context, start, block). */
     public static StandaloneJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block) {
+        block = Z5.i_2.bridge(block);
         CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
         boolean lazy = start == kotlinx.coroutines.CoroutineStart.LAZY;
         StandaloneJob job = new StandaloneJob(newContext, !lazy);

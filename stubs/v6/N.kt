@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 object N {
     @JvmStatic
-    fun <T> b(value: T): b0_2<T> = flow.StateFlowImpl(value)
+    fun <T> b(value: T): b0_2<T> = app.flow.MutableStateFlow(value)
 
     @JvmStatic
     fun <T> h(flow: Flow<T>): h_2<T> = h_2.of(flow.distinctUntilChanged())

@@ -17,7 +17,8 @@ open class c_2<T>(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : h_2<T> {
-    private val flow: Flow<T> = callbackFlow(block).buffer(capacity, onBufferOverflow).let {
+    @Suppress("UNCHECKED_CAST")
+    private val flow: Flow<T> = callbackFlow(Z5.i_2.bridge(block as Function2<Any?, Any?, Any?>) as suspend ProducerScope<T>.() -> Unit).buffer(capacity, onBufferOverflow).let {
         if (context == EmptyCoroutineContext) it else it.flowOn(context)
     }
 

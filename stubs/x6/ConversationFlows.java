@@ -11,8 +11,6 @@ public interface ConversationFlows extends kotlinx.coroutines.CoroutineScope,
         app.coroutine.CoroutineScope,
         app.coroutines.CoroutineScope,
         app.coroutines.Scope,
-        app.coroutines.DeadlineScope,
-        app.deadline.DeadlineScope,
         s6.CoroutineScope,
         s6.K {
 }

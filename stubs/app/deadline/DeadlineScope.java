@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (readable alias; every s6.E_2 is one).
+// Stand-in for kotlinx.coroutines.sync.Mutex (readable alias; every B6.a_2 is one).
 package app.deadline;
 
-public interface DeadlineScope extends kotlinx.coroutines.CoroutineScope {
+public interface DeadlineScope extends kotlinx.coroutines.sync.Mutex {
 }

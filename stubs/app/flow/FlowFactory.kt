@@ -3,5 +3,5 @@ package app.flow
 
 object FlowFactory {
     @JvmStatic
-    fun <T> create(value: T): v6.b0_2<T> = flow.StateFlowImpl(value)
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

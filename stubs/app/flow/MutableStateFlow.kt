@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (readable alias; every v6.b0_2 is one).
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (readable alias; the most derived state-flow class, which every factory here makes).
 package app.flow
 
-interface MutableStateFlow<T> : v6.MutableStateFlow<T>
+open class MutableStateFlow<T>(initial: T) : flow.StateFlowImpl<T>(initial)

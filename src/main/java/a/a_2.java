@@ -153,7 +153,7 @@ public final class a_2 {
     public static void G(boolean read, boolean justSent, m0.w_2 color, T.r_2 composer, int changed) {
         composer.b0(-1652297540);
         s0.e_2 icon = read ? doneAllIcon() : doneIcon();
-        f0.q_2 size = androidx.compose.foundation.layout.d_2.q(f0.n_2.b, 14);
+        f0.q_2 size = androidx.compose.foundation.layout.d_2.m(f0.n_2.b, 14);
         P.v0_2.b(icon, null, size, color.a, composer, 48, 0);
         T.p0_2 restartScope = composer.u();
         if (restartScope != null) {

@@ -624,6 +624,10 @@ public class ComposerImpl implements Composer {
         return currentLocals();
     }
 
+    public T.k0_2 compositionLocalMap() {
+        return currentLocals();
+    }
+
     public T.k0_2 currentCompositionLocals() {
         return currentLocals();
     }
@@ -797,6 +801,11 @@ public class ComposerImpl implements Composer {
     /** consume */
     public final Object l(CompositionLocal key) {
         return consume(key);
+    }
+
+    /** startReplaceableGroup */
+    public final void a0(int key) {
+        startReplaceableGroup(key);
     }
 
     /** startMovableGroup */

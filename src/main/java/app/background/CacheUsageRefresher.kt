@@ -2,11 +2,11 @@ package app.background
 
 import T.W0_2
 import T.Z_2
-import app.chat3.ChatClient
+import app.chat3.ChatViewModel
 
 internal class CacheUsageRefresher(
   private val uiState: W0_2<SettingsScreenState>,
-  private val session: ChatClient,
+  private val session: ChatViewModel,
   private val cacheRepository: PermissionStatusReader,
   private val cacheUsage: Z_2<Long?>,
   private val messageState: Z_2<String?>,

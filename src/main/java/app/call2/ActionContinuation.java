@@ -14,7 +14,7 @@ import java.util.Set;
  * One suspend block that carries several small actions. label picks the action, and session and
  * argument are cast to the types that action expects, so all three must agree.
  */
-public final class ActionContinuation extends SuspendLambda implements Function1 {
+public final class ActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Object session;
     public final Object argument;
     // selects which of the merged actions this block runs

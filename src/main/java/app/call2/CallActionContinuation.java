@@ -24,7 +24,7 @@ import java.util.UUID;
 /**
  * Suspend lambdas started by {@link CallManager}; {@code label} selects which body runs.
  */
-public final class CallActionContinuation extends SuspendLambda implements Function1 {
+public final class CallActionContinuation extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Each instance runs exactly one body, fixed by label at construction. The meaning of value,
      * target and details depends on that label, and invoke casts them to the types that body

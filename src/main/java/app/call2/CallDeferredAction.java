@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Deferred call actions for one peer; {@code label} selects which body runs.
  */
-public final class CallDeferredAction extends SuspendLambda implements Function1 {
+public final class CallDeferredAction extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Each instance runs one body chosen by label, always for the single peer it was built with.
      */

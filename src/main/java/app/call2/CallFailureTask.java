@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Bodies 1 and 2 fail the owner's pending action with a fixed reason.
  */
 public final class CallFailureTask extends SuspendLambda
-    implements Function1
+    implements Function1<Object, Object>
 {
 
     public final Object $candidate;

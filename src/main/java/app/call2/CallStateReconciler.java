@@ -19,7 +19,7 @@ import java.util.Set;
  * Label 0 publishes state with both flags false. Label 1 restarts every piece of pending call work
  * from stored state: timers, retries, restores and refreshes.
  */
-public final class CallStateReconciler extends SuspendLambda implements Function1 {
+public final class CallStateReconciler extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ int label;
 

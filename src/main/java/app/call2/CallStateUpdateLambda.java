@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda whose body is selected by switchId.
-public final class CallStateUpdateLambda extends SuspendLambda implements Function1 {
+public final class CallStateUpdateLambda extends SuspendLambda implements Function1<Object, Object> {
     /**
      * The types held in owner, payload and extra depend on switchId; each case of invoke and
      * invokeSuspend casts them to its own set.

@@ -22,7 +22,7 @@ import java.util.Set;
  * incoming candidate. 2 records a checkpoint. 3 finishes a pending preparation and launches the
  * work for its kind. Each acts only while its session or owner is current.
  */
-public final class CallStateUpdater extends SuspendLambda implements Function1 {
+public final class CallStateUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ long sessionId;
     public final /* synthetic */ Object payload;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Labels 0 and 1 pass ControlMode.CAMERA and behave the same; any other label passes
  * ControlMode.SPEAKER.
  */
-public final class DeviceSwitchAction extends SuspendLambda implements Function1 {
+public final class DeviceSwitchAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ Object payload;
     public final /* synthetic */ RoomOwner target;

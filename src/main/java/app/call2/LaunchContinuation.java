@@ -14,7 +14,7 @@ import java.util.Set;
  * Hands a SelectLatestSuspend for this session and delay to G_2.A on the current scope, then calls
  * scheduleStateCheck.
  */
-public final class LaunchContinuation extends SuspendLambda implements Function1 {
+public final class LaunchContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final CallManager session;
     public final long delay;
 

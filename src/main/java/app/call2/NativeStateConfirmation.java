@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * then either fails that request or lets media requests continue.
  */
 public final class NativeStateConfirmation extends SuspendLambda
-    implements Function1
+    implements Function1<Object, Object>
 {
 
     public final long $expectedGeneration;

@@ -14,7 +14,7 @@ import java.util.Set;
  * still live, the work is recorded under its key, then a state check and the owner map are
  * scheduled.
  */
-public final class PendingRequestSaver extends SuspendLambda implements Function1 {
+public final class PendingRequestSaver extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ long callId;
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ TerminationWork pendingRequest;

@@ -15,7 +15,7 @@ import java.util.Set;
  * reports a missing microphone permission. 2 reports a denied camera permission. Each acts only if
  * the captured owner and time still match, so a stale run does nothing.
  */
-public final class PermissionCheckAction extends SuspendLambda implements Function1 {
+public final class PermissionCheckAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ CallOwner callKey;
     public final /* synthetic */ long startedAt;

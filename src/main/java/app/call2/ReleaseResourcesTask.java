@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that calls d(null) on the held job and finishes without suspending.
  * The first argument is never read.
  */
-public final class ReleaseResourcesTask extends SuspendLambda
+public final class ReleaseResourcesTask extends Z5.SuspendLambda
     implements Function2
 {
 
@@ -19,7 +19,7 @@ public final class ReleaseResourcesTask extends SuspendLambda
     public ReleaseResourcesTask(s6.D0_2 job, Continuation continuation)
     {
         super(2, continuation);
-        target = job;
+        target = (s6.k0_2) job;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the flag in the manager's newToken field, then acts on it.
  */
-public final class ToggleEarpieceAction extends SuspendLambda implements Function1 {
+public final class ToggleEarpieceAction extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ CallManager callManager;
     public final /* synthetic */ boolean enabled;
 

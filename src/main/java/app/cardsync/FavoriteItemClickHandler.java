@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.chat.ChatMessage;
 
-import app.chat3.ChatClient;
+import app.chat3.ChatViewModel;
 import app.chat3.ChatClientSupport;
 
 import app.domain.feature.FavoriteMessage;
@@ -18,7 +18,7 @@ import app.domain.feature.MessageFavorite;
  */
 public final class FavoriteItemClickHandler implements g6.a_2 {
     public final MessageFavorite favorite;
-    public final ChatClient chatClient;
+    public final ChatViewModel chatClient;
     public final CacheDao viewModel;
     public final Z_2 unavailableFavorite;
     public final Z_2 mediaPreview;
@@ -27,7 +27,7 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
     public final Z_2 cardPreview;
     public final Z_2 activeFavoriteId;
 
-    public FavoriteItemClickHandler(MessageFavorite favorite, ChatClient chatClient, CacheDao viewModel,
+    public FavoriteItemClickHandler(MessageFavorite favorite, ChatViewModel chatClient, CacheDao viewModel,
             Z_2 unavailableFavorite, Z_2 mediaPreview, x6.e_2 scope, Context context, Z_2 cardPreview,
             Z_2 activeFavoriteId) {
         this.favorite = favorite;
@@ -49,7 +49,7 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
         // written to unavailableFavorite instead.
         if (favorite.isAvailable() && message != null) {
             ChatMessage chatMessage = message.toChatMessage();
-            ChatClient chatClient = this.chatClient;
+            ChatViewModel chatClient = this.chatClient;
             // Files open through a coroutine, media and cards show a preview, anything else opens the favorite.
             switch (message.type) {
                 case "file":

@@ -9,7 +9,7 @@ import app.chat.VoiceUiState;
 
 import app.chat.ui.DeferredAction3;
 
-import app.chat3.ChatClient;
+import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
 
 import app.domain.feature.FavoriteMessage;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class FavoriteItemContent extends h6.l_2 implements g6.g_2 {
     public final List favorites;
-    public final ChatClient chatClient;
+    public final ChatViewModel chatClient;
     public final s6.E_2 scope;
     public final Context context;
     public final CacheDao viewModel;
@@ -37,7 +37,7 @@ public final class FavoriteItemContent extends h6.l_2 implements g6.g_2 {
     public final Z_2 activeFavoriteId;
     public final Z_2 longPressedFavorite;
 
-    public FavoriteItemContent(List favorites, ChatClient chatClient, x6.e_2 scope, Context context,
+    public FavoriteItemContent(List favorites, ChatViewModel chatClient, x6.e_2 scope, Context context,
             CacheDao viewModel, Z_2 selectedState, Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState,
             Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
             Z_2 longPressedFavorite) {

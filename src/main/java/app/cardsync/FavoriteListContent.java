@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.chat.ui.FriendListContent;
 
-import app.chat3.ChatClient;
+import app.chat3.ChatViewModel;
 
 import app.group.ui.ListLambda;
 import app.group.ui.ValueMapper;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class FavoriteListContent implements g6.c_2 {
     public final List favorites;
     public final W0_2 uiState;
-    public final ChatClient chatClient;
+    public final ChatViewModel chatClient;
     public final s6.E_2 scope;
     public final Context context;
     public final CacheDao viewModel;
@@ -35,7 +35,7 @@ public final class FavoriteListContent implements g6.c_2 {
     public final Z_2 activeFavoriteId;
     public final Z_2 longPressedFavorite;
 
-    public FavoriteListContent(List favorites, Z_2 uiState, ChatClient chatClient, x6.e_2 scope, Context context,
+    public FavoriteListContent(List favorites, Z_2 uiState, ChatViewModel chatClient, x6.e_2 scope, Context context,
             CacheDao viewModel, Z_2 selectedState, Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState,
             Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
             Z_2 longPressedFavorite) {

@@ -13,7 +13,7 @@ import app.serial.ActionTask;
 
 import app.chat.ui.ListScrollCondition;
 
-import app.chat3.ChatClient;
+import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
 
 import app.friends.ValueSetter;
@@ -37,7 +37,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
     public final CacheDao viewModel;
     public final boolean isSearching;
     public final List favorites;
-    public final ChatClient chatClient;
+    public final ChatViewModel chatClient;
     public final W0_2 selectedState;
     public final W0_2 showForwardSheet;
     public final W0_2 showTransferDialog;
@@ -51,7 +51,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
     public final Z_2 longPressedFavorite;
 
     public FavoriteScreenContent(Z_2 searchText, Z_2 entryFilter, Z_2 uiState, CacheDao viewModel,
-            boolean isSearching, List favorites, ChatClient chatClient, Z_2 selectedState, Z_2 showForwardSheet,
+            boolean isSearching, List favorites, ChatViewModel chatClient, Z_2 selectedState, Z_2 showForwardSheet,
             Z_2 showTransferDialog, Z_2 voiceState, x6.e_2 scope, Context context, Z_2 unavailableFavorite,
             Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId, Z_2 longPressedFavorite) {
         this.searchText = searchText;

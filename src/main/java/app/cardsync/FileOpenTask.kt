@@ -3,7 +3,7 @@ package app.cardsync
 import android.content.Context
 import app.chat.AttachmentRequest
 import app.chat.util.ChatUtils
-import app.chat3.ChatClient
+import app.chat3.ChatViewModel
 import app.chat3.ChatMediaUtils
 import app.mediacache.CachedMedia
 import app.mediacache.MediaVariant
@@ -13,7 +13,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 internal class FileOpenTask(
-  private val session: ChatClient,
+  private val session: ChatViewModel,
   private val options: AttachmentRequest,
   private val context: Context,
 ) {

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.chat3.ChatClient;
+import app.chat3.ChatViewModel;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PullRefreshContent implements g6.f_2 {
     public final x.v_2 listState;
     public final List favorites;
     public final W0_2 uiState;
-    public final ChatClient chatClient;
+    public final ChatViewModel chatClient;
     public final W0_2 selectedState;
     public final W0_2 showForwardSheet;
     public final W0_2 showTransferDialog;
@@ -35,7 +35,7 @@ public final class PullRefreshContent implements g6.f_2 {
     public final Z_2 activeFavoriteId;
     public final Z_2 longPressedFavorite;
 
-    public PullRefreshContent(x.v_2 listState, List favorites, Z_2 uiState, ChatClient chatClient, Z_2 selectedState,
+    public PullRefreshContent(x.v_2 listState, List favorites, Z_2 uiState, ChatViewModel chatClient, Z_2 selectedState,
             Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState, x6.e_2 scope, Context context,
             CacheDao viewModel, Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
             Z_2 longPressedFavorite) {

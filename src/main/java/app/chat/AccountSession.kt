@@ -33,8 +33,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import mediacache.MessageStore
 
-class AccountSession(private val store: ValidatedMessageStore,
-                     private val api: MessageSender,
+class AccountSession(val store: ValidatedMessageStore,
+                     val api: MessageSender,
                      private val directory: File,
                      private val scope: CoroutineScope,
                      private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -7,7 +7,10 @@ import java.util.UUID
 /**
  * Stores one account id with its generation; saving another account replaces the pair.
  */
-internal class AccountStore(context: Context) : AccountRepository {
+internal class AccountStore(val context: Context) : AccountRepository {
+    /** The form the Java callers use; [kind] is the caller's tag and picks nothing here. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) : this(context)
+
     private val prefs = context.applicationContext
         .getSharedPreferences(ACCOUNT_STORE, Context.MODE_PRIVATE)
 

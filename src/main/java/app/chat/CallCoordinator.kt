@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
  * Coordinates account-scoped pending messages and their media files.
  */
 class CallCoordinator(
-    private val store: ChatStorageDao,
-    private val api: MessageSender,
+    val store: ChatStorageDao,
+    val api: MessageSender,
     private val directory: File,
     private val scope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val timeoutMillis: Long = 30_000L,
     private val maintenanceScope: CoroutineScope = scope,
 ) {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 
 class MediaDownloader(
     private val client: ProtocolClient,
-    private val store: ChatStorageDao,
-    private val cacheDir: File,
+    val store: ChatStorageDao,
+    val cacheDir: File,
     private val fetcher: suspend (accountId: String, mediaType: String) -> Boolean,
 ) {
 

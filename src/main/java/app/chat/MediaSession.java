@@ -31,7 +31,7 @@ public final class MediaSession {
     public long duration;
     public long position;
 
-    public MediaSession(CallMediaRequest callMediaRequest, SessionMarker sessionMarker, s6.k0_2 sink, CallMediaSnapshot callMediaSnapshot) {
+    public MediaSession(CallMediaRequest callMediaRequest, Marker2 sessionMarker, s6.k0_2 sink, CallMediaSnapshot callMediaSnapshot) {
         boolean video = true;
         this.config = callMediaRequest;
         this.source = sessionMarker;
@@ -41,7 +41,7 @@ public final class MediaSession {
         this.started = callMediaRequest.microphoneEnabled;
         // Video is on only for a VIDEO call with the camera enabled. An audio call stays non-video
         // even with the camera flag set.
-        if (callMediaRequest.callType != CallKind.VIDEO || !callMediaRequest.cameraEnabled) {
+        if (callMediaRequest.kind != CallKind.VIDEO || !callMediaRequest.cameraEnabled) {
             video = false;
         }
         this.isVideo = video;

@@ -23,7 +23,7 @@ internal class PageRepository(
     private val api = protocol.self(key).getOrThrow()
     private val lock = Any()
     private val fetchMutex = Mutex()
-    private val state =
+    val state =
         MutableStateFlow(
             SettingsSecurityState(key = key, settings = settings, isLoading = false, error = null),
         )

@@ -34,16 +34,16 @@ class RoomController(private val room: RoomHost) : ChatSession {
         // force set or the id listed in revokedIds.
         val eligible = relay != null &&
             relay.iceServers.isNotEmpty() &&
-            synchronized(CredentialFilter) {
-                credential.relayId !in CredentialFilter.pendingIds &&
-                    (relay.force || credential.relayId in CredentialFilter.revokedIds)
+            synchronized(CredentialFilter.INSTANCE) {
+                credential.roomId !in CredentialFilter.pendingIds &&
+                    (relay.force || credential.roomId in CredentialFilter.revokedIds)
             }
         if (relay == null || !eligible) {
             room.connect(credential.serverUrl, credential.token, RoomConnectOptions())
             return
         }
-        val servers = relay.iceServers.map {
-            PeerConnection.IceServer.builder(it.url).setUsername(it.username).setPassword(it.password).createIceServer()
+        val servers = relay.iceServers.map { it as RtcRelayIceServer
+            PeerConnection.IceServer.builder(it.iceServers.map(Any?::toString)).setUsername(it.username).setPassword(it.credential).createIceServer()
         }
         val options = PeerConnection.RTCConfiguration(servers).apply {
             sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
@@ -52,7 +52,7 @@ class RoomController(private val room: RoomHost) : ChatSession {
             // reflexive path.
             iceTransportsType = PeerConnection.IceTransportsType.RELAY
         }
-        NotificationUtils.logCallDebug("stage=rtc_connect_relay")
+        android.util.Log.d("ChatCall", "stage=rtc_connect_relay")
         try {
             room.connect(credential.serverUrl, credential.token, RoomConnectOptions(rtcConfig = options))
         } catch (error: CancellationException) {
@@ -60,12 +60,12 @@ class RoomController(private val room: RoomHost) : ChatSession {
         } catch (error: Throwable) {
             // Putting the id in pendingIds makes later connects with this relayId skip the relay
             // and use the plain connect.
-            forgetRoom(credential.relayId)
+            forgetRoom(credential.roomId)
             throw error
         }
     }
 
-    private fun forgetRoom(roomId: String) = synchronized(CredentialFilter) {
+    private fun forgetRoom(roomId: String) = synchronized(CredentialFilter.INSTANCE) {
         CredentialFilter.revokedIds.remove(roomId)
         with(CredentialFilter.pendingIds) {
             remove(roomId)
@@ -79,7 +79,7 @@ class RoomController(private val room: RoomHost) : ChatSession {
     override fun findLocalCamera(): CameraTrackConfig? {
         val entry = room.localParticipant.findPublication(TrackKind.CAMERA) ?: return null
         val track = entry.track as? CameraTrack ?: return null
-        return CameraTrackConfig(entry.sid, track, ActionTask(9, track))
+        return CameraTrackConfig(entry.sid, track, ActionTask<Unit>(9, track))
     }
 
     override fun initRenderer(renderer: TextureViewRenderer) {

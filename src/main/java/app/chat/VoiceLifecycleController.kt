@@ -36,21 +36,21 @@ import kotlinx.coroutines.withContext
 class VoiceLifecycleController internal constructor(
     private val scope: CoroutineScope,
     private val voiceDir: File,
-    private val recorder: VoiceRecorder,
+    val recorder: VoiceRecorder,
     private val fileStore: MediaHolder,
     private val androidContext: AccountStore,
     private val transcriber: AttachmentImporter,
     onResult: app.serial.ActionTask
 ) : VoiceController {
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val fallbackHandler: ReadBytesReference = ReadBytesReference.READ_BYTES
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val controllerScope = CoroutineScope(SupervisorJob() + dispatcher)
     // Bumped to invalidate in-flight recording and playback operations.
     private var generation: Long = 0
     private var playbackGeneration: Long = 0
     // Bumped when the owning account leaves, so queued handoffs are rejected.
-    private var accountGeneration: Long = 0
+    var accountGeneration: Long = 0
     private var accountId: String? = null
     private var activeFile: File? = null
     private var recordingJob: Job? = null
@@ -60,10 +60,10 @@ class VoiceLifecycleController internal constructor(
     val stateView = stateFlow.asStateFlow()
     private val listFlow = MutableStateFlow(emptyList<FailedVoiceHandoff>())
     val listView = listFlow.asStateFlow()
-    private val pendingPaths = linkedSetOf<String>()
+    val pendingPaths = linkedSetOf<String>()
     private val sessions = linkedMapOf<String, RetainedHandoff>()
     @kotlin.jvm.Volatile
-    private var disposed: Boolean = false
+    var disposed: Boolean = false
     @kotlin.jvm.Volatile
     private var disposeJob: Job? = null
 

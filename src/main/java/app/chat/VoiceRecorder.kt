@@ -29,7 +29,7 @@ class VoiceRecorder(
     private val audioDeviceCallback = AudioDeviceRemovalListener(this)
     private var deviceCallbackRegistered = false
     private var recorder: MediaRecorder? = null
-    private var outputFile: File? = null
+    var outputFile: File? = null
     private var startedAtMillis = 0L
     var stopAction: (() -> Unit)? = null
 

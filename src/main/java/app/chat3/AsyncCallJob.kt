@@ -3,7 +3,7 @@ package app.chat3
 import app.protocol.ProtocolClient
 import kotlinx.coroutines.CancellationException
 
-suspend fun asyncCallJob(owner: ChatClient, key: String, timeout: Long, interval: Long, request: ProtocolClient) {
+suspend fun asyncCallJob(owner: ChatViewModel, key: String, timeout: Long, interval: Long, request: ProtocolClient) {
         try {
             RedPacketUi.refreshBalance(owner, key, timeout, interval, request)
         } catch (error: CancellationException) {

@@ -12,8 +12,8 @@ import app.chat.ui.ActionThunk;
 import app.chat.ui.AppActionHandler;
 import app.chat.ui.InputValidationHandler;
 import app.core.AppUtilities;
-import app.media.MediaHelper;
-import app.policy.ResourcePolicy;
+import app.launcher.FeatureSession;
+import app.call.notification.CallNotifier;
 import app.serial.UiLambda;
 import app.store.SharedHolder;
 import app.ui.chat.ChatHelpers;
@@ -33,11 +33,11 @@ import settings.DeviceSettingsTask;
 public final class CallSessionFactory implements Function3<CoroutineScope, MediaSession2, Function1<? super Throwable, Unit>, AppCallRuntimeComponents> {
     public final Context context;
     public final AudioRouteController2 audioRoute;
-    public final ObservationCountQuery query;
+    public final ViewModelFactory query;
     public final AtomicBoolean active;
     public final ConnectivityMonitor monitor;
 
-    public CallSessionFactory(Context context, AudioRouteController2 audioRoute, ObservationCountQuery query, AtomicBoolean active, ConnectivityMonitor monitor) {
+    public CallSessionFactory(Context context, AudioRouteController2 audioRoute, ViewModelFactory query, AtomicBoolean active, ConnectivityMonitor monitor) {
         this.context = context;
         this.audioRoute = audioRoute;
         this.query = query;
@@ -57,9 +57,9 @@ public final class CallSessionFactory implements Function3<CoroutineScope, Media
             throw new IllegalArgumentException(message);
         }
         CallAvatarInfo avatarInfo = new CallAvatarInfo(this.context, audioRoute);
-        MediaHelper audio = new MediaHelper(this.context);
+        FeatureSession audio = new FeatureSession(this.context);
         CallPermissionChecker permissions = new CallPermissionChecker(this.context);
-        CallController controller = new CallController(new AppActionHandler(this.context, 2), new ResourcePolicy(this.context, false), audio, new InputValidationHandler(4, reportError), new UiLambda(14, permissions), new DeviceSettingsTask(this.context, 2));
+        CallController controller = new CallController(new AppActionHandler(this.context, 2), new CallNotifier(this.context, false), audio, new InputValidationHandler(4, reportError), new UiLambda(14, permissions), new DeviceSettingsTask(this.context, 2));
         // The DAO is set on the holder before the starter and launcher receive it, so both see it
         // from their first use.
         MessageReliabilityDatabase database = ChatHelpers.openDatabase(this.context, "message-reliability.db");

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * shared by every call this starter creates.
  */
 public final class CallStarter implements Function2<CallOrigin, Boolean, CallManager> {
-    public final ObservationCountQuery query;
+    public final ViewModelFactory query;
     public final SharedHolder holder;
     public final CallAvatarInfo avatarInfo;
     public final CallController controller;
@@ -34,7 +34,7 @@ public final class CallStarter implements Function2<CallOrigin, Boolean, CallMan
     public final AtomicBoolean active;
     public final ConnectivityMonitor monitor;
 
-    public CallStarter(ObservationCountQuery query, SharedHolder holder, CallAvatarInfo avatarInfo, CallController controller, CoroutineScope scope, Function1<? super Throwable, Unit> reportError, MediaSession2 voice, AtomicBoolean active, ConnectivityMonitor monitor) {
+    public CallStarter(ViewModelFactory query, SharedHolder holder, CallAvatarInfo avatarInfo, CallController controller, CoroutineScope scope, Function1<? super Throwable, Unit> reportError, MediaSession2 voice, AtomicBoolean active, ConnectivityMonitor monitor) {
         this.query = query;
         this.holder = holder;
         this.avatarInfo = avatarInfo;

@@ -11,7 +11,7 @@ internal class CallStateObserver(
     @JvmField
     val localUser: CallOrigin,
     @JvmField
-    val viewModel: ChatClient,
+    val viewModel: ChatViewModel,
     @JvmField
     val mediaBridge: AppCallRuntimeComponents
 ) {

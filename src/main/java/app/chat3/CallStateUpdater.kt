@@ -15,7 +15,7 @@ internal class CallStateUpdater(
     @JvmField
     val callerId: CallOrigin,
     @JvmField
-    val viewModel: ChatClient,
+    val viewModel: ChatViewModel,
     @JvmField
     val lastRingingId: Holder<String?>,
     @JvmField

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
 class ChannelLoader(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val key: String,
     private val generation: Long,
     private val forced: Boolean,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * classId 0 handles a sync result for a ChatClient. classId 1 draws on a canvas.
+ * classId 0 handles a sync result for a ChatViewModel. classId 1 draws on a canvas.
  */
 public final class ChatCanvasEffect implements Function1 {
     public final int classId;
@@ -14,7 +14,7 @@ public final class ChatCanvasEffect implements Function1 {
     public final long endTime;
     public final Object payload;
 
-    public ChatCanvasEffect(long endTime,long j,ChatClient payload) {
+    public ChatCanvasEffect(long endTime,long j,ChatViewModel payload) {
         this.classId = 0;
         this.startTime = endTime;
         this.payload = payload;
@@ -33,7 +33,7 @@ public final class ChatCanvasEffect implements Function1 {
         switch (this.classId) {
             case 0:
                 long j = this.startTime;
-                ChatClient client = (ChatClient) this.payload;
+                ChatViewModel client = (ChatViewModel) this.payload;
                 long j2 = this.endTime;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Ignores results of an older sync. startTime must still equal lastSyncTime, and
@@ -58,7 +58,7 @@ public final class ChatCanvasEffect implements Function1 {
                         ConnectionState connectionState = ConnectionState.UNAVAILABLE;
                         stateFlow.getClass();
                         stateFlow.h(null, connectionState);
-                        ChatClient.scheduleRetry(j2, j, client);
+                        ChatViewModel.scheduleRetry(j2, j, client);
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ChatSessionLoader(
     @JvmField
-    val state: ChatClient,
+    val state: ChatViewModel,
     @JvmField
     val sessionId: String,
     @JvmField

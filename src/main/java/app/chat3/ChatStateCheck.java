@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatStateCheck implements Function0 {
     public final int classId;
-    public final ChatClient chat;
+    public final ChatViewModel chat;
     public final FeatureAccount key;
 
-    public ChatStateCheck(ChatClient chatClient, FeatureAccount featureAccount, int i) {
+    public ChatStateCheck(ChatViewModel chatClient, FeatureAccount featureAccount, int i) {
         this.classId = i;
         this.chat = chatClient;
         this.key = featureAccount;
@@ -23,7 +23,7 @@ public final class ChatStateCheck implements Function0 {
     @Override
     public final Object invoke() {
         boolean z;
-        ChatClient chatClient = this.chat;
+        ChatViewModel chatClient = this.chat;
         switch (this.classId) {
             case 0:
                 // True only when key is the pending account and the client is both running and
@@ -42,7 +42,7 @@ public final class ChatStateCheck implements Function0 {
                 return Boolean.valueOf(Intrinsics.areEqual(ConnectionUtil.pendingAccountOf(chatClient), this.key));
             case 4:
                 if (Intrinsics.areEqual(ConnectionUtil.accountOf(chatClient), this.key)) {
-                    ChatClient chatClient2 = this.chat;
+                    ChatViewModel chatClient2 = this.chat;
                     S5.j_2 entry = (S5.j_2) chatClient2.activeEntry.getValue();
                     // True only when key is the current account and the client matches the active
                     // entry's k. With no active entry, null is passed to matchesEntry.

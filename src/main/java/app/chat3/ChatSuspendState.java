@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * the resumed result.
  */
 public final class ChatSuspendState extends Z5.c_2 {
-    public ChatClient chat;
+    public ChatViewModel chat;
     public Object result;
     public Conversation session;
     public OutgoingMedia store;

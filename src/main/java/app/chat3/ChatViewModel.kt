@@ -6,6 +6,7 @@ import app.cache.stored.ConversationStore
 import app.call2.CallManager
 import app.call2.CallViewState
 import app.chat.Account
+import app.chat.AudioRouteController2
 import app.chat.AccountRepository
 import app.chat.Call
 import app.chat.CallMarker
@@ -20,8 +21,10 @@ import app.chat.media.TabSelectionState
 import app.chat.ui.ChatComposeLambda
 import app.chat.ui.IdentityResetAction
 import app.chat.ui.LambdaHandler
+import app.chat.ui.ValueHandler
 import app.filter.ConversationFilter
-import app.functions.Func1
+import app.mediacache.UnreadMessageStore
+import app.moment.CrossProcessLock
 import app.protocol.OpenImSessionManager
 import app.protocol.ProtocolClient
 import app.protocol.SocialApi
@@ -41,8 +44,6 @@ import java.io.File
  * and runs the actions the screens call through the collaborators [ViewModelFactory] builds it
  * with: [client] for the REST API, [sessionManager] for the OpenIM connection, [notifier] for
  * notifications and [conversationFilter] (which shares the stored session with [client]).
- * Collaborators typed Any? here are the ones this class does not call yet; the comment beside
- * each names the class ViewModelFactory passes.
  */
 class ChatViewModel(
     @JvmField val client: ProtocolClient,
@@ -51,28 +52,28 @@ class ChatViewModel(
     @JvmField val connectivityMonitor: ConnectivityMonitor?,
     @JvmField val composeLambda: ChatComposeLambda?,
     @JvmField val callEnvironmentId: String,
-    @JvmField val accessTokenHolder: Any?, // AccessToken
+    @JvmField val callSessionFactory: CallSessionFactory?,
     @JvmField val accounts: AccountRepository,
-    @JvmField val aliasType: Any?, // AliasType
-    @JvmField val observationSaveCall: Any?, // ObservationSaveCall
+    @JvmField val aliasType: AliasType?,
+    @JvmField val observationSaveCall: ObservationSaveCall,
     @JvmField val lambdaHandler: LambdaHandler,
-    @JvmField val unreadMessageStore: Any?, // UnreadMessageStore
-    @JvmField val valueHandler: Any?, // ValueHandler
-    @JvmField val crossProcessLock: Any?, // CrossProcessLock
+    @JvmField val unreadMessageStore: UnreadMessageStore?,
+    @JvmField val valueHandler: ValueHandler?,
+    @JvmField val crossProcessLock: CrossProcessLock?,
     @JvmField val socialApi: SocialApi?,
     @JvmField val identityResetAction: IdentityResetAction?,
     @JvmField val contactStore: TabSelectionState,
-    @JvmField val settingIcon: Any?, // SettingIconB
-    @JvmField val switchFailed: Any?, // SwitchFailed
-    @JvmField val aliasRow: Any?, // AliasRow
-    @JvmField val aliasRow2: Any?, // AliasRow
+    @JvmField val settingIcon: SettingIconB?,
+    @JvmField val switchFailed: SwitchFailed?,
+    @JvmField val aliasRow: AliasRow?,
+    @JvmField val aliasRow2: AliasRow?,
     @JvmField val supportMediaOutbox: File?,
     @JvmField val socialApi2: SocialApi?,
-    @JvmField val identityTransactionBlock: Any?, // IdentityTransactionBlock
+    @JvmField val identityTransactionBlock: IdentityTransactionBlock,
     @JvmField val conversationFilter: ConversationFilter,
-    @JvmField val audioRouteController: Any?, // AudioRouteController2
+    @JvmField val audioRouteController: AudioRouteController2?,
     @JvmField val accountManager: ConversationStore?,
-    @JvmField val environment: Func1<Any?, Any?>,
+    @JvmField val environment: (Any?) -> Any?,
     @JvmField val deviceSettings: DeviceSettingsTask,
 ) : ViewModel() {
 

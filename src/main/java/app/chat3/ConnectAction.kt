@@ -2,7 +2,7 @@ package app.chat3
 
 import app.protocol.OpenImConversation
 
-internal class ConnectAction(@JvmField public val viewModel: ChatClient, @JvmField public val request: OpenImConversation) {
+internal class ConnectAction(@JvmField public val viewModel: ChatViewModel, @JvmField public val request: OpenImConversation) {
     public suspend fun run() {
         // Without an account nothing is marked read.
         viewModel.account?.markRead(request)

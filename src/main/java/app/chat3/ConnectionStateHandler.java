@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ConnectionStateHandler implements Function1 {
     public final long expectedId;
-    public final ChatClient chat;
+    public final ChatViewModel chat;
     public final Ref.BooleanRef options;
     public final long target;
 
-    public ConnectionStateHandler(long j, ChatClient chatClient, Ref.BooleanRef flag, long j2) {
+    public ConnectionStateHandler(long j, ChatViewModel chatClient, Ref.BooleanRef flag, long j2) {
         this.expectedId = j;
         this.chat = chatClient;
         this.options = flag;
@@ -23,14 +23,14 @@ public final class ConnectionStateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ChatClient client = this.chat;
+        ChatViewModel client = this.chat;
         long j = client.lastSyncTime;
         // Drops results from an older sync or from a closed client.
         if (expectedId == j && !client.closed) {
             if (!client.isRunning()) {
                 // When not running, only a true result updates the state.
                 if (booleanValue) {
-                    ChatClient.updateState(
+                    ChatViewModel.updateState(
                             client,
                             false,
                             false,

@@ -3,7 +3,7 @@ package app.chat3
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-suspend fun connectionWatchdog(owner: ChatClient) {
+suspend fun connectionWatchdog(owner: ChatViewModel) {
         // Polls every 15 s while not active and activeState is true; either change ends the loop.
         while (!owner.active && (owner.activeState.value as Boolean)) {
             delay(15_000)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * classId comes from the constructor used. With 0, invoke runs a pending action on a ChatClient.
+ * classId comes from the constructor used. With 0, invoke runs a pending action on a ChatViewModel.
  * With 1, invoke stores value, wrapped as m0.w_2, into a T.Z_2.
  */
 public final class DeferredChatUpdate implements Function0 {
@@ -20,7 +20,7 @@ public final class DeferredChatUpdate implements Function0 {
         this.target = target;
     }
 
-    public DeferredChatUpdate(long value,ChatClient target) {
+    public DeferredChatUpdate(long value,ChatViewModel target) {
         this.classId = 0;
         this.target = target;
         this.value = value;
@@ -33,7 +33,7 @@ public final class DeferredChatUpdate implements Function0 {
         long j = this.value;
         switch (this.classId) {
             case 0:
-                ((ChatClient) obj).runPendingAction(j);
+                ((ChatViewModel) obj).runPendingAction(j);
                 break;
             default:
                 List list = MediaEditKt.palette;

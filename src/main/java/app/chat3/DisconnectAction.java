@@ -13,7 +13,7 @@ import flow.StateFlowImpl;
  * Coroutine body that marks the connection UNAVAILABLE, cancels the paging job and reconnects. A
  * new instance is created per invocation.
  */
-public final class DisconnectAction extends SuspendLambda implements Function2 {
+public final class DisconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel loadHistoryGroup;
 

@@ -8,7 +8,7 @@ import app.support.preview.MediaStatus
  */
 internal class MediaUploadTask(
     @JvmField
-    val viewModel: ChatClient,
+    val viewModel: ChatViewModel,
     @JvmField
     val localId: String
 ) {

@@ -3,7 +3,7 @@ package app.chat3
 import app.protocol.OpenImSessionManager
 
 class PageLoader2(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val pageLoader: OpenImSessionManager,
 ) {
     suspend fun run(key: String, page: Int): Result<Any?>? {

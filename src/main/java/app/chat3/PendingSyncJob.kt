@@ -3,7 +3,7 @@ package app.chat3
 import app.chat.Friend
 import kotlinx.coroutines.delay
 
-suspend fun pendingSyncJob(owner: ChatClient) {
+suspend fun pendingSyncJob(owner: ChatViewModel) {
         while (true) {
             delay(30_000L)
             if (!owner.active) break

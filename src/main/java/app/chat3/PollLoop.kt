@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class PollLoop(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val id: String,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import app.call2.CallOrigin
 
 internal class ResumeCallAction(
     @JvmField
-    val viewModel: ChatClient,
+    val viewModel: ChatViewModel,
     @JvmField
     val localUser: CallOrigin
 ) {

@@ -3,7 +3,7 @@ package app.chat3
 import app.chat.SupportConversation
 
 class ResumeSession(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val conversation: SupportConversation,
 ) {
     suspend fun run() {

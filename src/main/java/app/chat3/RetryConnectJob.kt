@@ -8,7 +8,7 @@ import app.protocol.ApiException2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-suspend fun retryConnectJob(attempt: Int, client: FriendsViewModel, key: String, owner: ChatClient, sessionId: Long) {
+suspend fun retryConnectJob(attempt: Int, client: FriendsViewModel, key: String, owner: ChatViewModel, sessionId: Long) {
         if (attempt > 0) {
             // Backoff doubles from 3 s: attempt 1 waits 3 s, 2 waits 6 s, 3 waits 12 s.
             delay(3_000L shl ChatUtils.coerceInInt(attempt - 1, 0, 3))

@@ -6,7 +6,7 @@ import app.chat.CallAvatarInfo;
 import app.chat4.AbstractPrimitiveDecoder;
 import app.core.AppUtilities;
 import app.group.ui.SettingsUpdateTask;
-import app.media.MediaHelper;
+import app.launcher.FeatureSession;
 import app.moment.GroupManager2;
 import app.moment.MomentRepository;
 import app.moment.MomentSyncManager;
@@ -55,7 +55,7 @@ public final class ScopedLauncher implements Function2<Object, Object, Unit> {
                 // from any caller scope. Its job is passed to the task.
                 ChildJob job = Coroutines.createJob();
                 CoroutineScope scope = Coroutines.createScope(AbstractPrimitiveDecoder.plusContext(job, Dispatchers.getDefault()));
-                Coroutines.launch(scope, null, null, new CallStateTask(viewState, (AppUtilities) this.first, origin, (MediaHelper) this.second, (CallAvatarInfo) this.third, job, (SharedHolder) this.fourth, null), 3);
+                Coroutines.launch(scope, null, null, new CallStateTask(viewState, (AppUtilities) this.first, origin, (FeatureSession) this.second, (CallAvatarInfo) this.third, job, (SharedHolder) this.fourth, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.chat3
 
 class SearchFetch(
     private val state: OlderHistoryState,
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val conversationId: String,
     private val cursor: String,
 ) {

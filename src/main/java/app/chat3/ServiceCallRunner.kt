@@ -3,7 +3,7 @@ package app.chat3
 import app.ui.chat.ChatProgressUtils
 
 internal class ServiceCallRunner(@JvmField public val viewModel:
-        ChatClient, @JvmField public val localId: String, @JvmField
+        ChatViewModel, @JvmField public val localId: String, @JvmField
         public val extra: String, private val kind: Int
 ) {
     /**

@@ -4,7 +4,7 @@ import app.chat.Conversation
 import app.protocol.OpenImConversation
 
 class StateRecheck(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val target: OpenImConversation,
     private val expected: Conversation,
 ) {

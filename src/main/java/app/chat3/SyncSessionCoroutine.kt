@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
  * Reconciles the conversation list of the current session with the stored reconciliation state.
  */
 class SyncSessionCoroutine(
-    private val owner: ChatClient,
+    private val owner: ChatViewModel,
     private val id: Long,
     private val store: ChatStorageDao,
     private val path: String,

@@ -62,7 +62,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final NotificationHelper settings;
     public final String callEnvironmentId;
     public final ConversationFilter store;
-    public final Func1 environment;
+    public final kotlin.jvm.functions.Function1 environment;
 
     public ViewModelFactory(ApiClient apiClient, OpenImSessionManager openImSessionManager, NotificationHelper notificationHelper, android.content.Context context, String str, ConversationFilter conversationFilter, UiLambda uiLambda) {
         NullChecks.checkParameter(str, "callEnvironmentId");
@@ -98,7 +98,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         File[] fileArrListFiles = file.listFiles();
                         if (fileArrListFiles != null) {
                             for (File file2 : fileArrListFiles) {
-                                app.chat3.ConversationSync.deleteRecursively(file2);
+                                ButtonRow.deleteRecursively(file2);
                             }
                         }
                     }
@@ -130,16 +130,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (applicationContext != null) {
                     File noBackupFilesDir = applicationContext.getNoBackupFilesDir();
                     File openImDir = new File(applicationContext.getFilesDir(), "openim");
-                    LocalDataCipher cipher = AesGcmLocalDataCipher.LOCK.forContext(applicationContext);
+                    LocalDataCipher cipher = AesGcmLocalDataCipher.LOCK.getLocalDataCrypto(applicationContext);
                     conversationStore = new ConversationStore();
-                    conversationStore.openImDir = openImDir;
+                    conversationStore.context = openImDir;
                     conversationStore.cipher = cipher;
-                    conversationStore.directoryFile = new File(noBackupFilesDir, "local_directory_v1");
-                    conversationStore.entries = new LinkedHashMap<>();
+                    conversationStore.cacheDir = new File(noBackupFilesDir, "local_directory_v1");
+                    conversationStore.floorCache = new LinkedHashMap<>();
                     // Environment is trimmed and trailing '/' removed, e.g. " env/ " becomes
                     // "env".
-                    conversationStore.environment = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
-                    conversationStore.lazyState = Lazies.of(new LambdaFunction(28));
+                    conversationStore.transportName = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
+                    conversationStore.codec = j6.a_2.f(new LambdaFunction(28));
                     // Seals the local directory on a background daemon thread.
                     Thread thread = new TaskThread(new ActionTask(14, conversationStore));
                     // Daemon, so sealing does not keep the process alive.
@@ -177,7 +177,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // lambda needs both a context and a session manager. AccountAuthorization replaces
                 // AccountStore when there is no context. ObservationSaveCall and
                 // DeviceSettingsTask receive the context even when it is null.
-                return new app.chat3.ChatViewModel(this.client, openImSessionManager, this.settings, connectivityMonitor, (applicationContext == null || openImSessionManager == null) ? null : new ChatComposeLambda(applicationContext, this, connectivityMonitor, atomicBoolean, identityTransactionBlock, audioRouteController2, atomicLong, 1), str, applicationContext != null ? new app.chat3.AccessToken(applicationContext, audioRouteController2, this, atomicBoolean, connectivityMonitor) : null, applicationContext != null ? new AccountStore(applicationContext, 0) : new AccountAuthorization(), aliasType, new app.chat3.ObservationSaveCall(applicationContext, null), new LambdaHandler(atomicLong, 19, atomicBoolean), unreadMessageStore, valueHandler, crossProcessLock, socialApi2, identityResetAction, managed, settingIconB, switchFailed, aliasRow, aliasRow2, file3, socialApi, identityTransactionBlock, this.store, audioRouteController2, conversationStore, this.environment, new DeviceSettingsTask(applicationContext, 3));
+                return new app.chat3.ChatViewModel(this.client, openImSessionManager, this.settings, connectivityMonitor, (applicationContext == null || openImSessionManager == null) ? null : new ChatComposeLambda(applicationContext, this, connectivityMonitor, atomicBoolean, identityTransactionBlock, audioRouteController2, atomicLong, 1), str, applicationContext != null ? new CallSessionFactory(applicationContext, audioRouteController2, this, atomicBoolean, connectivityMonitor) : null, applicationContext != null ? new AccountStore(applicationContext, 0) : new AccountAuthorization(), aliasType, new app.chat3.ObservationSaveCall(applicationContext, null), new LambdaHandler(atomicLong, 19, atomicBoolean), unreadMessageStore, valueHandler, crossProcessLock, socialApi2, identityResetAction, managed, settingIconB, switchFailed, aliasRow, aliasRow2, file3, socialApi, identityTransactionBlock, this.store, audioRouteController2, conversationStore, this.environment, new DeviceSettingsTask(applicationContext, 3));
             }
             throw new IllegalArgumentException("Unknown ViewModel class: ".concat(cls.getName()));
         } catch (Throwable throwable) {

@@ -5,9 +5,9 @@ package app.chat4;
  */
 public final class LoadResult {
     public final boolean success;
-    public final N4.GroupPinSet payload;
+    public final app.domain.feature.GroupPinSet payload;
 
-    public LoadResult(boolean success, N4.GroupPinSet payload) {
+    public LoadResult(boolean success, app.domain.feature.GroupPinSet payload) {
         this.success = success;
         this.payload = payload;
     }

@@ -79,7 +79,7 @@ public final class ParameterizedComposable implements g6.e_2 {
             default: {
                 num.intValue();
                 int iK05 = T.d_2.k0(this.changed | 1);
-                app.group.ui.CheckinUi.memberRow((N4.GroupCheckinRosterMember) this.payload, this.enabled, this.expanded, composer, iK05);
+                app.group.ui.CheckinUi.memberRow((app.domain.feature.GroupCheckinRosterMember) this.payload, this.enabled, this.expanded, composer, iK05);
                 return S5.A_2.a;
             }
         }

@@ -26,7 +26,7 @@ public final class ClientEntryList {
 
     public final List mirrors;
 
-    public final List entries;
+    public final List<ClientEntry> entries;
 
     public final String cnPreferred;
 

@@ -3,7 +3,7 @@ package app.crop;
 import android.graphics.Bitmap;
 
 /**
- * Restart lambda. Variant 0 calls CropScreenKt.render and every other value calls
+ * Restart lambda. Variant 0 calls MediaEditKt.ImageEditor and every other value calls
  * ImageConfirmDialog, both with the same bitmap and callbacks.
  */
 public final class DelegatingComposable implements g6.e_2 {
@@ -26,7 +26,7 @@ public final class DelegatingComposable implements g6.e_2 {
         switch (this.variant) {
             case 0:
                 // changed is forwarded with its low bit always set.
-                CropScreenKt.render(this.bitmap,
+                MediaEditKt.ImageEditor(this.bitmap,
                         this.onDismiss,
                         this.onResult,
                         (T.r_2) obj,

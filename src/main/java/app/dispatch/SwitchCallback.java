@@ -87,7 +87,7 @@ import y0.q_2;
 
 import app.chat2.ChatUtilsKt;
 import app.chat2.LogLevel;
-import app.chat2.LogConfig;
+import app.chat2.LogSettings;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind};
@@ -183,7 +183,7 @@ public final class SwitchCallback extends h6.l_2 implements g6.c_2 {
                         if (cacheEntry == null) {
                             LogLevel level = LogLevel.DEBUG;
                             // Logged only when DEBUG ranks at or above the configured level.
-                            if (level.compareTo(LogConfig.level) >= 0) {
+                            if (level.compareTo(LogSettings.current) >= 0) {
                                 ChatUtilsKt.log(level, null, "Attempted to close stream " + conversationId + ", but no descriptor was found.");
                             }
                         } else {
@@ -192,7 +192,7 @@ public final class SwitchCallback extends h6.l_2 implements g6.c_2 {
                             // logs 3500ms.
                             long elapsedMs = SystemClock.elapsedRealtime() - cacheEntry.openedAt;
                             LogLevel level = LogLevel.DEBUG;
-                            if (level.compareTo(LogConfig.level) >= 0) {
+                            if (level.compareTo(LogSettings.current) >= 0) {
                                 ChatUtilsKt.log(level, null, "Closed stream " + conversationId + ", (open for " + elapsedMs + "ms");
                             }
                             // Removed only after close(null) returns, so a close that throws

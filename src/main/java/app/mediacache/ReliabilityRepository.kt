@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
  */
 internal class ReliabilityRepository(
     database: MessageReliabilityDatabase,
-    private val cacheDir: File,
+    val cacheDir: File,
     cleanupScope: CoroutineScope,
     private val maxBytesOverride: Long? = null,
     private val usedBytesProbe: () -> Long = { 0L },
@@ -44,7 +44,7 @@ internal class ReliabilityRepository(
     private val nowMillisProvider: () -> Long = { System.currentTimeMillis() },
     private val leaseReleaser: suspend (CachedMedia) -> Unit = { },
 ) : ChatStorageDao {
-    private val queries = database.callDao()
+    val queries = database.callDao()
     private val changeChannel = Channel<Unit>(Channel.CONFLATED)
 
     init {

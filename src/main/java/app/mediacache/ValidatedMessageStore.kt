@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * whose first value equals the account id passed in.
  */
 class ValidatedMessageStore(
-    private val delegate: ChatStorageDao,
+    val delegate: ChatStorageDao,
     private val sessionProvider: () -> Pair<String, *>?
 ) : ChatStorageDao {
 

@@ -26,11 +26,11 @@ import kotlinx.coroutines.sync.withLock
  */
 class GroupManager2(
     private val account: FeatureAccount,
-    private val service: PaymentClient,
+    val service: PaymentClient,
     parent: CoroutineScope,
     private val fetcher: suspend () -> GroupFeatureSnapshot,
     private val updater: suspend (GroupFeatureSnapshot) -> Unit,
-    private val authorizer: () -> Boolean
+    val authorizer: () -> Boolean
 ) {
     companion object {
         suspend fun refreshGroup(manager: GroupManager2) {
@@ -116,21 +116,21 @@ class GroupManager2(
             return parsed
         }
     }
-    private val stateStore = MutableStateFlow(GroupFeatureState())
+    val stateStore = MutableStateFlow(GroupFeatureState())
     val stateFlow = stateStore.asStateFlow()
     var provider: (Any?, Any?) -> Any? = DefaultProvider(0); private set
-    private var policy: () -> Any? = ConstantSupplier(12)
+    var policy: () -> Any? = ConstantSupplier(12)
     /**
      * A child of the parent's job, so cancelling the parent stops this work, while retire cancels
      * only this manager.
      */
     private val job = Job(parent.coroutineContext[Job])
-    private val lock = Mutex()
+    val lock = Mutex()
     private var initialized = false
     @Volatile var active = true; private set
     val scope = CoroutineScope(parent.coroutineContext + job)
 
-    private fun ensureActive() {
+    fun ensureActive() {
         // Throwing CancellationException lets guarded callers treat retirement like cancellation
         // and return quietly.
         if (!active || authorizer().not()) throw CancellationException("Group authorization retired")
@@ -140,7 +140,7 @@ class GroupManager2(
      * Runs block under the mutex in the manager's scope, so guarded changes never interleave. It
      * returns without running when retired or unauthorized.
      */
-    private suspend fun launchGuarded(block: suspend () -> Unit) {
+    suspend fun launchGuarded(block: suspend () -> Unit) {
         if (!active || authorizer().not()) return
         val task = scope.async {
             lock.withLock { block() }
@@ -155,7 +155,7 @@ class GroupManager2(
         }
     }
 
-    private suspend fun pushState() {
+    suspend fun pushState() {
         ensureActive()
         val value = stateFlow.value
         val epoch = account.authorizationEpoch
@@ -167,7 +167,7 @@ class GroupManager2(
         ensureActive()
     }
 
-    private fun removeAccountEntries(groupId: String) {
+    fun removeAccountEntries(groupId: String) {
         val value = stateFlow.value
         val configs = stateFlow.value.configs - groupId
         val updated = value.copy(checkins = stateFlow.value.checkins - groupId, configs = configs, rosters = stateFlow.value.rosters - groupId)

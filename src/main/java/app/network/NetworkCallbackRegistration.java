@@ -3,7 +3,7 @@ package app.network;
 import android.net.ConnectivityManager;
 
 import app.chat2.ChatUtilsKt;
-import app.chat2.InstallUiState;
+import app.chat2.LogLevel;
 import app.chat2.LogSettings;
 
 import app.collections.k_2;
@@ -49,9 +49,9 @@ public final class NetworkCallbackRegistration implements Closeable {
                 k_2.e(networkCallback, "networkCallback");
                 connectivityHolder.connectivityManager.unregisterNetworkCallback(networkCallback);
             } catch (IllegalArgumentException unused) {
-                InstallUiState currentLevel = LogSettings.minLevel;
-                InstallUiState level = InstallUiState.WARN;
-                if (level.compareTo(LogSettings.minLevel) >= 0) {
+                LogLevel currentLevel = LogSettings.current;
+                LogLevel level = LogLevel.WARN;
+                if (level.compareTo(LogSettings.current) >= 0) {
                     ChatUtilsKt.logToLogcat(level, (Throwable) null, "NetworkCallback was unregistered multiple times?");
                 }
             }

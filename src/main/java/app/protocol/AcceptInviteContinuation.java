@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation used by ApiClient.acceptInvite. It carries label and the last result across
  * suspensions.
  */
-public final class AcceptInviteContinuation extends ContinuationImpl {
+public final class AcceptInviteContinuation extends Z5.c_2 {
     public int label;
     public Object result;
     public final ApiClient owner;

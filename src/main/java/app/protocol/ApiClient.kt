@@ -33,10 +33,10 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class ApiClient(
     baseUrl: String,
-    private val session: AuthSessionStore,
+    val session: AuthSessionStore,
     private val transport: HttpClient = HttpClient(),
-    private val ioContext: CoroutineContext = Dispatchers.IO,
-    private val json: Json = Json { ignoreUnknownKeys = true },
+    val ioContext: CoroutineContext = Dispatchers.IO,
+    val json: Json = Json { ignoreUnknownKeys = true },
     private val deviceMetadata: () -> Any? = ActionTask(12, session),
 ) : ProtocolClient {
 
@@ -46,7 +46,7 @@ class ApiClient(
 
     // Trailing slashes are removed here and leading slashes from each path, so exactly one slash
     // joins them. For example, "api/" plus "/me" gives "api/me".
-    private val baseUrl = baseUrl.trim().trimEnd('/')
+    val baseUrl = baseUrl.trim().trimEnd('/')
     // explicitNulls = false omits null properties, so an encoded settings patch carries only the
     // fields that are set.
     private val encoder = Json { explicitNulls = false }
@@ -893,7 +893,7 @@ class ApiClient(
          * The trimmed id is what gets encoded. A blank id throws IllegalArgumentException, which
          * runSafely returns as a failure.
          */
-        private fun requireCallId(callId: String) = callId.trim().also { require(it.isNotBlank()) { "call id must not be blank" } }
-        private fun requireGroupId(groupId: String) = groupId.trim().also { require(it.isNotBlank()) { "group id must not be blank" } }
+        fun requireCallId(callId: String) = callId.trim().also { require(it.isNotBlank()) { "call id must not be blank" } }
+        fun requireGroupId(groupId: String) = groupId.trim().also { require(it.isNotBlank()) { "group id must not be blank" } }
     }
 }

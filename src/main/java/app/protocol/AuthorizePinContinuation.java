@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for PaymentClient.authorizePin. flow keeps its value across resumptions.
  */
-public final class AuthorizePinContinuation extends ContinuationImpl {
+public final class AuthorizePinContinuation extends Z5.c_2 {
     public H6.n_2 flow;
     public int label;
     public final PaymentClient owner;

@@ -102,7 +102,7 @@ public final class BusinessGroupHelper implements OnConnListener, Base, X5.g_2 {
                 return null;
             }
             JsonObject root = H6.j_2.g(jsonCodec.d(contentBody));
-            Set rootKeys = root.k.keySet();
+            Set rootKeys = root.keySet();
             Set expectedRootKeys = a.a_2.v0("rentebex");
             // This is set equality, so an extra root key rejects the body as well as a missing
             // one.
@@ -112,7 +112,7 @@ public final class BusinessGroupHelper implements OnConnListener, Base, X5.g_2 {
 
             String referenceString = "rentebex";
             JsonObject item = H6.j_2.g((JsonElement) T5.A_2.w0(referenceString, root));
-            Set itemKeys = item.k.keySet();
+            Set itemKeys = item.keySet();
             Set expectedItemKeys = T5.H_2.D0(new String[]{"v", "businessGroupId"});
             // The same exact-key rule applies inside: any field besides v and businessGroupId
             // rejects the body.
@@ -120,17 +120,17 @@ public final class BusinessGroupHelper implements OnConnListener, Base, X5.g_2 {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
 
-            if (H6.j_2.h((JsonElement) T5.A_2.w0("v", item)).d()
+            if (H6.j_2.h((JsonElement) T5.A_2.w0("v", item)).isString()
                     || H6.j_2.e(H6.j_2.h((JsonElement) T5.A_2.w0("v", item))) != 1) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
 
             JsonPrimitive businessGroupId = H6.j_2.h((JsonElement) T5.A_2.w0("businessGroupId", item));
-            if (!businessGroupId.d()) {
+            if (!businessGroupId.isString()) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
 
-            String businessGroupIdMatch = businessGroupId.a();
+            String businessGroupIdMatch = businessGroupId.getContent();
             // The original text is what gets returned, so an uppercase UUID comes back in
             // uppercase.
             result = businessGroupIdMatch;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for ApiClient.fetchMembers. label and result carry the suspension point and the
  * resumed value.
  */
-public final class FetchMembersContinuation extends ContinuationImpl {
+public final class FetchMembersContinuation extends Z5.c_2 {
     public int label;
     public final ApiClient owner;
     public Object result;

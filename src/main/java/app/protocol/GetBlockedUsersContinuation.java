@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation used by ApiClient.getBlockedUsers. It carries label and the last result across
  * suspensions.
  */
-public final class GetBlockedUsersContinuation extends ContinuationImpl {
+public final class GetBlockedUsersContinuation extends Z5.c_2 {
     public int label;
     public Object result;
     public final ApiClient owner;

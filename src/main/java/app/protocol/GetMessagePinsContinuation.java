@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for PaymentClient.getMessagePins. codec keeps its value across resumptions.
  */
-public final class GetMessagePinsContinuation extends ContinuationImpl {
+public final class GetMessagePinsContinuation extends Z5.c_2 {
     public H6.n_2 codec;
     public int label;
     public final PaymentClient owner;

@@ -8,4 +8,8 @@ data class HttpResponse(
     @JvmField val statusCode: Int,
     @JvmField val body: String,
     @JvmField val serverTime: Long?,
-)
+) {
+    /** The body text under the names other callers read it by. */
+    val payload: String get() = body
+    val contentType: String get() = body
+}

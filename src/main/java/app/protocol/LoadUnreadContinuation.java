@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for ApiClient.loadUnread. label and result carry the suspension point and the
  * resumed value.
  */
-public final class LoadUnreadContinuation extends ContinuationImpl {
+public final class LoadUnreadContinuation extends Z5.c_2 {
     public int label;
     public final ApiClient owner;
     public Object result;

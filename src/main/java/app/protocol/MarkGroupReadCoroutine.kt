@@ -5,7 +5,7 @@ class MarkGroupReadCoroutine internal constructor(
     private val groupId: String
 ) {
 
-    suspend operator fun invoke(): RestResponse {
+    suspend operator fun invoke(): HttpResponse {
         val normalized = api.requireGroupId(groupId)
         // requireGroupId normalizes the id before it is encoded into the path.
         return api.executeRequest("PUT", "groups/" + ApiClient.urlEncode(normalized) + "/read")

@@ -27,7 +27,7 @@ class MessageSender(
   private val featureFlags: () -> Boolean
 ) {
   private val ioContext: CoroutineContext = Dispatchers.IO
-  private fun isCurrentAccount(accountId: String): Boolean {
+  fun isCurrentAccount(accountId: String): Boolean {
     if (!featureFlags()) return false
     val monitor = loginState
     if (monitor != null && !monitor.hasInternet()) return false

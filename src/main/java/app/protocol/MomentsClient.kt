@@ -30,15 +30,15 @@ internal class MomentsClient(
     private val account: FeatureAccount,
     private val idHasher: AuthSessionStore,
     private val loginState: () -> Boolean,
-    private val transport: StateMarker = HttpRequestExecutor(),
+    val transport: StateMarker = HttpRequestExecutor(),
 ) : GroupCheckinRemote {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val lock = ConcurrencyGate(1)
+    val lock = ConcurrencyGate(1)
     /**
      * The token is read once, at construction; enter() compares it with the currently stored
      * token, so this client stops working after any token change.
      */
-    private val accessToken = idHasher.getAccessTokenFor(account.userId)
+    val accessToken = idHasher.getAccessTokenFor(account.userId)
     private val json = buildJsonConfig { ignoreUnknownKeys = true }
 
     override suspend fun loadGroupCheckin(cursor: String?): MomentPage =

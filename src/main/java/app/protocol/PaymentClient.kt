@@ -30,10 +30,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 internal class PaymentClient private constructor(
-    private val account: FeatureAccount,
+    val account: FeatureAccount,
     private val tokenizer: AuthStore,
     private val gate: () -> Boolean,
-    private val json: Json,
+    val json: Json,
 ) {
     constructor(
         account: FeatureAccount,
@@ -57,12 +57,12 @@ internal class PaymentClient private constructor(
         ChatUtils.buildJsonConfig(FunctionDispatcher(26)),
     )
 
-    private val http = HttpRequestExecutor()
+    val http = HttpRequestExecutor()
     /**
      * Captured once at construction; later checks compare against it, so a refreshed or cleared
      * token retires this client for good rather than adopting the new token.
      */
-    private val accountToken: String? = tokenizer.getAccessTokenFor(account.userId)
+    val accountToken: String? = tokenizer.getAccessTokenFor(account.userId)
 
     // Fails when the gate is closed or the account's token changed since this client was created.
     private fun ensureAccountActive() {

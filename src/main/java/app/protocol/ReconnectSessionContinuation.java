@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for CallRole.reconnectSession. stage and pendingState hold extra values across
  * suspensions.
  */
-public final class ReconnectSessionContinuation extends ContinuationImpl {
+public final class ReconnectSessionContinuation extends Z5.c_2 {
     public int label;
     public CallRole stage;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for OpenImSession.renameGroup. label and result carry the suspension point and the
  * resumed value between calls.
  */
-public final class RenameGroupContinuation extends ContinuationImpl {
+public final class RenameGroupContinuation extends Z5.c_2 {
     public int label;
     public final OpenImSession owner;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for ApiClient.syncSettings. label and result carry the suspension point and the
  * resumed value between calls.
  */
-public final class SyncSettingsContinuation extends ContinuationImpl {
+public final class SyncSettingsContinuation extends Z5.c_2 {
     public int label;
     public final ApiClient owner;
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for OpenImSession.transferGroupOwner. label and result carry the suspension point
  * and the resumed value between calls.
  */
-public final class TransferGroupOwnerContinuation extends ContinuationImpl {
+public final class TransferGroupOwnerContinuation extends Z5.c_2 {
     public int label;
     public final OpenImSession owner;
     public Object result;

@@ -11,7 +11,7 @@ suspend fun updateGroupSettings(client: ApiClient, groupId: String, muteAll: Boo
         UpdateGroupRequest.serializer(),
         UpdateGroupRequest(muteAll = muteAll),
     )
-    val response = client.executeRequest(method = "PATCH", path = path, body = payload)
+    val response = client.executeRequest(method = "PATCH", path = path, jsonBody = payload)
     if (response.payload.isBlank()) throw IOException("server returned an empty response")
     return client.json.decodeFromString(GroupDetailsDto.serializer(), response.payload).toModel()
 }

@@ -23,7 +23,7 @@ suspend fun updateProfile(
             method = method,
             path = "${client.baseUrl}/profile",
             headers = mapOf("Authorization" to "Bearer $token", "Content-Type" to "application/json"),
-            body = body,
+            jsonBody = body,
         ),
     )
     // Repeated after the request, so cancellation during the call throws here and the credential

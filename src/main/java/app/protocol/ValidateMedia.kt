@@ -13,7 +13,7 @@ internal suspend fun ApiClient.validateMedia(
     val response = executeRequest(
         method = "POST",
         path = "media/${mediaId.urlEncode()}/validate",
-        body = json.encodeToString(
+        jsonBody = json.encodeToString(
             MediaValidationRequest.serializer(),
             MediaValidationRequest(senderId = senderId, purpose = purpose, recipientIds = recipientIds),
         ),

@@ -20,12 +20,12 @@ class WithdrawalAddressRepository(
     private val enabledFlag: GatedCondition,
 ) {
 
-    private val cache = HttpClient()
+    val cache = HttpClient()
     /**
      * Read once; if it was null at construction, every later verification fails.
      */
-    private val addressId: String? = addressBook.getAccessTokenFor(account.userId)
-    private val json: JsonCodec2 = ChatUtils.buildJsonConfig(
+    val addressId: String? = addressBook.getAccessTokenFor(account.userId)
+    val json: JsonCodec2 = ChatUtils.buildJsonConfig(
         LambdaDispatcher(12)
     )
 

@@ -1,7 +1,7 @@
 package app.rpc
 
 import app.chat2.LogLevel
-import app.chat2.LoggingConfig
+import app.chat2.LogSettings
 import app.chat2.writeLog
 import app.dispatch.RpcPacket
 import app.rpc.errors.RpcError
@@ -25,7 +25,7 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
         // response can't be routed, so it is dropped after a warning.
         val requestId = header.attributes["lk.rpc_request_id"] as String?
         if (requestId.isNullOrEmpty()) {
-            if (LogLevel.WARN >= LoggingConfig.minLevel) {
+            if (LogLevel.WARN >= LogSettings.current) {
                 writeLog(LogLevel.WARN, null, "RPC response stream malformed: lk.rpc_request_id not set.")
             }
             return
@@ -40,7 +40,7 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
             // Accumulate the data
             packet.readAll().joinToString("")
         } catch (e: Throwable) {
-            if (LogLevel.WARN >= LoggingConfig.minLevel) {
+            if (LogLevel.WARN >= LogSettings.current) {
                 writeLog(LogLevel.WARN, e, "Error reading RPC response payload for $requestId")
             }
             onErrorResponse(
@@ -59,7 +59,7 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
         // id finds no entry.
         val handler = pendingRequests.remove(requestId)
         Checks.verify(handler)
-        if (LogLevel.ERROR >= LoggingConfig.minLevel) {
+        if (LogLevel.ERROR >= LogSettings.current) {
             writeLog(LogLevel.ERROR, null, "Error response received for unexpected RPC request, id = $requestId")
         }
     }
@@ -67,7 +67,7 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
     fun onResponse(requestId: String, payload: String) {
         val handler = pendingRequests.remove(requestId)
         Checks.verify(handler)
-        if (LogLevel.ERROR >= LoggingConfig.minLevel) {
+        if (LogLevel.ERROR >= LogSettings.current) {
             writeLog(LogLevel.ERROR, null, "Response received for unexpected RPC request, id = $requestId")
         }
     }

@@ -6,16 +6,23 @@ import android.content.Context;
 import java.io.File;
 import java.util.Arrays;
 
+import app.background.PermissionStatusReader;
+import app.cache.stored.AesGcmLocalDataCipher;
 import app.cache.stored.AvatarSnapshotCache;
+import app.cache.stored.ConversationStore;
 import app.call.permission.CallPermissionChecker;
 
 import com.rentebex.android.RentebexApplication;
+
+import settings.DeviceSettingsTask;
 
 /**
  * Many no-argument bodies share this class; kind is fixed at construction and picks the body.
  * 0: hash of a ClassSerialDescriptor. 4: the Activity's ChatViewModel from the Application.
  * 5: a CallPermissionChecker for an Activity. 6: free space of the avatar snapshot directory.
- * 13: iterator over an array of element names.
+ * 13: iterator over an array of element names. 14: seals the local directory (ConversationStore):
+ * entries still stored as plain JSON are written back through its cipher. 25: opens this app's
+ * page in the system settings for a PermissionStatusReader's context.
  */
 @SuppressWarnings("unchecked")
 public final class ActionTask<T> implements g6.a_2<T>, Runnable {
@@ -53,8 +60,37 @@ public final class ActionTask<T> implements g6.a_2<T>, Runnable {
             }
             case 13:
                 return Arrays.asList((Object[]) this.target).iterator();
+            case 14:
+                sealLocalDirectory((ConversationStore) this.target);
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                return new DeviceSettingsTask(((PermissionStatusReader) this.target).context, 4).run();
             default:
                 throw new IllegalStateException("ActionTask kind " + this.kind + " has no body");
+        }
+    }
+
+    /** Rewrites every cache file of [store] that still holds plain JSON in its sealed form. */
+    private static void sealLocalDirectory(ConversationStore store) {
+        synchronized (store) {
+            File[] files = store.cacheDir instanceof File ? ((File) store.cacheDir).listFiles() : null;
+            if (files == null) {
+                return;
+            }
+            for (File file : files) {
+                if (!file.isFile() || !file.getName().endsWith(".json")) {
+                    continue;
+                }
+                try {
+                    String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+                    String head = text.trim();
+                    if (head.startsWith("{") || head.startsWith("[")) {
+                        store.writeAtomically(file, ((AesGcmLocalDataCipher) store.cipher).encrypt(text));
+                    }
+                } catch (Exception ignored) {
+                    // A file that can't be read or sealed now is sealed when it is next read.
+                }
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import L4.AudioRouteController;
 import L4.ConversationStore;
 import L4.VoiceLifecycleController;
 
-import N4.FavoriteMessage;
+import app.domain.feature.FavoriteMessage;
 
 import app.repository.ChatRepository;
 import app.repository.ChatSettings;
@@ -82,10 +82,10 @@ public final class UiLambda implements g6.c_2 {
             switch (this.caseId) {
                 case 0:
                     int intValue = ((Integer) arg).intValue();
-                    E6.g_2 descriptor = (E6.g_2) capturedValue;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) capturedValue;
                     // Formats as "<f entry>: <g entry's b()>". An index outside either array
                     // throws ArrayIndexOutOfBoundsException.
-                    return descriptor.f[intValue] + ": " + descriptor.g[intValue].b();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 case 1:
                     String key = (String) arg;
                     h6.k_2.e(key, "key");
@@ -110,7 +110,7 @@ public final class UiLambda implements g6.c_2 {
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) capturedValue;
                     // Same format as case 0. An index outside e throws
                     // ArrayIndexOutOfBoundsException.
-                    return pluginGeneratedSerialDescriptor.e[intValue2] + ": " + pluginGeneratedSerialDescriptor.k(intValue2).b();
+                    return pluginGeneratedSerialDescriptor.getElementName(intValue2) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(intValue2).getSerialName();
                 case 5:
                     String it = (String) arg;
                     h6.k_2.e(it, "it");

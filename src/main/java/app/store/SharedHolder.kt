@@ -45,7 +45,7 @@ import app.calls.db.CheckpointUpdate
 import app.chat.CallKind
 import app.chat.ChatMessage
 import app.chat.ProfileTagManager
-import app.core.ChatClient
+import app.core.ChatViewModel
 import app.core.DatabaseCalls
 import app.core.SyncStateUpdate
 import app.session.SessionRepository
@@ -112,7 +112,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
     }
 
     suspend fun queryAccountChannel(account: String?, channel: String?): Any? =
-        (delegate as ChatClient).api.queryAccountChannel(account, channel).getOrThrow()
+        (delegate as ChatViewModel).api.queryAccountChannel(account, channel).getOrThrow()
 
     fun deleteIfOwned(file: File) {
         // Deletes only direct children of the delegate directory; files nested deeper or stored
@@ -146,7 +146,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
     }
 
     suspend fun sendBatch(target: String?, items: List<*>?): Any? =
-        (delegate as ChatClient).api.sendBatch(target, items).getOrThrow()
+        (delegate as ChatViewModel).api.sendBatch(target, items).getOrThrow()
 
     fun updateCursor(value: z_2, position: Long, isStartOfSelection: Boolean, adjustment: t_2) {
         val manager = delegate as p0_2

@@ -90,7 +90,7 @@ public final class GroupInviteFunction extends FunctionReferenceBase implements 
                 // True only for a required element whose descriptor's i() is true. The result is
                 // stored on the holder and also returned, and index i must be valid for the
                 // descriptor.
-                if (!descriptor.isElementOptional(i) && descriptor.getElementDescriptor(i).i()) {
+                if (!descriptor.isElementOptional(i) && descriptor.getElementDescriptor(i).isNullable()) {
                     z = true;
                 }
                 descriptorHolder.optional = z;

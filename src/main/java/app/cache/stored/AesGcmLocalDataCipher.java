@@ -15,8 +15,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 // Envelope format: "ld1.<iv>.<ciphertext>", both parts base64url without padding.
-public final class AesGcmLocalDataCipher implements EncryptedStore {
-    public static volatile EncryptedStore instance;
+public final class AesGcmLocalDataCipher implements LocalDataCipher {
+    public static volatile LocalDataCipher instance;
     public static final ImageDownloader LOCK = new ImageDownloader();
     public static final SecureRandom random = new SecureRandom();
 

@@ -1,6 +1,7 @@
 package app.cache.stored
 
 import android.content.Context
+import app.chat.ui.SwitchTask
 import app.config.EndpointRouter
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -49,16 +50,17 @@ class ImageDownloader {
         } finally { connection.disconnect() }
     }
 
-    fun getLocalDataCrypto(context: Context): LocalDataCrypto =
-        SecretKeyCrypto.instance ?: synchronized(this) {
-            SecretKeyCrypto.instance ?: run {
+    fun getLocalDataCrypto(context: Context): LocalDataCipher =
+        AesGcmLocalDataCipher.instance ?: synchronized(this) {
+            AesGcmLocalDataCipher.instance ?: run {
                 val sharedPreferences = context.applicationContext
                     .getSharedPreferences("rentebex_local_data_key_v1", Context.MODE_PRIVATE)
-                val keyProvider = SecretKeyProvider(
-                    PrefsKeyStore(sharedPreferences),
-                    KeystoreAlias("com.rentebex.android.local-data.v1")
+                val keyProvider = LocalDataKeyManager(
+                    PrefsAccess(sharedPreferences),
+                    KeyStoreCipher("com.rentebex.android.local-data.v1")
                 )
-                SecretKeyCrypto(keyProvider::get).also { SecretKeyCrypto.instance = it }
+                AesGcmLocalDataCipher(SwitchTask(0, keyProvider, LocalDataKeyManager::class.java, "get", "get()Ljavax/crypto/spec/SecretKeySpec;", 0, 6))
+                    .also { AesGcmLocalDataCipher.instance = it }
             }
         }
 }

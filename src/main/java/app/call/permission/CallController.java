@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.call.notification.CallNotifier;
 
-import app.call.alert.MultipartBody;
+import app.launcher.FeatureSession;
 
 /**
  * Keeps the ringing or ended call screen, the permission prompt and the foreground call service in
@@ -43,7 +43,7 @@ import app.call.alert.MultipartBody;
 public final class CallController {
     public final g6.c_2 actionBridge;
     public final CallNotifier notificationHelper;
-    public final MultipartBody callNavigator;
+    public final FeatureSession callNavigator;
     public final g6.c_2 toaster;
     public final g6.c_2 permissionManager;
     public final g6.a_2 onStateChange;
@@ -69,7 +69,7 @@ public final class CallController {
     public CallOwner lastCall;
     public S5.j_2 callCache;
 
-    public CallController(AppActionHandler appActionHandler, CallNotifier notificationHelper, MultipartBody callNavigator, InputValidationHandler inputValidationHandler, UiLambda uiLambda, DeviceSettingsTask deviceSettingsTask) {
+    public CallController(AppActionHandler appActionHandler, CallNotifier notificationHelper, FeatureSession callNavigator, InputValidationHandler inputValidationHandler, UiLambda uiLambda, DeviceSettingsTask deviceSettingsTask) {
         this.actionBridge = appActionHandler;
         this.notificationHelper = notificationHelper;
         this.callNavigator = callNavigator;

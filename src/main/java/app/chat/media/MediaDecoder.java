@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Decodes an image message, or checks that a video has a width, a height and a duration. */
-public final class MediaDecoder extends SuspendLambda implements Function2 {
+public final class MediaDecoder extends Z5.SuspendLambda implements Function2 {
     public final ChatMessage message;
     public final File file;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowMediaContinuation extends SuspendLambda implements Function2 {
+public final class ShowMediaContinuation extends Z5.SuspendLambda implements Function2 {
     public final Function0 $onReady;
     public final MutableState visibleState;
 

@@ -20,9 +20,9 @@ import app.chat.PinnedMessageTarget;
 import app.chat.VoiceLifecycleController;
 import app.chat.CallAudioController;
 import app.chat.CallAvatarInfo;
-import app.chat.RoomController;
-import app.chat.RendererHost;
-import app.chat.VideoTrackEntry;
+import app.chat.MediaSession;
+import app.chat.ChatSession;
+import app.chat.CameraTrackConfig;
 import app.chat.VideoBinding;
 import app.chat.PickerLauncher;
 import app.chat.Conversation;
@@ -445,23 +445,23 @@ public final class LambdaHandler implements Function1 {
                 // Binding changes happen under the binding lock, so rendererBindings and the
                 // track's renderer set are updated together.
                 synchronized (binding.lock) {
-                    RoomController room = binding.room;
+                    MediaSession room = binding.room;
                     // Attach only when the handle still belongs to the current room.
-                    if (room != null && (Intrinsics.areEqual(room.info.id, handle.participantId) && Intrinsics.areEqual(handle.isLocal ? room.videoHandles.local : room.videoHandles.remote, handle))) {
-                        VideoTrackEntry entry = (VideoTrackEntry) room.videoTracks.get(handle.trackSid);
+                    if (room != null && (Intrinsics.areEqual(room.config.owner.roomOwner, handle.owner) && Intrinsics.areEqual(handle.isLocal ? room.state.localVideo : room.state.remoteVideo, handle))) {
+                        CameraTrackConfig entry = (CameraTrackConfig) room.cache.get(handle.trackId);
                         if (entry != null) {
                             VideoBinding existing = (VideoBinding) binding.rendererBindings.get(renderer);
                             // Rebinds only when the handle or track entry changed. Repeating the
                             // call with the same pair leaves the renderer untouched, so it is
                             // never added to a track twice.
-                            if (!Intrinsics.areEqual(existing != null ? existing.handle : null, handle) || existing.entry != entry) {
+                            if (!Intrinsics.areEqual(existing != null ? existing.handle : null, handle) || existing.track != entry) {
                                 // The old track is detached before the new one is attached. The
                                 // renderer is initialized only on its first binding.
                                 if (existing != null) {
-                                    existing.entry.track.removeRenderer(renderer);
+                                    existing.track.track.removeRenderer(renderer);
                                 }
                                 if (existing == null) {
-                                    ((RendererHost) room.renderers).initVideoRenderer(renderer);
+                                    ((ChatSession) room.source).initRenderer(renderer);
                                 }
                                 entry.track.addRenderer(renderer);
                                 binding.rendererBindings.put(renderer, new VideoBinding(handle, entry));
@@ -523,7 +523,7 @@ public final class LambdaHandler implements Function1 {
             case 5:
             String input = (String) p1;
             Intrinsics.checkNotNullParameter(input, "it");
-            String padded = p6.o_2.a1(ChatProgressUtils.maxLengthFor((GroupSettingsState) owner).intValue(), input);
+            String padded = p6.o_2.a1(ChatProgressUtils.maxLengthFor((ChatState) owner).intValue(), input);
             ((T.Z_2)extra).setValue(padded);
             return Unit.INSTANCE;
             case 14:

@@ -31,7 +31,7 @@ import java.util.Set;
  * Coroutine body that re-requests images and videos whose cached file is gone, starting at most
  * one update job per media id.
  */
-public final class MediaPreloader extends SuspendLambda implements Function2 {
+public final class MediaPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State messages;
     public final ConversationStates cache;
     public final ChatViewModel viewModel;

@@ -28,8 +28,8 @@ import app.chat4.SemanticsConfig;
 import app.domain.feature.GroupCheckinRoster;
 import app.domain.feature.GroupFeatureState;
 import app.domain.feature.GroupPinSet;
-import app.domain.feature.IdentityDocument;
-import app.domain.feature.IdentityDocumentType;
+import app.domain.feature.IdentityPicture;
+import app.domain.feature.UploadRequest;
 import app.domain.feature.IdentityState;
 import app.domain.feature.IdentityStatus;
 import app.domain.feature.IdentityVerifier;
@@ -690,16 +690,16 @@ public final class ScreenLambda2 implements g6.f_2 {
                 }
                 T.d_2.g0(composer, setModifier, rowMaterialized);
                 composer.Z(1795167802);
-                a6.b_2 documentTypes = IdentityDocumentType.ENTRIES;
+                a6.b_2 documentTypes = UploadRequest.ENTRIES;
                 documentTypes.getClass();
                 // One slot per document type, in ENTRIES order, each with weight 1, so the slots
                 // share the row width equally.
                 S5.r_2 typeIterator = new S5.r_2(4, documentTypes);
                 while (typeIterator.hasNext()) {
-                    IdentityDocumentType type = (IdentityDocumentType) typeIterator.next();
+                    UploadRequest type = (UploadRequest) typeIterator.next();
                     // The document is looked up afresh from the current state value on each pass,
                     // so a newly picked document shows up on the next composition.
-                    IdentityDocument document = (IdentityDocument) ((IdentityState) identityState.getValue()).documents.get(type);
+                    IdentityPicture document = (IdentityPicture) ((IdentityState) identityState.getValue()).documents.get(type);
                     if (!(1.0F > 0.0)) {
                         String message = p.L.f("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -740,7 +740,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 int formValid = !((IdentityState) identityState.getValue()).locked
                         && (p6.o_2.H0(((IdentityState) identityState.getValue()).realName)
                         || p6.o_2.c1(((IdentityState) identityState.getValue()).idNumber).toString().length() != 18
-                        || ((IdentityState) identityState.getValue()).documents.size() != IdentityDocumentType.ENTRIES.a()) ? 0 : 1;
+                        || ((IdentityState) identityState.getValue()).documents.size() != UploadRequest.ENTRIES.a()) ? 0 : 1;
                 // Enablement depends only on submitting; formValid changes nothing but the button
                 // color.
                 boolean buttonEnabled = !((IdentityState) identityState.getValue()).submitting;

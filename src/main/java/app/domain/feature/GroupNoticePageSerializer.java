@@ -46,7 +46,7 @@ public final class GroupNoticePageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = GroupNoticePage.serializers;
         List items = null;
         boolean reading = true;
@@ -87,7 +87,7 @@ public final class GroupNoticePageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(groupNoticePage, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         beginStructure.encodeSerializableElement(serialDescriptor, 0, GroupNoticePage.serializers[0], groupNoticePage.items);
         // A null cursor is skipped unless defaults are requested. Decoding fills the missing
         // cursor back in as null.

@@ -25,7 +25,7 @@ internal class IdentityVerifier(
     private val isCurrent: () -> Boolean,
     private val onSessionRevoked: () -> Unit,
 ) {
-    private var uploadJob: Job? = null
+    var uploadJob: Job? = null
     private var timeoutJob: Job? = null
     private var deadline: Long? = null
     private var hasPhoto = false
@@ -41,7 +41,7 @@ internal class IdentityVerifier(
     private val scopeJob = SupervisorJob(parentScope.coroutineContext[Job])
     private val scope = CoroutineScope(parentScope.coroutineContext + scopeJob)
 
-    private fun isAvailable() = scopeJob.isActive && isCurrent()
+    fun isAvailable() = scopeJob.isActive && isCurrent()
 
     internal fun restart() {
         // Once scopeJob is cancelled, isAvailable() stays false for this instance, so every
@@ -165,7 +165,7 @@ internal class IdentityVerifier(
         }
     }
 
-    private suspend fun handleError(e: Exception) {
+    suspend fun handleError(e: Exception) {
         // 408, 429 and non-AuthRetryException failures fall through to the network message below.
         if (e is AuthRetryException && e.status in 400..499 && e.status !in listOf(408, 429)) {
             if (e.status == 401) {
@@ -224,9 +224,9 @@ internal class IdentityVerifier(
     /**
      * Throws when this instance is retired or no longer complete, ending the calling check.
      */
-    private suspend fun ensureActive() { currentCoroutineContext().ensureActive(); if (!isAvailable() || !state.value.complete) throw CancellationException("Identity authorization retired") }
+    suspend fun ensureActive() { currentCoroutineContext().ensureActive(); if (!isAvailable() || !state.value.complete) throw CancellationException("Identity authorization retired") }
 
-    private fun onExpired() {
+    fun onExpired() {
         uploadJob?.cancel()
         clearSession()
         state.update { it.copy(nameMatched = false, message = "停留太久，照片已清除，请重新选一下") }

@@ -47,7 +47,7 @@ public final class MomentPageSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = MomentPage.serializers;
         List items = null;
         boolean reading = true;
@@ -89,7 +89,7 @@ public final class MomentPageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(momentPage, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         beginStructure.encodeSerializableElement(serialDescriptor, 0, MomentPage.serializers[0], momentPage.items);
         // A null cursor is left out unless the format asks for defaults. A missing cursor decodes
         // back to null, so the round trip is unchanged.

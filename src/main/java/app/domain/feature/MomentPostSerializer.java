@@ -60,7 +60,7 @@ public final class MomentPostSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        F6.a_2 beginStructure = F6.a_2.of(decoder.beginStructure(serialDescriptor));
         KSerializer[] serializers = MomentPost.serializers;
         boolean reading = true;
         List media = null;
@@ -146,7 +146,7 @@ public final class MomentPostSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(momentPost, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        F6.b_2 beginStructure = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         beginStructure.encodeStringElement(serialDescriptor, 0, momentPost.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, momentPost.authorId);
         beginStructure.encodeStringElement(serialDescriptor, 2, momentPost.clientPostId);

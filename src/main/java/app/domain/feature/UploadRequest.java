@@ -1,9 +1,12 @@
 package app.domain.feature;
 
 /**
- * Which side of the identity document a picked photo shows: the front (portrait side) or the back.
+ * A side of the identity document that needs a photo: the front (portrait side) or the back.
  */
 public enum UploadRequest {
     FRONT,
-    BACK
+    BACK;
+
+    /** The sides in order; verification needs a photo of each. */
+    public static final a6.b_2 ENTRIES = new a6.b_2(values());
 }

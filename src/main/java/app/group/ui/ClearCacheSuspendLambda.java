@@ -3,7 +3,7 @@ package app.group.ui;
 /**
  * Suspend wrapper around a single clear action. The body never suspends.
  */
-public final class ClearCacheSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCacheSuspendLambda extends Z5.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $clearAction;
 
     public ClearCacheSuspendLambda(kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {

@@ -1,6 +1,409 @@
 package app.ui.chat;
 
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import app.chat.GroupDetails;
+import app.chat.GroupMemberProfile;
+import app.chat.ui.ChatState;
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The group settings rows and cards, the progress and loading composables of the chat screens,
+ * and the small helpers merged beside them (query, trace, FTS triggers, image loading).
+ */
 public final class ChatProgressUtils {
     private ChatProgressUtils() {
+    }
+
+    /** Icons built once by their callers and kept here. */
+    public static s0.e_2 infoIcon;
+    public static s0.e_2 callMadeIcon;
+    private static s0.e_2 addFriend;
+    private static vector.ImageVector videocamOff;
+
+    /** Who may open a group member's profile: one's self, a member one may see, one the group hides, or no member. */
+    public enum FriendState {
+        SELF,
+        ALLOWED,
+        HIDDEN,
+        NOT_MEMBER
+    }
+
+    // ---- helpers ----
+
+    public static boolean isTraceEnabled() {
+        return android.os.Trace.isEnabled();
+    }
+
+    public static Cursor runQuery(androidx.room.RoomDatabase db, androidx.room.RoomSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
+
+    public static void dropFtsSyncTriggers(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    public static s0.e_2 addFriendIcon() {
+        if (addFriend == null) {
+            addFriend = UiNodes.icon("Filled.PersonAdd");
+        }
+        return addFriend;
+    }
+
+    public static vector.ImageVector videocamOffIcon() {
+        if (videocamOff == null) {
+            videocamOff = (vector.ImageVector) UiNodes.icon("Filled.VideocamOff");
+        }
+        return videocamOff;
+    }
+
+    /** The longest text each edited field takes. */
+    public static Integer maxLengthFor(Object field) {
+        return field == ChatState.ANNOUNCEMENT ? 500 : 20;
+    }
+
+    /** Opens the editor for field with its current value and no error. */
+    @SuppressWarnings("unchecked")
+    public static void startEditing(Object titleState, Object textState, Object errorState, ChatState field, String value) {
+        ((MutableState<Object>) titleState).setValue(field);
+        ((MutableState<Object>) textState).setValue(value);
+        ((MutableState<Object>) errorState).setValue(null);
+    }
+
+    private static boolean isManager(GroupMemberProfile member) {
+        return member != null && ("owner".equalsIgnoreCase(member.role) || "admin".equalsIgnoreCase(member.role));
+    }
+
+    /** Whether the current user may open userId's profile from the member list of group. */
+    public static FriendState resolveFriendState(String userId, GroupDetails group, List members, String currentUserId) {
+        if (Objects.equals(userId, currentUserId)) {
+            return FriendState.SELF;
+        }
+        GroupMemberProfile target = null;
+        GroupMemberProfile self = null;
+        for (Object o : members) {
+            GroupMemberProfile m = (GroupMemberProfile) o;
+            if (Objects.equals(m.userId, userId)) {
+                target = m;
+            }
+            if (Objects.equals(m.userId, currentUserId)) {
+                self = m;
+            }
+        }
+        if (target == null) {
+            return FriendState.NOT_MEMBER;
+        }
+        if (group == null || group.allowMemberFriendRequests || isManager(self) || isManager(target)
+                || Objects.equals(group.ownerUserId, currentUserId)) {
+            return FriendState.ALLOWED;
+        }
+        return FriendState.HIDDEN;
+    }
+
+    /** The image in file, decoded once per file, or null when there is none. */
+    public static m0.h_2 loadImageFromFile(File file, Object composer) {
+        String key = file == null ? null : file.getAbsolutePath() + ":" + file.lastModified();
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(0x696d6746);
+        Object cached = c.rememberedValue();
+        if (!(cached instanceof Object[]) || !Objects.equals(((Object[]) cached)[0], key)) {
+            Bitmap bitmap = file != null && file.isFile() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+            cached = new Object[] {key, bitmap == null ? null : new m0.h_2(bitmap)};
+            c.updateRememberedValue(cached);
+        }
+        c.endReplaceGroup();
+        return (m0.h_2) ((Object[]) cached)[1];
+    }
+
+    // ---- composables ----
+
+    public static void ProgressPlaceholder(int changed, Object composer) {
+        UiNodes.group(composer, 0x20a1, c -> UiNodes.node(c, "CircularProgressIndicator", null, null),
+                c -> ProgressPlaceholder(changed | 1, c));
+    }
+
+    public static void LoadingDialog(boolean show, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        UiNodes.group(composer, 0x20a2, c -> {
+            if (show) {
+                UiNodes.dialog(c, onDismiss, () -> UiNodes.node(c, "CircularProgressIndicator", null, null));
+            }
+        }, c -> LoadingDialog(show, onConfirm, onDismiss, c, changed | 1));
+    }
+
+    public static void LoadingOverlay(boolean show, Object onConfirm, Object onDismiss, Object composer, int changed) {
+        UiNodes.group(composer, 0x20a3, c -> {
+            if (show) {
+                UiNodes.node(c, "Box", null, () -> UiNodes.node(c, "CircularProgressIndicator", null, null));
+            }
+        }, c -> LoadingOverlay(show, onConfirm, onDismiss, c, changed | 1));
+    }
+
+    /** A row with a title and a switch. */
+    public static void switchRow(String title, boolean checked, boolean divider, Object onCheckedChange, Object composer,
+            int changed, int defaults) {
+        UiNodes.group(composer, 0x20a4, c -> UiNodes.row(c, () -> {
+            UiNodes.text(c, title);
+            UiNodes.toggle(c, checked, onCheckedChange, true);
+        }), c -> switchRow(title, checked, divider, onCheckedChange, c, changed | 1, defaults));
+    }
+
+    /** A clickable row with a title and its value; danger rows show only the title. */
+    public static void valueRow(String title, String value, boolean danger, boolean divider, Object onClick, Object composer,
+            int changed, int defaults) {
+        UiNodes.group(composer, 0x20a5, c -> UiNodes.clickableRow(c, onClick, null, true, () -> {
+            UiNodes.text(c, title);
+            if (value != null && !value.isEmpty()) {
+                UiNodes.text(c, value);
+            }
+        }), c -> valueRow(title, value, danger, divider, onClick, c, changed | 1, defaults));
+    }
+
+    public static void settingsItem(String title, String value, boolean danger, boolean divider, Object onClick, Object composer,
+            int changed, int defaults) {
+        valueRow(title, value, danger, divider, onClick, composer, changed, defaults);
+    }
+
+    public static void settingsActionRow(String title, String value, boolean danger, boolean divider, Object onClick,
+            Object composer, int changed, int defaults) {
+        valueRow(title, value, danger, divider, onClick, composer, changed, defaults);
+    }
+
+    private static void card(Object composer, int key, Object content, int changed, UiNodes.Body again) {
+        UiNodes.group(composer, key, c -> UiNodes.node(c, "Card", null, () -> UiNodes.content(c, content, w.v_2.a)), again);
+    }
+
+    public static void paddedContainer(Object content, Object composer, int changed) {
+        card(composer, 0x20a6, content, changed, c -> paddedContainer(content, c, changed | 1));
+    }
+
+    public static void GroupSettingsCard(Object content, Object composer, int changed) {
+        card(composer, 0x20a7, content, changed, c -> GroupSettingsCard(content, c, changed | 1));
+    }
+
+    public static void settingsCard(Object content, Object composer, int changed) {
+        card(composer, 0x20a8, content, changed, c -> settingsCard(content, c, changed | 1));
+    }
+
+    /** A labelled icon button (add or remove a member). */
+    public static void actionItem(int changed, Object composer, Object onClick, String label, Object icon, boolean enabled) {
+        UiNodes.group(composer, 0x20a9, c -> UiNodes.column(c, () -> {
+            UiNodes.iconButton(c, icon, label, onClick, enabled);
+            UiNodes.text(c, label);
+        }), c -> actionItem(changed | 1, c, onClick, label, icon, enabled));
+    }
+
+    public static void ActionLabel(Object text, Object action, Object composer, int changed) {
+        UiNodes.group(composer, 0x20aa, c -> UiNodes.button(c, text, action, true),
+                c -> ActionLabel(text, action, c, changed | 1));
+    }
+
+    public static void AnimatedCheckbox(boolean checked, boolean enabled, Object composer, int changed) {
+        UiNodes.group(composer, 0x20ab, c -> androidx.compose.foundation.internal.Nodes.toggle(c, "Checkbox", checked, null, null, enabled),
+                c -> AnimatedCheckbox(checked, enabled, c, changed | 1));
+    }
+
+    public static void ProgressItem(Object label, Object timestamp, Object selected, Object onClick, Object onSelect,
+            Object modifier, Object enabled, Object composer, int changed) {
+        UiNodes.group(composer, 0x20ac, c -> UiNodes.clickableRow(c, onClick, null, !Boolean.FALSE.equals(enabled), () -> {
+            UiNodes.text(c, label);
+            UiNodes.text(c, timestamp);
+        }), c -> ProgressItem(label, timestamp, selected, onClick, onSelect, modifier, enabled, c, changed | 1));
+    }
+
+    /** A voice message: its play button and length. */
+    public static void VoiceMessage(Object id, Object audio, Object playing, Object onClick, Object onProgress, Object modifier,
+            Object mine, Object composer, int changed) {
+        UiNodes.group(composer, 0x20ad, c -> UiNodes.clickableRow(c, onClick, null, true, () -> {
+            UiNodes.iconButton(c, null, Boolean.TRUE.equals(playing) ? "pause" : "play", onClick, true);
+            UiNodes.text(c, audio);
+        }), c -> VoiceMessage(id, audio, playing, onClick, onProgress, modifier, mine, c, changed | 1));
+    }
+
+    private static String nameOf(Object member) {
+        if (member instanceof GroupMemberProfile) {
+            GroupMemberProfile m = (GroupMemberProfile) member;
+            for (String s : new String[] {m.friendRemark, m.groupNickname, m.nickname, m.userId}) {
+                if (s != null && !s.isEmpty()) {
+                    return s;
+                }
+            }
+        }
+        return member == null ? null : member.toString();
+    }
+
+    /** A list of entries; each entry is a row that hands the entry to onSelect. */
+    @SuppressWarnings("unchecked")
+    private static void entries(ComposerImpl c, Object items, Object onSelect) {
+        if (!(items instanceof List)) {
+            return;
+        }
+        for (Object item : (List<Object>) items) {
+            Function0<Object> click = onSelect instanceof Function1 ? () -> ((Function1<Object, Object>) onSelect).invoke(item) : null;
+            UiNodes.clickableRow(c, click, null, click != null, () -> UiNodes.text(c, nameOf(item)));
+        }
+    }
+
+    public static void showMemberList(Object members, String label, Object a, Object b, Object d, Object onSelect, Object onFirst,
+            Object onSecond, Object modifier, Object composer, int changed, int changed1) {
+        UiNodes.group(composer, 0x20ae, c -> UiNodes.column(c, () -> {
+            UiNodes.text(c, label);
+            entries(c, members, onSelect);
+            if (onFirst != null) {
+                UiNodes.button(c, "+", onFirst, true);
+            }
+            if (onSecond != null) {
+                UiNodes.button(c, "-", onSecond, true);
+            }
+        }), c -> showMemberList(members, label, a, b, d, onSelect, onFirst, onSecond, modifier, c, changed | 1, changed1));
+    }
+
+    public static void MemberListSection(Object members, boolean enabled, Object onSelect, Object composer, int changed) {
+        UiNodes.group(composer, 0x20af, c -> UiNodes.column(c, () -> entries(c, members, enabled ? onSelect : null)),
+                c -> MemberListSection(members, enabled, onSelect, c, changed | 1));
+    }
+
+    public static void pickedMemberList(Object members, boolean enabled, Object onRemove, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b0, c -> UiNodes.row(c, () -> entries(c, members, enabled ? onRemove : null)),
+                c -> pickedMemberList(members, enabled, onRemove, c, changed | 1));
+    }
+
+    public static void renderSelectedGrid(Object media, Object onAdd, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b1, c -> UiNodes.node(c, "Grid", null, () -> {
+            if (media instanceof List) {
+                for (Object m : (List<?>) media) {
+                    UiNodes.image(c, m, null);
+                }
+            }
+            UiNodes.button(c, "+", onAdd, true);
+        }), c -> renderSelectedGrid(media, onAdd, c, changed | 1));
+    }
+
+    public static void showMessageSearch(Object results, String query, Object onSelect, Object onBack, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b2, c -> UiNodes.column(c, () -> {
+            UiNodes.iconButton(c, null, "back", onBack, true);
+            UiNodes.text(c, query);
+            entries(c, results, onSelect);
+        }), c -> showMessageSearch(results, query, onSelect, onBack, c, changed | 1));
+    }
+
+    public static void showContactCard(Object viewModel, String userId, Object group, Object onClose, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b3, c -> UiNodes.dialog(c, onClose, () -> {
+            UiNodes.text(c, userId);
+            if (group instanceof GroupDetails) {
+                UiNodes.text(c, ((GroupDetails) group).title);
+            }
+        }), c -> showContactCard(viewModel, userId, group, onClose, c, changed | 1));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void showGroupInvite(Object group, Object onShare, Object onClose, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b4, c -> UiNodes.dialog(c, onClose, () -> {
+            if (group instanceof GroupDetails) {
+                UiNodes.text(c, ((GroupDetails) group).title);
+            }
+            UiNodes.button(c, "share", onShare instanceof Function0 ? onShare : null, onShare instanceof Function0);
+        }), c -> showGroupInvite(group, onShare, onClose, c, changed | 1));
+    }
+
+    public static void invitationLinkContent(Object invite, Object onOpen, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b5, c -> UiNodes.clickableRow(c, onOpen, null, true, () -> UiNodes.text(c, invite)),
+                c -> invitationLinkContent(invite, onOpen, c, changed | 1));
+    }
+
+    public static void renderInviteSection(Object invite, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b6, c -> UiNodes.column(c, () -> UiNodes.text(c, invite)),
+                c -> renderInviteSection(invite, c, changed | 1));
+    }
+
+    public static void renderSupportDialog(Object controller, Object onUpload, Object onCancel, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b7, c -> UiNodes.dialog(c, onCancel, () -> {
+            UiNodes.button(c, "upload", onUpload, true);
+            UiNodes.button(c, "cancel", onCancel, true);
+        }), c -> renderSupportDialog(controller, onUpload, onCancel, c, changed | 1));
+    }
+
+    /** The payment PIN screen: a field for the PIN, closing and support actions. */
+    public static void PinScreen(Object controller, Object onClose, Object onSupport, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b8, c -> UiNodes.column(c, () -> {
+            UiNodes.iconButton(c, null, "close", onClose, true);
+            androidx.compose.foundation.internal.Nodes.textField(c, "PinField", "", null, null, true, null, null);
+            UiNodes.button(c, "support", onSupport, true);
+        }), c -> PinScreen(controller, onClose, onSupport, c, changed | 1));
+    }
+
+    public static void bindShareLauncher(Object authorizer, Object onResult, Object composer, int changed) {
+        UiNodes.group(composer, 0x20b9, c -> { }, c -> bindShareLauncher(authorizer, onResult, c, changed | 1));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void settingItemRow(Object item, boolean checked, Object onClick, Object onToggle, Object composer, int changed) {
+        UiNodes.group(composer, 0x20ba, c -> UiNodes.clickableRow(c, onClick, null, true, () -> {
+            UiNodes.text(c, item);
+            if (onToggle != null) {
+                UiNodes.toggle(c, checked, onToggle, true);
+            }
+        }), c -> settingItemRow(item, checked, onClick, onToggle, c, changed | 1));
+    }
+
+    /** Edits one group text: a field limited to its field's length, saved through onSave. */
+    @SuppressWarnings("unchecked")
+    public static void editValueScreen(Object field, String value, boolean saving, Object onChange, Object onSave, Object onBack,
+            Object composer, int changed) {
+        UiNodes.group(composer, 0x20bb, c -> UiNodes.column(c, () -> {
+            UiNodes.iconButton(c, null, "back", onBack, true);
+            androidx.compose.foundation.internal.Nodes.textField(c, "TextField", value, onChange, null, !saving, null, null);
+            UiNodes.text(c, (value == null ? 0 : value.length()) + "/" + maxLengthFor(field));
+            UiNodes.button(c, "save", onSave, !saving);
+        }), c -> editValueScreen(field, value, saving, onChange, onSave, onBack, c, changed | 1));
+    }
+
+    public static void manageGroupSection(Object group, Object checked, Object onClick, Object content, Object onChange,
+            Object onSelect, Object title, Object onDismiss, Object loading, String subtitle, Object onConfirm, Object icon,
+            Object composer, int changed, int changed1) {
+        UiNodes.group(composer, 0x20bc, c -> UiNodes.column(c, () -> {
+            if (group instanceof GroupDetails) {
+                UiNodes.text(c, ((GroupDetails) group).title);
+            }
+            UiNodes.text(c, subtitle);
+            if (onClick instanceof Function0) {
+                UiNodes.button(c, "manage", onClick, !Boolean.TRUE.equals(loading));
+            }
+        }), c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, title, onDismiss, loading, subtitle,
+                onConfirm, icon, c, changed | 1, changed1));
+    }
+
+    public static void ChatPanel(Object a, Object filter, Object b, Object d, Object e, Object onAiCall, Object onFirst, Object onSecond,
+            Object modifier, Object composer, int changed, int changed1) {
+        UiNodes.group(composer, 0x20bd, c -> UiNodes.node(c, "Row", modifier, () -> {
+            UiNodes.button(c, "AI", onAiCall, onAiCall != null);
+            UiNodes.button(c, "1", onFirst, onFirst != null);
+            UiNodes.button(c, "2", onSecond, onSecond != null);
+        }), c -> ChatPanel(a, filter, b, d, e, onAiCall, onFirst, onSecond, modifier, c, changed | 1, changed1));
+    }
+
+    public static void GroupChatScreen(Object config, Object items, Object extras, Object title, Object subtitle, Object enabled,
+            Object onFirst, Object onSecond, Object onThird, Object onFourth, Object onFifth, Object contentA, Object contentB,
+            Object layoutSpec, Object selected, Object valueA, Object valueB, Object valueC, Object onSixth, Object onSeventh,
+            Object valueD, Object valueE, Object valueF, Object content, Object composer, int changed, int changed1, int changed2) {
+        UiNodes.group(composer, 0x20be, c -> UiNodes.column(c, () -> {
+            UiNodes.text(c, title);
+            UiNodes.text(c, subtitle);
+            UiNodes.content(c, content);
+        }), c -> GroupChatScreen(config, items, extras, title, subtitle, enabled, onFirst, onSecond, onThird, onFourth, onFifth,
+                contentA, contentB, layoutSpec, selected, valueA, valueB, valueC, onSixth, onSeventh, valueD, valueE, valueF, content,
+                c, changed | 1, changed1, changed2));
+    }
+
+    /** A canvas over modifier whose drawing is onDraw. */
+    public static void drawWithModifier(Object modifier, Object onDraw, Object composer, int changed) {
+        UiNodes.group(composer, 0x20bf, c -> UiNodes.node(c, "Canvas", modifier, null),
+                c -> drawWithModifier(modifier, onDraw, c, changed | 1));
     }
 }

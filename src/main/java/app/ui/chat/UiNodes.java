@@ -127,7 +127,7 @@ public final class UiNodes {
     }
 
     /** A simple icon: a named vector with one square path, built once by the callers' caches. */
-    public static s0.e_2 icon(String name) {
+    public static androidx.compose.ui.graphics.vector.ImageVector icon(String name) {
         s0.d_2 builder = new s0.d_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         L6.l_2 path = new L6.l_2(3);
         path.j(4.0F, 4.0F);
@@ -136,6 +136,7 @@ public final class UiNodes {
         path.h(4.0F, 20.0F);
         path.c();
         s0.d_2.a(builder, path.k, new m0.V_2(m0.w_2.b), null, 1.0F, 0, 2, 1.0F);
-        return builder.b();
+        s0.e_2 v = builder.b();
+        return new androidx.compose.ui.graphics.vector.ImageVector(v.a, v.b, v.c, v.d, v.e, v.f, v.g, v.h, v.paths);
     }
 }

@@ -140,11 +140,11 @@ class MainActivity : l_2() {
         if (MediaStore2.prefs == null) {
             val preferences = wallpaperContext.applicationContext.getSharedPreferences("chat_wallpapers", Context.MODE_PRIVATE)
             MediaStore2.prefs = preferences
-            MediaStore2.directory = File(wallpaperContext.applicationContext.filesDir, "chat_wallpapers")
+            MediaStore2.cacheRoot = File(wallpaperContext.applicationContext.filesDir, "chat_wallpapers")
             for ((key, value) in preferences.all) {
                 // Only String values are cached. Entries of other types are skipped.
                 if (value is String) {
-                    MediaStore2.cache[key] = value
+                    MediaStore2.settingsCache[key] = value
                 }
             }
         }

@@ -129,7 +129,7 @@ public final class RentebexApplication extends Application implements X_2 {
             LocalStorage localStorage = new LocalStorage(sharedPreferences);
             // Nothing in this class cancels this scope; the periodic check and the network
             // callback both run in it.
-            ConversationFlows conversationFlowsB = Coroutines.createScope(AbstractPrimitiveDecoder.plusContext(Coroutines.newJob(), Dispatchers.b));
+            x6.e_2 conversationFlowsB = Coroutines.createScope(AbstractPrimitiveDecoder.plusContext(Coroutines.newJob(), Dispatchers.b));
             Object objU1 = LineSelector.urlPattern;
             Object authorityResult;
             try {
@@ -155,27 +155,23 @@ public final class RentebexApplication extends Application implements X_2 {
             // A custom host gets a single built-in line; the default host gets the overseas and primary lines
             ClientEntryList buildEntryList;
             if (!host.equals("primary-line.example")) {
-                Object entryListCompanion = ClientEntryList.Companion;
-                Object entryCompanion = ClientEntry.Companion;
-                Map hosts = ApiHostMapper.hostsFor(host);
-                boolean builtinFlag = ChatScreenKt.matchesId("builtin", null);
+                Map hosts = ApiHostMapper.mapHosts(host);
+                boolean builtinFlag = Intrinsics.areEqual("builtin", null);
                 List entries = RedPacketUi.listOf(new ClientEntry("builtin", "\u4e3b\u7ebf\u8def", false, 100, hosts, builtinFlag));
                 buildEntryList = new ClientEntryList(496, 0L, null, entries);
             } else {
-                Object entryCompanion = ClientEntry.Companion;
                 Map overseasHosts = CollectionUtils.mapOf(new Pair2("api", "overseas-line.example"));
-                boolean overseasFlag = ChatScreenKt.matchesId("gctw1", null);
+                boolean overseasFlag = Intrinsics.areEqual("gctw1", null);
                 ClientEntry overseasEntry = new ClientEntry("gctw1", "\u6d77\u5916\u7ebf\u8def", true, 60, overseasHosts, overseasFlag);
-                Map primaryHosts = ApiHostMapper.hostsFor("primary-line.example");
-                boolean primaryFlag = ChatScreenKt.matchesId("watdend", null);
+                Map primaryHosts = ApiHostMapper.mapHosts("primary-line.example");
+                boolean primaryFlag = Intrinsics.areEqual("watdend", null);
                 ClientEntry primaryEntry = new ClientEntry("watdend", "\u5907\u6848\u7ebf\u8def", true, 50, primaryHosts, primaryFlag);
-                Object entryListCompanion = ClientEntryList.Companion;
                 List entries = ArrayUtils.toList(new ClientEntry[]{overseasEntry, primaryEntry});
                 // The third argument names the primary entry's id; the custom-host list passes
                 // null there.
                 buildEntryList = new ClientEntryList(448, 500L, "watdend", entries);
             }
-            EmptyList emptyList = ApiHostMapper.EMPTY_LIST;
+            List emptyList = ApiHostMapper.EMPTY_LIST;
             DeviceSettingsTask deviceSettingsTask = new DeviceSettingsTask(this, 1);
             ConstantSupplier constantSupplier = new ConstantSupplier(21);
             LineSelector lineSelector = new LineSelector(buildEntryList, emptyList, localStorage, conversationFlowsB, deviceSettingsTask, constantSupplier);
@@ -187,7 +183,7 @@ public final class RentebexApplication extends Application implements X_2 {
             // A missing ConnectivityManager only skips network tracking; line selection still
             // runs.
             if (connectivityManager != null) {
-                Holder holder = new Holder(0);
+                h6.w_2 holder = new h6.w_2();
                 NetworkAvailabilityCallback networkAvailabilityCallback = new NetworkAvailabilityCallback(holder, conversationFlowsB, lineSelector);
                 try {
                     connectivityManager.registerDefaultNetworkCallback(networkAvailabilityCallback);

@@ -1,0 +1,285 @@
+package app.chat
+
+import android.content.Context
+import android.media.AudioManager
+import app.call2.AudioRoute
+import app.call2.CallMediaRequest
+import app.call2.CallMediaSnapshot
+import app.call2.CallStatus
+import app.call2.CallTarget2
+import app.call2.CallVideoHandle
+import app.call2.CameraFacing
+import app.call2.RoomOwner
+import app.room.RoomHost
+import app.session.CameraPosition
+import app.session.CameraTrack
+import app.session.TrackKind
+import io.livekit.android.events.RoomEvent
+import io.livekit.android.renderer.TextureViewRenderer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import livekit.org.webrtc.EglBase
+
+/**
+ * The call media controller: joins the call's LiveKit room with the credential of a
+ * [CallMediaRequest], publishes the microphone and camera, routes the audio, and keeps a
+ * [CallMediaSnapshot] of the room (connection, local and remote video) in [state]. One media
+ * session at a time; starting another one releases the first. Kotlin files call it ChatService.
+ */
+class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: Any?) {
+    @JvmField val lock = Any()
+    @JvmField val mutex = Mutex()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The current media session; its source is the [RoomController] of the joined room. */
+    @JvmField @Volatile var room: MediaSession? = null
+
+    /** Renderers bound to a video track, keyed by renderer. */
+    @JvmField val rendererBindings = LinkedHashMap<Any, VideoBinding>()
+    @JvmField val reconnectJobs = LinkedHashMap<Any, Job>()
+
+    private var host: RoomHost? = null
+    private var eventJob: Job? = null
+    private val snapshots = MutableStateFlow<CallMediaSnapshot?>(null)
+
+    /** The latest snapshot of the current media session, null when there is none. */
+    val state: StateFlow<CallMediaSnapshot?> = snapshots.asStateFlow()
+
+    val currentSession: MediaSession? get() = room
+    val activeSession: MediaSession? get() = room
+
+    private val audioManager: AudioManager?
+        get() = context.getSystemService(AudioManager::class.java)
+
+    /** True when the current session is the media of [target]. */
+    fun isAttached(target: CallTarget2?): Boolean = target != null && room?.config?.owner == target
+
+    /** Joins the room of [request] and publishes what it asks for; the old session is released first. */
+    suspend fun start(request: CallMediaRequest): Result<CallMediaSnapshot> = mutex.withLock {
+        releaseLocked()
+        val newHost = RoomHost(context, EglBase.create())
+        val controller = RoomController(newHost)
+        val initial = CallMediaSnapshot(
+            request.owner, null, CallStatus.JOINING, false, false, false,
+            CameraFacing.UNKNOWN, currentRoute(), false, null, null,
+        )
+        snapshots.value = initial
+        try {
+            controller.connectToRoom(request.credential)
+            val job = scope.launch { newHost.events.flow.collect { onRoomEvent(newHost, it) } }
+            val session = MediaSession(request, controller, s6.k0_2.of(job), initial)
+            host = newHost
+            eventJob = job
+            room = session
+            audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
+            setSpeaker(request.kind == CallKind.VIDEO)
+            if (request.microphoneEnabled) controller.setMicrophoneEnabled(true)
+            if (request.kind == CallKind.VIDEO && request.cameraEnabled) controller.setCameraEnabled(true)
+            Result.success(publishState(session))
+        } catch (error: CancellationException) {
+            newHost.release()
+            throw error
+        } catch (error: Throwable) {
+            newHost.release()
+            snapshots.value = copy(initial, connection = CallStatus.FAILED)
+            Result.failure(error)
+        }
+    }
+
+    suspend fun setMicrophone(enabled: Boolean): Result<CallMediaSnapshot> = control { session, controller ->
+        if (!controller.setMicrophoneEnabled(enabled)) {
+            throw ChatStateException(12, "microphone_publish_failed", "LiveKit rejected the microphone state", null)
+        }
+        session.started = enabled
+    }
+
+    suspend fun setCamera(enabled: Boolean): Result<CallMediaSnapshot> = control { session, controller ->
+        if (!controller.setCameraEnabled(enabled)) throw cameraUnavailableError()
+        session.isVideo = enabled
+    }
+
+    suspend fun switchCamera(): Result<CallMediaSnapshot> = control { _, controller ->
+        controller.switchCamera().getOrThrow()
+    }
+
+    /** Puts the call audio on the loudspeaker or back on the receiver; returns the route now in use. */
+    fun setSpeaker(on: Boolean): AudioRoute {
+        audioManager?.let {
+            @Suppress("DEPRECATION")
+            it.isSpeakerphoneOn = on
+        }
+        val current = room
+        if (current != null) publishState(current)
+        return currentRoute()
+    }
+
+    private suspend fun control(
+        block: suspend (MediaSession, RoomController) -> Unit,
+    ): Result<CallMediaSnapshot> = mutex.withLock {
+        val session = room ?: return@withLock Result.failure(
+            ChatStateException(12, "media_not_connected", "No call media is connected", null),
+        )
+        try {
+            block(session, session.source as RoomController)
+            Result.success(publishState(session))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            publishState(session)
+            Result.failure(error)
+        }
+    }
+
+    private fun onRoomEvent(source: RoomHost, event: RoomEvent) {
+        val session = room ?: return
+        if (source !== host) return
+        if (event is RoomEvent.Disconnected) {
+            snapshots.value = copy(session.state, connection = CallStatus.DISCONNECTED, remoteVideo = null, peer = false)
+            session.setState(snapshots.value!!)
+            return
+        }
+        publishState(session)
+    }
+
+    /** Reads the room into a new snapshot of [session], stores and publishes it. */
+    fun publishState(session: MediaSession): CallMediaSnapshot {
+        val roomHost = host
+        val owner = session.config.owner
+        val roomOwner: RoomOwner? = owner?.roomOwner
+        val local = roomHost?.localParticipant
+        val connection = when (roomHost?.state) {
+            RoomHost.State.CONNECTED -> CallStatus.CONNECTED
+            RoomHost.State.CONNECTING -> CallStatus.JOINING
+            RoomHost.State.RECONNECTING -> CallStatus.RECONNECTING
+            else -> CallStatus.DISCONNECTED
+        }
+        var localVideo: CallVideoHandle? = null
+        var remoteVideo: CallVideoHandle? = null
+        var facing = CameraFacing.UNKNOWN
+        synchronized(lock) {
+            session.cache.clear()
+            val camera = local?.findPublication(TrackKind.CAMERA)
+            val cameraTrack = camera?.track as? CameraTrack
+            if (camera != null && cameraTrack != null && !camera.muted && roomOwner != null) {
+                facing = if (cameraTrack.options.position == CameraPosition.BACK) CameraFacing.BACK else CameraFacing.FRONT
+                session.cache[camera.sid] = CameraTrackConfig(camera.sid, cameraTrack) { Unit }
+                localVideo = CallVideoHandle(roomOwner, camera.sid, true, facing)
+            }
+            for (remote in roomHost?.remoteParticipants?.values.orEmpty()) {
+                val publication = remote.findPublication(TrackKind.CAMERA) ?: continue
+                val track = publication.track as? H5.Y_2 ?: continue
+                if (publication.muted || roomOwner == null) continue
+                session.cache[publication.sid] = CameraTrackConfig(publication.sid, track) { Unit }
+                remoteVideo = CallVideoHandle(roomOwner, publication.sid, false, CameraFacing.UNKNOWN)
+            }
+        }
+        val snapshot = CallMediaSnapshot(
+            owner, session.state.operationId, connection,
+            connection == CallStatus.CONNECTED,
+            local?.isMicrophoneEnabled() == true,
+            local?.isCameraEnabled() == true,
+            facing, currentRoute(),
+            roomHost?.remoteParticipants?.isNotEmpty() == true,
+            localVideo, remoteVideo,
+        )
+        session.setState(snapshot)
+        if (room === session) snapshots.value = snapshot
+        return snapshot
+    }
+
+    /** Initializes [renderer] for the room's video; nothing happens without a room. */
+    fun initRenderer(renderer: TextureViewRenderer) {
+        (room?.source as? RoomController)?.initRenderer(renderer)
+    }
+
+    /** Detaches [renderer] from the track it shows. */
+    fun clearRenderer(renderer: Any) {
+        synchronized(lock) {
+            val binding = rendererBindings.remove(renderer) ?: return
+            if (renderer is livekit.org.webrtc.VideoSink) binding.track.track.removeRenderer(renderer)
+        }
+    }
+
+    fun detachRenderer(renderer: Any) = clearRenderer(renderer)
+
+    /** Leaves the room and drops the media session. */
+    fun release() {
+        synchronized(lock) { releaseLocked() }
+    }
+
+    /** Releases the media only while it still belongs to [owner]. */
+    fun release(owner: RoomOwner) {
+        synchronized(lock) {
+            if (room?.config?.owner?.roomOwner == owner) releaseLocked()
+        }
+    }
+
+    /** Releases the media and forgets the last snapshot. */
+    fun clear() {
+        release()
+        snapshots.value = null
+    }
+
+    private fun releaseLocked() {
+        val old = host
+        host = null
+        room = null
+        eventJob?.cancel()
+        eventJob = null
+        for ((renderer, binding) in rendererBindings) {
+            if (renderer is livekit.org.webrtc.VideoSink) binding.track.track.removeRenderer(renderer)
+        }
+        rendererBindings.clear()
+        reconnectJobs.values.forEach { it.cancel() }
+        reconnectJobs.clear()
+        if (old != null) {
+            old.release()
+            audioManager?.let {
+                @Suppress("DEPRECATION")
+                it.isSpeakerphoneOn = false
+                it.mode = AudioManager.MODE_NORMAL
+            }
+            snapshots.value?.let { snapshots.value = copy(it, connection = CallStatus.DISCONNECTED, remoteVideo = null, localVideo = null, peer = false) }
+        }
+    }
+
+    private fun currentRoute(): AudioRoute {
+        val manager = audioManager ?: return AudioRoute.UNKNOWN
+        @Suppress("DEPRECATION")
+        return when {
+            manager.isBluetoothScoOn -> AudioRoute.BLUETOOTH
+            manager.isWiredHeadsetOn -> AudioRoute.WIRED_HEADSET
+            manager.isSpeakerphoneOn -> AudioRoute.SPEAKER
+            else -> AudioRoute.RECEIVER
+        }
+    }
+
+    private fun copy(
+        s: CallMediaSnapshot,
+        connection: CallStatus = s.connection,
+        localVideo: CallVideoHandle? = s.localVideo,
+        remoteVideo: CallVideoHandle? = s.remoteVideo,
+        peer: Boolean = s.expectedPeerPresent,
+    ) = CallMediaSnapshot(
+        s.owner, s.operationId, connection, s.audioReady, s.microphoneEnabled, s.cameraEnabled,
+        s.cameraFacing, s.actualRoute, peer, localVideo, remoteVideo,
+    )
+
+    companion object {
+        @JvmStatic
+        fun cameraUnavailableError(): ChatStateException =
+            ChatStateException(12, "camera_unavailable", "LiveKit rejected the camera state", null)
+    }
+}
+
+/** The name Kotlin files give the call media controller. */
+typealias ChatService = CallAvatarInfo

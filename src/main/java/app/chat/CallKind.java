@@ -1,0 +1,7 @@
+package app.chat;
+
+/** Whether a call carries audio only or audio and video; the server spells it "audio" or "video". */
+public enum CallKind {
+    AUDIO,
+    VIDEO
+}

@@ -1,6 +1,0 @@
-package app.chat2;
-
-public final class ChatUtilsKt {
-    private ChatUtilsKt() {
-    }
-}

@@ -1,0 +1,583 @@
+@file:JvmName("ConversationScreenKt")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package app.post.ui
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.ui.chat.UiNodes
+import kotlin.coroutines.Continuation
+
+// The conversation, friends, moments and dialog composables of the post screens, with the small
+// state helpers their callers share. Composables take the composer and changed flags last, as the
+// restart lambdas of the callers pass them, and emit their texts, buttons and slots as nodes.
+
+/** The icons built once by their callers and kept here. */
+@JvmField var iconCacheC: s0.e_2? = null
+@JvmField var fallbackImage: s0.e_2? = null
+@JvmField var accountBalanceIcon: s0.e_2? = null
+
+private var callEndIcon: vector.ImageVector? = null
+private var videoLibraryIcon: s0.e_2? = null
+
+// ---- plain helpers ----
+
+fun compareNullable(a: Any?, b: Any?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
+fun compareValues(a: Any?, b: Any?): Int = kotlin.comparisons.compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
+fun compareLongs(a: Long, b: Long): Int = a.compareTo(b)
+
+fun isEnabled(state: Any?): Boolean = UiNodes.bool(state)
+
+fun isBusy(state: Any?): Boolean = UiNodes.bool(state)
+
+fun isExpanded(state: Any?): Boolean = UiNodes.bool(state)
+
+fun selectedCommentId(state: Any?): String? = (state as State<*>).value as String?
+
+fun writeFlag(state: Any?, value: Boolean) {
+    (state as MutableState<Any?>).value = value
+}
+
+fun setFlag(state: Any?, value: Boolean) {
+    (state as MutableState<Any?>).value = value
+}
+
+/** Offset(x, y) packed as Compose packs two floats into a long. */
+fun packFloats(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun packFloatsRaw(x: Float, y: Float): Long = packFloats(x, y)
+
+/** The state of the comment rows: whether an action runs, the comments waiting per post, the post whose comment is being sent. */
+class CommentUiState(
+    @JvmField val busy: Boolean,
+    @JvmField val pendingComments: Map<*, *>,
+    @JvmField val sendingPostId: String?,
+)
+
+fun uiState(state: Any?): CommentUiState {
+    val value = (state as State<*>).value as app.domain.feature.MomentState
+    return CommentUiState(
+        value.sendingComment != null || value.authorizationPaused,
+        value.pendingComments ?: emptyMap<Any, Any>(),
+        value.sendingComment,
+    )
+}
+
+/** The likers shown under a post: the post's list with the current user added or removed as the post's own like says. */
+fun likerIds(post: Any?, userId: String?): Collection<Any?>? {
+    post as app.domain.feature.MomentPost
+    val ids = post.likerIds as List<Any?>? ?: return null
+    if (userId == null) return ids
+    return when {
+        post.liked && userId !in ids -> ids + userId
+        !post.liked && userId in ids -> ids - userId
+        else -> ids
+    }
+}
+
+/** "author: content", or "author 回复 replyTo: content" for a reply. */
+fun commentText(linkColor: Long, bodyColor: Long, author: String?, replyTo: String?, content: String?): N0.f_2 {
+    val text = buildString {
+        append(author.orEmpty())
+        if (replyTo != null) {
+            append(" 回复 ")
+            append(replyTo)
+        }
+        append(": ")
+        append(content.orEmpty())
+    }
+    return N0.f_2(text, emptyList<Any>())
+}
+
+/** The recent emoji, newest first and without repeats, joined by the unit separator. */
+fun mergeEmojiList(emoji: String, current: String?): String {
+    val old = (current ?: "").split('\u001f').filter { it.isNotEmpty() && it != emoji }
+    return (listOf(emoji) + old).take(RECENT_EMOJI_LIMIT).joinToString("\u001f")
+}
+
+private const val RECENT_EMOJI_LIMIT = 24
+
+fun statusText(state: Any?, detail: String?): String {
+    val base = when (state as app.domain.feature.PublishingState?) {
+        null, app.domain.feature.PublishingState.IDLE -> ""
+        app.domain.feature.PublishingState.PENDING -> "等待发布"
+        app.domain.feature.PublishingState.SCANNING -> "媒体审核中"
+        app.domain.feature.PublishingState.CONFIRMING -> "等待服务器确认"
+        app.domain.feature.PublishingState.PUBLISHED -> "已发布"
+        app.domain.feature.PublishingState.MEDIA_FAILED -> "媒体处理失败"
+        app.domain.feature.PublishingState.SERVICE_UNAVAILABLE -> "服务暂不可用"
+        app.domain.feature.PublishingState.FAILED -> "发布失败"
+    }
+    return if (detail.isNullOrBlank() || base.isEmpty()) base else "$base：$detail"
+}
+
+fun publishStatusText(status: Any?, progress: Any?): String {
+    val label = status?.toString().orEmpty()
+    return if (progress is Number) "$label ${progress.toInt()}%" else label
+}
+
+fun getConversationTitle(conversation: Any?): String {
+    conversation as app.chat.Conversation
+    return conversation.title.takeIf { it.isNotBlank() } ?: conversation.peerUserId ?: conversation.id
+}
+
+/** Hidden while nothing newer than the moment it was hidden has arrived. */
+fun isHidden(conversation: Any?, hidden: Map<*, *>): Boolean {
+    conversation as app.chat.Conversation
+    val hiddenAt = hidden[conversation.id] as? Number ?: return false
+    return conversation.lastMessageAt <= hiddenAt.toLong()
+}
+
+fun getCallEnd(): vector.ImageVector = callEndIcon ?: (UiNodes.icon("Filled.CallEnd") as vector.ImageVector).also { callEndIcon = it }
+
+fun createVideoLibraryIcon(): s0.e_2 = videoLibraryIcon ?: UiNodes.icon("Filled.VideoLibrary").also { videoLibraryIcon = it }
+
+// ---- composables ----
+
+private fun ui(c: Any?, key: Int, again: (Any?) -> Unit, body: (ComposerImpl) -> Unit) {
+    UiNodes.group(c, key, { body(it) }, { again(it) })
+}
+
+private fun fn0(f: Any?): Any? = f
+
+fun ConfirmDialog(show: Boolean, onConfirm: Any?, onDismiss: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10a1, { ConfirmDialog(show, onConfirm, onDismiss, it, changed or 1) }) { k ->
+        if (show) {
+            UiNodes.dialog(k, onDismiss) {
+                UiNodes.button(k, "确定", onConfirm, true)
+                UiNodes.button(k, "取消", onDismiss, true)
+            }
+        }
+    }
+
+fun ReportDialog(show: Boolean, onDismiss: Any?, onReport: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10a2, { ReportDialog(show, onDismiss, onReport, it, changed or 1) }) { k ->
+        if (show) {
+            UiNodes.dialog(k, onDismiss) {
+                for (reason in app.protocol.ReportReason.values()) {
+                    UiNodes.button(k, reason.name, { (onReport as Function2<Any?, Any?, Any?>).invoke(reason, null) }, true)
+                }
+                UiNodes.button(k, "取消", onDismiss, true)
+            }
+        }
+    }
+
+fun DeleteConfirmDialog(title: String?, state: Any?, onConfirm: Any?, onDismiss: Any?, content: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10a3, { DeleteConfirmDialog(title, state, onConfirm, onDismiss, content, it, changed or 1) }) { k ->
+        UiNodes.dialog(k, onDismiss) {
+            UiNodes.text(k, title)
+            UiNodes.content(k, content)
+            val value = (state as State<*>).value
+            UiNodes.button(k, "删除", { (onConfirm as Function1<Any?, Any?>).invoke(value) }, true)
+            UiNodes.button(k, "取消", onDismiss, true)
+        }
+    }
+
+fun ReplaceConfirmDialog(items: Any?, onSelect: Any?, onDismiss: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10a4, { ReplaceConfirmDialog(items, onSelect, onDismiss, it, changed or 1) }) { k ->
+        UiNodes.dialog(k, onDismiss) {
+            for (item in items as List<Any?>) {
+                UiNodes.button(k, item.toString(), { (onSelect as Function1<Any?, Any?>).invoke(item) }, true)
+            }
+            UiNodes.button(k, "取消", onDismiss, true)
+        }
+    }
+
+fun InviteStoryPickerSheet(changed: Int, c: Any?, onDismiss: Any?, onSelect: Any?, items: Any?): Unit =
+    ui(c, 0x10a5, { InviteStoryPickerSheet(changed or 1, it, onDismiss, onSelect, items) }) { k ->
+        UiNodes.node(k, "ModalBottomSheet", null) {
+            for (item in items as List<Any?>) {
+                UiNodes.button(k, item.toString(), { (onSelect as Function1<Any?, Any?>).invoke(item) }, true)
+            }
+            UiNodes.button(k, "取消", onDismiss, true)
+        }
+    }
+
+fun memberPickerDialog(changed: Int, c: Any?, onConfirm: Any?, onSelect: Any?, entries: Any?, enabled: Boolean): Unit =
+    ui(c, 0x10a6, { memberPickerDialog(changed or 1, it, onConfirm, onSelect, entries, enabled) }) { k ->
+        UiNodes.dialog(k, onConfirm) {
+            for (entry in entries as List<Any?>) {
+                UiNodes.button(k, entry.toString(), { (onSelect as Function1<Any?, Any?>).invoke(entry) }, enabled)
+            }
+            UiNodes.button(k, "确定", onConfirm, enabled)
+        }
+    }
+
+fun showTitleAndSubtitle(title: String?, subtitle: String?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b1, { showTitleAndSubtitle(title, subtitle, it, changed or 1) }) { k ->
+        UiNodes.column(k) {
+            if (!title.isNullOrEmpty()) UiNodes.text(k, title)
+            if (!subtitle.isNullOrEmpty()) UiNodes.text(k, subtitle)
+        }
+    }
+
+fun ProfileHeader(name: String?, label: String?, id: String?, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b2, { ProfileHeader(name, label, id, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, true) {
+            UiNodes.text(k, name)
+            UiNodes.text(k, label)
+            UiNodes.text(k, id)
+        }
+    }
+
+fun CoverItem(title: String?, message: String?, detail: String?, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b3, { CoverItem(title, message, detail, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, true) {
+            UiNodes.text(k, title)
+            UiNodes.text(k, message)
+            UiNodes.text(k, detail)
+        }
+    }
+
+fun pendingActionButton(label: String?, description: String?, color: Long, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b4, { pendingActionButton(label, description, color, enabled, onClick, it, changed or 1) }) { k ->
+        UiNodes.button(k, label, onClick, enabled)
+    }
+
+fun PostActionBar(liked: Boolean, enabled: Boolean, onLike: Any?, onComment: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b5, { PostActionBar(liked, enabled, onLike, onComment, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.button(k, if (liked) "取消赞" else "赞", onLike, enabled)
+            UiNodes.button(k, "评论", onComment, enabled)
+        }
+    }
+
+fun ActionToggleRow(enabled: Boolean, expanded: Boolean, onClick: Any?, onAction: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b6, { ActionToggleRow(enabled, expanded, onClick, onAction, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.toggle(k, expanded, { _: Any? -> (onClick as Function0<Any?>).invoke() }, enabled)
+            UiNodes.button(k, "操作", onAction, enabled)
+        }
+    }
+
+fun MomentStatus(phase: Any?, message: String?, onRetry: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b7, { MomentStatus(phase, message, onRetry, it, changed or 1) }) { k ->
+        UiNodes.column(k) {
+            UiNodes.text(k, message ?: phase?.toString())
+            if (onRetry != null) UiNodes.button(k, "重试", onRetry, true)
+        }
+    }
+
+fun showRetryBanner(phase: Any?, message: String?, onRetry: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b8, { showRetryBanner(phase, message, onRetry, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.text(k, message ?: phase?.toString())
+            UiNodes.button(k, "重试", onRetry, true)
+        }
+    }
+
+fun momentItem(primary: String?, secondary: String?, time: Long, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10b9, { momentItem(primary, secondary, time, enabled, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, enabled) {
+            UiNodes.text(k, primary)
+            UiNodes.text(k, secondary)
+        }
+    }
+
+fun momentList(items: Any?, count: Int, color: Long, c: Any?, changed: Int): Unit =
+    ui(c, 0x10ba, { momentList(items, count, color, it, changed or 1) }) { k ->
+        UiNodes.column(k) {
+            for (item in (items as List<Any?>).take(count)) UiNodes.text(k, item?.toString())
+        }
+    }
+
+fun likesRow(names: Any?, count: Int, color: Long, c: Any?): Unit =
+    ui(c, 0x10bb, { likesRow(names, count, color, it) }) { k ->
+        UiNodes.row(k) {
+            val list = names as List<Any?>
+            UiNodes.text(k, list.joinToString("，"), color)
+            if (count > list.size) UiNodes.text(k, count.toString())
+        }
+    }
+
+fun mediaItem(renderer: Any?, post: Any?, media: Any?, inGrid: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10bc, { mediaItem(renderer, post, media, inGrid, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, { (onClick as? Function1<Any?, Any?>)?.invoke(media) ?: (onClick as? Function0<Any?>)?.invoke() }, null, true) {
+            UiNodes.image(k, media, null)
+        }
+    }
+
+fun MediaItem(media: Any?, onRemove: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10bd, { MediaItem(media, onRemove, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.image(k, media, null)
+            UiNodes.button(k, "移除", onRemove, true)
+        }
+    }
+
+fun MediaGrid(media: Any?, onClick: Any?, onAdd: Any?, onSecond: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10be, { MediaGrid(media, onClick, onAdd, onSecond, it, changed or 1) }) { k ->
+        UiNodes.node(k, "Grid", null) {
+            for (item in media as List<Any?>) {
+                UiNodes.clickableRow(k, { (onClick as Function1<Any?, Any?>).invoke(item) }, null, true) {
+                    UiNodes.image(k, item, null)
+                }
+            }
+            if (onAdd != null) UiNodes.button(k, "+", onAdd, true)
+            if (onSecond != null) UiNodes.button(k, "+", onSecond, true)
+        }
+    }
+
+fun PostMediaSection(manager: Any?, post: Any?, media: Any?, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10bf, { PostMediaSection(manager, post, media, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, true) {
+            UiNodes.image(k, media, null)
+        }
+    }
+
+private fun friendName(friend: Any?): String? {
+    if (friend == null) return null
+    for (name in arrayOf("remark", "nickname", "name", "userId")) {
+        val v = runCatching { friend.javaClass.getField(name).get(friend) as? String }.getOrNull()
+        if (!v.isNullOrBlank()) return v
+    }
+    return friend.toString()
+}
+
+fun showFriendRow(friend: Any?, title: String?, selectable: Boolean, selected: Boolean, onClick: Any?, onLongClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c1, { showFriendRow(friend, title, selectable, selected, onClick, onLongClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, onLongClick, true) {
+            if (selectable) UiNodes.toggle(k, selected, null, true)
+            UiNodes.text(k, friendName(friend))
+            UiNodes.text(k, title)
+        }
+    }
+
+fun showFriendEntry(friend: Any?, title: String?, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c2, { showFriendEntry(friend, title, enabled, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, enabled) {
+            UiNodes.text(k, friendName(friend))
+            UiNodes.text(k, title)
+        }
+    }
+
+fun friendRow(friend: Any?, title: String?, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c3, { friendRow(friend, title, enabled, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, enabled) {
+            UiNodes.text(k, friendName(friend))
+            UiNodes.text(k, title)
+        }
+    }
+
+fun FriendItem(
+    title: String?, onItem: Any?, state: Any?, subtitle: String?, detail: String?, onClick: Any?, onLongClick: Any?,
+    enabled: Boolean, onAccept: Any?, onReject: Any?, c: Any?, changed: Int,
+): Unit = ui(c, 0x10c4, { FriendItem(title, onItem, state, subtitle, detail, onClick, onLongClick, enabled, onAccept, onReject, it, changed or 1) }) { k ->
+    UiNodes.clickableRow(k, onClick, onLongClick, true) {
+        UiNodes.text(k, title)
+        UiNodes.text(k, subtitle)
+        UiNodes.text(k, detail)
+        if (onAccept != null) UiNodes.button(k, "接受", onAccept, enabled)
+        if (onReject != null) UiNodes.button(k, "拒绝", onReject, enabled)
+    }
+}
+
+fun groupMemberItem(profile: Any?, trailing: Any?, onClick: Any?, c: Any?, changed: Int, defaults: Int): Unit =
+    ui(c, 0x10c5, { groupMemberItem(profile, trailing, onClick, it, changed or 1, defaults) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, onClick != null) {
+            UiNodes.text(k, friendName(profile))
+            UiNodes.content(k, trailing)
+        }
+    }
+
+fun editTopBar(title: String?, saving: Boolean, onBack: Any?, onSave: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c6, { editTopBar(title, saving, onBack, onSave, it, changed or 1) }) { k ->
+        UiNodes.node(k, "TopAppBar", null) {
+            UiNodes.iconButton(k, null, "返回", onBack, true)
+            UiNodes.text(k, title)
+            UiNodes.button(k, "保存", onSave, !saving)
+        }
+    }
+
+fun actionBar(viewModel: Any?, enabled: Boolean, onFirst: Any?, onSecond: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c7, { actionBar(viewModel, enabled, onFirst, onSecond, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.button(k, "发消息", onFirst, enabled)
+            UiNodes.button(k, "音视频通话", onSecond, enabled)
+        }
+    }
+
+fun postStatusRow(session: Any?, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c8, { postStatusRow(session, enabled, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, enabled) {
+            UiNodes.text(k, "朋友圈")
+        }
+    }
+
+/** Edits a name: a field with the current value, saved through onSave. */
+fun showEditName(viewModel: Any?, friend: Any?, value: String?, saving: Boolean, onBack: Any?, onSave: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c9, { showEditName(viewModel, friend, value, saving, onBack, onSave, it, changed or 1) }) { k ->
+        val text = androidx.compose.foundation.internal.Nodes.remember(k, 0x10ca) { T.d_2.U(value ?: "", T.T_2.p) } as MutableState<Any?>
+        UiNodes.column(k) {
+            editTopBar(friendName(friend), saving, onBack, { (onSave as Function1<Any?, Any?>).invoke(text.value) }, k, 0)
+            androidx.compose.foundation.internal.Nodes.textField(k, "TextField", text.value, { v: Any? -> text.value = androidx.compose.foundation.internal.Nodes.textOf(v) }, null, !saving, null, null)
+        }
+    }
+
+fun EditRemarkScreen(viewModel: Any?, friend: Any?, remark: String?, loading: Boolean, onClose: Any?, onSave: Any?, c: Any?, changed: Int): Unit =
+    showEditName(viewModel, friend, remark, loading, onClose, onSave, c, changed)
+
+fun showFriendsList(viewModel: Any?, manager: Any?, friend: Any?, items: Any?, title: String?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10cb, { showFriendsList(viewModel, manager, friend, items, title, it, changed or 1) }) { k ->
+        UiNodes.column(k) {
+            UiNodes.text(k, title ?: friendName(friend))
+            for (item in items as List<Any?>? ?: emptyList()) UiNodes.text(k, friendName(item))
+        }
+    }
+
+fun renderGroups(manager: Any?, groups: Any?, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10cc, { renderGroups(manager, groups, onClick, it, changed or 1) }) { k ->
+        UiNodes.column(k) {
+            for (group in groups as List<Any?>) UiNodes.text(k, friendName(group))
+            UiNodes.button(k, "更多", onClick, true)
+        }
+    }
+
+fun momentFeed(manager: Any?, items: Any?, onRefresh: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10cd, { momentFeed(manager, items, onRefresh, it, changed or 1) }) { k ->
+        UiNodes.node(k, "LazyColumn", null) {
+            for (item in items as List<Any?>? ?: emptyList()) {
+                val post = item as? app.domain.feature.MomentPost
+                UiNodes.text(k, post?.text ?: item?.toString())
+            }
+            UiNodes.button(k, "刷新", onRefresh, true)
+        }
+    }
+
+private fun postText(post: Any?): String? = (post as? app.domain.feature.MomentPost)?.text
+
+fun MomentPostItem(
+    post: Any?, moment: Any?, onAuthor: Any?, onProfile: Any?, loading: Any?, config: Any?, onOpen: Any?, onDelete: Any?,
+    onReport: Any?, onMedia: Any?, listState: Any?, onComment: Any?, onLike: Any?, c: Any?, changed: Int, changed1: Int,
+): Unit = ui(c, 0x10d1, {
+    MomentPostItem(post, moment, onAuthor, onProfile, loading, config, onOpen, onDelete, onReport, onMedia, listState, onComment, onLike, it, changed or 1, changed1)
+}) { k ->
+    UiNodes.column(k) {
+        val p = post as? app.domain.feature.MomentPost
+        UiNodes.clickableRow(k, { (onAuthor as? Function1<Any?, Any?>)?.invoke(p?.authorId) ?: (onAuthor as? Function0<Any?>)?.invoke() }, null, true) {
+            UiNodes.text(k, p?.authorId)
+        }
+        UiNodes.clickableRow(k, { (onOpen as? Function1<Any?, Any?>)?.invoke(post) ?: (onOpen as? Function0<Any?>)?.invoke() }, null, true) {
+            UiNodes.text(k, p?.text)
+        }
+        for (m in p?.media.orEmpty()) {
+            UiNodes.clickableRow(k, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, null, true) { UiNodes.image(k, m, null) }
+        }
+        UiNodes.row(k) {
+            UiNodes.button(k, if (p?.liked == true) "取消赞" else "赞", { (onLike as? Function1<Any?, Any?>)?.invoke(post) }, true)
+            UiNodes.button(k, "评论", { (onComment as? Function1<Any?, Any?>)?.invoke(post) }, true)
+            if (onDelete != null) UiNodes.button(k, "删除", { (onDelete as? Function1<Any?, Any?>)?.invoke(post) ?: (onDelete as? Function0<Any?>)?.invoke() }, true)
+            if (onReport != null) UiNodes.button(k, "举报", { (onReport as? Function1<Any?, Any?>)?.invoke(post) ?: (onReport as? Function0<Any?>)?.invoke() }, true)
+        }
+    }
+}
+
+fun PostHeader(
+    post: Any?, manager: Any?, titleOf: Any?, subtitleOf: Any?, enabled: Boolean, cursor: Any?, onConfirm: Any?, onDismiss: Any?,
+    onSelect: Any?, onToggle: Any?, repository: Any?, onChange: Any?, onResult: Any?, c: Any?, changed: Int, changed1: Int,
+): Unit = ui(c, 0x10d2, {
+    PostHeader(post, manager, titleOf, subtitleOf, enabled, cursor, onConfirm, onDismiss, onSelect, onToggle, repository, onChange, onResult, it, changed or 1, changed1)
+}) { k ->
+    val p = post as? app.domain.feature.MomentPost
+    UiNodes.column(k) {
+        UiNodes.text(k, (titleOf as? Function1<Any?, Any?>)?.invoke(p?.authorId) ?: p?.authorId)
+        UiNodes.text(k, (subtitleOf as? Function1<Any?, Any?>)?.invoke(p?.createdAt) ?: p?.createdAt)
+        UiNodes.text(k, p?.text)
+        UiNodes.button(k, "确定", onConfirm, enabled)
+        UiNodes.button(k, "取消", onDismiss, true)
+    }
+}
+
+fun PostCard(
+    post: Any?, onClick: Any?, media: Any?, visible: Boolean, content: Any?, onLike: Any?, onShare: Any?, onComment: Any?,
+    onSave: Any?, title: String?, subtitle: String?, c: Any?, changed: Int, changed1: Int, defaults: Int,
+): Unit = ui(c, 0x10d3, {
+    PostCard(post, onClick, media, visible, content, onLike, onShare, onComment, onSave, title, subtitle, it, changed or 1, changed1, defaults)
+}) { k ->
+    if (visible) {
+        UiNodes.clickableRow(k, onClick, null, true) {
+            UiNodes.column(k) {
+                UiNodes.text(k, title)
+                UiNodes.text(k, subtitle)
+                UiNodes.content(k, content)
+                UiNodes.row(k) {
+                    UiNodes.button(k, "赞", onLike, true)
+                    UiNodes.button(k, "分享", onShare, true)
+                }
+            }
+        }
+    }
+}
+
+fun FeedItemCard(state: Any?, item: Any?, loading: Any?, error: Any?, onRetry: Any?, modifier: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10d4, { FeedItemCard(state, item, loading, error, onRetry, modifier, it, changed or 1) }) { k ->
+        UiNodes.node(k, "Column", modifier) {
+            if (loading == true) UiNodes.node(k, "CircularProgressIndicator", null, null)
+            if (error is String) UiNodes.text(k, error)
+            UiNodes.text(k, postText(item))
+            if (onRetry != null && (error != null || loading == false)) UiNodes.button(k, "重试", onRetry, loading != true)
+        }
+    }
+
+fun momentPage(
+    manager: Any?, onClose: Any?, cache: Any?, embedded: Boolean, a: Any?, b: Any?, d: Any?, onGroupConfig: Any?,
+    onPin: Any?, query: Any?, name: String?, c: Any?, changed: Int, changed1: Int, defaults: Int,
+): Unit = ui(c, 0x10d5, { momentPage(manager, onClose, cache, embedded, a, b, d, onGroupConfig, onPin, query, name, it, changed or 1, changed1, defaults) }) { k ->
+    UiNodes.column(k) {
+        UiNodes.node(k, "TopAppBar", null) {
+            UiNodes.iconButton(k, null, "返回", onClose, true)
+            UiNodes.text(k, name)
+        }
+    }
+}
+
+fun ConversationScreen(viewModel: Any?, homeTab: Any?, onNavigate: Any?, onSelect: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10d6, { ConversationScreen(viewModel, homeTab, onNavigate, onSelect, it, changed or 1) }) { k ->
+        UiNodes.node(k, "LazyColumn", null) {
+            val list = runCatching { viewModel!!.javaClass.getMethod("getRecentList").invoke(viewModel) as List<Any?> }.getOrNull().orEmpty()
+            for (item in list) {
+                val conversation = item as? app.chat.Conversation ?: continue
+                UiNodes.clickableRow(k, { (onSelect as Function1<Any?, Any?>).invoke(conversation) }, null, true) {
+                    UiNodes.text(k, getConversationTitle(conversation))
+                    UiNodes.text(k, conversation.lastMessagePreview)
+                }
+            }
+        }
+    }
+
+// ---- actions ----
+
+fun applyToggle(state: Any?, visible: Any?, dao: Any?, onAction: Any?, enabled: Boolean) {
+    (state as MutableState<Any?>).value = enabled
+    (visible as MutableState<Any?>).value = false
+    (onAction as Function0<Any?>?)?.invoke()
+}
+
+fun retry(manager: Any?, scope: Any?, attempts: Any?, error: Any?, scroll: Any?, page: Any?) {
+    (error as MutableState<Any?>).value = null
+    (scroll as MutableIntState).intValue = 0
+    val a = (attempts as MutableState<Any?>).value
+    if (a is Int) attempts.value = a + 1 else if (a is Boolean) attempts.value = true
+}
+
+fun startSync(manager: Any?, scope: Any?, state: Any?, target: Any?, extra: Any?, pending: Any?) {
+    (target as MutableState<Any?>).value = pending
+    (extra as MutableIntState).intValue = extra.intValue + 1
+}
+
+fun launchAccountFlow(manager: Any?, scope: Any?, account: Any?, kind: Any?, balance: Any?, flag: Any?) {
+    (account as MutableState<Any?>).value = null
+    (balance as MutableIntState).intValue = 0
+    (flag as? MutableState<Any?>)?.value = false
+}
+
+/** Starts a sync for request unless the manager is closing. */
+fun trySync(manager: Any?, request: Any?): Boolean {
+    val m = manager as app.moment.MomentSyncManager
+    return m.active && !m.closing.get()
+}

@@ -1,6 +1,0 @@
-package app.post.ui;
-
-public final class ConversationScreenKt {
-    private ConversationScreenKt() {
-    }
-}
