@@ -39,7 +39,7 @@ public final class K0_2 {
     }
 
     /** The user avatar (picture or first letter, clipped to the shape). */
-    public static void O(String name, float size, boolean online, String avatarUrl, m0.T_2 shape, Object composer,
+    public static void O(String name, float size, boolean online, String avatarUrl, Object shape, Object composer,
             int changed, int defaults) {
         AbstractPrimitiveDecoder.UserAvatar(name, size, online, avatarUrl, shape, composer, changed, defaults);
     }

@@ -1,6 +1,6 @@
 package app.background;
 
-import app.chat.Platform;
+import app.chat.DevicePlatform;
 
 import app.camera.ChatScreenKt;
 import app.collections.Intrinsics;
@@ -38,7 +38,7 @@ public final class SettingsFormat {
    * Returns the trimmed name. A blank name, or one containing any blocked keyword, is replaced by
    * the platform's fallback label.
    */
-  public static String deviceNameOf(String raw, Platform platform) {
+  public static String deviceNameOf(String raw, DevicePlatform platform) {
     boolean matched = false;
     Intrinsics.checkNotNullParameter(raw, "raw");
     Intrinsics.checkNotNullParameter(platform, "platform");

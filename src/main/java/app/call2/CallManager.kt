@@ -18,6 +18,10 @@ import app.chat.FailureReason
 import app.chat.RtcJoinCredential
 import app.chat.RtcRelay
 import app.chat.RtcRelayIceServer
+import app.chat.call.AudioRoute as RouteChoice
+import app.chat.call.CallTarget
+import app.chat.call.PermissionRequest
+import app.chat.call.RouteRequest
 import app.protocol.HttpResponse
 import app.protocol.ProtocolClient
 import kotlinx.coroutines.CancellationException
@@ -74,8 +78,7 @@ class CallManager(
     @JvmField @Volatile var dispatchIntent: IncomingCallCandidate? = null
 
     /** The server's record of the current call (decoded CallSessionDto). */
-    @Volatile var activeCall: JsonObject? = null
-        private set
+    @JvmField @Volatile var activeCall: JsonObject? = null
 
     /** Whether calls are taken at all; false stops polling for incoming calls. */
     @JvmField @Volatile var inForeground: Boolean = enabled
@@ -87,6 +90,23 @@ class CallManager(
     @JvmField val eventQueue: Channel<suspend () -> Unit> = Channel(Channel.UNLIMITED)
     @JvmField val timeoutSignals: Channel<Unit> = Channel(Channel.CONFLATED)
 
+    /** The permission prompt the screen shows now (a [RouteRequest] or a [PermissionRequest] prompt). */
+    @JvmField val permissionPrompt: v6.b0_2<Any?> = v6.b0_2(null)
+    @JvmField @Volatile var pendingRouteRequest: RouteRequest? = null
+    @JvmField @Volatile var pendingPermissionRequest: PermissionRequest? = null
+
+    /** Set when a denied permission made the call fall back (a denied camera: voice only). */
+    @JvmField val fallbackTarget: v6.b0_2<CallTarget?> = v6.b0_2(null)
+
+    /** The last short message for the user. */
+    @JvmField val message: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val showMessage: g6.c_2<String, Unit> = object : g6.c_2<String, Unit> {
+        override fun c(p1: String) {
+            message.value = p1
+        }
+    }
+
+    private val requestIds = java.util.concurrent.atomic.AtomicLong()
     private val lock = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     private var callGeneration = 0L
@@ -119,7 +139,16 @@ class CallManager(
 
     /** Queues [action] behind the actions already queued. */
     fun launchAction(action: suspend () -> Unit) {
-        eventQueue.trySend(action)
+        eventQueue.trySend {
+            try {
+                action()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                // A failed action is reported and the queue goes on with the next one.
+                reportError(error)
+            }
+        }
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = callScope.launch(block = block)
@@ -404,6 +433,35 @@ class CallManager(
         loopJob?.cancel()
         mediaJob?.cancel()
         eventQueue.close()
+    }
+
+    // ---- permissions and audio routes ----
+
+    /** Asks the screen for [permissions] on behalf of [target]; returns the result it delivers. */
+    suspend fun requestPermission(target: CallTarget, permissions: List<String>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val deferred = s6.G_2.a() as s6.s_2<Any?>
+        val request = PermissionRequest(PermissionRequest.Prompt(requestIds.incrementAndGet(), permissions), target, deferred)
+        pendingPermissionRequest = request
+        permissionPrompt.value = request.request
+        return deferred.await()
+    }
+
+    /** Asks the screen for the permission that [route] needs. */
+    fun requestRoute(route: RouteChoice): RouteRequest {
+        val request = RouteRequest(requestIds.incrementAndGet(), route)
+        pendingRouteRequest = request
+        permissionPrompt.value = request
+        return request
+    }
+
+    /** A denied camera lets a video call go on as a voice call; a denied microphone does not. */
+    fun canFallBack(target: CallTarget): Boolean = target == CallTarget.CAMERA && stateFlow.value.kind == CallKind.VIDEO
+
+    /** Shows the ongoing-call notification (the call foreground service) for [call] when it is the current call. */
+    fun startOngoingCall(call: JsonObject?) {
+        if (call == null || call.str("id") != activeCall?.str("id")) return
+        controller.j(stateFlow.value)
     }
 
     // ---- checks the call pieces use ----

@@ -136,8 +136,8 @@ public final class ChatScreenKt {
     public static void JumpSection(java.util.ArrayList items, kotlin.jvm.functions.Function1 itemContent, Object composer, int changed) {
         ui(composer, 0x50a3, c -> app.ui.chat.UiNodes.column(c, () -> {
             for (Object item : items) {
-                Object content = itemContent.invoke(item);
-                app.ui.chat.UiNodes.content(c, content);
+                app.ui.chat.UiNodes.clickableRow(c, (kotlin.jvm.functions.Function0<Object>) () -> itemContent.invoke(item), null, true,
+                        () -> app.ui.chat.UiNodes.text(c, item));
             }
         }), c -> JumpSection(items, itemContent, c, changed | 1));
     }
@@ -327,26 +327,39 @@ public final class ChatScreenKt {
         }), c -> RealNameAuthScreen(verifier, onClose, onAction, c, changed | 1));
     }
 
-    /** Hands an identity photo's bytes to the verifier (see IdentityCapture.kt). */
+    /**
+     * Hands an identity photo's bytes to the verifier. The verifier is Kotlin code that only
+     * Kotlin can call (IdentityCapture.kt), looked up by name so this file does not wait on it.
+     */
     public static void processCapturedImage(Object verifier, Object errorState, Object selection, byte[] bytes) {
-        IdentityCaptureKt.processCapturedImage(verifier, errorState, selection, bytes);
+        try {
+            Class.forName("app.camera.IdentityCaptureKt")
+                    .getMethod("processCapturedImage", Object.class, Object.class, Object.class, byte[].class)
+                    .invoke(null, verifier, errorState, selection, bytes);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the camera for an identity photo, keeping the output file and the selection until the result comes. */
     @SuppressWarnings("unchecked")
     public static void launchCameraCapture(Object verifier, Object launcher, android.content.Context context, Object pickedState,
-            app.domain.feature.IdentitySelection selection) {
-        String name = "identity/" + selection.applicationId + "-" + selection.side + ".jpg";
-        java.io.File output = app.chat2.ChatUtilsKt.getPrivateFile(context, name);
+            Object selection) {
+        String name = "identity/capture-" + Integer.toHexString(System.identityHashCode(selection)) + ".jpg";
+        java.io.File output = new java.io.File(context.getFilesDir(), name);
+        output.getParentFile().mkdirs();
         ((androidx.compose.runtime.MutableState<Object>) pickedState).setValue(new kotlin.Pair(output, selection));
-        android.content.Intent intent = new android.content.Intent(context, com.rentebex.android.CameraCaptureActivity.class)
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "com.rentebex.android.CameraCaptureActivity")
                 .putExtra("private_identity_output", name);
         ((h.i_2) launcher).S(intent);
     }
 
     /** With the camera permission granted: opens the camera for the selection. */
     public static void requestCameraPermission(Object verifier, Object launcher, android.content.Context context, Object pickedState,
-            app.domain.feature.IdentitySelection selection) {
+            Object selection) {
         launchCameraCapture(verifier, launcher, context, pickedState, selection);
     }
 }

@@ -9,11 +9,11 @@ import app.collections.Intrinsics;
  * @property id device identifier.
  * @property kind device category.
  */
-public final class AudioDevice {
+public class AudioDevice {
     public final String id;
-    public final AudioDeviceKind kind;
+    public final AudioDeviceType kind;
 
-    public AudioDevice(String id, AudioDeviceKind kind) {
+    public AudioDevice(String id, AudioDeviceType kind) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.kind = kind;

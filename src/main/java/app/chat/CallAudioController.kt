@@ -45,7 +45,7 @@ class CallAudioController(
      * behind, tryEmit fails and the event is lost.
      */
     private val routeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 4)
-    private val devicesState = MutableStateFlow(OwnedDeviceInventory(owner = null, devices = emptyList()))
+    private val devicesState = MutableStateFlow(OwnedDeviceInventory(null, emptyList()))
     private var callKind = CallKind.AUDIO
     private var activeRequest: RoomOwner? = null
     private var lastRouteToken = Long.MIN_VALUE
@@ -367,7 +367,7 @@ class CallAudioController(
             timeoutJob = null
             lastRouteToken = Long.MIN_VALUE
             knownDeviceIds = emptySet()
-            devicesState.value = OwnedDeviceInventory(owner = null, devices = emptyList())
+            devicesState.value = OwnedDeviceInventory(null, emptyList())
             val wasListening = listening
             listening = false
             wasListening

@@ -176,9 +176,10 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             }
             for (remote in roomHost?.remoteParticipants?.values.orEmpty()) {
                 val publication = remote.findPublication(TrackKind.CAMERA) ?: continue
-                val track = publication.track as? H5.Y_2 ?: continue
+                val track = publication.track ?: continue
                 if (publication.muted || roomOwner == null) continue
-                session.cache[publication.sid] = CameraTrackConfig(publication.sid, track) { Unit }
+                // Renderers bind to video tracks only; the handle still tells that the peer's video is on.
+                if (track is H5.Y_2) session.cache[publication.sid] = CameraTrackConfig(publication.sid, track) { Unit }
                 remoteVideo = CallVideoHandle(roomOwner, publication.sid, false, CameraFacing.UNKNOWN)
             }
         }

@@ -226,10 +226,10 @@ class CallCoordinator(
         }
         for (pending in matching) {
             val receipt = DeliveryReceipt(
-                clientMessageId = clientMessageId,
-                serverMessageId = serverMessageId,
-                serverSequence = serverSequence,
-                serverSentAtMillis = serverSentAtMillis,
+                serverSequence,
+                serverSentAtMillis,
+                clientMessageId,
+                serverMessageId,
             )
             confirmDelivered(pending, receipt, currentGeneration)
             finishDelivery(pending, currentGeneration)

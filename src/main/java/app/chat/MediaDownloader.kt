@@ -117,13 +117,13 @@ class MediaDownloader(
                         checkCancelled()
                         created = store.loadCheckpoint(
                             CachedMedia(
-                                accountId = accountId,
-                                referenceUid = referenceId,
-                                variant = variant,
-                                filePath = targetFile.canonicalPath,
-                                mimeType = mediaType,
-                                sizeBytes = targetFile.length(),
-                                lastAccessAtMs = System.currentTimeMillis(),
+                                accountId,
+                                referenceId,
+                                variant,
+                                targetFile.canonicalPath,
+                                mediaType,
+                                targetFile.length(),
+                                System.currentTimeMillis(),
                             )
                         )
                     } catch (e: CancellationException) {

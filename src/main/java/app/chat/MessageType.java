@@ -1,15 +1,16 @@
 package app.chat;
 
-/** What a chat message carries; USER and GROUP name the two kinds of message target. */
+/**
+ * What a chat message carries. The order is relied on: previews and the reference codec switch on
+ * the ordinal (LOCATION is 6, CONTACT 7).
+ */
 public enum MessageType {
     TEXT,
     IMAGE,
+    FILE,
     VIDEO,
     VOICE,
-    FILE,
-    CONTACT,
-    LOCATION,
     RED_PACKET,
-    USER,
-    GROUP
+    LOCATION,
+    CONTACT
 }

@@ -25,7 +25,7 @@ internal class PageRepository(
     private val fetchMutex = Mutex()
     val state =
         MutableStateFlow(
-            SettingsSecurityState(key = key, settings = settings, isLoading = false, error = null),
+            SettingsSecurityState(key, settings, false, null),
         )
     private val events = MutableSharedFlow<SessionEvent>(replay = 1)
     private var generation = 0L

@@ -13,21 +13,21 @@ public final class SecurityEventData {
      * Slots line up with element indices. Only 1 (type) and 3 (platform) are filled, and the null
      * slots belong to string elements.
      */
-    public static final KSerializer[] serializers = {null, SecurityEventTypeSerializer.Companion.serializer(), null, Platform.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] serializers = {null, SecurityEventTypeSerializer.Companion.serializer(), null, DevicePlatform.Companion.serializer(), null, null, null, null};
     public final String appVersion;
     public final String deviceName;
     public final String id;
     public final String loginRegion;
     public final String occurredAt;
     public final String osVersion;
-    public final Platform platform;
+    public final DevicePlatform platform;
     public final SecurityEventTypeSerializer type;
 
     /**
      * seen1 is the bit mask built by SecurityEventSerializer.deserialize, with one bit per decoded
      * element.
      */
-    public SecurityEventData(int seen1, String id, SecurityEventTypeSerializer type, String deviceName, Platform platform, String osVersion, String appVersion, String loginRegion, String occurredAt) {
+    public SecurityEventData(int seen1, String id, SecurityEventTypeSerializer type, String deviceName, DevicePlatform platform, String osVersion, String appVersion, String loginRegion, String occurredAt) {
         // All eight elements are required.
         if (255 != (seen1 & 255)) {
             G6.O_2.f(seen1, 255, SecurityEventSerializer.INSTANCE.getDescriptor());
@@ -69,8 +69,8 @@ public final class SecurityEventData {
         if (!h6.k_2.a(str, str2)) {
             return false;
         }
-        Platform platform = this.platform;
-        Platform platform2 = securityEventData.platform;
+        DevicePlatform platform = this.platform;
+        DevicePlatform platform2 = securityEventData.platform;
         if (platform != platform2) {
             return false;
         }

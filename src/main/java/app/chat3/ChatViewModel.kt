@@ -6,6 +6,9 @@ import app.cache.stored.ConversationStore
 import app.call2.CallManager
 import app.call2.CallViewState
 import app.chat.Account
+import app.chat.ChatMessage
+import app.chat.MediaSession2
+import app.chat.VoiceLifecycleController
 import app.chat.AudioRouteController2
 import app.chat.AccountRepository
 import app.chat.Call
@@ -22,12 +25,14 @@ import app.chat.ui.ChatComposeLambda
 import app.chat.ui.IdentityResetAction
 import app.chat.ui.LambdaHandler
 import app.chat.ui.ValueHandler
+import app.chat4.EmojiPanelState
 import app.filter.ConversationFilter
 import app.mediacache.UnreadMessageStore
 import app.moment.CrossProcessLock
 import app.protocol.OpenImSessionManager
 import app.protocol.ProtocolClient
 import app.protocol.SocialApi
+import app.support.preview.SupportMediaInfo
 import com.rentebex.android.ui.home.HomeTab
 import flow.StateFlowImpl
 import kotlinx.coroutines.CancellationException
@@ -274,6 +279,89 @@ class ChatViewModel(
     @JvmField var sessionGeneration: Long = 0L
     @JvmField val draftSet = LinkedHashSet<String>()
 
+    /** The REST calls of the signed-in account that the screens and tasks make. */
+    @JvmField val repository = ViewModelRepository(client)
+
+    /** The REST client of a given account (payment authorization signs with that account). */
+    @JvmField val clients = ClientDirectory(client)
+
+    /** The support media picked for a recharge request, until it is sent. */
+    @JvmField var rechargeRequest: SupportMediaInfo? = null
+
+    /** The signed-in account's id, profile and friends, as the wallet screens read them. */
+    @JvmField val activeSessionId = FlowHolder(accountIdState)
+    @JvmField val reactionFeed = FlowHolder(authState)
+    @JvmField val delegateFacade = FlowHolder(dmList)
+
+    /** The call shown by the call screen (same flow as [profileState]). */
+    @JvmField val callStore = StateHolder(profileState)
+    @JvmField val sumState = callStore
+
+    /** The pending reconnect after a failed OpenIM connection; cancelled once connected. */
+    @JvmField var retryJob: s6.k0_2? = null
+
+    /** The account and session the connection loop runs for (a Pair of account id and session), or null. */
+    @JvmField val activeEntry = StateFlowImpl<Any?>(null)
+
+    /** The OpenIM connection state (same flow as [balanceFlow]). */
+    @JvmField val connectionState = balanceFlow
+
+    /** Counts incoming ringing calls shown; bumped with [eventCount] for each new ringing call. */
+    @JvmField var deadline: Long = 0L
+
+    /** The call invitation, call target and draft held while a call is set up; cleared when it ends. */
+    @JvmField var callInvite: Any? = null
+    @JvmField var callTarget: Any? = null
+    @JvmField var draftFlow: Any? = null
+
+    /** The message outbox, voice and attachment parts (see [components]). */
+    val listener: AppReliabilityComponents?
+        get() = components()
+
+    /** The emoji and sticker panel of the chat composer (text, items, loading, visibility, tab). */
+    val stateCache = EmojiPanelState()
+
+    /** Whether the chat screen is on display (cleared when it leaves composition). */
+    @JvmField var isActive: Boolean = false
+
+    // ---- voice, media and call runtimes (built on first use, in this view model's scope) ----
+
+    /** A voice session that takes over from [contentInfo] while set (see [DelegatingSyncer]). */
+    @JvmField var eventLog: MediaSession2? = null
+
+    /** The voice session handed to the call runtime: [eventLog], else [contentInfo]. */
+    @JvmField val eventHandler: MediaSession2 = DelegatingSyncer(this)
+
+    private var reliabilityComponents: AppReliabilityComponents? = null
+    private var callRuntime: AppCallRuntimeComponents? = null
+
+    /** The message outbox, voice, attachment and durable-store parts (null without a context). */
+    @Synchronized
+    fun components(): AppReliabilityComponents? {
+        reliabilityComponents?.let { return it }
+        val built = composeLambda?.invoke(viewModelScope) as AppReliabilityComponents? ?: return null
+        reliabilityComponents = built
+        return built
+    }
+
+    /** The voice recording and playback controller. */
+    val contentInfo: VoiceLifecycleController?
+        get() = components()?.voice
+
+    fun getVoiceController(): VoiceLifecycleController? = contentInfo
+    fun voiceController(): VoiceLifecycleController? = contentInfo
+
+    /** The call runtime (controller, notifier, starter); failures go to [showError]. */
+    @Synchronized
+    fun getStore(): AppCallRuntimeComponents? {
+        callRuntime?.let { return it }
+        val built = callSessionFactory?.invoke(viewModelScope, eventHandler) { showError(it) } ?: return null
+        callRuntime = built
+        return built
+    }
+
+    fun getCallRuntime(): AppCallRuntimeComponents? = getStore()
+
     init {
         restoreSession()
     }
@@ -302,6 +390,9 @@ class ChatViewModel(
     // ---- session --------------------------------------------------------------------------------
 
     fun isSessionActive(): Boolean = accountIdState.value != null && signedIn.value
+
+    /** Whether the session's work runs: signed in and not closed. */
+    fun isRunning(): Boolean = isSessionActive() && !isClosed && !closed
     fun isActive(): Boolean = active
     fun isConnected(): Boolean = balanceFlow.value == ConnectionState.CONNECTED
     fun getAccount(): Account? = authState.value
@@ -434,6 +525,10 @@ class ChatViewModel(
         recentList = emptyList()
         navigationTarget = null
         pendingNotification = null
+        retryJob?.cancel(); retryJob = null
+        activeEntry.value = null
+        rechargeRequest = null
+        callInvite = null; callTarget = null; draftFlow = null
         notifier?.settings = null
     }
 
@@ -468,6 +563,34 @@ class ChatViewModel(
             isRefreshing = false
             isRefreshingState.value = false
         }
+    }
+
+    /** Reloads the friend list; [showLoading] shows the loading state meanwhile. */
+    suspend fun refreshFriends(showLoading: Boolean) {
+        if (!isSessionActive()) return
+        val generation = lastSyncTime
+        if (showLoading) loadingState.value = true
+        try {
+            repository.fetchFriends()
+                .onSuccess { friends -> if (generation == lastSyncTime) dmList.value = friends }
+                .onFailure { if (generation == lastSyncTime) handleFailure(it) }
+        } finally {
+            if (showLoading) loadingState.value = false
+        }
+    }
+
+    /** Brings the friend list up to date after a friend changed (request accepted, removed …). */
+    suspend fun handleFriendUpdates(showLoading: Boolean) = refreshFriends(showLoading)
+
+    fun isSessionReady(): Boolean = isSessionActive()
+
+    /** Catches up after the connection is back: reloads the conversation list. */
+    suspend fun resumeSync() = refreshConversations()
+
+    /** Stops the periodic poll, if one runs. */
+    fun stopPolling() {
+        pollJob?.cancel()
+        pollJob = null
     }
 
     fun refreshData() {
@@ -649,6 +772,18 @@ class ChatViewModel(
     }
 
     companion object {
+        /** [message] marked as recalled at [recalledAtMillis] by [recalledBy]; every other field is kept. */
+        @JvmStatic
+        fun markRecalled(message: ChatMessage, recalledAtMillis: Long, recalledBy: String?): ChatMessage =
+            ChatMessage.copy(
+                message, null, null, null, 0L, null, null, null, null, null, null, null,
+                recalledAtMillis, recalledBy, null, 0, null, null, false,
+                KEEP_ALL_BUT_RECALL,
+            )
+
+        /** ChatMessage.copy mask keeping every field except recalledAtMillis (1 shl 20) and recalledBy (1 shl 21). */
+        private const val KEEP_ALL_BUT_RECALL = ((1 shl 27) - 1) and (1 shl 20).inv() and (1 shl 21).inv()
+
         /** Java entry for [updateState] with all three flags given. */
         @JvmStatic
         fun updateState(vm: ChatViewModel, clearError: Boolean, reconnect: Boolean, refresh: Boolean, mask: Int) =
@@ -660,6 +795,18 @@ class ChatViewModel(
         fun `updateState$default`(vm: ChatViewModel, clearError: Boolean, reconnect: Boolean, refresh: Boolean, mask: Int) =
             vm.updateState(clearError && mask and 1 == 0, reconnect && mask and 2 == 0, refresh && mask and 4 == 0)
     }
+
+    /** Looks up the REST client bound to an account's stored session. */
+    class ClientDirectory(private val client: ProtocolClient) {
+        @JvmName("lookup")
+        fun lookup(accountId: String): Result<ProtocolClient> = client.forAccount(accountId)
+    }
+
+    /** A flow the screens read as holder.flow. */
+    class FlowHolder<T>(@JvmField val flow: StateFlowImpl<T>)
+
+    /** A flow the screens read as holder.state. */
+    class StateHolder<T>(@JvmField val state: StateFlowImpl<T>)
 
     /** The signed-in state as MainActivity reads it (loggedInFlow.state.value). */
     class LoggedInFlow(@JvmField val state: StateFlowImpl<Boolean>)

@@ -53,8 +53,8 @@ class FriendAcceptTask(
             chatId = activeChatId,
             conversation = conversation,
             message = NotificationUtils.buildPreviewTextWithDefaults(
-                type = MessageType.TEXT,
-                content = replyText,
+                messageType = MessageType.TEXT,
+                body = replyText,
             ),
         )
     }

@@ -100,10 +100,10 @@ public final class AbstractPrimitiveDecoder {
      * The avatar of a user: the picture at avatarUrl when there is one, else the first letter of
      * the name, clipped to the shape (a circle by default), with an online dot when online.
      */
-    public static void UserAvatar(String name, float size, boolean online, String avatarUrl, m0.T_2 shape, Object composer,
+    public static void UserAvatar(String name, float size, boolean online, String avatarUrl, Object shape, Object composer,
             int changed, int defaults) {
         UiNodes.group(composer, 1509276394, c -> {
-            m0.T_2 clipShape = (defaults & 16) != 0 || shape == null ? (m0.T_2) D.e_2.a : shape;
+            m0.T_2 clipShape = (defaults & 16) != 0 || !(shape instanceof m0.T_2) ? (m0.T_2) D.e_2.a : (m0.T_2) shape;
             f0.q_2 modifier = modifiers.Clipping.clip(androidx.compose.foundation.layout.d_2.m(f0.n_2.b, size), clipShape);
             Nodes.node(c, "Avatar", Nodes.with(modifier, "contentDescription", name), () -> {
                 if (avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl)) {
@@ -120,7 +120,7 @@ public final class AbstractPrimitiveDecoder {
     }
 
     /** The same avatar under its other name. */
-    public static void avatar(String name, float size, boolean online, String avatarUrl, m0.T_2 shape, Object composer,
+    public static void avatar(String name, float size, boolean online, String avatarUrl, Object shape, Object composer,
             int changed, int defaults) {
         UserAvatar(name, size, online, avatarUrl, shape, composer, changed, defaults);
     }

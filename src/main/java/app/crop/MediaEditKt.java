@@ -86,7 +86,7 @@ public abstract class MediaEditKt {
             d0.r_2 history = (d0.r_2) historyValue;
             Object dragModeValue = A2.d_2.e(-2100348917, composer, false);
             if (dragModeValue == empty) {
-                dragModeValue = T.d_2.U(DragMode.NONE, policy);
+                dragModeValue = T.d_2.U(EditMode.NONE, policy);
                 composer.j0(dragModeValue);
             }
             T.Z_2 dragModeState = (T.Z_2) dragModeValue;
@@ -257,7 +257,7 @@ public abstract class MediaEditKt {
             }
         }
         cropState.setValue(new CropRect());
-        dragModeState.setValue(DragMode.NONE);
+        dragModeState.setValue(EditMode.NONE);
     }
 
     /**
@@ -321,6 +321,6 @@ public abstract class MediaEditKt {
         }
         // Strokes are cleared and the mode reset even when nothing was applied.
         strokes.clear();
-        dragModeState.setValue(DragMode.NONE);
+        dragModeState.setValue(EditMode.NONE);
     }
 }

@@ -16,7 +16,7 @@ import app.chat.RecordingSource;
 import app.chat.RouteSession;
 import app.chat.SelectedMedia;
 import app.chat.VideoFormatUtils;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.chat.media.TabSelectionState;
 import app.chat3.AppSupport;
 import app.chat3.AppUtils;
@@ -374,21 +374,21 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 return S5.A_2.a;
 
             case 10:
-                ((TabSelectionState) this.l).select((HomeTabState) obj);
+                ((TabSelectionState) this.l).select((HomeTab) obj);
                 return S5.A_2.a;
 
             case 11:
-                HomeTabState homeTabState = (HomeTabState) obj;
+                HomeTab homeTabState = (HomeTab) obj;
                 ((TabSelectionState) this.l).select(homeTabState);
                 return S5.A_2.a;
 
             case 12:
-                HomeTabState homeTabState2 = (HomeTabState) obj;
+                HomeTab homeTabState2 = (HomeTab) obj;
                 ((TabSelectionState) this.l).select(homeTabState2);
                 return S5.A_2.a;
 
             case 13:
-                HomeTabState homeTabState3 = (HomeTabState) obj;
+                HomeTab homeTabState3 = (HomeTab) obj;
                 ((TabSelectionState) this.l).select(homeTabState3);
                 return S5.A_2.a;
 

@@ -42,9 +42,9 @@ internal class MediaCacheWriter(
                 if (mediaRow == null && !cache.leases.isLeased(request.accountId, canonicalSource.canonicalPath)) {
                     cache.queries.upsertPendingEvictionPath(
                         MediaEvictionPendingPathEntity(
-                            accountId = request.accountId,
-                            mediaReferenceId = request.mediaReferenceId,
-                            canonicalPath = canonicalSource.canonicalPath
+                            request.accountId,
+                            request.mediaReferenceId,
+                            canonicalSource.canonicalPath,
                         )
                     )
                 }
@@ -83,14 +83,14 @@ internal class MediaCacheWriter(
             if (!tempFile.renameTo(destinationFile)) throw IOException("Unable to finalize cache copy")
             val now = cache.nowMillisProvider()
             val entity = CachedMediaEntity(
-                accountId = request.accountId,
-                mediaReferenceId = request.mediaReferenceId,
-                variant = request.variant.name,
-                localPath = destinationFile.canonicalPath,
-                contentType = request.contentType,
-                byteSize = destinationFile.length(),
-                createdAtEpochMillis = now,
-                lastAccessedAtEpochMillis = now
+                request.accountId,
+                request.mediaReferenceId,
+                request.variant.name,
+                destinationFile.canonicalPath,
+                request.contentType,
+                destinationFile.length(),
+                now,
+                now,
             )
             cache.queries.upsertCachedMedia(entity)
             // A failure after the row is upserted still removes both files before rethrowing.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class GroupManager2(
     private val account: FeatureAccount,
-    val service: PaymentClient,
+    internal val service: PaymentClient,
     parent: CoroutineScope,
     private val fetcher: suspend () -> GroupFeatureSnapshot,
     private val updater: suspend (GroupFeatureSnapshot) -> Unit,

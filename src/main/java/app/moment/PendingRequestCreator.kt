@@ -17,9 +17,9 @@ internal suspend fun GroupManager2.resolvePending(
     groupId = groupId,
     command =
         PinMessageCommand(
-            messageId = messageId,
-            replacePinId = replacePinId,
-            expectedRevision = pins.revision,
-            clientRequestId = UUID.randomUUID().toString(),
+            messageId,
+            replacePinId,
+            pins.revision,
+            UUID.randomUUID().toString(),
         ),
 )

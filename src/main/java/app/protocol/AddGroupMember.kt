@@ -15,5 +15,5 @@ suspend fun ApiClient.addGroupMember(groupId: String, userId: String): GroupInvi
     if (detailsResponse.body.isBlank()) throw IOException("server returned an empty response")
     val details = json.decode(detailsResponse.body, GroupDetailsDto.serializer()).toModel()
     // A 202 status of the add request is reported as an invitation.
-    return GroupInviteResult(details = details, invited = response.statusCode == 202)
+    return GroupInviteResult(details, response.statusCode == 202)
 }

@@ -12,5 +12,5 @@ suspend fun ApiClient.createInviteCode(name: String, ttlSeconds: Long): InviteCo
     if (response.body.isBlank()) throw IOException("server returned an empty response")
     val dto = json.decode(response.body, InviteCodeDto.serializer())
     // Only code and version are kept.
-    return InviteCodeView(code = dto.code, version = dto.version)
+    return InviteCodeView(dto.version, dto.code)
 }

@@ -28,8 +28,8 @@ suspend fun ApiClient.createRechargeConsultation(
     // The nested conversation is converted here, so callers get a ready Conversation with the id
     // and assignment state.
     return RechargeConsultation(
-        consultationId = dto.consultationId,
-        conversation = dto.conversation.toConversation(),
-        assignmentState = dto.assignmentState,
+        dto.consultationId,
+        dto.conversation.toConversation(),
+        dto.assignmentState,
     )
 }

@@ -21,10 +21,10 @@ internal suspend fun ApiClient.fetchCommonGroups(
         response.payload,
     ).map { group ->
         CommonGroup(
-            id = group.groupId,
-            name = group.name,
-            memberCount = group.memberCount,
-            avatarFileId = group.avatarFileId,
+            group.memberCount,
+            group.groupId,
+            group.name,
+            group.avatarFileId,
         )
     }
 }

@@ -13,11 +13,11 @@ internal class FetchSession(
     // Both addresses go through EndpointRouter.current when one is set; otherwise the server
     // values are kept.
     return OpenImSessionCredentials(
-      businessUserId = session.businessUserId,
-      openImUserId = session.userId,
-      token = session.imToken,
-      apiAddress = EndpointRouter.current?.rewriteUrl(session.apiAddress) ?: session.apiAddress,
-      websocketAddress = EndpointRouter.current?.rewriteUrl(session.websocketAddress) ?: session.websocketAddress,
+      session.businessUserId,
+      session.userId,
+      session.imToken,
+      EndpointRouter.current?.rewriteUrl(session.apiAddress) ?: session.apiAddress,
+      EndpointRouter.current?.rewriteUrl(session.websocketAddress) ?: session.websocketAddress,
     )
   }
 }

@@ -18,14 +18,14 @@ internal suspend fun fetchSignals(afterSequence: Long, limit: Int, client: ApiCl
     // toModel.
     return client.json.decodeFromString(ListSerializer(CallSignalDto.serializer()), response.body).map { dto ->
         CallSignal(
-            sequence = dto.sequence,
-            id = dto.id,
-            callId = dto.callId,
-            type = dto.type,
-            fromUserId = dto.fromUserId,
-            toUserId = dto.toUserId,
-            call = dto.call.toModel(),
-            occurredAt = dto.occurredAt,
+            dto.sequence,
+            dto.id,
+            dto.callId,
+            dto.type,
+            dto.fromUserId,
+            dto.toUserId,
+            dto.call.toModel(),
+            dto.occurredAt,
         )
     }
 }

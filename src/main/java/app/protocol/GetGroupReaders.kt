@@ -25,11 +25,11 @@ suspend fun ApiClient.getGroupReaders(
     if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
     val dto = json.decodeFromString(GroupMessageReadersDto.serializer(), resp.contentType)
     return GroupMessageReaders(
-        readers = dto.read.map {
+        dto.read.map {
             // An unparsable readAt becomes 0 instead of failing the whole list, so one bad entry
             // does not drop the other readers.
-            GroupReadMarker(readAt = runCatching { Instant.parse(it.readAt).toEpochMilli() }.getOrDefault(0L), userId = it.userId)
+            GroupReadMarker(runCatching { Instant.parse(it.readAt).toEpochMilli() }.getOrDefault(0L), it.userId)
         },
-        unreadCount = dto.unread,
+        dto.unread,
     )
 }

@@ -9,7 +9,7 @@ suspend fun ApiClient.getWalletBalance(): WalletBalance {
     if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
     val dto = json.decodeFromString(WalletBalanceDto.serializer(), resp.contentType)
     return WalletBalance(
-        balanceMinor = dto.balanceMinor,
-        userId = dto.userId,
+        dto.balanceMinor,
+        dto.userId,
     )
 }

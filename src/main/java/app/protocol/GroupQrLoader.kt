@@ -11,12 +11,12 @@ class GroupQrLoader(private val client: ApiClient, private val groupId: String) 
         if (res.body.isBlank()) throw IOException("server returned an empty response")
         val dto = client.json.decodeFromString(GroupQrPreviewDto.serializer(), res.body)
         return GroupQrPreview(
-            groupId = dto.groupId,
-            title = dto.title,
-            avatarUrl = dto.avatarUrl,
-            memberCount = dto.memberCount,
-            member = dto.member,
-            requireApproval = dto.requireApproval
+            dto.groupId,
+            dto.title,
+            dto.avatarUrl,
+            dto.memberCount,
+            dto.member,
+            dto.requireApproval,
         )
     }
 }

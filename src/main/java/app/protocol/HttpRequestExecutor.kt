@@ -199,10 +199,10 @@ class HttpRequestExecutor : RestTransport {
                     }
                 }
                 return RestResponse(
-                    statusCode = statusCode,
-                    contentType = body.toString(Charsets.UTF_8),
-                    contentBytes = body,
-                    serverDateEpochMillis = connection.getHeaderFieldDate("Date", -1L).takeIf { it >= 0L },
+                    statusCode,
+                    body.toString(Charsets.UTF_8),
+                    body,
+                    connection.getHeaderFieldDate("Date", -1L).takeIf { it >= 0L },
                 ).also { checkDeadline(cancelled, deadlineNanos) }
             } finally {
                 // Runs on failure and cancellation too, so the connection is always released.

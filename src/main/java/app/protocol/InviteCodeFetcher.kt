@@ -8,6 +8,6 @@ class InviteCodeFetcher(private val client: ApiClient) {
         val response = client.executeRequest(endpoint = "me/invite-code", method = "GET")
         if (response.contentType.isBlank()) throw IOException("server returned an empty response")
         val value = client.json.decodeFromString<InviteCodeDto>(response.contentType)
-        return InviteCodeView(version = value.version, code = value.code)
+        return InviteCodeView(value.version, value.code)
     }
 }

@@ -9,6 +9,7 @@ import app.chat.ResolvedMessageTarget
 import app.chat.ScopedContextElement
 import app.chat.UploadProgress
 import app.chat3.RedPacketUi
+import app.chat.MessageDraft
 import app.chat.MessageType
 import app.mediacache.PendingMessage
 import app.mediacache.StoreDispatchLambda
@@ -77,7 +78,7 @@ class MessageSender(
       // The peer fetch suspends, so the account is checked again before the session is refreshed.
       if (!isCurrentAccount(job.accountId)) throw NotCurrentAccountException()
       val session = bootstrap.refreshSession(peer.id, job.conversationTitle).getOrThrow()
-      return ResolvedMessageTarget(session.id, MessageType.USER, session.userId, listOf(peer.id), null)
+      return ResolvedMessageTarget(session.id, MessageDraft.USER, session.userId, listOf(peer.id), null)
     }
     val businessGroups = remote.fetchAllConversations().getOrThrow()
     val sdkGroups = bootstrap.closeSession().getOrThrow()
@@ -100,7 +101,7 @@ class MessageSender(
     // compared by normalized id.
     if (me !in sdkMemberIds || sdkMemberIds.any { it !in owner }) throw GroupNotLinkedException()
     val session = sessions.singleOrNull { it.groupId == openImGroupId } ?: throw GroupNotLinkedException()
-    return ResolvedMessageTarget(session.id, MessageType.GROUP, openImGroupId, roster.filterNot { it == job.accountId }, businessGroupId)
+    return ResolvedMessageTarget(session.id, MessageDraft.GROUP, openImGroupId, roster.filterNot { it == job.accountId }, businessGroupId)
   }
 
   // Completes a receipt lacking sequence or timestamp from the SDK's records; any failure keeps the original receipt
@@ -128,10 +129,10 @@ class MessageSender(
       if (!isCurrentAccount(job.accountId)) return ack
       ack.withPlaceholder(
         DeliveryReceipt(
-          sequence = recovered.sequence,
-          sentAtEpochMillis = recovered.sentAtEpochMillis,
-          clientMessageId = recovered.clientMessageId,
-          recipientId = recovered.recipientId
+          recovered.sequence,
+          recovered.sentAtEpochMillis,
+          recovered.clientMessageId,
+          recovered.recipientId,
         )
       )
     } catch (e: CancellationException) {
@@ -153,9 +154,9 @@ class MessageSender(
    * the receiver.
    */
   private fun DeliveryReceipt.withPlaceholder(other: DeliveryReceipt) = DeliveryReceipt(
-    sequence = sequence.takeIf { it > 0 } ?: other.sequence,
-    sentAtEpochMillis = sentAtEpochMillis.takeIf { it > 0 } ?: other.sentAtEpochMillis,
-    clientMessageId = clientMessageId,
-    recipientId = recipientId?.takeIf { it.isNotBlank() } ?: other.recipientId
+    sequence.takeIf { it > 0 } ?: other.sequence,
+    sentAtEpochMillis.takeIf { it > 0 } ?: other.sentAtEpochMillis,
+    clientMessageId,
+    recipientId?.takeIf { it.isNotBlank() } ?: other.recipientId,
   )
 }

@@ -13,9 +13,9 @@ suspend fun ApiClient.recallMessage(conversationId: String, messageId: String): 
     val dto = json.decode(response.body, MessageDto.serializer())
     // requireNotNull throws IllegalArgumentException if the response lacks a clientMessageId.
     return RemoteMessageState(
-        clientMessageId = requireNotNull(dto.clientMessageId),
-        id = dto.id,
-        recalledAt = dto.recalledAt,
-        recalledBy = dto.recalledBy
+        requireNotNull(dto.clientMessageId),
+        dto.id,
+        dto.recalledAt,
+        dto.recalledBy,
     )
 }

@@ -71,8 +71,9 @@ class UnreadHistorySync(
                 checkAuthorized(client)
                 return Result.success(
                     OpenImUnreadEvidence(
-                        conversation = snapshot, messages = messages.asReversed(),
-                        presentMarker = markerSeen
+                        snapshot,
+                        messages.asReversed(),
+                        markerSeen,
                     )
                 )
             }

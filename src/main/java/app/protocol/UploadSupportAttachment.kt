@@ -36,14 +36,14 @@ internal suspend fun ApiClient.uploadSupportAttachment(
     )
     // Copies every decoded field one-to-one into the domain type.
     return SupportMediaUpload(
-        uploadUrl = result.uploadUrl,
-        mediaId = result.mediaId,
-        url = result.url,
-        type = result.type,
-        fileName = result.fileName,
-        mimeType = result.mimeType,
-        byteSize = result.byteSize,
-        durationMillis = result.durationMillis,
-        status = result.status,
+        result.uploadUrl,
+        result.mediaId,
+        result.url,
+        result.type,
+        result.fileName,
+        result.mimeType,
+        result.byteSize,
+        result.durationMillis,
+        result.status,
     )
 }

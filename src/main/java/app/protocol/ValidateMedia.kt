@@ -27,11 +27,11 @@ internal suspend fun ApiClient.validateMedia(
         null
     } else {
         AuthoritativeMediaReference(
-            id = requireNotNull(decoded.id),
-            type = requireNotNull(decoded.type),
-            mimeType = requireNotNull(decoded.mimeType),
-            byteSize = requireNotNull(decoded.byteSize),
-            durationMillis = decoded.durationMillis,
+            requireNotNull(decoded.id),
+            requireNotNull(decoded.type),
+            requireNotNull(decoded.mimeType),
+            requireNotNull(decoded.byteSize),
+            decoded.durationMillis,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.media;
 
+import com.rentebex.android.ui.home.HomeTab;
 import android.content.Context;
 import app.chat.ui.ComposableContent;
 import app.chat3.ChatViewModel;
@@ -16,7 +17,7 @@ import T.W0_2;
  */
 public final class AddMenuScreen implements g6.e_2 {
     public final ChatViewModel $viewModel;
-    public final HomeTabState $navigator;
+    public final HomeTab $navigator;
     public final g6.c_2 $onTap;
     public final ConnectionState $connectionState;
     public final x.v_2 $listState;
@@ -40,7 +41,7 @@ public final class AddMenuScreen implements g6.e_2 {
     public final boolean $groupChatEnabled;
     public final g6.a_2 $onCreateGroup;
 
-    public AddMenuScreen(ChatViewModel viewModel, HomeTabState navigator, g6.c_2 onTap, ConnectionState connectionState,
+    public AddMenuScreen(ChatViewModel viewModel, HomeTab navigator, g6.c_2 onTap, ConnectionState connectionState,
             x.v_2 listState, String text, g6.c_2 onClick, String initialText, String secondaryText, boolean enable,
             g6.a_2 onScan, g6.a_2 onSent, String extraText, ArrayList items, g6.a_2 onAddFriend,
             T.Z_2 selectedState, Context context, g6.c_2 onItemClick, T.Z_2 showMenu, T.Z_2 menuTarget,
@@ -79,7 +80,7 @@ public final class AddMenuScreen implements g6.e_2 {
             composer.T();
         } else {
             ChatViewModel viewModel = this.$viewModel;
-            HomeTabState navigator = this.$navigator;
+            HomeTab navigator = this.$navigator;
             g6.c_2 onTap = this.$onTap;
             // $navigator is used only here, in the top bar. Changing the top bar does not affect
             // the body.

@@ -1,5 +1,6 @@
 package app.chat.media;
 
+import com.rentebex.android.ui.home.HomeTab;
 import kotlin.Unit;
 import app.chat3.ChatViewModel;
 import app.chat3.ConnectionState;
@@ -19,7 +20,7 @@ public final class ConversationListLambda implements Function2 {
     public final List conversations;
     public final ConnectionState owner;
     public final Function0 onHeaderDismiss;
-    public final HomeTabState state;
+    public final HomeTab state;
     public final String headerText;
     public final ChatViewModel context;
     public final Function0 onLongPress;
@@ -54,7 +55,7 @@ public final class ConversationListLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ConversationListLambda(ChatViewModel chatViewModel, ArrayList arrayList, ConnectionState connectionState, HomeTabState homeTabState, String str, Function1 function1, String str2, String str3, boolean z, String str4, Function1 function12, Function0 function0, Function1 function13, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
+    public ConversationListLambda(ChatViewModel chatViewModel, ArrayList arrayList, ConnectionState connectionState, HomeTab homeTabState, String str, Function1 function1, String str2, String str3, boolean z, String str4, Function1 function12, Function0 function0, Function1 function13, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
         this.context = chatViewModel;
         this.conversations = arrayList;
         this.owner = connectionState;

@@ -30,7 +30,7 @@ import app.camera.ChatScreenKt;
 import app.cardsync.ChatViewState;
 import app.cardsync.FavoriteRemover;
 import app.common.IllegalStateError;
-import app.crop.EditDraft;
+import app.crop.CropRect;
 import app.crop.EditMode;
 import app.crop.MediaEditKt;
 import app.domain.feature.ContactLabel;
@@ -383,7 +383,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 if (ordinal == 0) {
                     ((g6.a_2) obj5).d();
                 } else if (ordinal == 1) {
-                    EditDraft editDraft = new EditDraft();
+                    CropRect editDraft = new CropRect();
                     ((T.Z_2) obj3).setValue(editDraft);
                     mutableState2.setValue(EditMode.NONE);
                 } else if (ordinal == 2) {

@@ -10,7 +10,7 @@ import runtime.MutableState;
 import app.chat.wallpaper.ChatRequest;
 import app.chat.wallpaper.ChatWallpaper;
 import app.chat.wallpaper.ChatWallpaperKt;
-import wallpaper.WallpaperKind;
+import app.chat.wallpaper.WallpaperKind;
 
 /**
  * A Function0 dispatching on kind: 0 opens the group-name editor, 1 opens a wallpaper. Fields are

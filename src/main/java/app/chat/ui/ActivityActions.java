@@ -11,7 +11,7 @@ import app.chat3.BackfillCandidate;
 import app.chat3.RateLimiter;
 import app.chat4.ResourceCache;
 import app.chat.Conversation;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.protocol.OpenImConversation;
 import app.background.FriendsViewModel;
 import app.background.SettingsSection;
@@ -50,7 +50,7 @@ public final class ActivityActions implements g6.a_2 {
                 chatViewModel.dismissPanels();
                 return S5.A_2.a;
             case 5:
-                this.viewModel.contactStore.select(HomeTabState.CONTACTS);
+                this.viewModel.contactStore.select(HomeTab.CONTACTS);
                 return S5.A_2.a;
             case 6:
                 ChatViewModel.updateState$default(this.viewModel, false, false, false, 7);

@@ -19,7 +19,7 @@ import app.chat.AttachmentImporter;
 import app.chat.DispatcherPairElement;
 import app.chat4.RunWithLoading;
 import app.crop.MediaEditKt;
-import app.crop.MediaEditMode;
+import app.crop.EditMode;
 import app.domain.feature.FeatureAccount;
 import app.domain.feature.PaymentAuthorizer2;
 import app.domain.feature.ReferenceCodec;
@@ -297,14 +297,14 @@ public final class ChatActionRunner implements Function0 {
             case 3: {
                 List list = MediaEditKt.palette;
                 MutableState mutableState5 = firstState;
-                MediaEditMode mode = (MediaEditMode) mutableState5.getValue();
+                EditMode mode = (EditMode) mutableState5.getValue();
                 MutableState bitmapState = thirdState;
                 d0.r_2 strokes = (d0.r_2) second;
                 // Only CROP and DRAW change the bitmap. In any other mode the current bitmap
                 // passes through unchanged.
-                if (mode == MediaEditMode.CROP) {
+                if (mode == EditMode.CROP) {
                     MediaEditKt.applyCrop((T.Z_2) secondState, (T.Z_2) bitmapState, strokes, (T.Z_2) mutableState5);
-                } else if ((MediaEditMode) mutableState5.getValue() == MediaEditMode.DRAW) {
+                } else if ((EditMode) mutableState5.getValue() == EditMode.DRAW) {
                     MediaEditKt.applyDrawing((d0.r_2) third, (float[]) fourth, (Z0.b_2) fifth, bitmapState, strokes, mutableState5);
                 }
                 // onResult is always called, with null if no bitmap is held.

@@ -7,7 +7,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import app.chat.call.AudioRoute;
-import app.chat.call.CallManager;
+import app.call2.CallManager;
 import app.chat.call.CallTarget;
 import app.chat.call.PermissionRequest;
 import app.chat.call.RoutePermissions;

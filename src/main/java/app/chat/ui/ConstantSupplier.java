@@ -11,7 +11,7 @@ import open_im_sdk.Open_im_sdk;
 import app.cache.stored.ChatSkipReason;
 import app.call2.CameraFacing;
 import app.chat.MediaNetworkSetting;
-import app.chat.Platform;
+import app.chat.DevicePlatform;
 import app.chat.SecurityEventTypeSerializer;
 import app.config.EndpointRouter;
 import app.domain.feature.MomentSubmissionStage;
@@ -82,9 +82,9 @@ public final class ConstantSupplier implements g6.a_2 {
             case 15:
                 return CameraFacing.UNKNOWN;
             case 16:
-                // The three names pair with Platform.values() by position, so they must keep the
+                // The three names pair with DevicePlatform.values() by position, so they must keep the
                 // enum's order and length. The annotation array holds one null slot per constant.
-                return G6.O_2.d("com.rentebex.android.domain.DevicePlatform", Platform.values(), new String[]{"android", "ios", "unknown"}, new Annotation[][]{null, null, null});
+                return G6.O_2.d("com.rentebex.android.domain.DevicePlatform", DevicePlatform.values(), new String[]{"android", "ios", "unknown"}, new Annotation[][]{null, null, null});
             case 17:
                 // Two names pair by position with MediaNetworkSetting.values(), so adding or
                 // reordering a constant needs a matching name and null slot here.

@@ -25,7 +25,7 @@ import app.chat.wallpaper.ChatWallpaperKt;
 import app.chat.wallpaper.MediaStore2;
 import app.chat.wallpaper.NewestFirstComparator;
 import wallpaper.PickPhotoAction;
-import wallpaper.WallpaperKind;
+import app.chat.wallpaper.WallpaperKind;
 
 import java.io.File;
 import java.util.ArrayList;

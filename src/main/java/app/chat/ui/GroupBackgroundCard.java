@@ -13,7 +13,6 @@ import app.chat.wallpaper.ChatWallpaperCatalog;
 import app.chat.wallpaper.ColorFill;
 import app.chat.wallpaper.PatternSpec;
 import app.chat.wallpaper.WallpaperKind;
-import app.chat.wallpaper.WallpaperPrefs;
 import app.ui.chat.ChatProgressUtils;
 import app.collections.Intrinsics;
 import app.strings.StringUtils;
@@ -74,12 +73,12 @@ public final class GroupBackgroundCard implements Function3 {
                     } else {
                         groupKey = null;
                     }
-                    ChatWallpaper defaultWallpaper = ChatWallpaperCatalog.DEFAULT;
-                    SharedPreferences prefs = WallpaperPrefs.PREFS;
+                    ChatWallpaper defaultWallpaper = ChatWallpaperCatalog.defaultWallpaper;
+                    SharedPreferences prefs = app.chat.wallpaper.MediaStore2.prefs;
                     // The lookup receives both the chat key and the possibly-null group key.
-                    ChatWallpaper wallpaper = WallpaperPrefs.get(chatKey, groupKey);
+                    ChatWallpaper wallpaper = app.chat.wallpaper.MediaStore2.getSetting(chatKey, groupKey);
                     // The default color counts as no background
-                    if (wallpaper.kind == WallpaperKind.COLOR && Intrinsics.areEqual(wallpaper.value, "default")) {
+                    if (wallpaper.kind == WallpaperKind.COLOR && Intrinsics.areEqual(wallpaper.id, "default")) {
                         wallpaper = null;
                     }
                     if (wallpaper != null) {
@@ -91,7 +90,7 @@ public final class GroupBackgroundCard implements Function3 {
                     if (kind != null) {
                         switch (kind) {
                             case COLOR: {
-                                ColorFill colorFill = ChatWallpaperCatalog.findColor(wallpaper.value);
+                                ColorFill colorFill = ChatWallpaperCatalog.findFill(wallpaper.id);
                                 if (colorFill != null) {
                                     String name = colorFill.name;
                                     if (name != null) {
@@ -101,7 +100,7 @@ public final class GroupBackgroundCard implements Function3 {
                                 break;
                             }
                             case PATTERN: {
-                                PatternSpec patternSpec = ChatWallpaperCatalog.findPattern(wallpaper.value);
+                                PatternSpec patternSpec = ChatWallpaperCatalog.findPattern(wallpaper.id);
                                 if (patternSpec != null) {
                                     String name = patternSpec.name;
                                     if (name != null) {

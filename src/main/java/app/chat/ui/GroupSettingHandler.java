@@ -222,13 +222,13 @@ public final class GroupSettingHandler implements Function1 {
                     String accountId = (String) model.accountIdState.getValue();
                     // Without an account id, nothing is uploaded and no error is reported.
                     if (accountId != null) {
-                        ProtocolClient repository = model.repository;
+                        app.chat3.ViewModelRepository repository = model.repository;
                         Object resolved = repository.resolveClient(accountId);
                         // If resolveClient returns a Result.Failure, the default repository client
                         // is used instead.
                         ProtocolClient client = (ProtocolClient) (resolved instanceof Result.Failure ? null : resolved);
                         if (client == null) {
-                            client = repository;
+                            client = repository.client;
                         }
                         ChatViewModel.launchSync$default(model, false, new SuspendAction(client, conversationId, media, accountId, model, null), 1);
                     }

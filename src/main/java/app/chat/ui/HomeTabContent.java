@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.call.ui.CallUiHelpers;
 import app.camera.ChatScreenKt;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.chat.media.TabSelectionState;
 import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeTabContent implements Function2 {
     public final int kind;
     /**
-     * The value in state depends on kind: a Boolean read by getBooleanValue for 0, a HomeTabState
+     * The value in state depends on kind: a Boolean read by getBooleanValue for 0, a HomeTab
      * for 1, and whatever ChatScreenBlock reads for the default.
      */
     public final T.W0_2 state;
@@ -68,7 +68,7 @@ public final class HomeTabContent implements Function2 {
             case 1: {
                 T.r_2 composer1 = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer1.D()) {
-                    HomeTabState homeTabState = (HomeTabState) this.state.getValue();
+                    HomeTab homeTabState = (HomeTab) this.state.getValue();
                     ChatViewModel chatViewModel1 = this.homeViewModel;
                     TabSelectionState contactStore = chatViewModel1.contactStore;
                     composer1.Z(-526552427);

@@ -7,7 +7,7 @@ import app.call.CallEventMinimize;
 import app.call.CallEventMute;
 import app.call.CallEventSpeaker;
 import app.call.CallEventSwitchCamera;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class MenuEventHandler implements Function0 {
             case 0:
                 // The shared state is set to true before the chats tab value goes out.
                 DefaultStates.state.setValue(Boolean.TRUE);
-                function1.invoke(HomeTabState.CHATS);
+                function1.invoke(HomeTab.CHATS);
                 return unit;
             case 1:
                 // Types 1 and 2 deliver the same wrapped Unit.
@@ -71,7 +71,7 @@ public final class MenuEventHandler implements Function0 {
                 function1.invoke(CallEventMinimize.INSTANCE);
                 return unit;
             case 11:
-                function1.invoke(HomeTabState.PROFILE);
+                function1.invoke(HomeTab.PROFILE);
                 return unit;
             case 12:
                 function1.invoke(LoadState.MESSAGE);

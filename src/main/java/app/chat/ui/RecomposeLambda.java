@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.home.HomeTabScreenKt;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 
@@ -17,7 +17,7 @@ public final class RecomposeLambda implements Function2 {
      */
     public final int kind;
     public final ChatViewModel account;
-    public final HomeTabState state;
+    public final HomeTab state;
     public final Function0 onDismiss;
     public final Function1 content;
     /**
@@ -25,7 +25,7 @@ public final class RecomposeLambda implements Function2 {
      */
     public final int changed;
 
-    public RecomposeLambda(ChatViewModel account, HomeTabState state, Function0 onDismiss, Function1 content, int changed, int kind) {
+    public RecomposeLambda(ChatViewModel account, HomeTab state, Function0 onDismiss, Function1 content, int changed, int kind) {
         this.kind = kind;
         this.account = account;
         this.state = state;

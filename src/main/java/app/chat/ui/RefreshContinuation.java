@@ -8,7 +8,7 @@ import app.chat.ChatMessage;
 import app.chat.DeviceCategory;
 import app.chat.GroupDetails;
 import app.chat.ResolverComposable;
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.chat.ui2.ChatUiKt;
 import app.chat.util.ChatUtils;
 import app.chat.wallpaper.ChatRequest;
@@ -159,7 +159,7 @@ public final class RefreshContinuation implements g6.e_2 {
                 return S5.A_2.a;
             case 17:
                 num.intValue();
-                CallUiHelpers.MainTabsScreen((ChatViewModel) this.arg0, (HomeTabState) this.arg2, (g6.c_2) this.arg1, composer, T.d_2.k0(this.flags | 1));
+                CallUiHelpers.MainTabsScreen((ChatViewModel) this.arg0, (HomeTab) this.arg2, (g6.c_2) this.arg1, composer, T.d_2.k0(this.flags | 1));
                 return S5.A_2.a;
             case 18:
                 num.intValue();

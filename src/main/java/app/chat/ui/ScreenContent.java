@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.media.HomeTabState;
+import com.rentebex.android.ui.home.HomeTab;
 import app.chat3.AppSupport;
 import app.chat3.ChatViewModel;
 import app.chat3.ConnectionState;
@@ -13,13 +13,13 @@ public final class ScreenContent implements g6.e_2 {
     public final int classId;
     public final ChatViewModel viewModel;
     public final ConnectionState updateInfo;
-    public final HomeTabState menuVisible;
+    public final HomeTab menuVisible;
     public final boolean isCompact;
     public final g6.a_2 onMenuClick;
     public final g6.c_2 onTabSelected;
     public final int changed;
 
-    public ScreenContent(ChatViewModel viewModel, ConnectionState updateInfo, HomeTabState menuVisible,
+    public ScreenContent(ChatViewModel viewModel, ConnectionState updateInfo, HomeTab menuVisible,
             boolean isCompact, g6.a_2 onMenuClick, g6.c_2 onTabSelected, int changed, int classId) {
         this.classId = classId;
         this.viewModel = viewModel;

@@ -4,7 +4,7 @@ import app.camera.ChatScreenKt;
 import app.chat2.ChatUtilsKt;
 import app.chat3.PanelState;
 import app.chat3.RedPacketUi;
-import app.crop.CropState;
+import app.crop.CropRect;
 import app.crop.EditMode;
 import app.post.ui.ConversationScreenKt;
 import app.chat.ui2.ChatUiKt;
@@ -72,13 +72,13 @@ public final class StateResetAction implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                // Cases 9 and 10 both start from a fresh CropState and differ only in the edit
+                // Cases 9 and 10 both start from a fresh CropRect and differ only in the edit
                 // mode.
-                mutableState.setValue(new CropState());
+                mutableState.setValue(new CropRect());
                 mutableState2.setValue(EditMode.CROP);
                 return unit;
             case 10:
-                mutableState.setValue(new CropState());
+                mutableState.setValue(new CropRect());
                 mutableState2.setValue(EditMode.NONE);
                 return unit;
             case 11:

@@ -10,12 +10,12 @@ import q.g_2;
  * four fields compare equal.
  */
 public final class ChatWallpaper {
-    public final CallSpec kind;
+    public final WallpaperKind kind;
     public final String id;
     public final int blur;
     public final int dim;
 
-    public ChatWallpaper(CallSpec kind, String id, int blur, int dim) {
+    public ChatWallpaper(WallpaperKind kind, String id, int blur, int dim) {
         k_2.e(id, "id");
         this.kind = kind;
         this.id = id;
@@ -24,7 +24,7 @@ public final class ChatWallpaper {
     }
 
     // Defaults constructor: blur is always 0, and dim falls back to 0 when bit 8 of the mask is set.
-    public ChatWallpaper(CallSpec kind, String id, int dim, int defaultsMask, int unused) {
+    public ChatWallpaper(WallpaperKind kind, String id, int dim, int defaultsMask, int unused) {
         // Example: mask 8 gives dim 0, while mask 0 keeps the dim passed in. The last argument has
         // no effect.
         this(kind, id, 0, (defaultsMask & 8) != 0 ? 0 : dim);
@@ -35,7 +35,7 @@ public final class ChatWallpaper {
      * carried over. Example: mask 12 returns a copy equal to the source.
      */
     public static ChatWallpaper copy$default(ChatWallpaper chatWallpaper, int blur, int dim, int mask) {
-        CallSpec kind = chatWallpaper.kind;
+        WallpaperKind kind = chatWallpaper.kind;
         String id = chatWallpaper.id;
         if ((mask & 4) != 0) {
             blur = chatWallpaper.blur;

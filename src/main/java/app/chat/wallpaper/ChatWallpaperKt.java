@@ -180,13 +180,13 @@ public abstract class ChatWallpaperKt {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.T();
         } else {
-            ChatWallpaper wallpaper = ChatWallpaperStore.get(account, title);
+            ChatWallpaper wallpaper = MediaStore2.getSetting(account, title);
             // ChatWallpaperStore.get must not return null here: getClass() on null throws
             // NullPointerException.
             wallpaper.getClass();
             WallpaperKind colorKind = WallpaperKind.COLOR;
             // 默认纯色背景当作“没有背景”
-            if (wallpaper.kind == colorKind && h6.k_2.a(wallpaper.value, "default")) {
+            if (wallpaper.kind == colorKind && h6.k_2.a(wallpaper.id, "default")) {
                 // From here on, null means no wallpaper. That null decides both whether a preview
                 // is drawn and what DarkThemeLocal is set to.
                 wallpaper = null;
@@ -267,7 +267,7 @@ public abstract class ChatWallpaperKt {
             // Reordering the enum silently swaps these branches.
             int ordinal = wallpaper.kind.ordinal();
             T_2 empty = T.m_2.a;
-            String value = wallpaper.value;
+            String value = wallpaper.id;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -290,7 +290,7 @@ public abstract class ChatWallpaperKt {
                     }
                     g6.e_2 block = (g6.e_2) loader;
                     composer.q(false);
-                    W0_2 imageState = T.d_2.X(null, account, wallpaper.value, version, block, composer, dirty << 3 & 0x70 | 6);
+                    W0_2 imageState = T.d_2.X(null, account, wallpaper.id, version, block, composer, dirty << 3 & 0x70 | 6);
                     long background = AppTheme.colors(composer).surfaceVariant;
                     f3.g_2 rectangle = N.a_3;
                     f0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifier, background, rectangle);
@@ -751,12 +751,12 @@ public abstract class ChatWallpaperKt {
             // account, or a stored value that parses to null, shows
             // ChatWallpaperCatalog.defaultWallpaper.
             if ((Boolean) applyGlobally.getValue()) {
-                SharedPreferences prefs = ChatWallpaperStore.prefs;
+                SharedPreferences prefs = MediaStore2.prefs;
                 if (account != null) {
                     // This key format, for example "acc1|global", must match the one saveWallpaper
                     // writes, or a save would not show up here.
                     String key = account.concat("|global");
-                    wallpaper = ButtonRow.parseWallpaper((String) ChatWallpaperStore.cache.get(key));
+                    wallpaper = ButtonRow.parseWallpaper((String) MediaStore2.settingsCache.get(key));
                 } else {
                     wallpaper = null;
                 }
@@ -764,10 +764,10 @@ public abstract class ChatWallpaperKt {
                     wallpaper = ChatWallpaperCatalog.defaultWallpaper;
                 }
             } else {
-                SharedPreferences prefs = ChatWallpaperStore.prefs;
+                SharedPreferences prefs = MediaStore2.prefs;
                 // Per-chat mode goes through ChatWallpaperStore.get with the chat id, which can be
                 // null when no chat was given.
-                wallpaper = ChatWallpaperStore.get(account, chatId);
+                wallpaper = MediaStore2.getSetting(account, chatId);
             }
             k.a_2 contract = new k.a_2(2);
             composer.Z(1458193453);
@@ -1451,7 +1451,7 @@ public abstract class ChatWallpaperKt {
             // "default", shows only the card's surfaceVariant background.
             if (wallpaper != null) {
                 WallpaperKind colorKind = WallpaperKind.COLOR;
-                if (wallpaper.kind == colorKind && h6.k_2.a(wallpaper.value, "default")) {
+                if (wallpaper.kind == colorKind && h6.k_2.a(wallpaper.id, "default")) {
                     shown = null;
                 }
             } else {
@@ -1526,19 +1526,19 @@ public abstract class ChatWallpaperKt {
         // The scope is read when saving, not when the picker opened. Switching scope before the
         // result arrives changes where the wallpaper is written.
         if ((Boolean) applyGlobally.getValue()) {
-            SharedPreferences prefs = ChatWallpaperStore.prefs;
+            SharedPreferences prefs = MediaStore2.prefs;
             h6.k_2.e(account, "account");
             // Saving globally also clears this chat's own entry (put with null), so the chat then
             // shows the global wallpaper. Key example: "acc1|chat|42".
-            ChatWallpaperStore.put(account.concat("|global"), wallpaper);
+            MediaStore2.saveSetting(account.concat("|global"), wallpaper);
             if (chatId != null) {
-                ChatWallpaperStore.put(account + "|chat|" + chatId, null);
+                MediaStore2.saveSetting(account + "|chat|" + chatId, null);
             }
         } else if (chatId != null) {
             // In per-chat mode without a chat id, nothing is saved.
-            SharedPreferences prefs = ChatWallpaperStore.prefs;
+            SharedPreferences prefs = MediaStore2.prefs;
             h6.k_2.e(account, "account");
-            ChatWallpaperStore.put(account + "|chat|" + chatId, wallpaper);
+            MediaStore2.saveSetting(account + "|chat|" + chatId, wallpaper);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class MediaStore2 {
                 global = ButtonRow.parseWallpaper((String) map.get(account.concat("|global")));
             }
             if (global == null) {
-                setting = ChatWallpaperCatalog.DEFAULT;
+                setting = ChatWallpaperCatalog.defaultWallpaper;
             } else {
                 setting = global;
             }
@@ -129,7 +129,7 @@ public abstract class MediaStore2 {
         }
 
         // Delete the replaced photo unless another stored setting still uses it
-        if (old != null && old.kind == CallSpec.PHOTO && !Intrinsics.areEqual(old.id, setting != null ? setting.id : null)) {
+        if (old != null && old.kind == WallpaperKind.PHOTO && !Intrinsics.areEqual(old.id, setting != null ? setting.id : null)) {
             boolean stillUsed = false;
             // This scan runs after the cache update, so the key being saved no longer counts as a
             // user of the old photo. Entries of every account are scanned, not only this one.
@@ -138,7 +138,7 @@ public abstract class MediaStore2 {
                 if (it.hasNext()) {
                     Object other = ButtonRow.parseWallpaper((String) it.next());
                     ChatWallpaper otherSetting = (ChatWallpaper) other;
-                    if (otherSetting != null && otherSetting.kind == CallSpec.PHOTO && Intrinsics.areEqual(otherSetting.id, old.id)) {
+                    if (otherSetting != null && otherSetting.kind == WallpaperKind.PHOTO && Intrinsics.areEqual(otherSetting.id, old.id)) {
                         stillUsed = true;
                         break;
                     }

@@ -68,7 +68,7 @@ public final class PresetListLambda implements Function2 {
 
                         // An item is marked selected only if the setting is a preset with the same
                         // id. A photo or color setting never marks a pattern.
-                        boolean selected = (setting.kind == CallSpec.PRESET && Intrinsics.areEqual(setting.id, patternSpec.id));
+                        boolean selected = (setting.kind == WallpaperKind.PRESET && Intrinsics.areEqual(setting.id, patternSpec.id));
                         String accountId = this.accountId;
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(-871273317,
                                 new ProfileLambda(accountId, 6, patternSpec),
@@ -120,7 +120,7 @@ public final class PresetListLambda implements Function2 {
 
                         boolean selected;
                         // Color fills are matched only against COLOR settings.
-                        if (setting.kind == CallSpec.COLOR
+                        if (setting.kind == WallpaperKind.COLOR
                                 && Intrinsics.areEqual(setting.id, colorFill.id)) {
                             selected = true;
 

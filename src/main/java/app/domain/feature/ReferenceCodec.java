@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat.MediaKind;
+import app.chat.MessageType;
 import app.camera.ChatScreenKt;
 import app.result.Failure;
 import app.sets.SetFactory;
@@ -28,7 +28,7 @@ public final class ReferenceCodec {
      * These are the only kinds with a payload format here. parsePayloadByType and typeTag map just
      * these two.
      */
-    public static final Set SUPPORTED_KINDS = SetFactory.of(new MediaKind[]{MediaKind.LOCATION, MediaKind.CONTACT});
+    public static final Set SUPPORTED_KINDS = SetFactory.of(new MessageType[]{MessageType.LOCATION, MessageType.CONTACT});
 
     /**
      * Returns the trimmed, NFC-normalized form of str. The result must hold between 1 and i code
@@ -85,7 +85,7 @@ public final class ReferenceCodec {
      * range failure ends in the catch below, and kinds outside the two handled branches also give
      * null.
      */
-    public static final ReferencePayload parsePayload(MediaKind mediaKind, String str) {
+    public static final ReferencePayload parsePayload(MessageType mediaKind, String str) {
         Object obj;
         Intrinsics.checkNotNullParameter(mediaKind, "kind");
         Intrinsics.checkNotNullParameter(str, "raw");
@@ -191,9 +191,9 @@ public final class ReferenceCodec {
     public static final ReferencePayload parsePayloadByType(String str, String str2) {
         switch (str) {
             case "rentebex-location-v1":
-                return ReferenceCodec.parsePayload(MediaKind.LOCATION, str2);
+                return ReferenceCodec.parsePayload(MessageType.LOCATION, str2);
             case "rentebex-contact-v1":
-                return ReferenceCodec.parsePayload(MediaKind.CONTACT, str2);
+                return ReferenceCodec.parsePayload(MessageType.CONTACT, str2);
         }
         return null;
     }
@@ -201,7 +201,7 @@ public final class ReferenceCodec {
     /**
      * Inverse of parsePayloadByType. Any other kind throws IllegalStateException.
      */
-    public static final String typeTag(MediaKind kind) {
+    public static final String typeTag(MessageType kind) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind.ordinal()) {
             case 6:

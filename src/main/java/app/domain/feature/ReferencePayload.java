@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat.MediaKind;
+import app.chat.MessageType;
 import app.hash.HashUtils;
 import app.strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and address, while contact payloads fill accountNo.
  */
 public final class ReferencePayload {
-    public final MediaKind kind;
+    public final MessageType kind;
     public final String canonical;
     public final Double latitude;
     public final Double longitude;
@@ -21,7 +21,7 @@ public final class ReferencePayload {
      * Each set bit in seen clears a field: 4 latitude, 8 longitude, 16 address, 32 accountNo.
      * parsePayload passes 32 for locations and 28 for contacts.
      */
-    public ReferencePayload(MediaKind kind, String canonical, Double latitude, Double longitude, String address, String accountNo, int seen) {
+    public ReferencePayload(MessageType kind, String canonical, Double latitude, Double longitude, String address, String accountNo, int seen) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(canonical, "canonical");
         latitude = (seen & 4) != 0 ? null : latitude;
@@ -43,7 +43,7 @@ public final class ReferencePayload {
     public final String displayLabel() {
         StringBuilder append;
         String str;
-        if (this.kind == MediaKind.LOCATION) {
+        if (this.kind == MessageType.LOCATION) {
             append = new StringBuilder("[位置] ");
             str = this.address;
         } else {

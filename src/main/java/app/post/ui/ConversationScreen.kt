@@ -159,8 +159,12 @@ fun ReportDialog(show: Boolean, onDismiss: Any?, onReport: Any?, c: Any?, change
     ui(c, 0x10a2, { ReportDialog(show, onDismiss, onReport, it, changed or 1) }) { k ->
         if (show) {
             UiNodes.dialog(k, onDismiss) {
-                for (reason in app.protocol.ReportReason.values()) {
-                    UiNodes.button(k, reason.name, { (onReport as Function2<Any?, Any?, Any?>).invoke(reason, null) }, true)
+                if (onReport is b0.a_2) {
+                    UiNodes.content(k, onReport)
+                } else {
+                    for (reason in app.protocol.ReportReason.values()) {
+                        UiNodes.button(k, reason.name, { (onReport as Function2<Any?, Any?, Any?>).invoke(reason, null) }, true)
+                    }
                 }
                 UiNodes.button(k, "取消", onDismiss, true)
             }
@@ -539,7 +543,7 @@ fun momentPage(
 fun ConversationScreen(viewModel: Any?, homeTab: Any?, onNavigate: Any?, onSelect: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10d6, { ConversationScreen(viewModel, homeTab, onNavigate, onSelect, it, changed or 1) }) { k ->
         UiNodes.node(k, "LazyColumn", null) {
-            val list = runCatching { viewModel!!.javaClass.getMethod("getRecentList").invoke(viewModel) as List<Any?> }.getOrNull().orEmpty()
+            val list = (viewModel as app.chat3.ChatViewModel).conversations.value
             for (item in list) {
                 val conversation = item as? app.chat.Conversation ?: continue
                 UiNodes.clickableRow(k, { (onSelect as Function1<Any?, Any?>).invoke(conversation) }, null, true) {

@@ -94,15 +94,22 @@ public final class UiNodes {
         Nodes.node(composer, "AlertDialog", Nodes.with(f0.n_2.b, "dismiss", onDismiss), content);
     }
 
-    /** Runs a composable content lambda (composer, changed) or (scope, composer, changed). */
+    /**
+     * Runs a composable content lambda: (composer, changed), or (scope, composer, changed) when it
+     * takes a scope (the given one, else a column's).
+     */
     public static void content(Object composer, Object lambda, Object... scope) {
         if (lambda == null) {
             return;
         }
-        if (scope.length == 0) {
-            Nodes.content(composer, 0x436f6e74, lambda, composer, 0);
+        Object target = lambda instanceof androidx.compose.runtime.internal.ComposableLambdaImpl
+                ? ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).getBlock() : lambda;
+        boolean takesScope = target instanceof kotlin.jvm.functions.Function3
+                && (!(target instanceof kotlin.jvm.functions.Function2) || scope.length > 0);
+        if (takesScope) {
+            Nodes.content(composer, 0x436f6e74, lambda, scope.length > 0 ? scope[0] : w.v_2.a, composer, 0);
         } else {
-            Nodes.content(composer, 0x436f6e74, lambda, scope[0], composer, 0);
+            Nodes.content(composer, 0x436f6e74, lambda, composer, 0);
         }
     }
 

@@ -10,7 +10,7 @@ import app.flow.StateFlow;
  */
 public abstract class NoticeBus {
    public static long noticeIdCounter;
-   public static final MutableStateFlow noticeState = FlowFactory.create(null);
+   public static final MutableStateFlow<Notice> noticeState = FlowFactory.create(null);
    public static final StateFlow noticeFlow = new StateFlow(NoticeBus.noticeState);
 
    public static void postNotice(String text, boolean check) {

@@ -1,0 +1,7 @@
+package app.chat;
+
+/** Whom a message is sent to: one user, or a group. */
+public enum MessageDraft {
+    USER,
+    GROUP
+}

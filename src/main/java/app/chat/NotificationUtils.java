@@ -1,6 +1,0 @@
-package app.chat;
-
-public final class NotificationUtils {
-    private NotificationUtils() {
-    }
-}

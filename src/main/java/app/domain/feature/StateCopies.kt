@@ -1,0 +1,15 @@
+package app.domain.feature
+
+// copy with named arguments for the Java state classes, as their Kotlin callers write it.
+
+fun app.domain.feature.IdentityState.copy(
+    status: app.domain.feature.IdentityStatus? = this.status,
+    pictures: Map<*, *>? = this.pictures,
+    name: String? = this.name,
+    number: String? = this.number,
+    nameMatched: Boolean = this.nameMatched,
+    numberMatched: Boolean = this.numberMatched,
+    active: Boolean = this.active,
+    message: String? = this.message,
+    complete: Boolean = this.complete,
+): app.domain.feature.IdentityState = app.domain.feature.IdentityState(status, pictures, name, number, nameMatched, numberMatched, active, message, complete)
