@@ -4,5 +4,5 @@ package S5
 object ResultBox {
     /** The boxed kotlin.Result of a raw result value (a value, or a failure), as box-impl makes it. */
     @JvmStatic
-    fun box(value: Any?): Any = Result.success(value)
+    fun box(value: Any?): Any = kotlin.Result.success(value)
 }

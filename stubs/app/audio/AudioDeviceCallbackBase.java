@@ -4,4 +4,10 @@ package app.audio;
 public interface AudioDeviceCallbackBase {
     default void refreshDevices() {
     }
+
+    boolean isDeviceAvailable(audiodevice.AudioDevice audioDevice);
+
+    void start(audiodevice.AudioDeviceListener audioDeviceListener);
+
+    void stop();
 }

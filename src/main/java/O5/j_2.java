@@ -88,7 +88,7 @@ public final class j_2 {
     }
 
     /** The value of a boolean state. */
-    public static boolean h(T.Z_2 state) {
+    public static boolean h(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.internal.Nodes;
 
 /**
  * Static helpers merged into one class: Compose's scroll state, vertical scroll modifier and
- * rememberSaveable, and the app's own icons (contact, customer service, video).
+ * rememberSaveable, and the app's own sign-in form and icons (contact, customer service, video).
  */
 public final class j2_2 {
     private static s0.e_2 contactIcon;
@@ -113,5 +113,67 @@ public final class j2_2 {
             videoIcon = build("Filled.Videocam", path);
         }
         return videoIcon;
+    }
+
+    /** A remembered text state, first holding the initial text. */
+    private static T.Z_2 textState(T.r_2 composer, int key, String initial) {
+        return (T.Z_2) Nodes.remember(composer, key, () -> T.d_2.U(initial == null ? "" : initial, null));
+    }
+
+    /** A text field showing the state's text, with its label; typing writes the state. */
+    private static void field(T.r_2 composer, String label, T.Z_2 state, boolean enabled) {
+        kotlin.jvm.functions.Function1<Object, Object> onChange = value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Nodes.textField(composer, "TextField", state.getValue(), onChange, f0.n_2.b, enabled, null,
+                () -> app.ui.chat.UiNodes.text(composer, label));
+    }
+
+    /**
+     * The sign-in form. In sign-in mode: account and password, and the sign-in button that calls
+     * onLogin(account, password). In sign-up mode: account, password, the password again and a
+     * nickname, and the sign-up button that calls onRegister(account, password, password again,
+     * nickname). A text button switches the mode. While loading the fields and buttons are
+     * disabled. phone and code fill the account and password fields at first.
+     */
+    public static void e(boolean loading, String phone, String code, g6.e_2 onLogin, g6.g_2 onRegister, T.r_2 composer,
+            int changed) {
+        composer.b0(-1044914473);
+        T.Z_2 registering = (T.Z_2) Nodes.remember(composer, -1044914474, () -> T.d_2.U(Boolean.FALSE, null));
+        T.Z_2 account = textState(composer, -1044914475, phone);
+        T.Z_2 password = textState(composer, -1044914476, code);
+        T.Z_2 confirm = textState(composer, -1044914477, "");
+        T.Z_2 nickname = textState(composer, -1044914478, "");
+        boolean signUp = ((Boolean) registering.getValue()).booleanValue();
+        boolean enabled = !loading;
+        Nodes.node(composer, "Column", f0.n_2.b, () -> {
+            app.ui.chat.UiNodes.text(composer, signUp ? "\u6ce8\u518c" : "\u767b\u5f55");
+            field(composer, "\u8d26\u53f7", account, enabled);
+            field(composer, "\u5bc6\u7801", password, enabled);
+            if (signUp) {
+                field(composer, "\u786e\u8ba4\u5bc6\u7801", confirm, enabled);
+                field(composer, "\u6635\u79f0", nickname, enabled);
+                kotlin.jvm.functions.Function0<Object> submit = () -> onRegister.invoke(account.getValue(), password.getValue(),
+                        confirm.getValue(), nickname.getValue());
+                app.ui.chat.UiNodes.button(composer, "\u6ce8\u518c", submit, enabled);
+            } else {
+                kotlin.jvm.functions.Function0<Object> submit = () -> onLogin.invoke(account.getValue(), password.getValue());
+                app.ui.chat.UiNodes.button(composer, "\u767b\u5f55", submit, enabled);
+            }
+            kotlin.jvm.functions.Function0<Object> toggle = () -> {
+                registering.setValue(Boolean.valueOf(!signUp));
+                return kotlin.Unit.INSTANCE;
+            };
+            app.ui.chat.UiNodes.button(composer, signUp ? "\u5df2\u6709\u8d26\u53f7\uff0c\u53bb\u767b\u5f55"
+                    : "\u6ca1\u6709\u8d26\u53f7\uff0c\u53bb\u6ce8\u518c", toggle, enabled);
+        });
+        T.p0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = (c, ch) -> {
+                e(loading, phone, code, onLogin, onRegister, (T.r_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.serialization.descriptors.SerialKind;
  * chat-bubble composables (receipt ticks, bubble colours, failed-send row).
  */
 public final class a_2 {
+    /** Cached muted-microphone icon of the call screen (built by its user). */
+    public static s0.e_2 b;
     private static s0.e_2 checkIcon;
     private static s0.e_2 logoutIcon;
     private static s0.e_2 doneIcon;

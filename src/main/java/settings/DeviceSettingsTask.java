@@ -60,7 +60,7 @@ public final class DeviceSettingsTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.taskId) {
             case 0:
                 Context context = this.context;
@@ -153,7 +153,7 @@ public final class DeviceSettingsTask implements Function0 {
                         if (devices != null) {
                             for (AudioDeviceInfo device : devices) {
                                 Integer numValueOf = Integer.valueOf(device.getType());
-                                if (intSetEmptyIfZero.map.containsKey(numValueOf)) {
+                                if (intSetEmptyIfZero.contains(numValueOf)) {
                                     connected = true;
                                     break;
                                 }

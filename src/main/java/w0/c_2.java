@@ -48,7 +48,8 @@ public final class c_2 {
     }
 
     /** Sets a boolean state. */
-    public static void Q(T.Z_2 state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void Q(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 

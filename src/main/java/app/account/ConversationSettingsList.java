@@ -50,7 +50,7 @@ public final class ConversationSettingsList implements Function1 {
             LazyItemContent itemContent = new LazyItemContent(regions, title, showSections, onSelect);
             $this$LazyColumn.p(size, null, keys, new b0.a_2(itemContent, true, -632812321));
             if (!p6.o_2.H0(title)) {
-                ChatBlockToggles footer = new ChatBlockToggles(2, onSelect, showSections);
+                ChatBlockToggles footer = new ChatBlockToggles(2, (g6.c_2) onSelect, showSections);
                 x.g_2.o($this$LazyColumn, null, new b0.a_2(footer, true, -316610847), 3);
             }
         } else if (!value.equals("中国")) {
@@ -86,7 +86,7 @@ public final class ConversationSettingsList implements Function1 {
             List provinces = RegionCatalog.provinces;
             int size = provinces.size();
             ItemKeyLambda keys = new ItemKeyLambda(7, provinces);
-            GroupListLambda itemContent = new GroupListLambda(provinces, title, showSections, onSelect, selectedRegion);
+            GroupListLambda itemContent = new GroupListLambda(provinces, title, showSections, onSelect::invoke, selectedRegion);
             $this$LazyColumn.p(size, null, keys, new b0.a_2(itemContent, true, -632812321));
         }
         return Unit.INSTANCE;

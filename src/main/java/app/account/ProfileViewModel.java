@@ -66,7 +66,7 @@ public final class ProfileViewModel {
         mutableStateFlow.getClass();
         mutableStateFlow.h((Object) null, patch);
     }
-    public final void loadProfile(ProfilePatch patch, a_2 callback) {
+    public final void loadProfile(ProfilePatch patch, kotlin.jvm.functions.Function0 callback) {
         // A new SyncDataJob starts only when scopeJob.a() holds, any earlier refreshJob does not
         // report a(), and the store is ready. Otherwise the call does nothing and callback is not
         // passed on.

@@ -31,7 +31,7 @@ public final class SliderRowContent implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         // The low bit of flags is always set before k0. The composer argument must be a T.r_2, or
         // the cast throws.
-        ChatHelpers.AndroidViewHost(this.$minMinutes, this.$maxMinutes, this.$stepMinutes, this.$onValueChange, this.$onFinished, (T.r_2) composer, T.d_2.k0(this.flags | 1));
+        ChatHelpers.AndroidViewHost(this.$minMinutes, this.$maxMinutes, this.$stepMinutes, (g6.c_2) this.$onValueChange, (g6.c_2) this.$onFinished, (T.r_2) composer, T.d_2.k0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class TextFieldRowContent implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         // The order here matches the constructor except for the composer. The low bit of flags is
         // always set before k0, so the caller's flags otherwise pass through unchanged.
-        ChatHelpers.EditDialog(this.$label, this.$value, this.$saveButtonIcon, this.$maxLength, this.$saving, this.$saveDescription, this.$onValueChange, this.$onSave, (T.r_2) composer, T.d_2.k0(this.flags | 1));
+        ChatHelpers.EditDialog(this.$label, this.$value, this.$saveButtonIcon, this.$maxLength, this.$saving, this.$saveDescription, (g6.a_2) this.$onValueChange, (g6.c_2) this.$onSave, (T.r_2) composer, T.d_2.k0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ToggleRowContent implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         // The low bit of flags is always set before it goes through k0. The captured values are
         // passed in constructor order.
-        ChatHelpers.RegionSelector(this.$this_run, this.checked, this.$enabled, this.$readOnly, this.$onCheckedChange, (T.r_2) composer, T.d_2.k0(this.flags | 1));
+        ChatHelpers.RegionSelector(this.$this_run, this.checked, this.$enabled, this.$readOnly, (g6.a_2) this.$onCheckedChange, (T.r_2) composer, T.d_2.k0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.call.CallEventMinimize
 import app.call.CallEventMute
 import app.call.CallEventSpeaker
 import app.call.CallEventSwitchCamera
-import app.call.permission.CallController
 import app.call.state.LocalEndAction
 import app.call.state.SetCameraAction
 import app.call.state.SetSpeakerAction
 import app.call.state.ToggleMicrophoneAction
+import app.call.permission.CallController
 import app.chat.CallAvatarInfo
 import app.chat.CallKind
 import app.chat.ChatStateException
@@ -59,6 +59,7 @@ class CallManager(
     /** Holds the call database access (checkpoints); shared by every call of the starter. */
     @JvmField val callRepository: Any?,
     @JvmField val avatarInfo: CallAvatarInfo,
+    /** The call presentation; it follows [markCallActive]. */
     @JvmField val controller: CallController,
     /** Holds the voice-message player, paused while a call rings. */
     @JvmField val voice: Any?,
@@ -244,6 +245,16 @@ class CallManager(
         if (ended != null) applyCall(ended) else finishLocally("ended", null)
     }
 
+    /**
+     * Ends the call [callId] that this manager never polled (a retired account's call): cancels it
+     * while it rings out, declines it while it rings in, else hangs up.
+     */
+    suspend fun abandon(callId: String, ringing: Boolean, caller: Boolean): Result<HttpResponse> = when {
+        ringing && caller -> callService.cancelCall(callId)
+        ringing -> callService.rejectCall(callId)
+        else -> callService.hangupCall(callId)
+    }
+
     /** Ends the current call as the server reported it ([status]); media is released. */
     suspend fun endCall(status: String) = finishLocally(status, null)
 
@@ -366,8 +377,14 @@ class CallManager(
             val kind = if (call.str("mediaType") == "video") CallKind.VIDEO else CallKind.AUDIO
             dispatchIntent = IncomingCallCandidate(callId, call.str("callerUserId").orEmpty(), kind, System.currentTimeMillis())
             stateFlow.value = idleState().with(owner = newCallOwner(), kind = kind)
+            applyCall(call)
+            return
         }
+        val known = activeCall != null
         applyCall(call)
+        // A call this manager did not know of (the app came back while it was going on) gets its
+        // media back, unless it still rings for us.
+        if (!known && activeCall != null && avatarInfo.room == null) joinRoom(call, null)
     }
 
     /** Takes the server's record of the call into the state; a finished call ends here. */

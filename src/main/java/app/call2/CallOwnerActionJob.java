@@ -10,11 +10,11 @@ public final class CallOwnerActionJob extends Z5.i_2 implements g6.c_2 {
     public final String reason;
 
     public CallOwnerActionJob(CallManager service, CallOwner owner, String reason, X5.c_2 continuation, int label) {
+        super(1, continuation);
         this.label = label;
         this.service = service;
         this.owner = owner;
         this.reason = reason;
-        super(1, continuation);
     }
 
     /**

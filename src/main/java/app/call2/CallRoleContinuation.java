@@ -9,8 +9,8 @@ public final class CallRoleContinuation extends Z5.c_2 {
     public CallManager manager;
 
     public CallRoleContinuation(CallManager callManager, X5.c_2 continuation) {
-        this.service = callManager;
         super(continuation);
+        this.service = callManager;
     }
 
     @Override

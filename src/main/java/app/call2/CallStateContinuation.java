@@ -6,8 +6,8 @@ public final class CallStateContinuation extends Z5.c_2 {
     public final Repository2 service;
 
     public CallStateContinuation(Repository2 repository2, X5.c_2 continuation) {
-        this.service = repository2;
         super(continuation);
+        this.service = repository2;
     }
 
     @Override

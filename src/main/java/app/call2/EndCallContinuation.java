@@ -9,8 +9,8 @@ public final class EndCallContinuation extends Z5.c_2 {
     public final CallManager service;
 
     public EndCallContinuation(CallManager callManager, X5.c_2 continuation) {
-        this.service = callManager;
         super(continuation);
+        this.service = callManager;
     }
 
     @Override

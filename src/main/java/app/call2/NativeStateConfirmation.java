@@ -79,7 +79,7 @@ public final class NativeStateConfirmation extends SuspendLambda
         Result result = $nativeResult;
         if (result != null)
         {
-            Object obj2 = result.value;
+            Object obj2 = X5.c_2.toReal(result);
             // Only a successful result carries a snapshot. It goes to onFatalError before any
             // generation check.
             CallMediaSnapshot callmediasnapshot = (CallMediaSnapshot)(!(obj2 instanceof Result.Failure) ? obj2 : obj1);
@@ -99,22 +99,22 @@ public final class NativeStateConfirmation extends SuspendLambda
         long l1 = callstate1.generation;
         if (result != null)
         {
-            Object obj3 = result.value;
+            Object obj3 = X5.c_2.toReal(result);
             // A failure for the current generation fails the request. A failure from another
             // generation only records the mode against updatedId below.
             if ((obj3 instanceof Result.Failure) && l1 == l)
             {
-                CallManager.failRequest(callmanager, calltarget2, Result.a(obj3));
+                CallManager.failRequest(callmanager, calltarget2, S5.m_2.a(obj3));
                 return unit;
             }
         }
-        if (result != null && (result.value instanceof Result.Failure))
+        if (result != null && (X5.c_2.toReal(result) instanceof Result.Failure))
         {
             callmanager.awaitCandidates = CallState.copy$default(callstate1, null, null, null, null, null, false, false, null, 0L, false, null, T5.H_2.C0(callstate1.updatedId, controlmode), null, null, null, null, null, null, 0, null, null, null, false, null, 67104767);
         }
         // A success is checked only when the generation still matches. A stale success goes
         // straight to maybeRequestMedia.
-        if (result != null && !(result.value instanceof Result.Failure) && l1 == l)
+        if (result != null && !(X5.c_2.toReal(result) instanceof Result.Failure) && l1 == l)
         {
             CallMediaSnapshot callmediasnapshot1 = callstate1.updateMedia;
             if (callmediasnapshot1 == null)

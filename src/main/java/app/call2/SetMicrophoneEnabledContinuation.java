@@ -8,12 +8,12 @@ public final class SetMicrophoneEnabledContinuation extends Z5.i_2 implements g6
     public final boolean $enabled;
 
     public SetMicrophoneEnabledContinuation(CallManager callManager, CallTarget2 target, long operationId, Object owner, boolean enabled, X5.c_2 continuation) {
+        super(1, continuation);
         this.service = callManager;
         this.$target = target;
         this.$operationId = operationId;
         this.$owner = owner;
         this.$enabled = enabled;
-        super(1, continuation);
     }
 
     /**

@@ -11,8 +11,8 @@ public final class StartCallContinuation extends Z5.c_2 {
     public final CallManager service;
 
     public StartCallContinuation(CallManager callManager, X5.c_2 continuation) {
-        this.service = callManager;
         super(continuation);
+        this.service = callManager;
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.getThumbnail(null, this);
         // A finished value is boxed as Result; the suspend marker is returned unboxed.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
     }
 }

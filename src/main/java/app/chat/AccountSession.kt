@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.call.CallTarget
+import app.chat.ui.ChatMediaLambda
 import app.mediacache.ChatStorageDao
 import app.mediacache.MessageStatus
 import app.mediacache.PendingMessage

@@ -18,7 +18,7 @@ public final class BackoffState {
      * Returns null when z repeats the last state. Otherwise it counts the change and schedules the
      * next time: advance(1000, true) gives nextTime 1150 and returns (1, 150).
      */
-    public final S5.j_2 advance(long j, boolean z) {
+    public final kotlin.Pair advance(long j, boolean z) {
         if (h6.k_2.a(this.lastState, Boolean.valueOf(z))) {
             return null;
         }
@@ -30,6 +30,6 @@ public final class BackoffState {
         this.count = j2;
         long j3 = z ? this.shortDelayMs : this.longDelayMs;
         this.nextTime = j + j3;
-        return new S5.j_2(Long.valueOf(j2), Long.valueOf(j3));
+        return new kotlin.Pair(Long.valueOf(j2), Long.valueOf(j3));
     }
 }

@@ -313,8 +313,8 @@ class CallAudioController(
         // Input ids get an "input:" prefix, which keeps them apart from the ids of output devices.
         val recordingDevices = (deviceHelper.state as AudioManager).getDevices(AudioManager.GET_DEVICES_INPUTS).map { device ->
             CallAudioDevice(
-                id = "input:${device.id}",
-                type = when (device.type) {
+                "input:${device.id}",
+                when (device.type) {
                     AudioDeviceInfo.TYPE_WIRED_HEADSET,
                     AudioDeviceInfo.TYPE_USB_DEVICE,
                     AudioDeviceInfo.TYPE_USB_HEADSET -> AudioDeviceType.WIRED_HEADSET
@@ -328,7 +328,7 @@ class CallAudioController(
 
                     AudioDeviceInfo.TYPE_BLE_HEADSET -> AudioDeviceType.BLUETOOTH_LE_COMMUNICATION
                     else -> AudioDeviceType.OTHER
-                }
+                },
             )
         }
         // At least one capture-capable input is required. BLUETOOTH_MEDIA and OTHER inputs do not

@@ -17,7 +17,7 @@ import java.security.NoSuchAlgorithmException;
  * Call helpers shared by the call service, the notifications and MainActivity: the call's
  * identity travels in intent extras, and the incoming-call channel is checked before ringing.
  */
-public final class CallMediaHelper {
+public final class CallMediaHelper implements X5.g_2 {
     public static final String EXTRA_CALL_ID = "call_id";
     public static final String EXTRA_ENVIRONMENT_ID = "call_environment_id";
     public static final String EXTRA_ACCOUNT_ID = "call_account_id";
@@ -25,7 +25,7 @@ public final class CallMediaHelper {
     /** Channel of the full-screen incoming-call notification. */
     public static final String INCOMING_CALL_CHANNEL = "incoming-calls";
 
-    private CallMediaHelper() {
+    CallMediaHelper() {
     }
 
     /** Writes the call's origin and id into the intent's extras and returns the same intent. */

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.mediacache.UnreadResult
 import app.call2.RoomOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat3.SettingIconB
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 

@@ -95,35 +95,35 @@ public final class ChatMessage {
         // conversationId, senderId and body must always be given. Example: a mask of 48 (16 + 32)
         // sets sentAtMillis to 0 and kind to TEXT. Defaults are 0 or false for primitives, TEXT
         // for kind, SENT for state, CONTENT for presentationType and null for everything else.
-        sentAtMillis = (defaultsMask & 16) != 0 ? 0L : sentAtMillis;
-        kind = (defaultsMask & 32) != 0 ? MessageType.TEXT : kind;
-        mediaReferenceId = (defaultsMask & 64) != 0 ? null : mediaReferenceId;
-        mediaFileName = (defaultsMask & 128) != 0 ? null : mediaFileName;
-        mediaContentType = (defaultsMask & 256) != 0 ? null : mediaContentType;
-        mediaByteSize = (defaultsMask & 512) != 0 ? null : mediaByteSize;
-        mediaDurationMs = (defaultsMask & 1024) != 0 ? null : mediaDurationMs;
-        redPacketId = (defaultsMask & 2048) != 0 ? null : redPacketId;
-        redPacketTotalMinor = (defaultsMask & 4096) != 0 ? null : redPacketTotalMinor;
-        redPacketCount = (defaultsMask & 8192) != 0 ? null : redPacketCount;
-        redPacketGreeting = (defaultsMask & 16384) != 0 ? null : redPacketGreeting;
-        state = (defaultsMask & 32768) != 0 ? MessageDirection.SENT : state;
-        localId = (defaultsMask & 65536) != 0 ? null : localId;
-        clientMessageId = (defaultsMask & 131072) != 0 ? null : clientMessageId;
-        serverMessageId = (defaultsMask & 262144) != 0 ? null : serverMessageId;
-        deliveryError = (defaultsMask & 524288) != 0 ? null : deliveryError;
-        recalledAtMillis = (defaultsMask & 1048576) != 0 ? null : recalledAtMillis;
-        recalledBy = (defaultsMask & 2097152) != 0 ? null : recalledBy;
-        presentationType = (defaultsMask & 4194304) != 0 ? MessageSource.CONTENT : presentationType;
-        serverSequence = (defaultsMask & 8388608) != 0 ? 0 : serverSequence;
-        localMediaPath = (defaultsMask & 16777216) != 0 ? null : localMediaPath;
-        textExtras = (defaultsMask & 33554432) != 0 ? null : textExtras;
-        peerRead = (67108864 & defaultsMask) != 0 ? false : peerRead;
-        mediaWidth = (defaultsMask & 134217728) != 0 ? null : mediaWidth;
-        mediaHeight = (defaultsMask & 268435456) != 0 ? null : mediaHeight;
-        callCard = (defaultsMask & 536870912) != 0 ? null : callCard;
         // The substituted values pass through the main constructor, so its null checks still apply
         // to them.
-        this(id, conversationId, senderId, body, sentAtMillis, kind, mediaReferenceId, mediaFileName, mediaContentType, mediaByteSize, mediaDurationMs, redPacketId, redPacketTotalMinor, redPacketCount, redPacketGreeting, state, localId, clientMessageId, serverMessageId, deliveryError, recalledAtMillis, recalledBy, presentationType, serverSequence, localMediaPath, textExtras, peerRead, mediaWidth, mediaHeight, callCard);
+        this(id, conversationId, senderId, body,
+                (defaultsMask & 16) != 0 ? 0L : sentAtMillis,
+                (defaultsMask & 32) != 0 ? MessageType.TEXT : kind,
+                (defaultsMask & 64) != 0 ? null : mediaReferenceId,
+                (defaultsMask & 128) != 0 ? null : mediaFileName,
+                (defaultsMask & 256) != 0 ? null : mediaContentType,
+                (defaultsMask & 512) != 0 ? null : mediaByteSize,
+                (defaultsMask & 1024) != 0 ? null : mediaDurationMs,
+                (defaultsMask & 2048) != 0 ? null : redPacketId,
+                (defaultsMask & 4096) != 0 ? null : redPacketTotalMinor,
+                (defaultsMask & 8192) != 0 ? null : redPacketCount,
+                (defaultsMask & 16384) != 0 ? null : redPacketGreeting,
+                (defaultsMask & 32768) != 0 ? MessageDirection.SENT : state,
+                (defaultsMask & 65536) != 0 ? null : localId,
+                (defaultsMask & 131072) != 0 ? null : clientMessageId,
+                (defaultsMask & 262144) != 0 ? null : serverMessageId,
+                (defaultsMask & 524288) != 0 ? null : deliveryError,
+                (defaultsMask & 1048576) != 0 ? null : recalledAtMillis,
+                (defaultsMask & 2097152) != 0 ? null : recalledBy,
+                (defaultsMask & 4194304) != 0 ? MessageSource.CONTENT : presentationType,
+                (defaultsMask & 8388608) != 0 ? 0 : serverSequence,
+                (defaultsMask & 16777216) != 0 ? null : localMediaPath,
+                (defaultsMask & 33554432) != 0 ? null : textExtras,
+                (67108864 & defaultsMask) != 0 ? false : peerRead,
+                (defaultsMask & 134217728) != 0 ? null : mediaWidth,
+                (defaultsMask & 268435456) != 0 ? null : mediaHeight,
+                (defaultsMask & 536870912) != 0 ? null : callCard);
     }
 
     // mask 中置位的参数沿用原消息的值

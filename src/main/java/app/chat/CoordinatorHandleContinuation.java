@@ -17,8 +17,8 @@ public final class CoordinatorHandleContinuation extends Z5.c_2 {
     public final Coordinator coordinator;
 
     public CoordinatorHandleContinuation(Coordinator coordinator, Continuation completion) {
-        this.coordinator = coordinator;
         super(completion);
+        this.coordinator = coordinator;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CoordinatorLoadContinuation extends Z5.c_2 {
     public final Coordinator coordinator;
 
     public CoordinatorLoadContinuation(Coordinator coordinator, Continuation completion) {
-        this.coordinator = coordinator;
         super(completion);
+        this.coordinator = coordinator;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FileCacheCleanup extends Z5.i_2 implements g6.e_2 {
     public final MediaDownloader downloader;
 
     public FileCacheCleanup(MediaDownloader mediaDownloader, X5.c_2 continuation) {
-        this.downloader = mediaDownloader;
         super(2, continuation);
+        this.downloader = mediaDownloader;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class FileCacheContinuation extends Z5.c_2 {
     public int label;
 
     public FileCacheContinuation(MediaDownloader mediaDownloader, X5.c_2 continuation) {
-        this.downloader = mediaDownloader;
         super(continuation);
+        this.downloader = mediaDownloader;
     }
 
     @Override

@@ -6,9 +6,9 @@ package app.chat;
 public interface MediaSession2 {
     s6.k0_2 dispose();
 
-    Object pause(X5.c_2 continuation);
+    Object pause(X5.Continuation continuation);
 
-    Object refresh(X5.c_2 continuation);
+    Object refresh(X5.Continuation continuation);
 
-    Object resume(X5.c_2 continuation);
+    Object resume(X5.Continuation continuation);
 }

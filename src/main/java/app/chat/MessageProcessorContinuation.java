@@ -27,8 +27,8 @@ public final class MessageProcessorContinuation extends Z5.c_2 {
     public int label;
 
     public MessageProcessorContinuation(AccountSession accountSession, X5.c_2 continuation) {
-        this.session = accountSession;
         super(continuation);
+        this.session = accountSession;
     }
 
     @Override

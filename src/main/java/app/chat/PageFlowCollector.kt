@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat4.StateCollector
 import kotlinx.coroutines.flow.drop
 
 class PageFlowCollector(

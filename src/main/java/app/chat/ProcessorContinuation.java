@@ -18,8 +18,8 @@ public final class ProcessorContinuation extends Z5.c_2 {
     public int label;
 
     public ProcessorContinuation(AccountSession accountSession, X5.c_2 continuation) {
-        this.session = accountSession;
         super(continuation);
+        this.session = accountSession;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RemoteSendContinuation extends Z5.c_2 {
     public final RemoteClient client;
 
     public RemoteSendContinuation(RemoteClient client, Continuation completion) {
-        this.client = client;
         super(completion);
+        this.client = client;
     }
 
     @Override

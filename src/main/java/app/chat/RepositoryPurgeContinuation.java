@@ -18,8 +18,8 @@ public final class RepositoryPurgeContinuation extends Z5.c_2 {
     public int label;
 
     public RepositoryPurgeContinuation(VoiceLifecycleController voiceLifecycleController, X5.c_2 continuation) {
-        this.controller = voiceLifecycleController;
         super(continuation);
+        this.controller = voiceLifecycleController;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepositoryToggleContinuation extends Z5.c_2 {
     public int label;
 
     public RepositoryToggleContinuation(VoiceLifecycleController voiceLifecycleController, X5.c_2 continuation) {
-        this.controller = voiceLifecycleController;
         super(continuation);
+        this.controller = voiceLifecycleController;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class RtcStatsCollector extends Z5.i_2 implements g6.e_2 {
     public final int level;
 
     public RtcStatsCollector(RTCStatsReport report, int level, X5.c_2 continuation) {
+        super(2, continuation);
         this.report = report;
         this.level = level;
-        super(2, continuation);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SessionRefreshContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume. The null arguments are only placeholders for that call.
       this.label |= Integer.MIN_VALUE;

@@ -12,8 +12,8 @@ public final class SourceContinuation extends Z5.c_2 {
     public int label;
 
     public SourceContinuation(RoomController roomController, X5.c_2 continuation) {
-        this.controller = roomController;
         super(continuation);
+        this.controller = roomController;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.collections.Intrinsics;
  */
 public final class StartRequest {
     public final CallNotificationTarget target;
-    public final g6.c_2 completion;
+    public final kotlin.jvm.functions.Function1 completion;
 
     /**
      * completion is stored as given. Two requests are equal only when both target and completion

@@ -12,8 +12,8 @@ public final class StorageResetTask extends Z5.i_2 implements g6.e_2 {
     public final StorageManager manager;
 
     public StorageResetTask(StorageManager manager, Continuation completion) {
-        this.manager = manager;
         super(2, completion);
+        this.manager = manager;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SyncCollector implements v6.i_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object b(Object value, X5.c_2 continuation) {
         List list = (List) value;
         B6.d_2 guard = SyncManager.guard;
         SyncManager manager = this.manager;

@@ -53,7 +53,7 @@ public final class TimerCallback implements Function1 {
                         routeController.audioController.getClass();
                         // A null result means nothing more is scheduled. Otherwise second is the
                         // delay handed to scheduleDelayed.
-                        Pair2 next = backoffState.advance(SystemClock.elapsedRealtime(), flag);
+                        kotlin.Pair next = backoffState.advance(SystemClock.elapsedRealtime(), flag);
                         if (next != null) {
                             // Cancel the previously scheduled timeout before scheduling the next one.
                             try {
@@ -67,7 +67,7 @@ public final class TimerCallback implements Function1 {
                                 ChatScreenKt.toFailure(e);
                             }
                             // Storing the new handle means the next cancel targets this timeout.
-                            routeController.pendingRouteTimeout = routeController.audioController.scheduleDelayed(((Number) next.second).longValue(), new DispatchTask(routeController, routeSession, next, 11));
+                            routeController.pendingRouteTimeout = routeController.audioController.scheduleDelayed(((Number) next.getSecond()).longValue(), new DispatchTask(routeController, routeSession, next, 11));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.cache.stored.Chat
 import app.media.MediaHolder
 import android.Manifest
 import android.content.pm.PackageManager

@@ -15,8 +15,8 @@ public final class AppCallRuntimeComponents {
     public final AppUtilities runtime;
     public final CallController presentation;
     public final CallAvatarInfo videoResolver;
-    public final g6.Function2 retire;
-    public final g6.Function0 release;
+    public final kotlin.jvm.functions.Function2 retire;
+    public final kotlin.jvm.functions.Function0 release;
 
     /**
      * retire must be a ScopedLauncher and release an ActionThunk here, though the fields expose

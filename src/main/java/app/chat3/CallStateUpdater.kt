@@ -5,7 +5,7 @@ import app.call.ui.CallUiHelpers
 import app.call2.CallManager
 import app.call2.CallOrigin
 import app.call2.CallRole
-import app.call2.CallUiState
+import app.call2.CallViewState as CallUiState
 import app.call2.PendingCallReady
 import app.collections.Holder
 import kotlinx.coroutines.CancellationException
@@ -88,29 +88,29 @@ internal class CallStateUpdater(
                 ConversationSync.markEnded(this.viewModel, callId)
             }
         }
-        this.viewModel._callActive.value = value.microphone.enabled || value.camera.enabled || value.speaker.enabled
+        this.viewModel._callActive.value = value.microphone.value == true || value.camera.value == true || value.speaker.value == true
         val callRuntimeController = mediaBridge.presentation
         // The previous state is read before it is overwritten so syncCallUi can compare the old
         // and new states.
         val previousState = callRuntimeController.callState
         callRuntimeController.callState = value
-        val callerState = callRuntimeController._callerState
+        val callerState = callRuntimeController.targetState
         val currentCaller = callerState.value
-        if (currentCaller != null && !callRuntimeController.matchesCallState(currentCaller)) {
+        if (currentCaller != null && !callRuntimeController.a(currentCaller as app.call.permission.CallPermissionSettingsTarget)) {
             callerState.value = null
         }
-        callRuntimeController.syncForegroundService(value)
-        callRuntimeController.syncCallUi(previousState, value)
+        callRuntimeController.j(value)
+        callRuntimeController.k(previousState, value)
         val pendingCall = this.viewModel.client
         if (pendingCall != null) {
             // A pending call from another origin is dropped. One that now matches the current call
             // is released and then signalled.
             if (pendingCall.origin != callerId) {
                 this.viewModel.client = null
-            } else if (callRuntimeController.isCurrentCall(pendingCall.origin, pendingCall.callId)) {
+            } else if (callRuntimeController.d(pendingCall.origin, pendingCall.callId)) {
                 this.viewModel.client = null
-                if (callRuntimeController.isCurrentCall(pendingCall.origin, pendingCall.callId)) {
-                    callRuntimeController.pendingCallListener?.invoke(PendingCallReady)
+                if (callRuntimeController.d(pendingCall.origin, pendingCall.callId)) {
+                    callRuntimeController.pendingCallback?.invoke(PendingCallReady)
                 }
             }
         }

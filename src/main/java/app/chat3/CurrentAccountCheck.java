@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A bound reference to SendRedPacket.isSessionValid. The view model, account and timestamp are
  * fixed when the reference is created.
  */
-public final class CurrentAccountCheck extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class CurrentAccountCheck extends FunctionReferenceImpl implements Function0 {
     public final ChatViewModel viewModel;
     public final FeatureAccount account;
     public final long timestampMillis;

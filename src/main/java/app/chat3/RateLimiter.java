@@ -15,7 +15,7 @@ import app.lifecycle.ClosingScope;
 public final class RateLimiter {
     public final Scope scope;
     public final long intervalMillis;
-    public final Func0 clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public Task pendingJob;
     public Long lastRunAt;
 
@@ -32,7 +32,7 @@ public final class RateLimiter {
             return;
         }
         Long lastRunAt = this.lastRunAt;
-        Func0 function0 = this.clock;
+        kotlin.jvm.functions.Function0 function0 = this.clock;
         long delay;
         if (lastRunAt != null) {
             // Remaining wait, e.g. last run at 1000, now 1050: 1000 + 120 - 1050 = 70 ms.

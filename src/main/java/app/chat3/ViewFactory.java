@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints;
 import app.chat4.LayoutPlacer2;
 import app.domain.feature.FeatureAccount;
 import app.moment.MomentSyncSession;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ViewFactory implements Function3 {
                 Intrinsics.checkNotNullParameter(account, "account");
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 Intrinsics.checkNotNullParameter(current, "current");
-                return new MomentSyncSession((Context) this.payload, account, scope, current);
+                return new MomentSyncSession((Context) this.payload, account, s6.E_2.of(scope), current);
             }
             default: {
                 MeasureScope layout = (MeasureScope) first;
@@ -53,7 +53,7 @@ public final class ViewFactory implements Function3 {
                 // roundToInt(100.5) = 101. A value of 0 collapses the node to zero height.
                 int scaledHeight = MathKt.roundToInt(((Number) ((Animatable) this.payload).getValue()).floatValue() * height);
                 // The width stays the child's measured width.
-                return layout.layout(placeable.getWidth(), scaledHeight, EmptyMap.INSTANCE, new LayoutPlacer2(placeable, 3));
+                return layout.layout(placeable.getWidth(), scaledHeight, MapsKt.emptyMap(), new LayoutPlacer2(placeable, 3));
             }
         }
     }

@@ -212,12 +212,15 @@ public final class AbstractPrimitiveDecoder {
         }), c -> PlaybackRouteStatus(category, onSpeakerChange, onStop, c, changed | 1));
     }
 
-    /** The frame of the QR scan screen: a back button above the scanner content. */
-    public static void QrScanScreen(Object viewModel, g6.a_2 onBack, b0.a_2 content, Object composer, int changed) {
+    /**
+     * A tab screen with a scan entry: the scan button at the top (it runs onScan, which opens the
+     * QR scanner) above the tab's content.
+     */
+    public static void QrScanScreen(Object viewModel, g6.a_2 onScan, b0.a_2 content, Object composer, int changed) {
         UiNodes.group(composer, -1873018375, c -> UiNodes.column(c, () -> {
-            UiNodes.iconButton(c, w0.c_2.b, "\u8fd4\u56de", onBack, true);
+            UiNodes.iconButton(c, U4.j3_2.O(), "\u626b\u4e00\u626b", onScan, true);
             UiNodes.content(c, content);
-        }), c -> QrScanScreen(viewModel, onBack, content, c, changed | 1));
+        }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }
 
     /** A screen of the view model whose only action is leaving it through onBack. */

@@ -1,10 +1,10 @@
 package app.chat4;
 
-import F4.ComposeFlagsAction;
+import app.chat.ui.ComposeFlagsAction;
 
 import F4.LabelContent;
 
-import U4.ValueSupplier;
+import app.chat3.ValueSupplier;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.chat4;
 
-import F4.FriendScreenLambda;
+import app.chat.ui.FriendScreenLambda;
 
 import P.m2_2;
 import P.m3_2;
@@ -24,7 +24,7 @@ public final class MessageDetailSheet implements g6.f_2 {
     public final s6.E_2 scope;
     public final app.chat3.ChatViewModel api;
     public final String key;
-    public final L4.ChatMessage config;
+    public final app.chat.ChatMessage config;
     public final String query;
     public final T.Z_2 queryState;
     public final T.Z_2 errorState;
@@ -34,7 +34,7 @@ public final class MessageDetailSheet implements g6.f_2 {
     public final g6.c_2 onSelect;
 
     public MessageDetailSheet(List list, T.Z_2 mutableState, x6.e_2 coroutineScope, app.chat3.ChatViewModel chatViewModel, String str,
-            L4.ChatMessage chatMessage, String str2, T.Z_2 mutableState2, T.Z_2 mutableState3, g6.a_2 function0,
+            app.chat.ChatMessage chatMessage, String str2, T.Z_2 mutableState2, T.Z_2 mutableState3, g6.a_2 function0,
             T.Z_2 mutableState4, Map map, g6.c_2 function1) {
         this.items = list;
         this.visible = mutableState;
@@ -162,7 +162,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                 boolean zI2 = zI | composer.i(chatViewModel);
                 String str = this.key;
                 boolean zG2 = zI2 | composer.g(str);
-                L4.ChatMessage chatMessage = this.config;
+                app.chat.ChatMessage chatMessage = this.config;
                 boolean zG3 = zG2 | composer.g(chatMessage);
                 String str2 = this.query;
                 // The refresh action is rebuilt when any composer.g or composer.i check returns
@@ -170,7 +170,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                 boolean zG4 = zG3 | composer.g(str2) | composer.g(mutableState3) | composer.g(mutableState);
                 Object objO = composer.O();
                 if (zG4 || objO == T.m_2.a) {
-                    objO = new F4.DetailReloadAction((x6.e_2) coroutineScope, mutableState2, chatViewModel, str, chatMessage,
+                    objO = new app.chat.ui.ChatActionRunner((x6.e_2) coroutineScope, mutableState2, chatViewModel, str, chatMessage,
                             str2, mutableState3, mutableState);
                     composer.j0(objO);
                 }

@@ -1,5 +1,6 @@
 package app.mediacache
 
+import app.db.BoundQuery
 import android.os.CancellationSignal
 import com.rentebex.android.data.message.MessageReliabilityDatabase
 import flowops.MappedFlow

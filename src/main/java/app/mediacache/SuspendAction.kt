@@ -1,5 +1,6 @@
 package app.mediacache
 
+import app.ui.chat.ChatHelpers
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState

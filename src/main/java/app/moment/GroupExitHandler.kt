@@ -10,7 +10,7 @@ internal suspend fun GroupManager2.resyncExittedAccounts(groupId: String): Unit 
     ensureActive()
     // runCatching also catches cancellation, which is why it is rethrown below.
     runCatching {
-        val checkins = service.getCheckins(groupId, all = false)
+        val checkins = service.getCheckins(groupId, createIfNeeded = false)
         coroutineContext.ensureActive()
         ensureActive()
         stateStore.value =

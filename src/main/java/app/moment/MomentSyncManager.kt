@@ -1,5 +1,6 @@
 package app.moment
 
+import app.chat.ErrorHandler
 import android.content.Context
 import androidx.room.Room
 import app.cache.stored.AuthStore

@@ -15,7 +15,7 @@ internal suspend fun GroupManager2.resolvePending(
     pins: GroupPinSet,
 ) = service.pinMessage(
     groupId = groupId,
-    command =
+    request =
         PinMessageCommand(
             messageId,
             replacePinId,

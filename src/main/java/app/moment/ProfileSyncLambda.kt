@@ -1,5 +1,6 @@
 package app.moment
 
+import app.util.ConversationLoader
 import app.call.DbCallable
 import app.chat3.ConversationLoader
 import app.domain.feature.CreateMomentCommand

@@ -14,11 +14,11 @@ public final class AutoPlayCoroutine extends Z5.i_2 implements g6.e_2 {
 
     public AutoPlayCoroutine(MomentSyncManager momentState, MomentState pagingItems, PostCallbacks viewModel,
             T.W0_2 shouldLoadMore, X5.c_2 continuation) {
+        super(2, continuation);
         this.momentState = momentState;
         this.pagingItems = pagingItems;
         this.viewModel = viewModel;
         this.shouldLoadMore = shouldLoadMore;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DecodeBitmapCoroutine extends Z5.i_2 implements g6.e_2 {
     public final byte[] imageBytes;
 
     public DecodeBitmapCoroutine(byte[] imageBytes, X5.c_2 continuation) {
-        this.imageBytes = imageBytes;
         super(2, continuation);
+        this.imageBytes = imageBytes;
     }
 
     @Override

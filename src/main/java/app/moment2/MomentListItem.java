@@ -21,6 +21,7 @@ public final class MomentListItem extends h6.l_2 implements g6.g_2 {
 
     public MomentListItem(List items, float itemSpacing, PostCallbacks viewModel, MomentSyncManager moment,
             boolean isLoading, ConversationCursor uiConfig, MomentRepository lazyState) {
+        super(4);
         this.items = items;
         this.itemSpacing = itemSpacing;
         this.viewModel = viewModel;
@@ -28,7 +29,6 @@ public final class MomentListItem extends h6.l_2 implements g6.g_2 {
         this.isLoading = isLoading;
         this.uiConfig = uiConfig;
         this.lazyState = lazyState;
-        super(4);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.protocol
 
 import java.io.IOException
 
-suspend fun acceptFriendRequest(client: ApiClient, friendId: String): FriendSummary {
+suspend fun acceptFriendRequest(client: ApiClient, friendId: String): app.chat.Friend {
     val path = "friends/${ApiClient.urlEncode(friendId)}/accept"
     val response = client.executeRequest(method = "POST", path = path)
     // A blank body fails as an IOException rather than as a JSON decoding error.

@@ -26,6 +26,6 @@ public final class AcceptInviteContinuation extends Z5.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objAcceptInvite = this.owner.acceptInvite(null, this);
         // A suspension marker is returned as is; any other value is wrapped in Result.
-        return objAcceptInvite == CoroutineSingletons.COROUTINE_SUSPENDED ? objAcceptInvite : new Result(objAcceptInvite);
+        return objAcceptInvite == CoroutineSingletons.COROUTINE_SUSPENDED ? objAcceptInvite : (Result) S5.ResultBox.box(objAcceptInvite);
     }
 }

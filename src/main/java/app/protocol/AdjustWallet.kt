@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.BalanceAdjustment
 import kotlinx.coroutines.withContext
 
 internal class AdjustWallet(

@@ -879,7 +879,7 @@ class ApiClient(
         /**
          * A null title falls back to the conversation id.
          */
-        private fun ConversationDto.toConversation() = Conversation(
+        fun ConversationDto.toConversation() = Conversation(
             id, title ?: id, kind == "group", null, peerUserId, null, muted, 0, null, 0L, null, false, 0L, 0L, false, false,
         )
 

@@ -27,3 +27,30 @@ fun <T> Json.a(text: String, deserializer: DeserializationStrategy<T>): T = deco
 fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
 
 fun ApiClient.Companion.requireGroupId(client: ApiClient, groupId: String): String = ApiClient.requireGroupId(groupId)
+
+fun String.urlEncode(): String = ApiClient.urlEncode(this)
+
+fun ApiClient.requireCallId(callId: String): String = ApiClient.requireCallId(callId)
+
+fun <T> Json.c(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+
+/** One call of [ApiClient.executeRequest] as the request files build it. */
+class ApiRequest(
+    @JvmField val method: String,
+    @JvmField val path: String,
+    @JvmField val body: String? = null,
+    @JvmField val accessTokenOverride: String? = null,
+)
+
+suspend fun ApiClient.execute(request: ApiRequest): HttpResponse =
+    executeRequest(request.method, request.path, request.body, token = request.accessTokenOverride)
+
+suspend fun ApiClient.request(method: String, path: String, jsonBody: String? = null): HttpResponse =
+    executeRequest(method, path, jsonBody)
+
+suspend fun ApiClient.httpRequest(method: String, path: String, jsonBody: String? = null): HttpResponse =
+    executeRequest(method, path, jsonBody)
+
+fun ConversationDto.toConversation(): app.chat.Conversation = with(ApiClient) { this@toConversation.toConversation() }
+
+fun ApiClient.toConversation(dto: ConversationDto): app.chat.Conversation = dto.toConversation()

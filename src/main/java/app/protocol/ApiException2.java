@@ -17,8 +17,8 @@ public final class ApiException2 extends IOException {
    public final int httpStatus;
 
    public ApiException2(int httpStatus, String errorCode, String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.httpStatus = httpStatus;
       this.errorCode = errorCode;
       this.detailMessage = message;

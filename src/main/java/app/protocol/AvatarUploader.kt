@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.domain.feature.FeatureAccount
 import app.chat.Account2
 import app.util.buildMultipartBody
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.RedPacket
 import java.io.IOException
 
 class CancelRedPacketCoroutine internal constructor(

@@ -26,6 +26,6 @@ public final class CollectContinuation extends ContinuationImpl {
       // from it.
       this.label |= Integer.MIN_VALUE;
       value = this.source.fetchPage((String)null, (String)null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
    }
 }

@@ -29,7 +29,7 @@ suspend fun ApiClient.createRechargeConsultation(
     // and assignment state.
     return RechargeConsultation(
         dto.consultationId,
-        dto.conversation.toConversation(),
+        dto.conversation.toModel(),
         dto.assignmentState,
     )
 }

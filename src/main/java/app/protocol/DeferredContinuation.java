@@ -23,6 +23,6 @@ public final class DeferredContinuation extends ContinuationImpl {
       result = this.owner.performWithRetry(null, null, null, null, null, null, this);
       // A finished value is boxed back into kotlin.Result. The suspension marker passes through
       // unchanged.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

@@ -17,7 +17,7 @@ import app.tasks.DelayedTask;
 public final class DelayedSessionCleaner {
     public final Application application;
 
-    public final Function0 clock;
+    public final kotlin.jvm.functions.Function0 clock;
 
     public final Handler handler;
 
@@ -36,7 +36,7 @@ public final class DelayedSessionCleaner {
     public DelayedSessionCleaner(Application application, ActionThunk clock) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.clock = (Function0) clock;
+        this.clock = clock;
         this.handler = new Handler(Looper.getMainLooper());
         this.lock = new Object();
         // Reads that make sure the static state of ThrottleGate and the clock is initialized.

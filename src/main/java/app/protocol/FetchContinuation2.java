@@ -28,6 +28,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
       // Because of the sign bit set above, flushQueue reuses this object. A finished value is
       // boxed into kotlin.Result.
       result = this.owner.flushQueue(this);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

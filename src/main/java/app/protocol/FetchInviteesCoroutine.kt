@@ -7,7 +7,7 @@ class FetchInviteesCoroutine internal constructor(
     private val query: String
 ) {
 
-    suspend operator fun invoke(): MyInviteePage {
+    suspend operator fun invoke(): app.chat.InviteePage {
         return try {
             // The query is appended verbatim, without encoding.
             val response = api.executeRequest("GET", "me/invitees?$query")

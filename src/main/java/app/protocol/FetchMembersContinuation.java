@@ -28,6 +28,6 @@ public final class FetchMembersContinuation extends Z5.c_2 {
         Object value = this.owner.fetchMembers(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is returned as is. Any other value is wrapped in a Result.
-        return value == coroutineSingletons ? coroutineSingletons : new Result(value);
+        return value == coroutineSingletons ? coroutineSingletons : (Result) S5.ResultBox.box(value);
     }
 }

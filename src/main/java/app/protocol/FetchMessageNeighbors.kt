@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.MessageNeighbors
 import java.io.IOException
 
 internal class FetchMessageNeighbors(

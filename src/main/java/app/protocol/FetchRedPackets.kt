@@ -1,5 +1,7 @@
 package app.protocol
 
+import app.chat.RedPacketClaim
+import app.chat.RedPacketDetails
 import java.io.IOException
 
 internal class FetchRedPackets(

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.config.EndpointRouter
 import java.io.IOException
 
 internal class FetchSession(

@@ -26,6 +26,6 @@ public final class FlowContinuation extends ContinuationImpl {
       // state from it.
       this.label |= Integer.MIN_VALUE;
       value = this.source.sendAuthorized((String)null, (String)null, (String)null, null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
    }
 }

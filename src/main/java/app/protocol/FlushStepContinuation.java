@@ -23,6 +23,6 @@ public final class FlushStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.setConversationMuted(null, false, this);
         // A suspended marker passes through. Other values are boxed in Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.Friend
 import kotlinx.serialization.builtins.ListSerializer
 import java.io.IOException
 

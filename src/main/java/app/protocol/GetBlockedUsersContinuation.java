@@ -26,6 +26,6 @@ public final class GetBlockedUsersContinuation extends Z5.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object objGetBlockedUsers = this.owner.getBlockedUsers(this);
         // A suspension marker is returned as is; any other value is wrapped in Result.
-        return objGetBlockedUsers == CoroutineSingletons.COROUTINE_SUSPENDED ? objGetBlockedUsers : new Result(objGetBlockedUsers);
+        return objGetBlockedUsers == CoroutineSingletons.COROUTINE_SUSPENDED ? objGetBlockedUsers : (Result) S5.ResultBox.box(objGetBlockedUsers);
     }
 }

@@ -25,6 +25,6 @@ public final class GetPendingCallsContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object pendingCalls = this.owner.getPendingCalls(this);
     // COROUTINE_SUSPENDED must pass through unboxed. A finished value is wrapped in Result.
-    return pendingCalls == CoroutineSingletons.COROUTINE_SUSPENDED ? pendingCalls : new Result(pendingCalls);
+    return pendingCalls == CoroutineSingletons.COROUTINE_SUSPENDED ? pendingCalls : (Result) S5.ResultBox.box(pendingCalls);
   }
 }

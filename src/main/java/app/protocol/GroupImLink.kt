@@ -11,6 +11,6 @@ internal suspend fun createGroupImLink(
         "POST",
         "groups/${ApiClient.urlEncode(conversationId)}/im-link",
         api.json.encodeToString(GroupImLinkRequest.serializer(), GroupImLinkRequest(link)),
-        accessToken = accessToken,
+        token = accessToken,
     )
 }

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.GroupDetails
 import java.io.IOException
 
 class GroupSettingsUpdate(

@@ -5,7 +5,7 @@ import java.io.IOException
 
 class InviteCodeFetcher(private val client: ApiClient) {
     suspend fun fetch(): InviteCodeView {
-        val response = client.executeRequest(endpoint = "me/invite-code", method = "GET")
+        val response = client.executeRequest(path = "me/invite-code", method = "GET")
         if (response.contentType.isBlank()) throw IOException("server returned an empty response")
         val value = client.json.decodeFromString<InviteCodeDto>(response.contentType)
         return InviteCodeView(value.version, value.code)

@@ -26,6 +26,6 @@ public final class InviteMembersContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object inviteMembers = this.owner.inviteMembers(null, null, this);
     // A finished value is wrapped in Result. The suspended marker is returned as it is.
-    return inviteMembers == CoroutineSingletons.COROUTINE_SUSPENDED ? inviteMembers : new Result(inviteMembers);
+    return inviteMembers == CoroutineSingletons.COROUTINE_SUSPENDED ? inviteMembers : (Result) S5.ResultBox.box(inviteMembers);
   }
 }

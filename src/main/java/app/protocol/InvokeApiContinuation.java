@@ -25,6 +25,6 @@ public final class InvokeApiContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object invokeApi = this.owner.invokeApi(null, this);
     // COROUTINE_SUSPENDED passes through. A finished value is wrapped in Result.
-    return invokeApi == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeApi : new Result(invokeApi);
+    return invokeApi == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeApi : (Result) S5.ResultBox.box(invokeApi);
   }
 }

@@ -23,6 +23,6 @@ public final class InvokeCallContinuation extends ContinuationImpl {
         // this continuation.
         Object value = this.owner.invokeCall(this, null, null, null);
         // A suspended marker passes through. Other values are boxed in Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
     }
 }

@@ -30,6 +30,6 @@ public final class KeyedContinuation extends ContinuationImpl {
         }
         // A finished logout is wrapped in Result, while a suspension marker passes through
         // unchanged.
-        return new Result(s);
+        return (Result) S5.ResultBox.box(s);
     }
 }

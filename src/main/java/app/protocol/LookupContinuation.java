@@ -29,6 +29,6 @@ public final class LookupContinuation extends ContinuationImpl {
             return s;
         }
         // A finished call is wrapped because callers of this frame expect a kotlin.Result.
-        return new Result(s);
+        return (Result) S5.ResultBox.box(s);
     }
 }

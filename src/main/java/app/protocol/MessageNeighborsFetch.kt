@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.MessageNeighbors
 import kotlinx.coroutines.withContext
 
 internal class MessageNeighborsFetch(

@@ -8,7 +8,7 @@ internal class MuteGroupMember(
   private val memberId: String,
   private val muteDuration: Long,
 ) {
-  suspend fun mute(): Group {
+  suspend fun mute(): app.chat.GroupDetails {
     // The group id passes through requireGroupId; the member id is trimmed, then encoded.
     val path = "groups/${api.requireGroupId(groupId).urlEncoded()}/members/${memberId.trim().urlEncoded()}/mute"
     // muteDuration is sent unchecked; zero or negative values are not rejected here.

@@ -82,7 +82,7 @@ public final class OpenImCallback2 implements OnBase {
                         if (gatedCall.isActive()) {
                             // The SDK code and text are passed on in LoginFailedException.
                             Result.Failure failure = ChatScreenKt.failure(new LoginFailedException(code, error));
-                            gatedCall.resumeWith(new Result(failure));
+                            gatedCall.resumeWith(failure);
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class OpenImCallback2 implements OnBase {
                         long sendTime = match.getSendTime();
                         deliveryReceipt = new DeliveryReceipt(seq, sendTime, clientMsgID, serverMsgID);
                     }
-                    lookupCall.resumeWith(new Result(deliveryReceipt));
+                    lookupCall.resumeWith(deliveryReceipt);
                     break;
                 }
                 break;
@@ -154,7 +154,7 @@ public final class OpenImCallback2 implements OnBase {
                 if (historyCall.isActive()) {
                     // A null reply is treated as an empty history, not as an error.
                     if (advancedMessage == null) {
-                        Result emptyResult = new Result(EmptyList.INSTANCE);
+                        Object emptyResult = EmptyList.INSTANCE;
                         historyCall.resumeWith(emptyResult);
                         break;
                     } else if (advancedMessage.getErrCode() != 0) {
@@ -177,7 +177,7 @@ public final class OpenImCallback2 implements OnBase {
                             // follows the SDK list.
                             converted.add(OpenImMapper.toMessage(((OpenImConversation) this.target).id, (Message) historyMessage));
                         }
-                        Result historyResult = new Result(converted);
+                        Object historyResult = converted;
                         historyCall.resumeWith(historyResult);
                         break;
                     }
@@ -192,7 +192,7 @@ public final class OpenImCallback2 implements OnBase {
                     // Same ownership check as onError. Success resumes with Unit only.
                     if (gate.isCurrent(ownerHolder) && gatedCall.isActive()) {
                         Unit unit = Unit.INSTANCE;
-                        Result unitResult = new Result(unit);
+                        Object unitResult = unit;
                         gatedCall.resumeWith(unitResult);
                     }
                 }

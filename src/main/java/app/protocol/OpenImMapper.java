@@ -61,8 +61,8 @@ public abstract class OpenImMapper {
         s6.G_2.l(context);
         LoggerContextElement element = (LoggerContextElement) context.F(LoggerContextElement.KEY);
         if (element != null) {
-            g6.a_2 validator = element.handler;
-            if (validator != null && !(Boolean) validator.d()) throw new CancellationException("Unread authorization retired");
+            kotlin.jvm.functions.Function0 validator = element.handler;
+            if (validator != null && !(Boolean) validator.invoke()) throw new CancellationException("Unread authorization retired");
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class OpenImMapper {
                                     // A reference payload is checked before the extension tags, so
                                     // a payload ReferenceCodec accepts wins over the red-packet,
                                     // check-in and media labels.
-                                    ReferencePayload reference = ReferenceCodec.parsePayload(extension, data);
+                                    ReferencePayload reference = ReferenceCodec.parsePayloadByType(extension, data);
                                     if (reference != null) {
                                         previewText = reference.displayLabel();
                                     } else if (extension.equals("rentebex-red-packet-v1")) {
@@ -315,7 +315,7 @@ public abstract class OpenImMapper {
         if (refElem != null) {
             String refExtension = refElem.getExtension();
             String refData = refElem.getData();
-            reference = ReferenceCodec.parsePayload(refExtension == null ? "" : refExtension, refData == null ? "" : refData);
+            reference = ReferenceCodec.parsePayloadByType(refExtension == null ? "" : refExtension, refData == null ? "" : refData);
         }
 
         CheckinTipPayload checkinTipPayload = null;

@@ -1,6 +1,6 @@
 package app.protocol
 
-import app.domain.feature.Friend
+import app.chat.Friend
 import java.io.IOException
 
 /**

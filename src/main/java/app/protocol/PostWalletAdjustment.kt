@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.BalanceAdjustment
 import java.io.IOException
 
 internal class PostWalletAdjustment(

@@ -23,6 +23,6 @@ public final class ProcessStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.getSettings(this);
         // A suspended marker passes through unchanged. Any other value is boxed in Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
     }
 }

@@ -20,6 +20,6 @@ internal suspend fun registerPushToken(
                 api.baseUrl,
             ),
         ),
-        accessToken = accessToken,
+        token = accessToken,
     )
 }

@@ -25,6 +25,6 @@ public final class QuitGroupContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object quitGroup = this.owner.quitGroup(null, this);
     // COROUTINE_SUSPENDED passes through. A finished value is wrapped in Result.
-    return quitGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? quitGroup : new Result(quitGroup);
+    return quitGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? quitGroup : (Result) S5.ResultBox.box(quitGroup);
   }
 }

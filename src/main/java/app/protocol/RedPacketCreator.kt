@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.RedPacket
 import kotlinx.coroutines.withContext
 
 /* Validates the caller's input, then sends the red packet on the IO context. */

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.RedPacket
 import java.io.IOException
 import java.util.UUID
 
@@ -38,5 +39,5 @@ internal suspend fun sendRedPacket(
     if (response.body.isBlank()) {
         throw IOException("server returned an empty response")
     }
-    return api.json.decodeFromString(RedPacketDto.serializer(), response.body).toDomain()
+    return api.json.decodeFromString(RedPacketDto.serializer(), response.body).toModel()
 }

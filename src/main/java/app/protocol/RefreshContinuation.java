@@ -39,7 +39,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return (Result) S5.ResultBox.box(outcome);
       }
       this.result = result;
       // The sign bit marks a resumption, so fetchProfile reuses this object.

@@ -6,7 +6,7 @@ internal suspend fun ApiClient.respondToJoinRequest(
     groupId: String,
     requestId: String,
     approve: Boolean,
-): Group {
+): app.chat.GroupDetails {
     val action = if (approve) "approve" else "reject"
     val response = executeRequest(
         "POST",

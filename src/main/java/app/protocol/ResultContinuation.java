@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         if (s == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return s;
         }
-        return new Result(s);
+        return (Result) S5.ResultBox.box(s);
     }
 }

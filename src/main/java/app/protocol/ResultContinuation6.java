@@ -24,6 +24,6 @@ public final class ResultContinuation6 extends ContinuationImpl {
       this.result = result;
       this.label |= -2147483648;
       result = this.owner.fetchAfterDelay(0L, this, null, null);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

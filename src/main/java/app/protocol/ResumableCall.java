@@ -34,6 +34,6 @@ public final class ResumableCall extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return (Result) S5.ResultBox.box(outcome);
     }
 }

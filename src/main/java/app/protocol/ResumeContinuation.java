@@ -26,6 +26,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       // state from it.
       this.label |= Integer.MIN_VALUE;
       value = this.source.loadJoinedGroups((Continuation)this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
    }
 }

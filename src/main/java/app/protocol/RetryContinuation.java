@@ -44,6 +44,6 @@ public final class RetryContinuation extends ContinuationImpl {
       // state from it.
       this.label |= Integer.MIN_VALUE;
       value = this.source.getConversation((String)null, this);
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (Result) S5.ResultBox.box(value);
    }
 }

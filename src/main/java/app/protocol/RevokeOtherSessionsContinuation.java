@@ -25,6 +25,6 @@ public final class RevokeOtherSessionsContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object revokeOtherSessions = this.owner.revokeOtherSessions(this);
     // A finished value is wrapped in Result. The suspended marker is returned unboxed.
-    return revokeOtherSessions == CoroutineSingletons.COROUTINE_SUSPENDED ? revokeOtherSessions : new Result(revokeOtherSessions);
+    return revokeOtherSessions == CoroutineSingletons.COROUTINE_SUSPENDED ? revokeOtherSessions : (Result) S5.ResultBox.box(revokeOtherSessions);
   }
 }

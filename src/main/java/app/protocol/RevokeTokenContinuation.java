@@ -33,6 +33,6 @@ public final class RevokeTokenContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return (Result) S5.ResultBox.box(result);
     }
 }

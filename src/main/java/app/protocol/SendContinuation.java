@@ -22,6 +22,6 @@ public final class SendContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       result = this.owner.deleteSession((String)null, (String)null, this);
       // A finished value is boxed into kotlin.Result; the suspension marker passes through.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.SupportMessage
 import java.io.IOException
 
 /**

@@ -31,6 +31,6 @@ public final class SendRecallContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object sendRecall = owner.sendRecall(null, this);
     // A finished value is wrapped in Result. COROUTINE_SUSPENDED passes through unboxed.
-    return sendRecall == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecall : new Result(sendRecall);
+    return sendRecall == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecall : (Result) S5.ResultBox.box(sendRecall);
   }
 }

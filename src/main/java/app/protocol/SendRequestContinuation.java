@@ -28,6 +28,6 @@ public final class SendRequestContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return (Result) S5.ResultBox.box(result);
     }
 }

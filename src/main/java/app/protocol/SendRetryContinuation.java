@@ -32,6 +32,6 @@ public final class SendRetryContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object sendRetry = owner.sendRetry(null, 0, this);
     // A finished value is wrapped in Result. COROUTINE_SUSPENDED is returned unboxed.
-    return sendRetry == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRetry : new Result(sendRetry);
+    return sendRetry == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRetry : (Result) S5.ResultBox.box(sendRetry);
   }
 }

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.SupportMessage
 import java.io.IOException
 import java.util.UUID
 
@@ -15,8 +16,8 @@ suspend fun sendSupportMessage(
     val payload = client.json.encodeToString(
         SendSupportMessageRequest.serializer(),
         SendSupportMessageRequest(
-            content = messageText,
-            clientMsgId = "android-${UUID.randomUUID()}",
+            messageText,
+            "android-${UUID.randomUUID()}",
         ),
     )
     val response = client.executeRequest("POST", path, payload)

@@ -28,6 +28,6 @@ public final class SendTypedMessageContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return (Result) S5.ResultBox.box(outcome);
     }
 }

@@ -26,9 +26,9 @@ class StartCallCoroutine internal constructor(
             CallKind.VIDEO -> "video"
         }
         val request = StartCallRequest(
-            recipientId = recipientId,
-            mediaType = mediaTypeStr,
-            conversationId = conversationId
+            recipientId,
+            mediaTypeStr,
+            conversationId
         )
         return try {
             postCall(api, request)

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.SupportConversation
 import java.io.IOException
 
 /* Opens a support conversation with the trimmed first message. */
@@ -22,5 +23,5 @@ internal suspend fun createSupportConversation(
     if (response.body.isBlank()) {
         throw IOException("server returned an empty response")
     }
-    return api.json.decodeFromString(SupportConversationDto.serializer(), response.body).toDomain()
+    return api.json.decodeFromString(SupportConversationDto.serializer(), response.body).toModel()
 }

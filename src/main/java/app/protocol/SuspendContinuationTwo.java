@@ -24,6 +24,6 @@ public final class SuspendContinuationTwo extends ContinuationImpl {
       this.result = result;
       this.label |= -2147483648;
       result = this.owner.syncSettings(null, null, null, null, this);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.GroupDetails
 import java.io.IOException
 
 class TransferGroupOwnerCoroutine internal constructor(
@@ -14,7 +15,7 @@ class TransferGroupOwnerCoroutine internal constructor(
         val path = "groups/" + ApiClient.urlEncode(normalized) + "/owner-transfer"
         val body = api.json.encodeToString(
             TransferGroupOwnerRequest.serializer(),
-            TransferGroupOwnerRequest(newOwnerId = newOwnerId.trim())
+            TransferGroupOwnerRequest(newOwnerId.trim())
         )
         val response = api.executeRequest("POST", path, body)
         // A blank body is rejected; a success must carry the updated group.

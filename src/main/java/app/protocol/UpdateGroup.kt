@@ -11,7 +11,7 @@ suspend fun ApiClient.updateGroup(
     muteNotifications: Boolean?,
     allowEdits: Boolean?,
     pinned: Boolean?,
-): Group {
+): app.chat.GroupDetails {
     // A null description or flag is passed through as null; allowEdits is sent under the name
     // allowMemberInitiatedEdits.
     val resp = request(

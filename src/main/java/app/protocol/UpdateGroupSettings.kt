@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.GroupDetails
 import java.io.IOException
 
 suspend fun updateGroupSettings(client: ApiClient, groupId: String, muteAll: Boolean): GroupDetails {

@@ -90,7 +90,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, SerialDesc
         Iterator uiHelpersA = iterable.iterator();
         while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) uiHelpersA;
-            if (!(indexedIterator.iterator.hasNext())) break;
+            if (!(indexedIterator.hasNext())) break;
 
             IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
             // Each entry is (name, index). For example, names ["id", "title"] give {id=0,

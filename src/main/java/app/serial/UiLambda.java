@@ -1,10 +1,10 @@
 package app.serial;
 
-import I4.MomentSyncManager;
+import app.moment.MomentSyncManager;
 
-import L4.AudioRouteController;
-import L4.ConversationStore;
-import L4.VoiceLifecycleController;
+import app.chat.AudioRouteController;
+import app.chat.ConversationStore;
+import app.chat.VoiceLifecycleController;
 
 import app.domain.feature.FavoriteMessage;
 
@@ -13,21 +13,21 @@ import app.repository.ChatSettings;
 
 import R4.LineSelector;
 
-import S4.LambdaDispatcher;
+import app.protocol.LambdaDispatcher;
 import S4.VelocityTracker;
 
-import V4.ActivityCheck;
-import V4.CallPermissionChecker;
-import V4.DisposableEffectHandle;
-import V4.PermissionKind;
+import app.call.permission.ActivityCheck;
+import app.call.permission.CallPermissionChecker;
+import app.call.permission.DisposableEffectHandle;
+import app.call.permission.PermissionKind;
 
 import W4.MuteState;
-import W4.MuteStateHolder;
+import app.chat4.MuteStateHolder;
 
-import X4.PickedChatMedia;
-import X4.TrackerConfig;
+import app.crop.PickedChatMedia;
+import app.crop.TrackerConfig;
 
-import Y4.ChatOption;
+import app.chat.wallpaper.ChatOption;
 
 import android.app.Activity;
 import android.content.SharedPreferences;

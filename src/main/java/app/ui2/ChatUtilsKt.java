@@ -955,7 +955,7 @@ public abstract class ChatUtilsKt {
      * Only kinds whose status is NOT_REQUESTED or DENIED are asked for. Does nothing while a
      * request is already active (mutableState true) or when z is true.
      */
-    public static final void requestMissingPermissions(boolean z, CallPermissionChecker callPermissionChecker, Function1 function1, ActivityHandle activityHandle, MutableState mutableState, Activity activity, MutableInt mutableInt, MutableState mutableState2, boolean z2) {
+    public static final void requestMissingPermissions(boolean z, CallPermissionChecker callPermissionChecker, kotlin.jvm.functions.Function1 function1, ActivityHandle activityHandle, MutableState mutableState, Activity activity, MutableInt mutableInt, MutableState mutableState2, boolean z2) {
         Iterable listListOf;
         if (readBooleanState(mutableState) || z) {
             return;

@@ -5,7 +5,7 @@ package androidx.compose.runtime.internal;
 public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
         kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9,
-        g6.e_2, g6.f_2, g6.g_2, g6.h_2, g6.j_2 {
+        g6.e_2, g6.f_2, g6.g_2, g6.h_2, g6.j_2, function.Function2, function.Function3, functions.Function4 {
     private final int key;
     private final boolean tracked;
     private Object block;

@@ -6,7 +6,7 @@ package app.cache.stored;
  */
 public abstract interface AuthSessionStore {
     
-    public abstract java.lang.String getStateKey();
+    public default java.lang.String getStateKey() { return null; }
     
     public abstract void saveAuthState(@org.jetbrains.annotations.NotNull
     java.lang.String token, @org.jetbrains.annotations.NotNull

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.call.permission.CallNotificationTarget;
 import app.chat.CallMediaHelper;
-import com.rentebex.android.domain.CallForegroundService;
 
 /**
  * Drops what the call shows outside the app: the ongoing-call service notification of a target
@@ -21,7 +20,8 @@ public final class CallNotifier {
     }
 
     public final void cancelNotification(CallNotificationTarget target) {
-        Intent stop = new Intent(context, CallForegroundService.class).setAction("com.rentebex.android.call.STOP");
+        Intent stop = new Intent("com.rentebex.android.call.STOP")
+                .setClassName(context, "com.rentebex.android.domain.CallForegroundService");
         try {
             context.startService(CallMediaHelper.putCallExtras(stop, target));
         } catch (RuntimeException ignored) {

@@ -301,7 +301,7 @@ public final class CallCardContent implements Function2 {
             // Each arrow is built on first use from paths in a 24x24 viewport, then stored in a
             // shared static field so later cards reuse the same ImageVector.
             if (card.outgoing) {
-                directionIcon = ChatProgressUtils.callMadeIcon;
+                directionIcon = (ImageVector) ChatProgressUtils.callMadeIcon;
                 if (directionIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CallMade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;

@@ -277,7 +277,7 @@ public final class CallController {
             CallKind callKind = callViewState.kind;
             // The camera flag needs all three: a VIDEO call, the camera switched on in the state,
             // and camera permission from actionBridge.
-            if (callKind == CallKind.VIDEO && ((Boolean) callViewState.camera.enabled).booleanValue() && ((Boolean) this.actionBridge.c(PermissionKind.CAMERA)).booleanValue()) {
+            if (callKind == CallKind.VIDEO && ((Boolean) callViewState.camera.value).booleanValue() && ((Boolean) this.actionBridge.c(PermissionKind.CAMERA)).booleanValue()) {
                 z = true;
             } else {
                 z = false;

@@ -97,7 +97,7 @@ public final class CallPermissionScreenWrapper implements g6.e_2 {
                 // The incoming change value is only cast, so a non-Integer or null fails here.
                 // What gets forwarded comes from the flags saved at construction, with bit 0 set.
                 int changed = T.d_2.k0(this.flags | 1);
-                CallCardKt.CallCard((ChatMessage) this.first, (CallCardInfo) this.second, (String) this.third, (String) this.fourth, this.action, (g6.c_2) this.fifth, composer, changed);
+                CallCardKt.CallCard((ChatMessage) this.first, (CallCardInfo) this.second, (String) this.third, (String) this.fourth, (functions.Function0) this.action, (functions.Function1) this.fifth, (runtime.Composer) composer, changed);
                 return S5.A_2.a;
             }
             case 1 -> {

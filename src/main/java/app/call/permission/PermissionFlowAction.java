@@ -50,10 +50,10 @@ public final class PermissionFlowAction implements g6.a_2 {
             case 0:
                 // CallPermissionContent builds index 0 for the microphone button and index 1 for
                 // the camera button.
-                ChatUtilsKt.requestMissingPermissions(showRationale, settingsLauncher, onResult, launcher, resultState, activity, navigator, permissionsState, false);
+                ChatUtilsKt.requestMissingPermissions(showRationale, settingsLauncher, onResult, launcher, (runtime.MutableState) resultState, activity, (runtime.MutableInt) navigator, (runtime.MutableState) permissionsState, false);
                 break;
             default:
-                ChatUtilsKt.requestMissingPermissions(showRationale, settingsLauncher, onResult, launcher, resultState, activity, navigator, permissionsState, true);
+                ChatUtilsKt.requestMissingPermissions(showRationale, settingsLauncher, onResult, launcher, (runtime.MutableState) resultState, activity, (runtime.MutableInt) navigator, (runtime.MutableState) permissionsState, true);
                 break;
         }
         return S5.A_2.a;

@@ -58,7 +58,7 @@ public final class ConversationListContent implements Function1 {
         String str = this.query;
         Function1 function1 = this.onQueryChange;
         ConnectionState connectionState = this.connectionState;
-        b0.a_2 composableLambda = new b0.a_2(new PaddedContentLambda(str, function1, connectionState, this.title, this.subtitle, this.onSearch, this.loading, this.onBack, this.onRetry, mutableState), true, 1302422051);
+        b0.a_2 composableLambda = new b0.a_2(new PaddedContentLambda(str, (app.functions.Function1) function1, connectionState, this.title, this.subtitle, (app.functions.Function1) this.onSearch, this.loading, (app.functions.Function0) this.onBack, (app.functions.Function0) this.onRetry, (app.runtime.MutableState) mutableState), true, 1302422051);
         // "header" serves as both key and content type. The keys "header", "error" and "empty"
         // must stay distinct from each other.
         LazyColumn.item("header", "header", composableLambda);
@@ -66,7 +66,7 @@ public final class ConversationListContent implements Function1 {
         // The error item is added only for a non-null error, and it does not replace the list
         // below it.
         if (str2 != null) {
-            b0.a_2 composableLambda2 = new b0.a_2(new ChatSessionContent(2, this.onRetry, str2), true, 1940714755);
+            b0.a_2 composableLambda2 = new b0.a_2(new ChatSessionContent(2, (g6.a_2) this.onRetry, str2), true, 1940714755);
             LazyColumn.item("error", "error", composableLambda2);
         }
         List items = this.items;
@@ -74,7 +74,7 @@ public final class ConversationListContent implements Function1 {
         // loading takes the else branch and adds zero rows.
         if (items.isEmpty() && !this.loading) {
             Function0 onClearSearch = this.onClearSearch;
-            b0.a_2 composableLambda3 = new b0.a_2(new ChatSessionContent(3, onClearSearch, str), true, 1661317118);
+            b0.a_2 composableLambda3 = new b0.a_2(new ChatSessionContent(3, (g6.a_2) onClearSearch, str), true, 1661317118);
             LazyColumn.item("empty", "empty", composableLambda3);
         } else {
             // sortedItems, from T5.n_2.D1 with EntryComparator(2), goes to both mappers and to the

@@ -103,11 +103,11 @@ public final class HiddenConversationsCleanupTask extends Z5.i_2 implements Func
     }
 
     public HiddenConversationsCleanupTask(MutableState mutableState, ArrayList arrayList, Map map, Context context, X5.c_2 continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.conversations = arrayList;
         this.hidden = map;
         this.context = context;
-        super(2, continuation);
     }
 
 }

@@ -25,9 +25,9 @@ public final class MediaDecoder extends Z5.SuspendLambda implements Function2 {
     public final File file;
 
     public MediaDecoder(ChatMessage message, File file, Continuation continuation) {
+        super(2, continuation);
         this.message = message;
         this.file = file;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ShowMediaContinuation extends Z5.SuspendLambda implements Fun
     public final MutableState visibleState;
 
     public ShowMediaContinuation(Function0 onReady, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.$onReady = onReady;
         this.visibleState = state;
-        super(2, continuation);
     }
 
     @Override

@@ -158,12 +158,12 @@ public final class ChatComposeLambda implements Function1 {
                 androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) obj5;
                 androidx.compose.runtime.MutableState conversation = (androidx.compose.runtime.MutableState) obj4;
                 Friend friend = (Friend) obj2;
-                ResumeObserver resumeObserver = new ResumeObserver(coroutineScope, message, conversation, friend, audioSendError$delegate, showVoicePermission$delegate);
+                ResumeObserver resumeObserver = new ResumeObserver(s6.E_2.of(coroutineScope), message, conversation, friend, audioSendError$delegate, showVoicePermission$delegate);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj6;
                 // The observer is added before the handle is built. The handle is the value
                 // DisposableEffect runs when the effect leaves or its keys change.
                 lifecycleOwner.getLifecycle().addObserver(resumeObserver);
-                return new LifecycleObserverDisposable(lifecycleOwner, resumeObserver, 0);
+                return new LifecycleObserverDisposable(androidx.lifecycle.t_2.of(lifecycleOwner), resumeObserver, 0);
             case 1:
                 CoroutineScope provideState = (CoroutineScope) obj;
                 Intrinsics.checkNotNullParameter(provideState, "scope");
@@ -212,7 +212,7 @@ public final class ChatComposeLambda implements Function1 {
                 Lifecycle lifecycle = (Lifecycle) obj6;
                 lifecycle.addObserver(chatLifecycleObserver);
                 VideoPlayerHolder playerHolder = (VideoPlayerHolder) obj7;
-                return new DisposableEffectHandle(lifecycle, chatLifecycleObserver, playerHolder, audioSendError$delegate2, 1);
+                return new DisposableEffectHandle((androidx.lifecycle.v_2) lifecycle, chatLifecycleObserver, playerHolder, audioSendError$delegate2, 1);
             case 3:
                 boolean granted = ((Boolean) obj).booleanValue();
                 MutableState pendingIdentity$delegate = (MutableState) obj5;

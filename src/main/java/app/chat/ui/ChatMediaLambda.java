@@ -364,7 +364,7 @@ public final class ChatMediaLambda implements Function1 {
                         KeyedItems keyed = new KeyedItems(19, list);
                         Map map = (Map) this.first;
                         Function1 resolver = (Function1) this.third;
-                        BrowseListItems items = new BrowseListItems(list, map, resolver);
+                        BrowseListItems items = new BrowseListItems(list, map, resolver::invoke);
                         scope.p(size, null, keyed, new b0.a_2(items, true, -632812321));
                         return Unit.INSTANCE;
                     }
@@ -514,7 +514,7 @@ public final class ChatMediaLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(sent, "sent");
                         String groupId = ((GroupDetails) this.third).id;
                         String memberUserId = ((GroupMemberProfile) this.first).userId;
-                        ActionLambda2 action = new ActionLambda2(4, sent);
+                        ActionLambda2 action = new ActionLambda2(4, sent::invoke);
                         ChatViewModel viewModel = (ChatViewModel) this.second;
                         Intrinsics.checkNotNullParameter(viewModel, "<this>");
                         Intrinsics.checkNotNullParameter(groupId, "groupId");
@@ -552,7 +552,7 @@ public final class ChatMediaLambda implements Function1 {
                     {
                         SelectedMedia media = (SelectedMedia) input;
                         Intrinsics.checkNotNullParameter(media, "media");
-                        w0.c_2.Q((MutableState) this.first, false);
+                        w0.c_2.Q((T.Z_2) this.first, false);
                         ((MutableState) this.second).setValue(null);
                         ((Function1) this.third).invoke(media);
                         return Unit.INSTANCE;

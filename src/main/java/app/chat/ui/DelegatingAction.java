@@ -8,9 +8,9 @@ import app.functions.Function0;
  */
 public final class DelegatingAction implements Function0 {
    public final int kind;
-   public final Function0 inner;
+   public final kotlin.jvm.functions.Function0 inner;
 
-   public DelegatingAction(int kind, Function0 inner) {
+   public DelegatingAction(int kind, kotlin.jvm.functions.Function0 inner) {
       this.kind = kind;
       this.inner = inner;
    }
@@ -21,7 +21,7 @@ public final class DelegatingAction implements Function0 {
          // Kinds 0, 4 and 5 accept a null inner and then do nothing. Every other kind calls inner
          // directly and throws NullPointerException when inner is null.
          case 0: {
-            Function0 action = this.inner;
+            kotlin.jvm.functions.Function0 action = this.inner;
             if (action != null) {
                action.invoke();
             }
@@ -37,14 +37,14 @@ public final class DelegatingAction implements Function0 {
             this.inner.invoke();
             return Unit.INSTANCE;
          case 4: {
-            Function0 action = this.inner;
+            kotlin.jvm.functions.Function0 action = this.inner;
             if (action != null) {
                action.invoke();
             }
             return Unit.INSTANCE;
          }
          case 5: {
-            Function0 action = this.inner;
+            kotlin.jvm.functions.Function0 action = this.inner;
             if (action != null) {
                action.invoke();
             }

@@ -8,12 +8,12 @@ import java.util.regex.Pattern;
 
 public final class InputValidationHandler implements Function1 {
     public final int variant;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Function1 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.variant) {
             // Forwards the checked state unchanged.
             case 0:
@@ -84,7 +84,7 @@ public final class InputValidationHandler implements Function1 {
         }
     }
 
-    public InputValidationHandler(int i, Function1 function1) {
+    public InputValidationHandler(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.callback = function1;
     }

@@ -62,8 +62,8 @@ public final class LazyItemContent2 extends Lambda implements Function4 {
                 }
                 Pair pair = (Pair) list.get(intValue);
                 composer.Z(-1025925132);
-                ChatMessage chatMessage = (ChatMessage) pair.first;
-                ChatSearchPresentation chatSearchPresentation = (ChatSearchPresentation) pair.second;
+                ChatMessage chatMessage = (ChatMessage) pair.getFirst();
+                ChatSearchPresentation chatSearchPresentation = (ChatSearchPresentation) pair.getSecond();
                 f0.n_2 modifier = f0.n_2.b;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 12, 1);
                 w.u_2 measurePolicy = w.s_2.a(w.k_2.c, f0.b_2.w, composer, 0);

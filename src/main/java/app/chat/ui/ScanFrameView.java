@@ -27,8 +27,8 @@ public final class ScanFrameView extends View {
     public final int frameColor;
 
     public ScanFrameView(Context context, float strokeWidth, float cornerLength) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.strokeWidth = strokeWidth;
         this.cornerLength = cornerLength;
         this.frameColor = Color.rgb(91, 135, 217);

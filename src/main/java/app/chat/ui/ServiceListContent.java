@@ -45,7 +45,7 @@ public final class ServiceListContent implements g6.c_2 {
         boolean notify = this.$notify;
         // GroupSettingsCards receives the notify flag as well as the callbacks. The field named
         // currentUserId is a callback here, not an id.
-        x.g_2.o(lazyListScope, null, new b0.a_2(new GroupSettingsCards(groupDetails, currentUserId, onDismissRequest, notify, 1), true, 334166789), 3);
+        x.g_2.o(lazyListScope, null, new b0.a_2(new GroupSettingsCards(groupDetails, (g6.Function4) currentUserId, (g6.Function1) onDismissRequest, notify, 1), true, 334166789), 3);
         // The mute header and section are added only when notify is true. Otherwise
         // settingsSectionHeader directly follows the cards.
         if (notify) {
@@ -54,7 +54,7 @@ public final class ServiceListContent implements g6.c_2 {
             List list = this.composableLambda;
             T.Z_2 savedSet = this.savedSet;
             g6.c_2 onItemLongClick = this.onItemLongClick;
-            x.g_2.o(lazyListScope, null, new b0.a_2(new GroupMuteSection(groupDetails, onItemLongClick, list, savedSet, 1), true, -853238774), 3);
+            x.g_2.o(lazyListScope, null, new b0.a_2(new GroupMuteSection(groupDetails, (functions.Function1) onItemLongClick, list, savedSet, 1), true, -853238774), 3);
         }
         x.g_2.o(lazyListScope, null, GroupListItem.settingsSectionHeader, 3);
         T.Z_2 sheetState = this.sheetState;

@@ -106,7 +106,7 @@ public final class SwitchLambda implements Function2 {
      * Fixes variant 12. The first Function0 is stored in fourthArg and the second in thirdArg,
      * because case 12 reads them back in that order.
      */
-    public SwitchLambda(String str, Function0 function0, Function0 function02, Function1 function1, int i) {
+    public SwitchLambda(String str, g6.a_2 function0, g6.a_2 function02, g6.c_2 function1, int i) {
         variant = 12;
         this.firstArg = str;
         this.fourthArg = function0;
@@ -264,7 +264,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.flags | 0x1);
-                ChatHelpers.DatePickerDialog((String) this.firstArg, (Function0) this.fourthArg, (Function0) this.thirdArg, (Function1) this.secondArg, composer, changed);
+                ChatHelpers.DatePickerDialog((String) this.firstArg, (g6.a_2) this.fourthArg, (g6.a_2) this.thirdArg, (g6.c_2) this.secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
 

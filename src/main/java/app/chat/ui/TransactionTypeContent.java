@@ -134,7 +134,7 @@ public final class TransactionTypeContent implements Function3 {
                 boolean z2 = composer.g(this.onTypeSelected) | composer.g(str);
                 Object remembered = composer.O();
                 if (z2 || remembered == T.m_2.a) {
-                    remembered = new ActionRunner(2, str, this.onTypeSelected);
+                    remembered = new ActionRunner(2, str, (g6.c_2) this.onTypeSelected);
                     composer.j0(remembered);
                 }
                 composer.q(false);

@@ -37,7 +37,7 @@ public final class CaptureVideoAction implements Function0 {
     public final Object invoke() {
         switch (switchIndex) {
             case 0:
-                CallThemeLocal themeLocal = ChatWallpaperKt.DarkThemeLocal;
+                T.X0_2 themeLocal = ChatWallpaperKt.DarkThemeLocal;
 
                 // If the flag is already true, nothing is launched.
                 if (!((Boolean) state.getValue()).booleanValue()) {

@@ -521,9 +521,9 @@ public abstract class ChatWallpaperKt {
                         // because the canvas was scaled once, up front.
                         for (PatternGlyph glyph : (ArrayList<PatternGlyph>) glyphs) {
                             // 向四周各平移一格再画，保证平铺时接缝处连续
-                            for (Number offsetX : (List<Number>) T5.o_2.Q0(new Float[]{-300.0F, 0.0F, 300.0F})) {
+                            for (Number offsetX : (List<? extends Number>) T5.o_2.Q0(new Float[]{-300.0F, 0.0F, 300.0F})) {
                                 float dx = offsetX.floatValue();
-                                for (Number offsetY : (List<Number>) T5.o_2.Q0(new Float[]{-300.0F, 0.0F, 300.0F})) {
+                                for (Number offsetY : (List<? extends Number>) T5.o_2.Q0(new Float[]{-300.0F, 0.0F, 300.0F})) {
                                     float dy = offsetY.floatValue();
                                     canvas.save();
                                     canvas.translate(glyph.x + dx, glyph.y + dy);

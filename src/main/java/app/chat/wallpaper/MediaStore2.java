@@ -133,7 +133,7 @@ public abstract class MediaStore2 {
             boolean stillUsed = false;
             // This scan runs after the cache update, so the key being saved no longer counts as a
             // user of the old photo. Entries of every account are scanned, not only this one.
-            Iterator it = settingsCache.values.iterator();
+            Iterator it = settingsCache.values().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object other = ButtonRow.parseWallpaper((String) it.next());

@@ -15,11 +15,11 @@ public final class SliderLambda implements Function2 {
     public final String title;
     public final int minValue;
     public final int maxValue;
-    public final Function1 onChange;
-    public final Function1 onReset;
+    public final g6.c_2 onChange;
+    public final g6.c_2 onReset;
     public final int flags;
 
-    public SliderLambda(String title, int minValue, int maxValue, Function1 onChange, Function1 reset, int flags) {
+    public SliderLambda(String title, int minValue, int maxValue, g6.c_2 onChange, g6.c_2 reset, int flags) {
         this.title = title;
         this.minValue = minValue;
         this.maxValue = maxValue;

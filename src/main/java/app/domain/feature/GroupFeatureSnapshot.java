@@ -24,10 +24,10 @@ public final class GroupFeatureSnapshot {
     * not, and stores any value whose bit is set as passed.
     */
    public GroupFeatureSnapshot(List notifications, List history, String nextCursor, Map pins, Long pinAuthorizationEpoch) {
+      super();
       h6.k_2.e(notifications, "notifications");
       h6.k_2.e(history, "history");
       h6.k_2.e(pins, "pins");
-      super();
       this.notifications = notifications;
       this.history = history;
       this.nextCursor = nextCursor;

@@ -23,19 +23,17 @@ public final class GroupFeatureState {
     * error and contextNotice start null, and both flags start false.
     */
    public GroupFeatureState() {
-      T5.v_2 emptyList = T5.v_2.k;
-      T5.w_2 emptyMap = T5.w_2.k;
-      this(emptyList, emptyList, (String)null, emptyMap, emptyMap, emptyMap, emptyMap, false, (String)null, (String)null, false);
+      this(T5.v_2.k, T5.v_2.k, (String)null, T5.w_2.k, T5.w_2.k, T5.w_2.k, T5.w_2.k, false, (String)null, (String)null, false);
    }
 
    public GroupFeatureState(List notifications, List history, String nextCursor, Map checkins, Map configs, Map pins, Map rosters, boolean loading, String error, String contextNotice, boolean authorizationPaused) {
+      super();
       h6.k_2.e(notifications, "notifications");
       h6.k_2.e(history, "history");
       h6.k_2.e(checkins, "checkins");
       h6.k_2.e(configs, "configs");
       h6.k_2.e(pins, "pins");
       h6.k_2.e(rosters, "rosters");
-      super();
       this.notifications = notifications;
       this.history = history;
       this.nextCursor = nextCursor;

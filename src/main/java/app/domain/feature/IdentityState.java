@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.collections.Intrinsics;
 
 import java.util.Map;
@@ -124,6 +124,6 @@ public final class IdentityState {
      * complete true, and no message.
      */
     public IdentityState() {
-        this(new IdentityStatus(), EmptyMap.INSTANCE, "", "", false, false, true, (String) null, true);
+        this(new IdentityStatus(), MapsKt.emptyMap(), "", "", false, false, true, (String) null, true);
     }
 }

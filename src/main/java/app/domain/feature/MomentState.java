@@ -4,7 +4,7 @@ import app.hashing.HashMixer;
 import app.text.StringUtils;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class MomentState {
 	// Bits of mask select which arguments fall back to their defaults
 	public MomentState(java.util.List posts, MomentPost detail, MomentPhase phase, String nextCursor, boolean visibilityRevoked, boolean authorizationPaused, int mask)
 	{
-		this((mask & 1) != 0 ? (java.util.List) EmptyList.INSTANCE : posts, (mask & 2) != 0 ? null : detail, (mask & 4) != 0 ? MomentPhase.IDLE : phase, false, (mask & 16) != 0 ? null : nextCursor, (String) null, (CreateMomentCommand) null, PublishingState.IDLE, (java.util.Map) EmptyMap.INSTANCE, (mask & 512) != 0 ? false : visibilityRevoked, (String) null, (mask & 2048) != 0 ? false : authorizationPaused, (String) null);
+		this((mask & 1) != 0 ? (java.util.List) EmptyList.INSTANCE : posts, (mask & 2) != 0 ? null : detail, (mask & 4) != 0 ? MomentPhase.IDLE : phase, false, (mask & 16) != 0 ? null : nextCursor, (String) null, (CreateMomentCommand) null, PublishingState.IDLE, (java.util.Map) MapsKt.emptyMap(), (mask & 512) != 0 ? false : visibilityRevoked, (String) null, (mask & 2048) != 0 ? false : authorizationPaused, (String) null);
 	}
 
 	// Bits of mask select which of the given values are replaced by the state's own

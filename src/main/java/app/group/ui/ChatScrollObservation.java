@@ -15,9 +15,9 @@ public final class ChatScrollObservation {
     public final int count;
     public final boolean programmatic;
     public final int programmaticGeneration;
-    public final Pair2 position;
+    public final kotlin.Pair position;
 
-    public ChatScrollObservation(int i, Pair2 pair, boolean z, boolean z2, int i2) {
+    public ChatScrollObservation(int i, kotlin.Pair pair, boolean z, boolean z2, int i2) {
         this.count = i;
         this.position = pair;
         this.awayFromLatest = z;

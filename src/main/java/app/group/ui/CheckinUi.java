@@ -163,4 +163,73 @@ public final class CheckinUi {
             }
         }), c -> loadErrorScreen(roster, onRetry, onBack, c, changed | 1));
     }
+
+    /** A small badge with the number (a streak or a count); nothing for zero or less. */
+    public static void checkinBadge(int value, int changed, Object composer, Object modifier) {
+        UiNodes.group(composer, 1896337160, c -> {
+            if (value > 0) {
+                UiNodes.node(c, "Badge", modifier, () -> UiNodes.text(c, String.valueOf(value)));
+            }
+        }, c -> checkinBadge(value, changed | 1, c, modifier));
+    }
+
+    /**
+     * One day of a calendar: its text, marked when selected; a day past the limit (after today)
+     * is shown but disabled.
+     */
+    public static void dayCell(String text, boolean selected, boolean enabled, boolean limit, Object composer, int changed) {
+        UiNodes.group(composer, -1129427012, c -> {
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.internal.Nodes.with(f0.n_2.b, "checked",
+                    Boolean.valueOf(selected));
+            if (!enabled || limit) {
+                m = androidx.compose.foundation.internal.Nodes.with(m, androidx.compose.ui.PlainModifier.ENABLED, Boolean.FALSE);
+            }
+            androidx.compose.foundation.internal.Nodes.node(c, "Day", m, () -> UiNodes.text(c, text));
+        }, c -> dayCell(text, selected, enabled, limit, c, changed | 1));
+    }
+
+    /** A setting with a title, a summary and a switch that calls onChange with the new value. */
+    public static void settingSwitchRow(String title, String summary, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Object composer, int changed) {
+        UiNodes.group(composer, 2069411531, c -> UiNodes.row(c, () -> {
+            UiNodes.column(c, () -> {
+                UiNodes.text(c, title);
+                UiNodes.text(c, summary);
+            });
+            UiNodes.toggle(c, checked, onChange, enabled);
+        }), c -> settingSwitchRow(title, summary, checked, enabled, onChange, c, changed | 1));
+    }
+
+    /**
+     * The group's check-in figures for its managers: how many checked in today out of the
+     * members, the group's count today, and a button with the text that runs onClick.
+     */
+    public static void roleCheckinStats(GroupCheckin checkin, GroupCheckinRoster roster, String text,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        UiNodes.group(composer, -282311405, c -> UiNodes.column(c, () -> {
+            if (roster != null) {
+                UiNodes.text(c, "\u4eca\u65e5\u5df2\u6253\u5361 " + roster.checkedInCount + "/" + roster.memberCount);
+            } else if (checkin != null) {
+                UiNodes.text(c, "\u4eca\u65e5\u7fa4\u5185 " + checkin.todayGroupCount + " \u4eba\u5df2\u6253\u5361");
+            }
+            UiNodes.button(c, text, onClick, true);
+        }), c -> roleCheckinStats(checkin, roster, text, onClick, c, changed | 1));
+    }
+
+    /**
+     * The group's check-in settings: whether check-in is on and whether check-ins are posted to
+     * the group. Turning either calls onSave(enabled, postToGroup) with the new pair; text is the
+     * note shown under them.
+     */
+    public static void checkinSettings(app.domain.feature.GroupConfig config, String text, boolean enabled,
+            kotlin.jvm.functions.Function2 onSave, Object composer, int changed) {
+        UiNodes.group(composer, 1524917606, c -> UiNodes.column(c, () -> {
+            kotlin.jvm.functions.Function1 onEnabled = value -> onSave.invoke(value, Boolean.valueOf(config.postToGroup));
+            kotlin.jvm.functions.Function1 onPost = value -> onSave.invoke(Boolean.valueOf(config.enabled), value);
+            settingSwitchRow("\u7fa4\u6253\u5361", null, config.enabled, enabled, onEnabled, c, 0);
+            settingSwitchRow("\u6253\u5361\u540e\u53d1\u5230\u7fa4\u91cc", null, config.postToGroup,
+                    enabled && config.enabled, onPost, c, 0);
+            UiNodes.text(c, text);
+        }), c -> checkinSettings(config, text, enabled, onSave, c, changed | 1));
+    }
 }

@@ -10,7 +10,7 @@ import s0.F_2;
  * Left-pointing arrow drawn as strokes on a 24 by 24 viewport, built once when the class loads.
  */
 public abstract class BackIcon {
-    public static final s0.e_2 backIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector backIcon;
 
     static {
         s0.d_2 builder = new s0.d_2("Back", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);

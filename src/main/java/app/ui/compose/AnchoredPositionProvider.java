@@ -17,7 +17,7 @@ import app.unit.LayoutDirection;
 public final class AnchoredPositionProvider implements PopupPositionProvider {
    public final int marginPx;
    public final int spacingPx;
-   public final Function2 onPositionChanged;
+   public final g6.e_2 onPositionChanged;
 
    public AnchoredPositionProvider(int marginPx, int spacingPx, ZoomStateUpdater onPositionChanged) {
       this.marginPx = marginPx;

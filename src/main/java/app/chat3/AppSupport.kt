@@ -1,0 +1,145 @@
+package app.chat3
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import java.io.IOException
+import java.util.concurrent.Callable
+
+object AppSupport {
+    /** The nullable form of [serializer] (kotlinx.serialization's `.nullable`). */
+    @JvmStatic fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** Cached backspace icon (built by its first user). */
+    @JvmField var backspaceIcon: s0.e_2? = null
+
+    // ------------------------------------------------------------------ Room
+
+    /** Runs a write of the database in a transaction (Room's CoroutinesRoom.execute). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun executeSuspend(database: Any?, callable: Callable<*>): Any? =
+        androidx.room.CoroutinesRoom.execute(database as androidx.room.RoomDatabase, true, callable as Callable<Any?>)
+
+    /** Runs a query of the database that [signal] can cancel, and returns its one result. */
+    @JvmStatic suspend fun <T> executeSingleCancellable(database: Any?, signal: Any?, callable: Callable<T>): T =
+        androidx.room.CoroutinesRoom.execute(database as androidx.room.RoomDatabase, false, signal as android.os.CancellationSignal?, callable)
+
+    /** Runs a query of the media eviction tombstones (in the order the statement asks for). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun executeQuery(database: Any?, signal: Any?, callable: Callable<*>): List<app.mediacache.MediaEvictionTombstoneEntity> =
+        androidx.room.CoroutinesRoom.execute(database as androidx.room.RoomDatabase, false, signal as android.os.CancellationSignal?, callable as Callable<Any?>)
+            as List<app.mediacache.MediaEvictionTombstoneEntity>
+
+    /** The screen that edits one profile value: its field, and the save action. */
+    @JvmStatic fun EditFieldScreen(
+        viewModel: ChatViewModel?, value: String?, hint: String?, label: String?, maxLength: Int, enabled: Boolean,
+        onClick: Any?, onValueChange: Any?, singleLine: Boolean, readOnly: Boolean,
+        composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int,
+    ) {
+        UiEmit.field(value, onValueChange, label ?: hint, enabled && !readOnly)
+        UiEmit.row(arrayOf(onClick))
+    }
+
+    // ------------------------------------------------------------------ friends
+
+    @JvmStatic fun requestFriend(vm: ChatViewModel?, userId: String?) {
+        if (vm == null || userId.isNullOrBlank()) return
+        UiEmit.request(vm) { vm.client.sendFriendRequest(userId, "qr") }
+    }
+
+    @JvmStatic fun acceptFriendRequest(vm: ChatViewModel?, request: Any?) {
+        val id = request as? String ?: UiEmit.stringField(request, "id") ?: return
+        UiEmit.request(vm ?: return) { vm.client.acceptFriendRequest(id) }
+    }
+
+    @JvmStatic fun setFriendRemark(vm: ChatViewModel?, userId: String?, remark: String?) {
+        if (vm == null || userId == null) return
+        UiEmit.request(vm) { vm.client.setFriendRemark(userId, remark.orEmpty()) }
+    }
+
+    // ------------------------------------------------------------------ values
+
+    /** A user id in the one form ids are compared in: trimmed and lower case. */
+    @JvmStatic fun normalizeUuid(owner: Any?, id: String?): String? = id?.trim()?.lowercase()
+
+    /** [e] as an IOException with [text], keeping it as the cause. */
+    @JvmStatic fun toIoException(e: Any?, text: String?): IOException =
+        e as? IOException ?: IOException(text, e as? Throwable)
+
+    /** Saves the session the way AuthSessionStore's default saveSession does: as the auth state. */
+    @JvmStatic fun replaceUserId(store: Any?, token: String?, userId: String?) {
+        (store as app.cache.stored.AuthSessionStore).saveAuthState(token!!, userId!!)
+    }
+
+    @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer?): Boolean =
+        app.gesture.ThemeState.forceDark || app.gesture.ThemeState.themeMode.value == app.gesture.ThemeMode.DARK
+
+    @JvmStatic fun filledImageIcon(): s0.e_2 = UiEmit.icon("Filled.Image")
+    @JvmStatic fun outlinedImageIcon(): s0.ImageVector = UiEmit.icon("Outlined.Image")
+    @JvmStatic fun playCircleIcon(): s0.ImageVector = UiEmit.icon("Filled.PlayCircle")
+    @JvmStatic fun playIcon(): s0.e_2 = UiEmit.icon("Filled.PlayArrow")
+
+    @JvmStatic fun resetConnection(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun StrengthBar(active: Boolean, color: Long, highlighted: Boolean, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun AnimatedPage(content: Any?, index: Int, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(content, arg)) }
+
+    @JvmStatic fun ContentScreen(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+
+    @JvmStatic fun PasswordStrengthMeter(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags8: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) { UiEmit.row(arrayOf(composableLambda)) }
+
+    @JvmStatic fun saveProfile(chatViewModel: app.chat3.ChatViewModel?, mutableState: Any?, text: String?, text2: String?, arg: Any?, arg2: Any?, arg3: Any?, value: Int) {}
+
+    @JvmStatic fun ProfileHeader(arg: Any?, arg2: Any?, text: String?, context: android.content.Context?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, text, context, arg3)) }
+
+    @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) {}
+
+    @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun MediaSendSheet(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
+
+    @JvmStatic fun refreshIfStale(modifier: app.chat3.ChatViewModel?, flag: Boolean) {}
+
+    @JvmStatic fun resetSessionState(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun clearPendingSelection(viewModel: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun SettingsRow(text: String?, genderText: String?, arg: Any?, flag: Boolean, onGenderClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, genderText, arg, onGenderClick)) }
+
+    @JvmStatic fun PlaceholderScreen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun ErrorDialog(changeEventRemark: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(changeEventRemark, arg)) }
+
+    @JvmStatic fun renderLabeledRow(totalClusters: String?, text: String?, arg: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, changed1: Int) { UiEmit.row(arrayOf(totalClusters, text, arg, onClick)) }
+
+    @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {}
+
+    @JvmStatic fun IconButtonRow(starVectorIcon: Any?, favoritesLabel: String?, arg: Any?, isEnabled: Boolean, clickHandler: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(starVectorIcon, favoritesLabel, arg, clickHandler, arg2)) }
+
+    @JvmStatic fun PickedMediaRow(arg: Any?, enabled: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, bitmask3: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+
+    @JvmStatic fun throttledRefresh(viewModel: app.chat3.ChatViewModel?, flag: Boolean) {}
+
+    @JvmStatic fun copyToClipboard(context: android.content.Context?, text: String?, arg: Any?) {}
+
+    @JvmStatic fun isActive(): Any? { return null }
+
+    @JvmStatic fun isAvailable(): Any? { return null }
+
+    @JvmStatic fun setLoading(flag: Boolean): Any? { return null }
+
+    @JvmStatic fun reportAvatarFailure(vm2: app.chat3.ChatViewModel?, notImage: Any?) {}
+
+    @JvmStatic fun MainTabScreen(viewModel: app.chat3.ChatViewModel?, connectionState: Any?, profileTab: Any?, profileLoggedIn: Boolean, onLogout: Any?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, connectionState, profileTab, onLogout, arg)) }
+
+    @JvmStatic fun previousScreen(host: app.chat3.ChatViewModel?, arg: Any?): Any? { return null }
+
+    @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(vm, text, arg, arg2)) }
+
+    @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {}
+
+}

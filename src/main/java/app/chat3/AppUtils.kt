@@ -1,0 +1,353 @@
+package app.chat3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import app.chat.Conversation
+import app.domain.feature.FeatureAccount
+import app.protocol.DeepLinkParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object AppUtils {
+    /** Cached headset icon (built by its first user). */
+    @JvmField var headsetIcon: s0.e_2? = null
+
+    // ------------------------------------------------------------------ routes and deep links
+
+    /** Takes a rentebex://group or rentebex://user link that started the activity; other text is ignored. */
+    @JvmStatic fun handleDeepLink(vm: ChatViewModel?, dataString: String?) {
+        if (vm == null || dataString.isNullOrBlank()) return
+        // The parsed link is kept as the pending destination. The tasks it would start (the group
+        // QR preview, RemoteActionContinuation mode 1, and the friend lookup, QrCodeTask) need
+        // view model members that are not written yet.
+        val link: Any = DeepLinkParser.parseGroupLink(dataString) ?: DeepLinkParser.parseUserLink(dataString) ?: return
+        vm.pendingDestination = link
+    }
+
+    /**
+     * Runs [block] (a suspend function object) in the view model's scope under [key]; a task
+     * still running under the same key is cancelled first.
+     */
+    @JvmStatic fun launchTask(vm: ChatViewModel?, key: String?, block: Any?): Job? {
+        if (vm == null) return null
+        val slot = "task:" + key
+        (vm.flagMap[slot] as? Job)?.cancel()
+        val job = vm.launchTask { UiEmit.runSuspend(block, this) }
+        vm.flagMap[slot] = job
+        return job
+    }
+
+    @JvmStatic fun closeSettings(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
+    @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentReset?.value = null }
+    @JvmStatic fun closeMoments(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
+    @JvmStatic fun closeIdentity(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
+    @JvmStatic fun closeGroupFeatures(vm: ChatViewModel?) { vm?.groupFlow?.value = null }
+    @JvmStatic fun clearGroupQrPreview(vm: ChatViewModel?) { vm?.groupQrPreview?.value = null }
+    @JvmStatic fun clearQrScan(vm: ChatViewModel?) { vm?.qrErrorMessage?.value = null }
+    @JvmStatic fun openMoments(vm: ChatViewModel?) { vm?.navigationRoute?.value = "moments" }
+
+    /** Opens the chat of the group a group notification names; false when it is not in the list. */
+    @JvmStatic fun openGroupNotificationChat(vm: ChatViewModel?, groupId: String?): Boolean {
+        val conversation = findConversation(vm, groupId) ?: return false
+        vm!!.selectConversation(conversation)
+        return true
+    }
+
+    // ------------------------------------------------------------------ conversations
+
+    private fun findConversation(vm: ChatViewModel?, id: String?): Conversation? {
+        if (vm == null || id.isNullOrEmpty()) return null
+        return vm.conversations.value.firstOrNull { it.id == id || it.restConversationId == id }
+    }
+
+    /** Opens the conversation with [target] id (a conversation or a group id) when it is listed. */
+    @JvmStatic fun openConversation(vm: ChatViewModel?, target: String?) {
+        val conversation = findConversation(vm, target) ?: return
+        vm!!.selectConversation(conversation)
+    }
+
+    @JvmStatic fun openGroupChat(viewModel: ChatViewModel?, groupId: String?) = openConversation(viewModel, groupId)
+
+    /** Marks the conversation as open (true) or left (false) in the view model's active set. */
+    @JvmStatic fun markConversation(vm: ChatViewModel?, target: String?, open: Boolean) {
+        if (vm == null || target == null) return
+        if (open) vm.activeSet.add(target) else vm.activeSet.remove(target)
+    }
+
+    @JvmStatic fun shouldSync(vm: ChatViewModel?, target: String?): Boolean {
+        val conversation = findConversation(vm, target) ?: return false
+        return vm!!.shouldSync(conversation, false)
+    }
+
+    @JvmStatic fun statusClient(vm: ChatViewModel?): Any? = vm?.client
+
+    @JvmStatic fun isValidConversationId(chatViewModel: ChatViewModel?, text: String?): Boolean =
+        findConversation(chatViewModel, text) != null
+
+    @JvmStatic fun canEditConversation(chatViewModel: ChatViewModel?, conversationId: String?): Boolean =
+        chatViewModel != null && chatViewModel.isSessionActive() && findConversation(chatViewModel, conversationId) != null
+
+    @JvmStatic fun hasGroupAccess(model: ChatViewModel?, conversationId: String?): Boolean =
+        findConversation(model, conversationId)?.isGroup == true && model!!.isSessionActive()
+
+    @JvmStatic fun isSessionReady(chatViewModel: ChatViewModel?, text: String?): Boolean =
+        chatViewModel != null && chatViewModel.isReady() && chatViewModel.accountIdState.value == text
+
+    @JvmStatic fun shouldRefreshGroup(chatViewModel: ChatViewModel?, text: String?): Boolean =
+        chatViewModel != null && chatViewModel.activeSummary.value == null && findConversation(chatViewModel, text)?.isGroup == true
+
+    /** Mutes or unmutes a conversation: on the server, and in the list right away. */
+    @JvmStatic fun setConversationMuted(vm: ChatViewModel?, conversationId: String?, muted: Boolean) {
+        if (vm == null || conversationId == null) return
+        UiEmit.request(vm) { vm.client.setConversationMuted(conversationId, muted) }
+        vm.conversations.value = vm.conversations.value.map {
+            if (it.id == conversationId) Conversation.`copy$default`(it, null, null, null, null, muted, 0, null, 0L, false, 0L, false, false, 0x1FFFF and (1 shl 6).inv())
+            else it
+        }
+    }
+
+    @JvmStatic fun applyMuted(viewModel: ChatViewModel?, conversationId: String?, muted: Boolean) =
+        setConversationMuted(viewModel, conversationId, muted)
+
+    /** Blocks or unblocks the user [accountId]. */
+    @JvmStatic fun setBlocked(account: ChatViewModel?, accountId: String?, blocked: Boolean) {
+        if (account == null || accountId == null) return
+        UiEmit.request(account) { if (blocked) account.client.blockUser(accountId) else account.client.unblockUser(accountId) }
+    }
+
+    /** Removes the member [userId] from the group [groupId]. */
+    @JvmStatic fun requestRemoveMember(chatViewModel: ChatViewModel?, groupId: String?, userId: String?) {
+        if (chatViewModel == null || groupId == null || userId == null) return
+        UiEmit.request(chatViewModel) { chatViewModel.client.removeGroupMember(groupId, userId) }
+    }
+
+    @JvmStatic fun refresh(viewModel: Any?) {
+        (viewModel as? ChatViewModel)?.refreshData()
+    }
+
+    @JvmStatic fun refreshBadges(viewModel: ChatViewModel?) { viewModel?.refreshData() }
+
+    @JvmStatic fun clearSelection(vm: ChatViewModel?) { vm?.clearSelection() }
+
+    @JvmStatic fun resolveTitle(conversation: Any?, fallback: Any?): String? =
+        (conversation as? Conversation)?.title?.takeIf { it.isNotBlank() } ?: fallback as? String
+
+    @JvmStatic fun getPendingShare(chatViewModel: ChatViewModel?): String? = chatViewModel?.pendingDraft?.value as? String
+
+    @JvmStatic fun clearDraft(chatViewModel3: ChatViewModel?) { chatViewModel3?.pendingDraft?.value = null }
+
+    @JvmStatic fun clearPendingEntry(vm: ChatViewModel?, text: String?) {
+        if (vm == null || text == null) return
+        vm.pendingSends.remove(text)
+    }
+
+    @JvmStatic fun onChatConnected(vm: ChatViewModel?) { vm?.refreshData() }
+
+    @JvmStatic fun onChatStopped(vm: ChatViewModel?) { vm?.setActive(false) }
+
+    @JvmStatic fun ensureReady(chatViewModel: ChatViewModel?) {
+        if (chatViewModel != null && !chatViewModel.isConnected()) chatViewModel.connect()
+    }
+
+    /** Loads the conversation with uid [conversationUid] into the list; [listener] is told nothing. */
+    @JvmStatic suspend fun loadConversation(viewModel: ChatViewModel?, conversationUid: String?, listener: Any?) {
+        viewModel?.refreshConversations()
+    }
+
+    /** Puts [message] as the preview of [conversation] in the conversation list. */
+    @JvmStatic fun postConversationMessage(env: ChatViewModel?, chatId: String?, conversation: Any?, message: String?) {
+        reportStatus(env, chatId, conversation, message)
+    }
+
+    /** Updates the list entry of [conversation] with [text] as its last message, moved to the top. */
+    @JvmStatic fun reportStatus(repository: ChatViewModel?, accountId: String?, conversation: Any?, text: String?) {
+        val vm = repository ?: return
+        val target = conversation as? Conversation ?: return
+        if (accountId != null && vm.accountIdState.value != null && vm.accountIdState.value != accountId) return
+        val now = System.currentTimeMillis()
+        val updated = Conversation.`copy$default`(target, null, null, null, null, false, 0, text ?: "", now, false, 0L, false, false,
+            0x1FFFF and (1 shl 8).inv() and (1 shl 9).inv())
+        vm.conversations.value = listOf(updated) + vm.conversations.value.filter { it.id != target.id }
+    }
+
+    // ------------------------------------------------------------------ accounts
+
+    /** The signed-in account as the feature screens key it (environment, session generation, user). */
+    @JvmStatic fun currentFeatureAccount(chatViewModel: ChatViewModel?): FeatureAccount? {
+        val vm = chatViewModel ?: return null
+        val userId = vm.accountIdState.value ?: return null
+        if (!vm.isSessionActive()) return null
+        return FeatureAccount(vm.callEnvironmentId, vm.sessionGeneration, userId)
+    }
+
+    @JvmStatic fun currentAccount(model: ChatViewModel?): FeatureAccount? = currentFeatureAccount(model)
+    @JvmStatic fun activeAccount(viewModel: ChatViewModel?): FeatureAccount? = currentFeatureAccount(viewModel)
+    @JvmStatic fun selectedAccount(viewModel: ChatViewModel?): FeatureAccount? = currentFeatureAccount(viewModel)
+    @JvmStatic fun featureAccountOf(viewModel: ChatViewModel?): FeatureAccount? = currentFeatureAccount(viewModel)
+    @JvmStatic fun resolveAccount(vm: ChatViewModel?): Any? = vm?.getAccount()
+
+    /** Saves the session the way AuthSessionStore's default saveSession does: as the auth state. */
+    @JvmStatic fun saveSession(store: Any?, accessToken: String?, accountId: String?) {
+        (store as app.cache.stored.AuthSessionStore).saveAuthState(accessToken!!, accountId!!)
+    }
+
+    // ------------------------------------------------------------------ texts
+
+    /** The message of an error for the user: its own message, else its class name. */
+    @JvmStatic fun errorMessage(e: Any?): String? {
+        val error = e as? Throwable ?: return e?.toString()
+        return error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+    }
+
+    @JvmStatic fun toErrorMessage(e: Any?): String? = errorMessage(e)
+    @JvmStatic fun describeError(error: Any?): String? = errorMessage(error)
+    @JvmStatic fun describeException(e: Any?): String? = errorMessage(e)
+    @JvmStatic fun messageOf(error: Any?): Any? = errorMessage(error)
+    @JvmStatic fun toDisplayText(arg: Any?): String? = if (arg is Throwable) errorMessage(arg) else arg?.toString()
+    @JvmStatic fun toNotice(text: String?): String = text.orEmpty()
+
+    // ------------------------------------------------------------------ platform
+
+    /** Opens [url] in the browser; a url the device cannot open is ignored. */
+    @JvmStatic fun openUrl(context: Context?, url: String?) {
+        if (context == null || url.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { context.startActivity(intent) }
+    }
+
+    /** The intent that records a video with the camera app. */
+    @JvmStatic fun buildVideoIntent(context: Context?): Intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+
+    // ------------------------------------------------------------------ state holders
+
+    @Suppress("UNCHECKED_CAST")
+    private fun setState(state: Any?, value: Any?) {
+        (state as? androidx.compose.runtime.MutableState<Any?>)?.value = value
+    }
+
+    private fun readState(state: Any?): Any? = (state as? androidx.compose.runtime.State<*>)?.value
+
+    @JvmStatic fun setCollapsed(collapsed: Any?, flag: Boolean) = setState(collapsed, flag)
+    @JvmStatic fun setConfirmed(confirmed: Any?, flag: Boolean) = setState(confirmed, flag)
+    @JvmStatic fun setGeneration(value: Int, generation: Any?) {
+        (generation as? androidx.compose.runtime.MutableIntState)?.intValue = value
+    }
+    @JvmStatic fun scrollToIndex(value: Int, indexState: Any?) {
+        (indexState as? androidx.compose.runtime.MutableIntState)?.intValue = value
+    }
+    @JvmStatic fun isLoading(loadingState: Any?): Boolean = readState(loadingState) == true
+    @JvmStatic fun isRegisterMode(mutableState: Any?): Boolean = readState(mutableState) == true
+    @JvmStatic fun readFlag(isSubmitting: Any?): Boolean = readState(isSubmitting) == true
+
+    // ------------------------------------------------------------------ composables
+
+    /** A labelled text field of the sign-in and profile forms. */
+    @JvmStatic fun inputField(
+        value: String?, onValueChange: Any?, label: String?, enabled: Boolean, leading: Any?, keyboard: Any?, trailing: Any?,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {
+        UiEmit.field(value, onValueChange, label, enabled)
+        UiEmit.slot(trailing)
+    }
+
+    // ------------------------------------------------------------------ modifiers and icons
+
+    @JvmStatic fun verticalScroll(modifier: Any?, state: Any?): f0.q_2? = modifier as f0.q_2?
+    @JvmStatic fun scrollVertically(modifier: Any?, state: Any?): f0.q_2? = modifier as f0.q_2?
+    @JvmStatic fun applyPadding(modifier: Any?, padding: Any?): f0.q_2? = modifier as f0.q_2?
+    @JvmStatic fun applyInsets(modifier: Any?, insets: Any?): f0.q_2? = modifier as f0.q_2?
+    @JvmStatic fun hazeEffect(modifier: Any?, style: Any?): f0.q_2? = modifier as f0.q_2?
+    @JvmStatic fun withDensity(modifier: Any?, density: Any?): f0.q_2? = modifier as f0.q_2?
+
+    @JvmStatic fun recordVideoIcon(): s0.e_2 = UiEmit.icon("Filled.Videocam")
+    @JvmStatic fun playIcon(): s0.e_2 = UiEmit.icon("Filled.PlayArrow")
+
+    @JvmStatic fun pauseSync(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun clearPendingFlags(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun EnabledSection(value: Int, composer: androidx.compose.runtime.Composer?, enabled: Boolean) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun rememberSavedState(objArr: Any?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int): Any? { return null }
+
+    @JvmStatic fun renderMessages(messages: Any?, pinnedTarget: Any?, firstText: String?, secondText: String?, firstFlag: Boolean, listState: Any?, firstCallback: Any?, modifier: Any?, secondFlag: Boolean, thirdFlag: Boolean, secondCallback: Any?, fourthFlag: Boolean, fifthFlag: Boolean, onAction: Any?, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, updatedFlags1: Int) { UiEmit.row(arrayOf(messages, pinnedTarget, firstText, secondText, listState, firstCallback, modifier, secondCallback, onAction, composableLambda)) }
+
+    @JvmStatic fun collectScrollState(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, flag: Boolean, arg10: Any?): Any? { return null }
+
+    @JvmStatic fun paymentAuthorizer(viewModel: app.chat3.ChatViewModel?): app.domain.feature.PaymentAuthorizer2? { return null }
+
+    @JvmStatic fun cancelFavoriteJob(viewModel: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun resolvePadding(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun actionItem(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, voiceItemModifier: Any?, voiceCallAction: Any?, text: String?, phoneIcon: Any?, callEnabled: Boolean) { UiEmit.row(arrayOf(voiceItemModifier, voiceCallAction, text, phoneIcon)) }
+
+    @JvmStatic fun StatusSection(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
+
+    @JvmStatic fun chatContent(chatViewModel: app.chat3.ChatViewModel?, text: String?, composer: androidx.compose.runtime.Composer?, changedFlags: Int) { UiEmit.row(arrayOf(chatViewModel, text)) }
+
+    @JvmStatic fun ActionMenu(checked: Boolean, onClick: Any?, onDismiss: Any?, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, loading: Boolean, arg6: Any?, icon: Any?, subtitle: Any?, composer: androidx.compose.runtime.Composer?, updated: Int, updated1: Int) { UiEmit.row(arrayOf(onClick, onDismiss, arg, arg2, arg3, arg4, arg5, arg6, icon, subtitle)) }
+
+    @JvmStatic fun currentSyncSession(chatViewModel: app.chat3.ChatViewModel?): app.moment.MomentSyncSession? { return null }
+
+    @JvmStatic fun rememberHazeStyle(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun handleMessageEvent(vm: app.chat3.ChatViewModel?, message: Any?, arg: Any?) {}
+
+    @JvmStatic fun applyGroupRole(vm: app.chat3.ChatViewModel?, text: String?, role: String?) {}
+
+    @JvmStatic fun isSelectionCurrent(vm: app.chat3.ChatViewModel?, text: String?, arg: Any?): Boolean { return false }
+
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun ConversationEffect(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
+
+    @JvmStatic fun cancelConfirmation(host: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun ChatTopBar(isGroup: Boolean, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, showVoiceTapHint: Boolean, arg8: Any?, arg9: Any?, onVoiceTap: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, onVoiceTap)) }
+
+    @JvmStatic fun InputForm(flag: Boolean, first: String?, second: String?, content: Any?, scopedContent: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags2: Int) { UiEmit.row(arrayOf(first, second, content, scopedContent)) }
+
+    @JvmStatic fun renderAvatarRow(value: Int, changed1: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, onClick: Any?, totalClusters: String?, arg2: Any?, enabled: Boolean) { UiEmit.row(arrayOf(arg, onClick, totalClusters, arg2)) }
+
+    @JvmStatic fun currentAvatar(): Any? { return null }
+
+    @JvmStatic fun currentDensity(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun isSendable(model: app.chat3.ChatViewModel?, nonce: String?, pending: Any?): Boolean { return false }
+
+    @JvmStatic fun currentInsets(composer: androidx.compose.runtime.Composer?): Any? { return null }
+
+    @JvmStatic fun releaseResources(state: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun Screen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun pinMessage(viewModel: app.chat3.ChatViewModel?, chatMessage: Any?, text: String?) {}
+
+    @JvmStatic fun Title(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun connectionItem(label: String?, options: Any?, primaryColor: Long, secondaryColor: Long, enabled: Boolean, onSelect: Any?, modifier: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int) { UiEmit.row(arrayOf(label, options, onSelect, modifier, onDismiss)) }
+
+    @JvmStatic fun getIcon(): Any? { return null }
+
+    @JvmStatic fun formField(title: String?, icon: Any?, hint: String?, enabled: Boolean, colors: Any?, padding: Any?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaultFlags: Int) { UiEmit.row(arrayOf(title, icon, hint, colors, padding, content)) }
+
+    @JvmStatic fun drawGlow(drawScope: Any?, firstState: Float, color: Long, fraction: Float, fraction2: Float, fraction3: Float) {}
+
+    @JvmStatic fun loadSnapshot(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? { return null }
+
+    @JvmStatic fun updateConversation(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
+
+    @JvmStatic fun sendStatus(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+
+    @JvmStatic fun handleText(vm: app.chat3.ChatViewModel?, message: String?): Any? { return null }
+
+    @JvmStatic fun FailedHandoffBanner(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
+
+}

@@ -1,0 +1,162 @@
+package app.chat3
+
+import app.chat.Conversation
+import app.chat.wallpaper.ChatWallpaper
+import app.chat.wallpaper.WallpaperKind
+import java.io.File
+
+object ButtonRow {
+    /** Cached icons (built by their first user). */
+    @JvmField var personOffIcon: s0.e_2? = null
+    @JvmField var locationIcon: s0.e_2? = null
+
+    /** A password field under the label [text]. */
+    @JvmStatic fun passwordField(text: String?, password: String?, enabled: Boolean, onChange: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        UiEmit.field(password, onChange, text, enabled)
+    }
+
+    @JvmStatic fun createListBuilder(): U5.b_2<Any?> = U5.b_2()
+
+    @JvmStatic fun <B : U5.b_2<*>> buildList(builder: B): B {
+        builder.build()
+        return builder
+    }
+
+    /** Deletes [file] and, for a directory, everything under it. */
+    @JvmStatic fun deleteRecursively(file: Any?) {
+        (file as? File)?.deleteRecursively()
+    }
+
+    /** True when [latest] (a message or item with an id) is among [selectedIds]. */
+    @JvmStatic fun isSelectable(latest: Any?, selectedIds: Any?): Boolean {
+        val ids = selectedIds as? Collection<*> ?: return false
+        val id = runCatching { latest!!.javaClass.getField("id").get(latest) }.getOrNull()
+        return id != null && id in ids
+    }
+
+    @JvmStatic fun containsConversation(conversation: Any?, ids: Any?): Boolean {
+        val id = (conversation as? Conversation)?.id ?: return false
+        return (ids as? Collection<*>)?.contains(id) == true
+    }
+
+    /**
+     * Reads a stored wallpaper setting, "<kind>:<id>;<blur>;<dim>" as MediaStore2 writes it; null
+     * for a missing or malformed value.
+     */
+    @JvmStatic fun parseWallpaper(text: String?): ChatWallpaper? {
+        if (text.isNullOrBlank()) return null
+        val colon = text.indexOf(':')
+        if (colon <= 0) return null
+        val kind = WallpaperKind.entries.firstOrNull { it.name.equals(text.substring(0, colon), ignoreCase = true) } ?: return null
+        val parts = text.substring(colon + 1).split(';')
+        val id = parts[0]
+        if (id.isEmpty()) return null
+        val blur = parts.getOrNull(1)?.toIntOrNull()?.coerceIn(0, 20) ?: 0
+        val dim = parts.getOrNull(2)?.toIntOrNull()?.coerceIn(0, 60) ?: 0
+        return ChatWallpaper(kind, id, blur, dim)
+    }
+
+    /** A round avatar: the picture at [avatarUrl], with [name] as its text. */
+    @JvmStatic fun Avatar(name: String?, size: Int, circle: Boolean, avatarUrl: String?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        UiEmit.row(arrayOf(name))
+    }
+
+    @JvmStatic fun photoIcon(): s0.e_2 = UiEmit.icon("Filled.Photo")
+    @JvmStatic fun takePhotoIcon(): s0.e_2 = UiEmit.icon("Filled.PhotoCamera")
+    @JvmStatic fun linkIcon(): s0.e_2 = UiEmit.icon("Filled.Link")
+    @JvmStatic fun getEventIcon(): s0.e_2 = UiEmit.icon("Filled.Event")
+
+    /** An icon that stands for [text] (its first letter). */
+    @JvmStatic fun letterIcon(text: String?): s0.e_2 = UiEmit.icon("Letter." + text.orEmpty().take(1))
+
+    @JvmStatic fun InfoText(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun EmptyHint(icon: Any?, text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, text)) }
+
+    @JvmStatic fun SectionTitle(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun TextToggleRow(text: String?, flag: Boolean, flag2: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun handleClick(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun spacer(size: Float, modifier: Any?, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) { UiEmit.row(arrayOf(modifier)) }
+
+    @JvmStatic fun VerifiedBadge(value: Int, arg: Any?, composer: androidx.compose.runtime.Composer?, value2: Int, value3: Int) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun bindAvatar(arg: Any?, text: String?, composer: androidx.compose.runtime.Composer?, updateChangedFlags23: Int) { UiEmit.row(arrayOf(arg, text)) }
+
+    @JvmStatic fun Content(icon: String?, title: Float, currentUserId: String?, canControlPlayback: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, currentUserId, canControlPlayback)) }
+
+    @JvmStatic fun show(profileViewModel: Any?, arg: Any?, arg2: Any?, composer: Any?, arg3: Any?, value: Int) {}
+
+    @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
+
+    @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun buttonRow(title: String?, text: String?, text2: String?, callback: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, text, text2, callback)) }
+
+    @JvmStatic fun buttonRow(text: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags: Int, arg1: Int) { UiEmit.row(arrayOf(text, arg, arg2)) }
+
+    @JvmStatic fun showMemberPicker(arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int, arg1: Int) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
+
+    @JvmStatic fun collapseCall(host: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun render(displayName: String?, arg: Any?, flag: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(displayName, arg, arg2)) }
+
+    @JvmStatic fun item(text: String?, onAgreementClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, onAgreementClick)) }
+
+    @JvmStatic fun EmptyHint(text: String?, text2: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, text2, arg, arg2)) }
+
+    @JvmStatic fun render(text: String?, arg: Any?, arg2: Any?, arg3: Any?, flag: Boolean, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(text, arg, arg2, arg3)) }
+
+    @JvmStatic fun buildList(entries: Any?): U5.b_2<*>? { return null }
+
+    @JvmStatic fun settingsRow(title: String?, alpha: Float, enabled: Boolean, subtitle: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int) { UiEmit.row(arrayOf(title, subtitle)) }
+
+    @JvmStatic fun emptyState(title: String?, subtitle: String?, actionLabel: String?, onAction: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(title, subtitle, actionLabel, onAction)) }
+
+    @JvmStatic fun statusRow(text: String?, microphoneGranted: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun actionRow(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun groupMemberAction(context: android.content.Context?, text: String?, groupConfig2: Any?, conversation: Any?, draftText: String?, appearance: Any?): Any? { return null }
+
+    @JvmStatic fun LabeledButton(text4: String?, action4: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text4, action4)) }
+
+    @JvmStatic fun ErrorHint(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun Placeholder(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun EmptyState(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
+
+    @JvmStatic fun show(text: String?, text2: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, text2, arg, arg2)) }
+
+    @JvmStatic fun rememberFlags(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<*>? { return null }
+
+    @JvmStatic fun Label(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun Caption(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
+
+    @JvmStatic fun Image(image: Any?, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(image, arg, arg2, arg3, arg4)) }
+
+    @JvmStatic fun showImage(arg: Any?, text: String?, modifier: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, modifier, arg2, arg3)) }
+
+    @JvmStatic fun v(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
+
+    @JvmStatic fun SwitchRow(text: String?, allowSearch: Boolean, saving: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun loadConversationPages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?): Any? { return null }
+
+    @JvmStatic fun resendMessages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?, arg4: Any?): Any? { return null }
+
+    @JvmStatic fun rememberSelectedIds(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<*>? { return null }
+
+    @JvmStatic fun SettingsScreen(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
+
+    @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(bitmap, text, arg, arg2, arg3)) }
+
+    @JvmStatic fun BitmapImage(arg: Any?, text: String?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3, arg4)) }
+
+}

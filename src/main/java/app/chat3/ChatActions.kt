@@ -1,0 +1,32 @@
+package app.chat3
+
+import android.util.Log
+
+object ChatActions {
+    /** Notes a QR scan step in the log. */
+    @JvmStatic fun logScan(vm: Any?, text: String?) {
+        Log.i("QrScan", text.orEmpty())
+    }
+
+    @JvmStatic fun errorMessage(error: Any?): String? = AppUtils.errorMessage(error)
+
+    /** A friend request was accepted: the contact and conversation lists reload. */
+    @JvmStatic fun onFriendAccepted(vm: ChatViewModel?) { vm?.refreshData() }
+
+    @JvmStatic fun clearSelection(vm: ChatViewModel?) { vm?.clearSelection() }
+
+    @JvmStatic fun clearSession(vm: ChatViewModel?) { vm?.clearPanel() }
+
+    @JvmStatic fun refreshPending(vm: ChatViewModel?) { vm?.refreshData() }
+
+    @JvmStatic fun hasPendingWork(vm: ChatViewModel?): Boolean = vm != null && (vm.pendingSends.isNotEmpty() || vm.pendingJobs.any { it.isActive })
+
+    @JvmStatic fun findPaymentAuthorizer(vm: ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = null
+
+    @JvmStatic fun onMicrophoneDenied(chatViewModel2: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun applyMessageAction(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+
+    @JvmStatic fun confirmAction(vm: app.chat3.ChatViewModel?, text: String?) {}
+
+}

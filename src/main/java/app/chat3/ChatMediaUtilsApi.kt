@@ -1,0 +1,197 @@
+package app.chat3
+
+import android.view.View
+import app.chat.ChatMessage
+import app.mediacache.CachedMedia
+import app.mediacache.MediaVariant
+import java.io.File
+import java.util.UUID
+
+object ChatMediaUtils {
+    /** Cached icons (built by their first user). */
+    @JvmField var cachedIconH: s0.ImageVector? = null
+    @JvmField var cachedFileIcon: s0.e_2? = null
+    @JvmField var cachedIconE: s0.e_2? = null
+    @JvmField var cachedIconC: s0.e_2? = null
+
+    // ------------------------------------------------------------------ media
+
+    /**
+     * The file of a message's media: its local copy when there is one, else a download into the
+     * media cache under the app's no-backup files.
+     */
+    @JvmStatic suspend fun acquireMedia(vm: Any?, message: Any?, variant: Any?): CachedMedia {
+        val model = vm as ChatViewModel
+        val msg = message as ChatMessage
+        val kind = variant as? MediaVariant ?: MediaVariant.ORIGINAL
+        val account = model.accountIdState.value ?: throw IllegalStateException("请先验证登录状态")
+        val reference = msg.mediaReferenceId ?: throw IllegalArgumentException("message has no media")
+        val now = System.currentTimeMillis()
+        val local = msg.localMediaPath?.let { File(it) }
+        if (local != null && local.isFile) {
+            return CachedMedia(account, reference, kind, local.path, msg.mediaContentType.orEmpty(), local.length(), now)
+        }
+        val base = model.supportMediaOutbox?.parentFile ?: File(System.getProperty("java.io.tmpdir"))
+        val dir = File(base, "media-cache/" + kind.name.lowercase()).apply { mkdirs() }
+        val target = File(dir, reference.replace('/', '_'))
+        if (!target.isFile) {
+            model.client.downloadMedia(reference, target).getOrThrow()
+        }
+        return CachedMedia(account, reference, kind, target.path, msg.mediaContentType.orEmpty(), target.length(), now)
+    }
+
+    @JvmStatic suspend fun acquireDefaultMedia(vm: Any?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
+    @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.ORIGINAL)
+    @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?, variant: Any?): CachedMedia = acquireMedia(vm, message, variant)
+    @JvmStatic suspend fun fetchThumbnail(vm: ChatViewModel?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
+
+    /** Done with a fetched media file: cached files stay for the next use, so nothing is freed. */
+    @JvmStatic fun processMedia(vm: Any?, media: Any?) {}
+    @JvmStatic fun releaseMedia(vm: Any?, media: Any?) {}
+
+    /** Hands a fetched media file to the screens (as the view model's download state). */
+    @JvmStatic fun showMedia(vm: Any?, media: Any?) {
+        (vm as? ChatViewModel)?.downloadFlow?.value = media
+    }
+
+    /**
+     * Starts a private chat with [conversation] by sending [media]. This needs the view model's
+     * sending pipeline (ChatMediaUtilsKt's deliverPickedMedia path), which is not written yet, so
+     * it fails for the caller to report.
+     */
+    @JvmStatic suspend fun <T> startPrivateChat(vm: Any?, conversation: Any?, media: Any?): T =
+        throw IllegalStateException("private chat start is not available")
+
+    // ------------------------------------------------------------------ selections
+
+    /** Starts a media selection for the open conversation and returns its id; null with none open. */
+    @JvmStatic fun createSelection(vm: ChatViewModel?): String? {
+        val model = vm ?: return null
+        val conversation = model.activeConversation.value ?: return null
+        if (!model.isSessionActive()) return null
+        val id = UUID.randomUUID().toString()
+        model.pendingSelections[id] = conversation
+        return id
+    }
+
+    @JvmStatic fun removeSelection(vm: ChatViewModel?, selectionId: String?) {
+        vm?.pendingSelections?.remove(selectionId)
+    }
+
+    /** Records [media] for the selection [selectionId]; false when the selection is gone. */
+    @JvmStatic fun attachMedia(vm: ChatViewModel?, selectionId: String?, media: Any?): Boolean {
+        val model = vm ?: return false
+        if (selectionId == null || !model.pendingSelections.containsKey(selectionId)) return false
+        model.attachmentMap[selectionId] = media
+        return true
+    }
+
+    @JvmStatic fun removeSelectedItem(vm: ChatViewModel?, id: String?) {
+        vm?.attachmentMap?.remove(id)
+    }
+
+    /** True while [selection] belongs to the conversation that is still open in a live session. */
+    @JvmStatic fun matchesCurrentSession(selection: Any?, vm: ChatViewModel?): Boolean {
+        val model = vm ?: return false
+        val conversation = (selection as? SelectionRequest)?.conversation ?: return false
+        return model.isSessionActive() && conversation.id == model.activeConversation.value?.id
+    }
+
+    @JvmStatic fun isMediaSelected(selection: Any?, vm: ChatViewModel?): Boolean = matchesCurrentSession(selection, vm)
+    @JvmStatic fun isSelectionActive(selection: Any?, vm: ChatViewModel?): Boolean = matchesCurrentSession(selection, vm)
+    @JvmStatic fun isSelectionCurrent(selection: Any?, vm: ChatViewModel?): Boolean = matchesCurrentSession(selection, vm)
+
+    @JvmStatic fun resetPendingState(vm: ChatViewModel?) {
+        vm?.pendingSelections?.clear()
+        vm?.attachmentMap?.clear()
+    }
+
+    @JvmStatic fun clearPendingPick(vm: ChatViewModel?, conversationId: String?) {
+        val model = vm ?: return
+        model.pendingSelections.entries.removeAll { (it.value as? app.chat.Conversation)?.id == conversationId }
+    }
+
+    @JvmStatic fun bumpRefreshCounter(vm: ChatViewModel?) {
+        if (vm != null) vm.eventCount += 1
+    }
+
+    // ------------------------------------------------------------------ voice
+
+    /** Stops the voice recording in progress (a new recording generation). */
+    @JvmStatic fun stopRecording(vm: ChatViewModel?) {
+        if (vm != null) vm.voiceRecordingSeq += 1
+    }
+
+    @JvmStatic fun pauseRecording(vm: ChatViewModel?) = stopRecording(vm)
+
+    /** Stops the voice message playing (a new playback generation). */
+    @JvmStatic fun stopPlayback(vm: ChatViewModel?) {
+        if (vm != null) vm.voiceGeneration += 1
+    }
+
+    @JvmStatic fun pausePlayback(vm: ChatViewModel?) = stopPlayback(vm)
+
+    /** Moves [animatable] to [target] (animations jump to their end here). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun animateAlpha(animatable: Any?, target: Float, useTween: Boolean) {
+        (animatable as? androidx.compose.animation.core.Animatable<Float, *>)?.snapTo(target)
+    }
+
+    // ------------------------------------------------------------------ views and values
+
+    /** The tree owner registered on [view] or one of its parents. */
+    @JvmStatic fun findViewTreeOwner(view: View?): Any? =
+        generateSequence(view) { it.parent as? View }.mapNotNull { it.getTag(2131034205) }.firstOrNull()
+
+    @JvmStatic fun setViewTreeOwner(view: View?, owner: Any?) {
+        view?.setTag(2131034205, owner)
+    }
+
+    /** The tokens that are neither null nor blank, trimmed. */
+    @JvmStatic fun validateTokens(tokens: Any?): ArrayList<String> {
+        val out = ArrayList<String>()
+        for (token in tokens as? Iterable<*> ?: emptyList<Any?>()) {
+            val text = (token as? String)?.trim()
+            if (!text.isNullOrEmpty()) out.add(text)
+        }
+        return out
+    }
+
+    @JvmStatic fun buildOutlinedInfoIcon(): s0.e_2 = UiEmit.icon("Outlined.Info")
+    @JvmStatic fun buildFilledQrCodeIcon(): s0.e_2 = UiEmit.icon("Filled.QrCode")
+
+    @JvmStatic fun ActionRow(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun LogoutButton(enabled: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun SettingsItem(icon: Any?, title: String?, subtitle: String?, onClick: Any?, enabled: Boolean, showArrow: Boolean, trailing: Any?, showDivider: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) { UiEmit.row(arrayOf(icon, title, subtitle, onClick, trailing)) }
+
+    @JvmStatic fun ClickableRow(title: String?, message: String?, actionLabel: String?, enabled: Boolean, onAction: Any?, onSecondaryAction: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, message, actionLabel, onAction, onSecondaryAction, onDismiss)) }
+
+    @JvmStatic fun scaleBitmap(bitmapCopy: Any?, value: Int, value2: Int): Any? { return null }
+
+    @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun queueMessage(message: Any?, vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun menuDivider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun menuItem(retryIcon: Any?, text: String?, text2: String?, arg: Any?, flag: Boolean, flag2: Boolean, arg2: Any?, flag3: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(retryIcon, text, text2, arg, arg2)) }
+
+    @JvmStatic fun MediaOption(value: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, flag: Boolean) { UiEmit.row(arrayOf(modifier, onClick, text)) }
+
+    @JvmStatic fun AnimatedShimmer(value: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, isFriendAdded: Boolean) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun ActionButton(arg: Any?, text: String?, arg2: Any?, arg3: Any?, flag: Boolean, flag2: Boolean, arg4: Any?, flag3: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3, arg4)) }
+
+    @JvmStatic fun ProfileMenuGroup(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
+
+    @JvmStatic fun MediaButton(enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed2: Int) { UiEmit.row(arrayOf(onClick)) }
+
+    @JvmStatic fun bitmapImage(image: Any?, text: String?, fill: Any?, arg: Any?, scale: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(image, text, fill, arg, scale)) }
+
+    @JvmStatic fun AnimatedTopBar(value: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, arg2: Any?, arg3: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
+
+}

@@ -1,0 +1,161 @@
+package app.chat3
+
+import android.content.Context
+import kotlin.jvm.JvmStatic
+
+object RedPacketUi {
+    /** Shared counter of the directional animations (read and set by their modifiers). */
+    @JvmField var counter: Int = 0
+
+    // ------------------------------------------------------------------ lists
+
+    @JvmStatic fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** A new list builder (kotlin.collections.builders.ListBuilder as the stand-ins name it). */
+    @JvmStatic fun newBuilder(): U5.AliasList<Any?> = U5.AliasList()
+    @JvmStatic fun newActionList(): U5.b_2<Any?> = U5.b_2()
+
+    /** Makes [builder] read-only and returns it (ListBuilder.build returns the builder itself). */
+    @JvmStatic fun <B : U5.b_2<*>> freezeBuilder(builder: B): B {
+        builder.build()
+        return builder
+    }
+
+    @JvmStatic fun <B : U5.b_2<*>> buildActionList(builder: B): B = freezeBuilder(builder)
+
+    // ------------------------------------------------------------------ layout
+
+    /** Packed constraints; a set bit in [mask] takes the default (0 minimum, unbounded maximum). */
+    @JvmStatic fun constraintsDefault(maxWidth: Int, maxHeight: Int, mask: Int): Long =
+        Z0.a_2.make(0, if (mask and 2 != 0) Int.MAX_VALUE else maxWidth, 0, if (mask and 8 != 0) Int.MAX_VALUE else maxHeight)
+
+    @JvmStatic fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Z0.a_2.make(minWidth, maxWidth, minHeight, maxHeight)
+
+    // ------------------------------------------------------------------ data
+
+    /** The Room builder of the database [name] of class [klass]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun buildDatabase(context: Context?, klass: Class<*>, name: String?): B2.s_2<*> =
+        androidx.room.Room.databaseBuilder(context!!, klass as Class<androidx.room.RoomDatabase>, name!!)
+
+    /** The name shown for a member or profile: remark, nickname, display name, username, then id. */
+    @JvmStatic fun displayName(member: Any?): String {
+        if (member == null) return ""
+        for (field in arrayOf("remark", "nickname", "displayName", "username", "userId", "id")) {
+            val value = runCatching { member.javaClass.getField(field).get(member) }.getOrNull()
+            if (value is String && value.isNotBlank()) return value
+        }
+        return ""
+    }
+
+    @JvmStatic fun memberDisplayName(member: Any?): String = displayName(member)
+
+    @JvmStatic fun label(text: String?): String = text.orEmpty()
+
+    /**
+     * Sends a red packet: runs the prepared [request] (the payment REST call) for the account,
+     * then reloads the conversation list so the packet message shows.
+     */
+    @JvmStatic suspend fun sendPacket(
+        vm: Any?, client: Any?, attachments: String?, conversationId: Long, draft: String?,
+        request: Any?, account: Any?, extra: Any?,
+    ) {
+        UiEmit.runSuspend(request, null)
+        (vm as? ChatViewModel)?.refreshConversations()
+    }
+
+    /** Refreshes the account state after a red packet was refunded (the list and balance reload). */
+    @JvmStatic suspend fun refreshBalance(model: Any?, proof: String?, actionGeneration: Long, targetGeneration: Long, api: Any?) {
+        val vm = model as? ChatViewModel ?: return
+        if (actionGeneration != targetGeneration) return
+        vm.refreshConversations()
+    }
+
+    @JvmStatic fun buildActionList(actions: Any?): U5.b_2<*>? { return null }
+
+    @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(menuActions, onMenuDismiss, arg, arg2)) }
+
+    @JvmStatic fun refreshIconBuild(): Any? { return null }
+
+    @JvmStatic fun photoCameraIconBuild(): Any? { return null }
+
+    @JvmStatic fun ActionText(text: String?, color: Long, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, onClick)) }
+
+    @JvmStatic fun chatBubbleIconBuild(): Any? { return null }
+
+    @JvmStatic fun freezeBuilder(newBuilder: Any?): U5.b_2<*>? { return null }
+
+    @JvmStatic fun getStringField(notification: Any?, text: String?): String? { return null }
+
+    @JvmStatic fun getStringListJoined(notification: Any?, text: String?): String? { return null }
+
+    @JvmStatic fun ConversationAvatar(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags2: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+
+    @JvmStatic fun ClaimDialog(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags20: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+
+    @JvmStatic fun claimRedPacket(repository: app.chat3.ChatViewModel?, groupId: String?, arg: Any?) {}
+
+    @JvmStatic fun updateFlagState(state: Any?, flag: Boolean) {}
+
+    @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
+
+    @JvmStatic fun updateFlagStateAlt(mutableState2: Any?, flag: Boolean) {}
+
+    @JvmStatic fun deleteSupportPreview(context: android.content.Context?, cachedMedia: Any?) {}
+
+    @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(withdrawalAddressStatus, onDone)) }
+
+    @JvmStatic fun parseCentsToLong(text: String?): Long? { return null }
+
+    @JvmStatic fun toChatUser(redPacketDetails: Any?, text: String?, flag: Boolean, amount: Long): Any? { return null }
+
+    @JvmStatic fun loadDetails(vm: app.chat3.ChatViewModel?, text: String?, chatStateUpdater: Any?) {}
+
+    @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(arg, callback, title, text)) }
+
+    @JvmStatic fun sheetActionRow(label: String?, labelColor: Long, onAction: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(label, onAction)) }
+
+    @JvmStatic fun FriendPicker(arg: Any?, text: String?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3)) }
+
+    @JvmStatic fun launchBalanceLoad(firstState: Any?, secondState: Any?, thirdState: Any?, arg: Any?, arg2: Any?, context: android.content.Context?, arg3: Any?) {}
+
+    @JvmStatic fun RedPacketCard(firstText: String?, secondText: String?, thirdText: String?, timestamp: Long, status: Any?, firstAction: Any?, enabled: Boolean, firstCallback: Any?, secondCallback: Any?, thirdCallback: Any?, secondAction: Any?, thirdAction: Any?, composer: androidx.compose.runtime.Composer?, updatedChanged: Int, updatedDefaults: Int) { UiEmit.row(arrayOf(firstText, secondText, thirdText, status, firstAction, firstCallback, secondCallback, thirdCallback, secondAction, thirdAction)) }
+
+    @JvmStatic fun refreshIfOpen(model: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun IconTextRow(text: String?, photoIcon: Any?, onPhoto: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, photoIcon, onPhoto)) }
+
+    @JvmStatic fun RedPacketOption(value: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, flag: Boolean) { UiEmit.row(arrayOf(modifier, onClick, text)) }
+
+    @JvmStatic fun readPickedMedia(context: android.content.Context?, uri: Any?): Any? { return null }
+
+    @JvmStatic fun MediaDetailSheet(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(vm, arg, arg2)) }
+
+    @JvmStatic fun Screen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+
+    @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
+
+    @JvmStatic fun TransactionRow(balanceAdjustment: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(balanceAdjustment)) }
+
+    @JvmStatic fun setFlag(state: Any?, flag: Boolean) {}
+
+    @JvmStatic fun collectGroupDetails(model: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): app.chat.GroupDetails? { return null }
+
+    @JvmStatic fun d(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
+
+    @JvmStatic fun clearReceiveError(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun MessageItem(item: Any?, title: String?, subtitle: String?, enabled: Boolean, action: Any?, composer: androidx.compose.runtime.Composer?, iK0: Int) { UiEmit.row(arrayOf(item, title, subtitle, action)) }
+
+    @JvmStatic fun MessageContent(supportMessage: Any?, actions: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(supportMessage, actions)) }
+
+    @JvmStatic fun syncAccount(arg: Any?, arg2: Any?, arg3: Any?, amount: Long, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?): Any? { return null }
+
+    @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel)) }
+
+    @JvmStatic fun MediaTypeRow(walletLedgerEntry: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(walletLedgerEntry)) }
+
+}

@@ -1,0 +1,109 @@
+package app.chat3
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object SupportUtils {
+    /** Uptime in ms of the last composer state change. */
+    @JvmField var lastUpdateTime: Long = 0L
+
+    /** True for the server's "resource busy" answer (HTTP 409/423), which the caller handles. */
+    @JvmStatic fun isResourceBusyError(error: Any?): Boolean {
+        val text = (error as? Throwable)?.message ?: return false
+        return text.contains("409") || text.contains("423") || text.contains("busy", ignoreCase = true)
+    }
+
+    /** Puts [text] on the clipboard. */
+    @JvmStatic fun copyToClipboard(context: Any?, text: String?) {
+        val ctx = context as? Context ?: return
+        val clipboard = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text.orEmpty()))
+    }
+
+    /** The search field of a list screen. */
+    @JvmStatic fun searchField(query: String?, onQueryChange: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        UiEmit.field(query, onQueryChange, null, true)
+    }
+
+    @JvmStatic fun scanIcon(): s0.e_2 = UiEmit.icon("Filled.QrCodeScanner")
+    @JvmStatic fun getCardGiftcardIcon(): s0.e_2 = UiEmit.icon("Filled.CardGiftcard")
+    @JvmStatic fun getContentCopyIcon(): s0.e_2 = UiEmit.icon("Filled.ContentCopy")
+    @JvmStatic fun getKeyboardArrowRightIcon(): s0.e_2 = UiEmit.icon("Filled.KeyboardArrowRight")
+    @JvmStatic fun identityIcon(): s0.e_2 = UiEmit.icon("Filled.Badge")
+
+    @JvmStatic fun progressIndicator(text: String?, arg: Any?, inset: Float, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun reloadConversations(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun resetConversationState(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun SupportPickerSheet(value: Int, composer: androidx.compose.runtime.Composer?, onDismiss: Any?, onSelect: Any?, days3: Any?) { UiEmit.row(arrayOf(onDismiss, onSelect, days3)) }
+
+    @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg)) }
+
+    @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun extractVideoFrame(file2: Any?, longValue: Long): android.graphics.Bitmap? { return null }
+
+    @JvmStatic fun computeChromaOffset(extractVideoFrame: Any?): Any? { return null }
+
+    @JvmStatic fun loadingSpinner(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags18: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun mediaMessageItem(vm: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags19: Int) { UiEmit.row(arrayOf(vm, arg)) }
+
+    @JvmStatic fun actionButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, toggleAction: Any?, flag: Boolean) { UiEmit.row(arrayOf(toggleAction)) }
+
+    @JvmStatic fun iconInfoRow(contactIcon: Any?, text: String?, subtitle: String?, flag: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(contactIcon, text, subtitle)) }
+
+    @JvmStatic fun iconInfoRow(arg: Any?, arg2: Any?) {}
+
+    @JvmStatic fun messageBody(vm: app.chat3.ChatViewModel?, chatMessage: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(vm, chatMessage)) }
+
+    @JvmStatic fun sendText(account: app.chat3.ChatViewModel?, text: String?) {}
+
+    @JvmStatic fun progressMessage(text: String?, arg: Any?, spacing: Float, white: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun labeledButton(title: String?, callback: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, callback, arg, arg2)) }
+
+    @JvmStatic fun favoriteItemRow(vm: app.chat3.ChatViewModel?, arg: Any?, text: String?, flag: Boolean, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int) { UiEmit.row(arrayOf(vm, arg, text, arg2, arg3)) }
+
+    @JvmStatic fun sendTextMessage(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+
+    @JvmStatic fun labelValueRow(title: String?, subtitle: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, subtitle)) }
+
+    @JvmStatic fun supportMessageCard(arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
+
+    @JvmStatic fun serviceRow(arg: Any?, value: Int, text: String?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value2: Int) { UiEmit.row(arrayOf(arg, text, arg2)) }
+
+    @JvmStatic fun captionText(text: String?, arg: Any?, value: Int, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value2: Int, value3: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun iconListItem(store: Any?, label: String?, text: String?, enabled: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, count: Int) { UiEmit.row(arrayOf(store, label, text)) }
+
+    @JvmStatic fun hostDialogContent(arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
+
+    @JvmStatic fun n(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
+
+    @JvmStatic fun f(request: Any?, title: String?, askAgain: Boolean, text: String?, extraText: String?, onDismiss: Any?, onOpenSettings: Any?, onAction: Any?, onConfirm: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(request, title, text, extraText, onDismiss, onOpenSettings, onAction, onConfirm)) }
+
+    @JvmStatic fun resolveFavoriteSource(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?): String? { return null }
+
+    @JvmStatic fun clearErrors(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun clearReceiveError(vm: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun loadingText(text: String?, arg: Any?, fraction: Float, amount: Long, fraction2: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
+
+    @JvmStatic fun updateFriendList(chatViewModel: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun refreshSelectedConversation(group: app.chat3.ChatViewModel?) {}
+
+    @JvmStatic fun activateSupportAccount(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
+
+    @JvmStatic fun selectConversation(vm: app.chat3.ChatViewModel?, arg: Any?) {}
+
+    @JvmStatic fun filterChipRow(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags17: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+
+    @JvmStatic fun rememberShowBanner(flag: Boolean, composer: androidx.compose.runtime.Composer?): Boolean { return false }
+
+}
