@@ -14,7 +14,8 @@ public class d0_2 {
         return Boolean.FALSE;
     }
 
-    /** Hides the floating toolbar of a text layout (nothing to hide). */
-    public static void y(Object layout) {
+    /** boundsInWindow of a text layout (zero bounds, like every layout here). */
+    public static l0.d_2 y(Object layout) {
+        return new l0.d_2(0f, 0f, 0f, 0f);
     }
 }

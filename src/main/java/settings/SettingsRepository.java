@@ -50,7 +50,7 @@ public final class SettingsRepository {
         Intrinsics.checkParameterNotNull(coroutineDispatcher, "ioDispatcher");
         this.dataStore = coroutineDispatcher;
         // Preferences come from task 0, so entries live in that task's preferences file.
-        this.settingsFlow = FlowKt.createFlow(new DeviceSettingsTask(context, 0));
+        this.settingsFlow = S5.o_2.of(new DeviceSettingsTask(context, 0));
         this.json = ChatUtils.buildJsonConfig(new FunctionDispatcher(11));
     }
 
@@ -66,7 +66,7 @@ public final class SettingsRepository {
             JsonCodec2 jsonCodec2 = repository.json;
             jsonCodec2.getClass();
             // Malformed JSON or a missing field throws, and the catch below turns that into null.
-            Entry entry2 = (Entry) jsonCodec2.decodeFromString(string, Entry.Companion.serializer());
+            Entry entry2 = (Entry) jsonCodec2.decodeFromString(Entry.Companion.serializer(), string);
             if (entry2 == null) {
                 entry = null;
             } else {

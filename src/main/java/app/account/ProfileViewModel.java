@@ -66,6 +66,10 @@ public final class ProfileViewModel {
         mutableStateFlow.getClass();
         mutableStateFlow.h((Object) null, patch);
     }
+    /** A plain fetch: loadProfile with no patch. */
+    public final void load() {
+        loadProfile(null, () -> kotlin.Unit.INSTANCE);
+    }
     public final void loadProfile(ProfilePatch patch, kotlin.jvm.functions.Function0 callback) {
         // A new SyncDataJob starts only when scopeJob.a() holds, any earlier refreshJob does not
         // report a(), and the store is ready. Otherwise the call does nothing and callback is not

@@ -2,6 +2,13 @@ package app.account
 
 // copy with named arguments for the Java state classes, as their Kotlin callers write it.
 
+fun app.account.ProfileFeatureState.copy(
+    profile: app.domain.feature.ExtendedProfile? = this.profile,
+    loading: Boolean = this.loading,
+    saving: Boolean = this.saving,
+    error: String? = this.error,
+): app.account.ProfileFeatureState = app.account.ProfileFeatureState(profile, loading, saving, error)
+
 fun app.background.SettingsScreenState.copy(
     page: app.background.SettingsSection? = this.page,
     settings: app.chat.UserSettings? = this.settings,

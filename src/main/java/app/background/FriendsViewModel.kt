@@ -27,7 +27,7 @@ class FriendsViewModel(
      */
     private val supervisor = SupervisorJob(owner.coroutineContext[Job])
     private val scope = CoroutineScope(owner.coroutineContext + supervisor)
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         SettingsScreenState(
             page = SettingsSection.HOME,
             settings = repository.state.value.settings,
@@ -47,7 +47,7 @@ class FriendsViewModel(
     private val started = AtomicBoolean(false)
     private val pageStack = arrayListOf(SettingsSection.HOME)
     private var pendingAction: (suspend () -> Unit)? = null
-    private var retryCount = 0
+    var retryCount = 0
 
     // One lock per user so that status lookups for the same user never overlap.
     private val statusLocks = linkedMapOf<String, Mutex>()
@@ -133,7 +133,7 @@ class FriendsViewModel(
         restoreRoute()
     }
 
-    private fun restoreRoute() {
+    fun restoreRoute() {
         when (mutableState.value.page) {
             SettingsSection.PRESET_MANAGEMENT -> launch { loadPresets() }
             SettingsSection.BLOCK_FRIEND -> launch { loadBlockFriend() }

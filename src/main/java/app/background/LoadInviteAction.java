@@ -38,7 +38,7 @@ public final class LoadInviteAction extends Z5.i_2 implements g6.e_2 {
         // A non-empty list leaves the view model untouched. The list is the one captured at
         // construction, not a fresh read.
         if (this.inviteList.items.isEmpty()) {
-            this.loadCallback.refreshInvite(true);
+            this.loadCallback.loadInvitees(true);
         }
         return S5.A_2.a;
     }

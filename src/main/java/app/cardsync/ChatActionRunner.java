@@ -102,7 +102,7 @@ public final class ChatActionRunner implements g6.Function0 {
             case 4: {
                 // The refresh is told whether the invitee list is currently empty.
                 boolean empty = ((InviteesState) this.argument).items.isEmpty();
-                ((InviteViewModel) this.target).refreshInvite(empty);
+                ((InviteViewModel) this.target).loadInvitees(empty);
                 return S5.Unit.a;
             }
             case 5: {

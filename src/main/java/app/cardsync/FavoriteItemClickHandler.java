@@ -48,7 +48,7 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
         // An unavailable favorite or a favorite with a null message opens nothing. The favorite is
         // written to unavailableFavorite instead.
         if (favorite.isAvailable() && message != null) {
-            ChatMessage chatMessage = message.toChatMessage();
+            ChatMessage chatMessage = message.toMessage();
             ChatViewModel chatClient = this.chatClient;
             // Files open through a coroutine, media and cards show a preview, anything else opens the favorite.
             switch (message.type) {

@@ -1,6 +1,5 @@
 package app.chat
 
-import app.chat3.SettingIconB
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 

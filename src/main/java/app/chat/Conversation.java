@@ -160,7 +160,7 @@ public final class Conversation {
         String restId = this.restConversationId;
         int withUnread = RegistrationStatus.mixInt(this.unreadCount, HashMixer.mixBoolean((withPeer + (restId != null ? restId.hashCode() : 0)) * 31, 31, this.muted), 31);
         long messageAt = this.lastMessageAt;
-        return Boolean.hashCode(this.savedToContacts) + HashMixer.mixBoolean(HashMixer.mixLong(this.pinRevision, HashMixer.mixLong(this.infoRevision, HashMixer.mixBoolean(HashUtils.mixString(this.draftText, HashMixer.mixLong(HashUtils.mixString(this.lastMessagePreview, withUnread, 31), messageAt, 31), 31), 31, this.pinned), 31), 31), 31, this.beforeHistoryStart);
+        return Boolean.hashCode(this.savedToContacts) + HashMixer.mixBoolean(HashMixer.mixLong(this.pinRevision, HashMixer.mixLong(this.infoRevision, HashMixer.mixBoolean(HashUtils.mixString(this.draftText, HashMixer.mixLong(messageAt, HashUtils.mixString(this.lastMessagePreview, withUnread, 31), 31), 31), 31, this.pinned), 31), 31), 31, this.beforeHistoryStart);
     }
     @Override
     public final String toString() {

@@ -2,7 +2,7 @@ package app.chat
 
 import app.mediacache.CachedMedia
 
-private class ItemForwarder(private val body: suspend (CachedMedia) -> Unit, private val item: CachedMedia) {
+internal class ItemForwarder(private val body: suspend (CachedMedia) -> Unit, private val item: CachedMedia) {
     /**
      * Passes the given item straight to the body, without a lease.
      */

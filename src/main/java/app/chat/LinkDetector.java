@@ -19,7 +19,7 @@ public abstract class LinkDetector {
 
     public static List findLinks(String text){
         Intrinsics.checkNotNullParameter(text, "text");
-        if (StringUtils.indexOf(text, '.', 0, false, 6) < 0) {
+        if (StringUtils.indexOf(text, ".", 0, false, 6) < 0) {
             return EmptyList.INSTANCE;
         }
 

@@ -1,6 +1,5 @@
 package app.chat
 
-import app.chat4.StateCollector
 import kotlinx.coroutines.flow.drop
 
 class PageFlowCollector(

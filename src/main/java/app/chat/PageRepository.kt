@@ -1,6 +1,5 @@
 package app.chat
 
-import app.transform.SessionEvent
 import app.protocol.ProtocolClient
 import java.io.IOException
 import java.util.concurrent.CancellationException

@@ -1,7 +1,5 @@
 package app.chat
 
-import app.protocol.ConnectionUtil
-
 internal class ReconnectJob(
     private val session: ChatService,
     private val connection: MediaSession,

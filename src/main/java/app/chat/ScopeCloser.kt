@@ -1,6 +1,6 @@
 package app.chat
 
-private class ScopeCloser(private val source: CallAvatarInfo) {
+internal class ScopeCloser(private val source: CallAvatarInfo) {
     /**
      * Unlock sits in finally, so a failing release never leaves the mutex held.
      */

@@ -1,17 +1,17 @@
 package app.chat;
 
 /**
- * Resume state for Repository.shutdownSession, which keeps the error and force flag.
+ * Resume state for VoiceLifecycleController.shutdownSession, which keeps the error and force flag.
  */
 public final class ShutdownSessionContinuation extends Z5.c_2 {
     public int label;
-    public final app.chat.Repository repository;
+    public final app.chat.VoiceLifecycleController repository;
     public Object savedResult;
     public Throwable error;
     public boolean force;
     public Object value;
 
-    public ShutdownSessionContinuation(app.chat.Repository repository, X5.c_2 continuation) {
+    public ShutdownSessionContinuation(app.chat.VoiceLifecycleController repository, X5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

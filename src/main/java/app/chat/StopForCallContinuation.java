@@ -1,16 +1,16 @@
 package app.chat;
 
 /**
- * Resume state for Repository.stopForCall.
+ * Resume state for VoiceLifecycleController.stopForCall.
  */
 public final class StopForCallContinuation extends Z5.c_2 {
     public int label;
-    public final app.chat.Repository repository;
+    public final app.chat.VoiceLifecycleController repository;
     public Object result;
     public B6.d_2 savedAnchor;
     public Object value;
 
-    public StopForCallContinuation(app.chat.Repository repository, X5.c_2 continuation) {
+    public StopForCallContinuation(app.chat.VoiceLifecycleController repository, X5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,16 +1,16 @@
 package app.chat;
 
 /**
- * Resume state for Repository.stopRecording.
+ * Resume state for VoiceLifecycleController.stopRecording.
  */
 public final class StopRecordingContinuation extends Z5.c_2 {
     public int label;
-    public final app.chat.Repository repository;
+    public final app.chat.VoiceLifecycleController repository;
     public Object result;
     public B6.d_2 savedAnchor;
     public Object value;
 
-    public StopRecordingContinuation(app.chat.Repository repository, X5.c_2 continuation) {
+    public StopRecordingContinuation(app.chat.VoiceLifecycleController repository, X5.c_2 continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -80,7 +80,40 @@ object AppSupport {
     @JvmStatic fun playCircleIcon(): s0.ImageVector = UiEmit.icon("Filled.PlayCircle")
     @JvmStatic fun playIcon(): s0.e_2 = UiEmit.icon("Filled.PlayArrow")
 
-    @JvmStatic fun resetConnection(vm: app.chat3.ChatViewModel?) {}
+    // ------------------------------------------------------------------ more actions
+
+    @JvmStatic fun resetConnection(vm: ChatViewModel?) {
+        vm ?: return
+        vm.disconnect(null)
+        vm.connect()
+    }
+
+    @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.resetState() }
+    @JvmStatic fun refreshIfStale(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
+    @JvmStatic fun throttledRefresh(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
+    @JvmStatic fun clearPendingSelection(vm: ChatViewModel?) { vm?.pendingSelections?.clear() }
+    @JvmStatic fun reportAvatarFailure(vm: ChatViewModel?, error: Any?) { vm?.handleFailure(error) }
+
+    @JvmStatic fun copyToClipboard(context: android.content.Context?, label: String?, text: Any?) {
+        val clipboard = context?.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager ?: return
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label.orEmpty(), text?.toString().orEmpty()))
+    }
+
+    /**
+     * The profile tab: the signed-in account's name, the sign-out entry while signed in, and the
+     * home tab bar ([onSelectTab] takes the chosen tab).
+     */
+    @JvmStatic fun MainTabScreen(
+        vm: ChatViewModel?, connectionState: Any?, tab: Any?, loggedIn: Boolean, onLogout: Any?, onSelectTab: Any?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+        androidx.compose.foundation.layout.Column {
+            val account = vm?.getAccount()
+            if (account != null) androidx.compose.material3.Text(account.displayName)
+            if (loggedIn) UiEmit.row(arrayOf("退出登录", onLogout))
+            app.home.HomeTab(vm, tab as? com.rentebex.android.ui.home.HomeTab, null, onSelectTab, composer, 0)
+        }
+    }
 
     @JvmStatic fun StrengthBar(active: Boolean, color: Long, highlighted: Boolean, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf()) }
 
@@ -92,21 +125,17 @@ object AppSupport {
 
     @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) { UiEmit.row(arrayOf(composableLambda)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun saveProfile(chatViewModel: app.chat3.ChatViewModel?, mutableState: Any?, text: String?, text2: String?, arg: Any?, arg2: Any?, arg3: Any?, value: Int) {}
 
     @JvmStatic fun ProfileHeader(arg: Any?, arg2: Any?, text: String?, context: android.content.Context?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, text, context, arg3)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) {}
 
     @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
 
     @JvmStatic fun MediaSendSheet(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
-
-    @JvmStatic fun refreshIfStale(modifier: app.chat3.ChatViewModel?, flag: Boolean) {}
-
-    @JvmStatic fun resetSessionState(vm: app.chat3.ChatViewModel?) {}
-
-    @JvmStatic fun clearPendingSelection(viewModel: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun SettingsRow(text: String?, genderText: String?, arg: Any?, flag: Boolean, onGenderClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, genderText, arg, onGenderClick)) }
 
@@ -116,30 +145,28 @@ object AppSupport {
 
     @JvmStatic fun renderLabeledRow(totalClusters: String?, text: String?, arg: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, changed1: Int) { UiEmit.row(arrayOf(totalClusters, text, arg, onClick)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {}
 
     @JvmStatic fun IconButtonRow(starVectorIcon: Any?, favoritesLabel: String?, arg: Any?, isEnabled: Boolean, clickHandler: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(starVectorIcon, favoritesLabel, arg, clickHandler, arg2)) }
 
     @JvmStatic fun PickedMediaRow(arg: Any?, enabled: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, bitmask3: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
-    @JvmStatic fun throttledRefresh(viewModel: app.chat3.ChatViewModel?, flag: Boolean) {}
-
-    @JvmStatic fun copyToClipboard(context: android.content.Context?, text: String?, arg: Any?) {}
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun isActive(): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun isAvailable(): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun setLoading(flag: Boolean): Any? { return null }
 
-    @JvmStatic fun reportAvatarFailure(vm2: app.chat3.ChatViewModel?, notImage: Any?) {}
-
-    @JvmStatic fun MainTabScreen(viewModel: app.chat3.ChatViewModel?, connectionState: Any?, profileTab: Any?, profileLoggedIn: Boolean, onLogout: Any?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, connectionState, profileTab, onLogout, arg)) }
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun previousScreen(host: app.chat3.ChatViewModel?, arg: Any?): Any? { return null }
 
     @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(vm, text, arg, arg2)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {}
 
 }

@@ -16,14 +16,23 @@ object AppUtils {
 
     // ------------------------------------------------------------------ routes and deep links
 
-    /** Takes a rentebex://group or rentebex://user link that started the activity; other text is ignored. */
+    /**
+     * Takes a rentebex:// link that started the activity: a user link sends that account a friend
+     * request (QrCodeTask mode 0); a group link is kept as the pending destination (its QR preview
+     * fetch, RemoteActionContinuation mode 1, needs view model members not written yet). Other
+     * text is ignored.
+     */
     @JvmStatic fun handleDeepLink(vm: ChatViewModel?, dataString: String?) {
         if (vm == null || dataString.isNullOrBlank()) return
-        // The parsed link is kept as the pending destination. The tasks it would start (the group
-        // QR preview, RemoteActionContinuation mode 1, and the friend lookup, QrCodeTask) need
-        // view model members that are not written yet.
-        val link: Any = DeepLinkParser.parseGroupLink(dataString) ?: DeepLinkParser.parseUserLink(dataString) ?: return
-        vm.pendingDestination = link
+        val group = DeepLinkParser.parseGroupLink(dataString)
+        if (group != null) {
+            vm.pendingDestination = group
+            return
+        }
+        val user = DeepLinkParser.parseUserLink(dataString) ?: return
+        val accountNo = user.accountNo?.trim().orEmpty()
+        if (accountNo.isEmpty()) return
+        launchTask(vm, "friend", QrCodeTask(vm, accountNo, null, null, 0))
     }
 
     /**
@@ -264,24 +273,47 @@ object AppUtils {
     @JvmStatic fun recordVideoIcon(): s0.e_2 = UiEmit.icon("Filled.Videocam")
     @JvmStatic fun playIcon(): s0.e_2 = UiEmit.icon("Filled.PlayArrow")
 
-    @JvmStatic fun pauseSync(vm: app.chat3.ChatViewModel?) {}
+    // ------------------------------------------------------------------ more actions
 
-    @JvmStatic fun clearPendingFlags(vm: app.chat3.ChatViewModel?) {}
+    /** rememberSaveable: the state [init] makes, kept across passes (nothing is saved to a bundle here). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberSavedState(inputs: Any?, saver: Any?, key: Any?, init: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int): Any? =
+        androidx.compose.runtime.remember { (init as Function0<Any?>).invoke() }
 
+    @JvmStatic fun isSelectionCurrent(vm: ChatViewModel?, id: String?, selection: Any?): Boolean =
+        ChatMediaUtils.matchesCurrentSession(selection, vm)
+
+    @JvmStatic fun isSendable(model: ChatViewModel?, nonce: String?, pending: Any?): Boolean =
+        ChatMediaUtils.matchesCurrentSession(pending, model)
+
+    @JvmStatic fun cancelFavoriteJob(viewModel: ChatViewModel?) {
+        (viewModel?.favoriteJob as? Job)?.cancel()
+        viewModel?.favoriteJob = null
+    }
+
+    @JvmStatic fun pauseSync(vm: ChatViewModel?) {
+        (vm?.syncJob as? Job)?.cancel()
+        vm?.syncJob = null
+    }
+
+    @JvmStatic fun releaseResources(state: ChatViewModel?) { state?.clearPanel() }
+    @JvmStatic fun cancelConfirmation(host: ChatViewModel?) { host?.dialogFlow?.value = null }
+    @JvmStatic fun clearPendingFlags(vm: ChatViewModel?) { vm?.flagMap?.clear() }
+
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
     @JvmStatic fun EnabledSection(value: Int, composer: androidx.compose.runtime.Composer?, enabled: Boolean) { UiEmit.row(arrayOf()) }
 
-    @JvmStatic fun rememberSavedState(objArr: Any?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int): Any? { return null }
-
     @JvmStatic fun renderMessages(messages: Any?, pinnedTarget: Any?, firstText: String?, secondText: String?, firstFlag: Boolean, listState: Any?, firstCallback: Any?, modifier: Any?, secondFlag: Boolean, thirdFlag: Boolean, secondCallback: Any?, fourthFlag: Boolean, fifthFlag: Boolean, onAction: Any?, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, updatedFlags1: Int) { UiEmit.row(arrayOf(messages, pinnedTarget, firstText, secondText, listState, firstCallback, modifier, secondCallback, onAction, composableLambda)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun collectScrollState(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, flag: Boolean, arg10: Any?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun paymentAuthorizer(viewModel: app.chat3.ChatViewModel?): app.domain.feature.PaymentAuthorizer2? { return null }
 
-    @JvmStatic fun cancelFavoriteJob(viewModel: app.chat3.ChatViewModel?) {}
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun resolvePadding(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
     @JvmStatic fun actionItem(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, voiceItemModifier: Any?, voiceCallAction: Any?, text: String?, phoneIcon: Any?, callEnabled: Boolean) { UiEmit.row(arrayOf(voiceItemModifier, voiceCallAction, text, phoneIcon)) }
@@ -292,21 +324,22 @@ object AppUtils {
 
     @JvmStatic fun ActionMenu(checked: Boolean, onClick: Any?, onDismiss: Any?, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, loading: Boolean, arg6: Any?, icon: Any?, subtitle: Any?, composer: androidx.compose.runtime.Composer?, updated: Int, updated1: Int) { UiEmit.row(arrayOf(onClick, onDismiss, arg, arg2, arg3, arg4, arg5, arg6, icon, subtitle)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentSyncSession(chatViewModel: app.chat3.ChatViewModel?): app.moment.MomentSyncSession? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun rememberHazeStyle(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun handleMessageEvent(vm: app.chat3.ChatViewModel?, message: Any?, arg: Any?) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun applyGroupRole(vm: app.chat3.ChatViewModel?, text: String?, role: String?) {}
 
-    @JvmStatic fun isSelectionCurrent(vm: app.chat3.ChatViewModel?, text: String?, arg: Any?): Boolean { return false }
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
     @JvmStatic fun ConversationEffect(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
-
-    @JvmStatic fun cancelConfirmation(host: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
 
@@ -316,36 +349,42 @@ object AppUtils {
 
     @JvmStatic fun renderAvatarRow(value: Int, changed1: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, onClick: Any?, totalClusters: String?, arg2: Any?, enabled: Boolean) { UiEmit.row(arrayOf(arg, onClick, totalClusters, arg2)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentAvatar(): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentDensity(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
-    @JvmStatic fun isSendable(model: app.chat3.ChatViewModel?, nonce: String?, pending: Any?): Boolean { return false }
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentInsets(composer: androidx.compose.runtime.Composer?): Any? { return null }
-
-    @JvmStatic fun releaseResources(state: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun Screen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun pinMessage(viewModel: app.chat3.ChatViewModel?, chatMessage: Any?, text: String?) {}
 
     @JvmStatic fun Title(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
     @JvmStatic fun connectionItem(label: String?, options: Any?, primaryColor: Long, secondaryColor: Long, enabled: Boolean, onSelect: Any?, modifier: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int) { UiEmit.row(arrayOf(label, options, onSelect, modifier, onDismiss)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getIcon(): Any? { return null }
 
     @JvmStatic fun formField(title: String?, icon: Any?, hint: String?, enabled: Boolean, colors: Any?, padding: Any?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaultFlags: Int) { UiEmit.row(arrayOf(title, icon, hint, colors, padding, content)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun drawGlow(drawScope: Any?, firstState: Float, color: Long, fraction: Float, fraction2: Float, fraction3: Float) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun loadSnapshot(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun updateConversation(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun sendStatus(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun handleText(vm: app.chat3.ChatViewModel?, message: String?): Any? { return null }
 
     @JvmStatic fun FailedHandoffBanner(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }

@@ -69,6 +69,11 @@ object ButtonRow {
     /** An icon that stands for [text] (its first letter). */
     @JvmStatic fun letterIcon(text: String?): s0.e_2 = UiEmit.icon("Letter." + text.orEmpty().take(1))
 
+    /** The ids the screen has selected (none are kept by the view model yet). */
+    @JvmStatic fun rememberSelectedIds(viewModel: ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<String> = emptySet()
+
+    @JvmStatic fun rememberFlags(viewModel: ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<String> = emptySet()
+
     @JvmStatic fun InfoText(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
 
     @JvmStatic fun EmptyHint(icon: Any?, text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, text)) }
@@ -77,6 +82,7 @@ object ButtonRow {
 
     @JvmStatic fun TextToggleRow(text: String?, flag: Boolean, flag2: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun handleClick(vm: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun spacer(size: Float, modifier: Any?, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) { UiEmit.row(arrayOf(modifier)) }
@@ -87,10 +93,12 @@ object ButtonRow {
 
     @JvmStatic fun Content(icon: String?, title: Float, currentUserId: String?, canControlPlayback: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, currentUserId, canControlPlayback)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun show(profileViewModel: Any?, arg: Any?, arg2: Any?, composer: Any?, arg3: Any?, value: Int) {}
 
     @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun buttonRow(title: String?, text: String?, text2: String?, callback: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, text, text2, callback)) }
@@ -99,6 +107,7 @@ object ButtonRow {
 
     @JvmStatic fun showMemberPicker(arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int, arg1: Int) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun collapseCall(host: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun render(displayName: String?, arg: Any?, flag: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(displayName, arg, arg2)) }
@@ -108,8 +117,6 @@ object ButtonRow {
     @JvmStatic fun EmptyHint(text: String?, text2: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, text2, arg, arg2)) }
 
     @JvmStatic fun render(text: String?, arg: Any?, arg2: Any?, arg3: Any?, flag: Boolean, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(text, arg, arg2, arg3)) }
-
-    @JvmStatic fun buildList(entries: Any?): U5.b_2<*>? { return null }
 
     @JvmStatic fun settingsRow(title: String?, alpha: Float, enabled: Boolean, subtitle: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int) { UiEmit.row(arrayOf(title, subtitle)) }
 
@@ -121,6 +128,7 @@ object ButtonRow {
 
     @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun groupMemberAction(context: android.content.Context?, text: String?, groupConfig2: Any?, conversation: Any?, draftText: String?, appearance: Any?): Any? { return null }
 
     @JvmStatic fun LabeledButton(text4: String?, action4: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text4, action4)) }
@@ -132,8 +140,6 @@ object ButtonRow {
     @JvmStatic fun EmptyState(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
 
     @JvmStatic fun show(text: String?, text2: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, text2, arg, arg2)) }
-
-    @JvmStatic fun rememberFlags(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<*>? { return null }
 
     @JvmStatic fun Label(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
@@ -147,11 +153,11 @@ object ButtonRow {
 
     @JvmStatic fun SwitchRow(text: String?, allowSearch: Boolean, saving: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun loadConversationPages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun resendMessages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?, arg4: Any?): Any? { return null }
-
-    @JvmStatic fun rememberSelectedIds(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): Set<*>? { return null }
 
     @JvmStatic fun SettingsScreen(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
 

@@ -23,10 +23,13 @@ object ChatActions {
 
     @JvmStatic fun findPaymentAuthorizer(vm: ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = null
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun onMicrophoneDenied(chatViewModel2: app.chat3.ChatViewModel?) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun applyMessageAction(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun confirmAction(vm: app.chat3.ChatViewModel?, text: String?) {}
 
 }

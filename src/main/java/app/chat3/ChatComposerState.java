@@ -27,7 +27,7 @@ public final class ChatComposerState {
         return new ChatComposerState(inputMode, panelType);
     }
 
-    public final ChatComposerState closePanel() {
+    public final ChatComposerState resetPanel() {
         // Keeps the current mode; only the panel resets.
         return copy(this.mode, PanelType.NONE);
     }

@@ -160,6 +160,17 @@ object ChatMediaUtils {
     @JvmStatic fun buildOutlinedInfoIcon(): s0.e_2 = UiEmit.icon("Outlined.Info")
     @JvmStatic fun buildFilledQrCodeIcon(): s0.e_2 = UiEmit.icon("Filled.QrCode")
 
+    /** [bitmap] scaled so its longer side is at most [maxSize] (unchanged when already smaller). */
+    @JvmStatic fun scaleBitmap(bitmap: Any?, maxSize: Int, rotation: Int): android.graphics.Bitmap? {
+        val source = bitmap as? android.graphics.Bitmap ?: return null
+        val longer = maxOf(source.width, source.height)
+        val scaled = if (longer <= maxSize || longer == 0) source else android.graphics.Bitmap.createScaledBitmap(
+            source, source.width * maxSize / longer, source.height * maxSize / longer, true)
+        if (rotation == 0) return scaled
+        val matrix = android.graphics.Matrix().apply { postRotate(rotation.toFloat()) }
+        return android.graphics.Bitmap.createBitmap(scaled, 0, 0, scaled.width, scaled.height, matrix, true)
+    }
+
     @JvmStatic fun ActionRow(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
 
     @JvmStatic fun LogoutButton(enabled: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
@@ -168,10 +179,9 @@ object ChatMediaUtils {
 
     @JvmStatic fun ClickableRow(title: String?, message: String?, actionLabel: String?, enabled: Boolean, onAction: Any?, onSecondaryAction: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, message, actionLabel, onAction, onSecondaryAction, onDismiss)) }
 
-    @JvmStatic fun scaleBitmap(bitmapCopy: Any?, value: Int, value2: Int): Any? { return null }
-
     @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun queueMessage(message: Any?, vm: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun menuDivider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
@@ -186,6 +196,7 @@ object ChatMediaUtils {
 
     @JvmStatic fun ProfileMenuGroup(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
 
     @JvmStatic fun MediaButton(enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed2: Int) { UiEmit.row(arrayOf(onClick)) }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 carrying several checks and actions on a chat client for one account. classId
  * picks which branch invoke runs: some branches answer a Boolean and others return Unit.
  */
-public final class ChatStateCheck implements g6.a_2 {
+public final class ChatStateCheck implements app.function.Function0 {
     public final int classId;
     public final ChatViewModel chat;
     public final FeatureAccount key;
@@ -21,7 +21,7 @@ public final class ChatStateCheck implements g6.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         boolean z;
         ChatViewModel chatClient = this.chat;
         switch (this.classId) {

@@ -36,6 +36,13 @@ import app.support.preview.SupportMediaInfo
 import com.rentebex.android.ui.home.HomeTab
 import flow.StateFlowImpl
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import app.chat.RecallCandidate
+import app.chat.PinnedMessageTarget
+import app.chat.MessageSource
+import app.chat.CallKind
+import app.call2.CallScope
+import app.call2.CallOrigin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -457,6 +464,7 @@ class ChatViewModel(
             }
             refreshConversations()
             connect()
+            if (generation == lastSyncTime) startCallJob()
         }
     }
 
@@ -529,6 +537,8 @@ class ChatViewModel(
         activeEntry.value = null
         rechargeRequest = null
         callInvite = null; callTarget = null; draftFlow = null
+        stopCallJob()
+        messageCache.clear()
         notifier?.settings = null
     }
 
@@ -747,6 +757,109 @@ class ChatViewModel(
         editingState.value = null
     }
 
+    // ---- launching the screens' tasks --------------------------------------------------------------
+
+    /**
+     * Runs [block] for the current session (see [launchInSession]); a failure goes to [handleFailure].
+     * [showLoading] shows the loading state while it runs.
+     */
+    fun launchSync(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = launchInSession {
+        if (showLoading) loadingState.value = true
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            handleFailure(e)
+        } finally {
+            if (showLoading) loadingState.value = false
+        }
+    }
+
+    // ---- message rows of the open conversation ----------------------------------------------------
+
+    /** The message rows last shown per conversation id, so reopening a conversation shows them at once. */
+    @JvmField val messageCache = RowCache()
+
+    /** Keeps [rows] (default: [cachedList]) as the open conversation's rows; [force] keeps an empty list too. */
+    fun saveRows(rows: List<Any?>? = null, force: Boolean = false) {
+        val conversation = activeConversation.value ?: return
+        val kept = rows ?: cachedList
+        if (kept.isEmpty() && !force) messageCache.evict(conversation.id) else messageCache.put(conversation.id, kept)
+    }
+
+    // ---- sessions and authorizations ---------------------------------------------------------------
+
+    /** Whether a stored unread observation may be used: same account, account lifetime and sign-in as now. */
+    fun authorizeUnread(authorization: UnreadAuthorization): Boolean =
+        isSessionActive() &&
+            authorization.accountId == accountIdState.value &&
+            authorization.lifetimeId == accounts.readGeneration(authorization.accountId) &&
+            authorization.authorizationEpoch == generation2
+
+    /** Runs the read mark held back while the session at [generation] was busy, if that session is still current. */
+    fun runPendingAction(generation: Long) {
+        if (generation != lastSyncTime || !isSessionActive()) return
+        sendPendingRead()
+    }
+
+    /** A pinned message to jump to (from a push or the pinned bar); the chat screen consumes it. */
+    fun handleEvent(target: PinnedMessageTarget) {
+        pinnedMessageTarget.value = target
+    }
+
+    /** [message] as the outbox's recall tracker sees it. */
+    fun toRecallCandidate(message: ChatMessage): RecallCandidate = RecallCandidate(
+        accountIdState.value.orEmpty(),
+        message.conversationId,
+        message.clientMessageId ?: message.localId,
+        message.sentAtMillis,
+        message.senderId == accountIdState.value,
+        message.serverMessageId != null,
+        message.presentationType == MessageSource.SYSTEM,
+    )
+
+    /** Signs in with [account] and [password] (the sign-in screen's action; [request] is the REST sign-in step). */
+    fun signIn(account: String, password: String, @Suppress("UNUSED_PARAMETER") request: Any?) = login(account, password)
+
+    // ---- calls ---------------------------------------------------------------------------------------
+
+    /**
+     * Starts the call runtime of the signed-in account: a [CallManager] bound to this account and
+     * sign-in becomes [activeChatState] and [callManager], and its state is observed (ringing,
+     * call screen, notifications) until the session ends.
+     */
+    fun startCallJob() {
+        val userId = accountIdState.value ?: return
+        val runtime = getStore() ?: return
+        stopCallJob()
+        val origin = CallOrigin(CallScope(callEnvironmentId, userId), generation2)
+        val manager = runtime.runtime.invoke(origin, true) as CallManager
+        activeChatState = manager
+        callManager = manager
+        val job = viewModelScope.launch { CallStateObserver(manager, origin, this@ChatViewModel, runtime).run() }
+        callJob = s6.k0_2.of(job)
+    }
+
+    /** Stops observing the call runtime and closes its manager. */
+    fun stopCallJob() {
+        callJob?.cancel()
+        callJob = null
+        val manager = callManager
+        activeChatState = null
+        callManager = null
+        manager?.close()
+    }
+
+    /** Calls the peer of the direct conversation [conversation] ([kind] audio or video). */
+    fun startCall(conversation: Conversation?, kind: CallKind) {
+        if (conversation == null || conversation.isGroup) return
+        val peer = conversation.peerUserId ?: return
+        if (callManager == null) startCallJob()
+        val manager = callManager ?: return handleFailure(IllegalStateException("通话功能暂不可用"))
+        manager.launchAction { manager.startCall(peer, kind) }
+    }
+
     // ---- errors --------------------------------------------------------------------------------------
 
     /** Shows [error]'s message to the user. */
@@ -772,6 +885,33 @@ class ChatViewModel(
     }
 
     companion object {
+        /** Java entry for [launchSync]; bit 0 of [mask] leaves showLoading at its default (false). */
+        @JvmStatic
+        fun launchSync(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            vm.launchSync(showLoading && mask and 1 == 0, block)
+
+        @JvmStatic
+        @Suppress("FunctionName")
+        fun `launchSync$default`(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            launchSync(vm, showLoading, block, mask)
+
+        @JvmStatic
+        fun launch(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            launchSync(vm, showLoading, block, mask)
+
+        /** [saveRows] where bit 0 of [mask] takes the default rows and bit 1 the default force (false). */
+        @JvmStatic
+        @Suppress("FunctionName")
+        fun `saveRows$default`(vm: ChatViewModel, rows: List<Any?>?, force: Boolean, mask: Int) =
+            vm.saveRows(if (mask and 1 != 0) null else rows, force && mask and 2 == 0)
+
+        /** Lets whoever waits for [event] to be applied go on (a history snapshot's completion). */
+        @JvmStatic
+        fun clearPendingFlag(event: HistoryEvent) {
+            @Suppress("UNCHECKED_CAST")
+            ((event as? HistorySnapshot)?.afterUrlSteps as CompletableDeferred<Any?>?)?.complete(Unit)
+        }
+
         /** [message] marked as recalled at [recalledAtMillis] by [recalledBy]; every other field is kept. */
         @JvmStatic
         fun markRecalled(message: ChatMessage, recalledAtMillis: Long, recalledBy: String?): ChatMessage =
@@ -800,6 +940,16 @@ class ChatViewModel(
     class ClientDirectory(private val client: ProtocolClient) {
         @JvmName("lookup")
         fun lookup(accountId: String): Result<ProtocolClient> = client.forAccount(accountId)
+    }
+
+    /** Message rows kept per conversation id. */
+    class RowCache {
+        private val rows = LinkedHashMap<String, List<Any?>>()
+
+        @Synchronized fun put(conversationId: String, list: List<Any?>) { rows[conversationId] = list.toList() }
+        @Synchronized fun get(conversationId: String): List<Any?>? = rows[conversationId]
+        @Synchronized fun evict(conversationId: String) { rows.remove(conversationId) }
+        @Synchronized fun clear() = rows.clear()
     }
 
     /** A flow the screens read as holder.flow. */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three checks chosen by mode, each bound to an account id and a number captured at creation.
  */
-public final class ConversationGuard implements g6.a_2 {
+public final class ConversationGuard implements app.function.Function0 {
 
     public final int PrepareForWalletChange;
     public final long AfterRouterSteps;
@@ -22,7 +22,7 @@ public final class ConversationGuard implements g6.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.PrepareForWalletChange) {
             // Mode 0 is true only while the account, generation2 and an active session all still
             // match.

@@ -74,44 +74,78 @@ object RedPacketUi {
         vm.refreshConversations()
     }
 
-    @JvmStatic fun buildActionList(actions: Any?): U5.b_2<*>? { return null }
+    // ------------------------------------------------------------------ state and values
+
+    @Suppress("UNCHECKED_CAST")
+    private fun set(state: Any?, value: Boolean) {
+        (state as? androidx.compose.runtime.MutableState<Any?>)?.value = value
+    }
+
+    @JvmStatic fun updateFlagState(state: Any?, flag: Boolean) = set(state, flag)
+    @JvmStatic fun updateFlagStateAlt(state: Any?, flag: Boolean) = set(state, flag)
+    @JvmStatic fun setFlag(state: Any?, flag: Boolean) = set(state, flag)
+
+    /** An amount typed in yuan ("12.3") as cents (1230); null when it is not a valid amount. */
+    @JvmStatic fun parseCentsToLong(text: String?): Long? {
+        val value = text?.trim()?.toBigDecimalOrNull() ?: return null
+        if (value.scale() > 2 || value.signum() < 0) return null
+        return runCatching { value.movePointRight(2).longValueExact() }.getOrNull()
+    }
+
+    @JvmStatic fun refreshIfOpen(model: ChatViewModel?) {
+        if (model != null && model.active) model.refreshData()
+    }
+
+    @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
+
+    /**
+     * The red packet as [currentUserId] sees it: finished once they claimed it, when none is
+     * left, or when the server reports it expired, cancelled or finished; a private packet cannot be opened by
+     * its sender.
+     */
+    @JvmStatic fun toChatUser(details: Any?, currentUserId: String?, sentByMe: Boolean, nowMillis: Long): ChatUser {
+        val packet = (details as app.chat.RedPacketDetails).redPacket
+        val claimedByMe = details.claims?.any { (it as? app.chat.RedPacketClaim)?.userId == currentUserId } == true
+        val closed = packet.status?.lowercase() in setOf("expired", "cancelled", "finished")
+        val finished = claimedByMe || packet.remainingCount <= 0 || closed
+        val canOpen = !finished && !(sentByMe && !packet.inGroup)
+        return ChatUser(packet.status, finished, canOpen)
+    }
 
     @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(menuActions, onMenuDismiss, arg, arg2)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun refreshIconBuild(): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun photoCameraIconBuild(): Any? { return null }
 
     @JvmStatic fun ActionText(text: String?, color: Long, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, onClick)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun chatBubbleIconBuild(): Any? { return null }
 
-    @JvmStatic fun freezeBuilder(newBuilder: Any?): U5.b_2<*>? { return null }
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getStringField(notification: Any?, text: String?): String? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getStringListJoined(notification: Any?, text: String?): String? { return null }
 
     @JvmStatic fun ConversationAvatar(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags2: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
     @JvmStatic fun ClaimDialog(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags20: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun claimRedPacket(repository: app.chat3.ChatViewModel?, groupId: String?, arg: Any?) {}
-
-    @JvmStatic fun updateFlagState(state: Any?, flag: Boolean) {}
 
     @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
 
-    @JvmStatic fun updateFlagStateAlt(mutableState2: Any?, flag: Boolean) {}
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun deleteSupportPreview(context: android.content.Context?, cachedMedia: Any?) {}
 
     @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(withdrawalAddressStatus, onDone)) }
 
-    @JvmStatic fun parseCentsToLong(text: String?): Long? { return null }
-
-    @JvmStatic fun toChatUser(redPacketDetails: Any?, text: String?, flag: Boolean, amount: Long): Any? { return null }
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun loadDetails(vm: app.chat3.ChatViewModel?, text: String?, chatStateUpdater: Any?) {}
 
     @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(arg, callback, title, text)) }
@@ -120,38 +154,37 @@ object RedPacketUi {
 
     @JvmStatic fun FriendPicker(arg: Any?, text: String?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun launchBalanceLoad(firstState: Any?, secondState: Any?, thirdState: Any?, arg: Any?, arg2: Any?, context: android.content.Context?, arg3: Any?) {}
 
     @JvmStatic fun RedPacketCard(firstText: String?, secondText: String?, thirdText: String?, timestamp: Long, status: Any?, firstAction: Any?, enabled: Boolean, firstCallback: Any?, secondCallback: Any?, thirdCallback: Any?, secondAction: Any?, thirdAction: Any?, composer: androidx.compose.runtime.Composer?, updatedChanged: Int, updatedDefaults: Int) { UiEmit.row(arrayOf(firstText, secondText, thirdText, status, firstAction, firstCallback, secondCallback, thirdCallback, secondAction, thirdAction)) }
-
-    @JvmStatic fun refreshIfOpen(model: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun IconTextRow(text: String?, photoIcon: Any?, onPhoto: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, photoIcon, onPhoto)) }
 
     @JvmStatic fun RedPacketOption(value: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, flag: Boolean) { UiEmit.row(arrayOf(modifier, onClick, text)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun readPickedMedia(context: android.content.Context?, uri: Any?): Any? { return null }
 
     @JvmStatic fun MediaDetailSheet(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(vm, arg, arg2)) }
 
     @JvmStatic fun Screen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
 
     @JvmStatic fun TransactionRow(balanceAdjustment: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(balanceAdjustment)) }
 
-    @JvmStatic fun setFlag(state: Any?, flag: Boolean) {}
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun collectGroupDetails(model: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): app.chat.GroupDetails? { return null }
 
     @JvmStatic fun d(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
-
-    @JvmStatic fun clearReceiveError(vm: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun MessageItem(item: Any?, title: String?, subtitle: String?, enabled: Boolean, action: Any?, composer: androidx.compose.runtime.Composer?, iK0: Int) { UiEmit.row(arrayOf(item, title, subtitle, action)) }
 
     @JvmStatic fun MessageContent(supportMessage: Any?, actions: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(supportMessage, actions)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun syncAccount(arg: Any?, arg2: Any?, arg3: Any?, amount: Long, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?): Any? { return null }
 
     @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel)) }

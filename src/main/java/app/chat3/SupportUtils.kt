@@ -32,20 +32,46 @@ object SupportUtils {
     @JvmStatic fun getKeyboardArrowRightIcon(): s0.e_2 = UiEmit.icon("Filled.KeyboardArrowRight")
     @JvmStatic fun identityIcon(): s0.e_2 = UiEmit.icon("Filled.Badge")
 
+    // ------------------------------------------------------------------ actions
+
+    /**
+     * Sends [text] in the open conversation (REST `conversations/{id}/messages`), and shows it as
+     * the conversation's last message; a failure goes to the view model's error handling.
+     */
+    @JvmStatic fun sendText(vm: ChatViewModel?, text: String?) {
+        val model = vm ?: return
+        val body = text?.trim().orEmpty()
+        if (body.isEmpty()) return
+        val conversation = model.activeConversation.value ?: return
+        val target = conversation.restConversationId ?: conversation.id
+        UiEmit.request(model) { model.client.sendMessage(target, body, "", System.currentTimeMillis()) }
+        AppUtils.reportStatus(model, null, conversation, body)
+    }
+
+    @JvmStatic fun reloadConversations(vm: ChatViewModel?) { vm?.refreshData() }
+    @JvmStatic fun resetConversationState(vm: ChatViewModel?) { vm?.clearSelection() }
+    @JvmStatic fun clearErrors(vm: ChatViewModel?) { vm?.clearError() }
+    @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
+    @JvmStatic fun updateFriendList(vm: ChatViewModel?) { vm?.refreshData() }
+    @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
+    @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) { vm?.refreshData() }
+
+    /** Whether to show the root banner: the caller's condition decides. */
+    @JvmStatic fun rememberShowBanner(show: Boolean, composer: androidx.compose.runtime.Composer?): Boolean = show
+
     @JvmStatic fun progressIndicator(text: String?, arg: Any?, inset: Float, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
-
-    @JvmStatic fun reloadConversations(vm: app.chat3.ChatViewModel?) {}
-
-    @JvmStatic fun resetConversationState(vm: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun SupportPickerSheet(value: Int, composer: androidx.compose.runtime.Composer?, onDismiss: Any?, onSelect: Any?, days3: Any?) { UiEmit.row(arrayOf(onDismiss, onSelect, days3)) }
 
     @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {}
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun extractVideoFrame(file2: Any?, longValue: Long): android.graphics.Bitmap? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun computeChromaOffset(extractVideoFrame: Any?): Any? { return null }
 
     @JvmStatic fun loadingSpinner(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags18: Int) { UiEmit.row(arrayOf(text, arg)) }
@@ -56,11 +82,10 @@ object SupportUtils {
 
     @JvmStatic fun iconInfoRow(contactIcon: Any?, text: String?, subtitle: String?, flag: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(contactIcon, text, subtitle)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun iconInfoRow(arg: Any?, arg2: Any?) {}
 
     @JvmStatic fun messageBody(vm: app.chat3.ChatViewModel?, chatMessage: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(vm, chatMessage)) }
-
-    @JvmStatic fun sendText(account: app.chat3.ChatViewModel?, text: String?) {}
 
     @JvmStatic fun progressMessage(text: String?, arg: Any?, spacing: Float, white: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
 
@@ -68,6 +93,7 @@ object SupportUtils {
 
     @JvmStatic fun favoriteItemRow(vm: app.chat3.ChatViewModel?, arg: Any?, text: String?, flag: Boolean, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int) { UiEmit.row(arrayOf(vm, arg, text, arg2, arg3)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun sendTextMessage(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
 
     @JvmStatic fun labelValueRow(title: String?, subtitle: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, subtitle)) }
@@ -86,24 +112,17 @@ object SupportUtils {
 
     @JvmStatic fun f(request: Any?, title: String?, askAgain: Boolean, text: String?, extraText: String?, onDismiss: Any?, onOpenSettings: Any?, onAction: Any?, onConfirm: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(request, title, text, extraText, onDismiss, onOpenSettings, onAction, onConfirm)) }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun resolveFavoriteSource(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?): String? { return null }
-
-    @JvmStatic fun clearErrors(vm: app.chat3.ChatViewModel?) {}
-
-    @JvmStatic fun clearReceiveError(vm: app.chat3.ChatViewModel?) {}
 
     @JvmStatic fun loadingText(text: String?, arg: Any?, fraction: Float, amount: Long, fraction2: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
 
-    @JvmStatic fun updateFriendList(chatViewModel: app.chat3.ChatViewModel?) {}
-
-    @JvmStatic fun refreshSelectedConversation(group: app.chat3.ChatViewModel?) {}
-
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun activateSupportAccount(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
 
+    /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun selectConversation(vm: app.chat3.ChatViewModel?, arg: Any?) {}
 
     @JvmStatic fun filterChipRow(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags17: Int) { UiEmit.row(arrayOf(arg, arg2)) }
-
-    @JvmStatic fun rememberShowBanner(flag: Boolean, composer: androidx.compose.runtime.Composer?): Boolean { return false }
 
 }

@@ -35,38 +35,29 @@ internal object UiEmit {
     }
 
     /**
-     * A row for a helper composable: its icons, its texts in a column, then its slots; clickable
-     * with the first no-argument action when there is one.
+     * A row for a helper composable: its icons, its texts in a column, then its slots. With one
+     * no-argument action the row is clickable with it; with several, each action is a clickable
+     * node of its own after the texts.
      */
     @Composable
     fun row(args: Array<out Any?>) {
         val texts = args.filterIsInstance<String>().filter { it.isNotEmpty() }
-        val click = args.firstOrNull { it is Function0<*> && it !is ComposableLambdaImpl }
+        val actions = args.filter { it is Function0<*> && it !is ComposableLambdaImpl }
         val icons = args.filter { it is s0.e_2 }
         val slots = args.filter { it is ComposableLambdaImpl }
-        val modifier = if (click != null) Modifier.clickable { call(click) } else Modifier
+        val single = actions.singleOrNull()
+        val modifier = if (single != null) Modifier.clickable { call(single) } else Modifier
         Row(modifier = modifier) {
             for (icon in icons) Icon(icon, null)
             if (texts.isNotEmpty()) {
                 Column { for (text in texts) Text(text) }
             }
+            if (single == null) {
+                for (action in actions) Row(modifier = Modifier.clickable { call(action) }) {}
+            }
             for (slot in slots) slot(slot)
         }
     }
-
-    /**
-     * Runs a suspend function object that the Java side built (a suspend lambda of no argument
-     * or of the scope), in the calling coroutine.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun runSuspend(block: Any?, scope: kotlinx.coroutines.CoroutineScope?): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
-            when (block) {
-                is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(scope, c)
-                is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(c)
-                else -> null
-            }
-        }
 
     /** A text field showing [value] under [label]; typing hands the new text to [onValueChange]. */
     @Composable
@@ -91,6 +82,20 @@ internal object UiEmit {
     /** The public String field [name] of [value], when it has one. */
     fun stringField(value: Any?, name: String): String? =
         runCatching { value!!.javaClass.getField(name).get(value) as? String }.getOrNull()
+
+    /**
+     * Runs a suspend function object that the Java side built (a suspend lambda of no argument
+     * or of the scope), in the calling coroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runSuspend(block: Any?, scope: kotlinx.coroutines.CoroutineScope?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+            when (block) {
+                is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).invoke(scope, c)
+                is Function1<*, *> -> (block as Function1<Any?, Any?>).invoke(c)
+                else -> null
+            }
+        }
 
     /** A built-in icon under [name], with no paths (nothing is drawn here). */
     fun icon(name: String): s0.ImageVector =

@@ -13,6 +13,24 @@ import app.protocol.joinRequestsFetch
 import app.protocol.leaveGroupAndLoad
 import app.protocol.updateGroupSettings
 import kotlinx.coroutines.CancellationException
+import app.chat.Account2
+import app.chat.GroupQrPreview
+import app.chat.SupportConversation
+import app.chat.SupportMessage
+import app.protocol.GroupDetailsDto
+import app.protocol.GroupQrLoader
+import app.protocol.HttpResponse
+import app.protocol.SupportMediaUploadDto
+import app.protocol.TransferGroupOwnerCoroutine
+import app.protocol.UpdateGroupRequest
+import app.protocol.createSupportConversation
+import app.protocol.getGroupQrCode
+import app.protocol.joinGroupByQr
+import app.protocol.sendFriendRequest
+import app.protocol.sendMediaMessage
+import java.io.IOException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * What [ChatViewModel.repository] offers the screens and tasks: the REST calls of the signed-in
@@ -80,4 +98,117 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     /** Mutes or unmutes all members of the group (an owner's or admin's setting). */
     suspend fun setGroupMuted(groupId: String, muteAll: Boolean): Result<GroupDetails> =
         call { updateGroupSettings(api, groupId, muteAll) }
+
+    // ---- groups -----------------------------------------------------------------------------
+
+    /** The group [groupId] as it is now (`GET groups/{g}`). */
+    suspend fun getGroupDetails(groupId: String): Result<GroupDetails> = call {
+        val response = api.executeRequest("GET", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(groupId)))
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
+    }
+
+    /** What a group QR code shows before joining (`GET group-qr/{id}`). */
+    suspend fun getGroupQrPreview(groupId: String): Result<GroupQrPreview> = call { GroupQrLoader(api, groupId).load() }
+
+    /** The invite token of a new group QR code (`POST groups/{g}/qr-code`). */
+    suspend fun lookup(groupId: String): Result<String> = call { api.getGroupQrCode(groupId).token }
+
+    /** Joins a group with the token of its QR code; the result is the server's join state ("pending" awaits approval). */
+    suspend fun joinGroupRequest(code: String): Result<String> = call { api.joinGroupByQr(code) }
+
+    /** Changes the group's name, notice and settings (`PATCH groups/{g}`); a null leaves that field as it is. */
+    suspend fun updateGroupInfo(
+        groupId: String,
+        announcement: String?,
+        groupName: String?,
+        isPrivate: Boolean?,
+        groupType: Boolean?,
+        needConfirm: Boolean?,
+        allowAdd: Boolean?,
+    ): Result<GroupDetails> = call {
+        val body = api.json.encodeToString(
+            UpdateGroupRequest.serializer(),
+            UpdateGroupRequest(title = groupName, announcement = announcement, allowQrJoin = isPrivate, requireApproval = groupType, onlyAdminsCanRename = needConfirm, allowMemberFriendRequests = allowAdd),
+        )
+        val response = api.executeRequest("PATCH", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(groupId)), body)
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
+    }
+
+    /** The signed-in member's own settings in the group (`PATCH groups/{g}/me/settings`). */
+    suspend fun updateGroupDetails(
+        groupId: String,
+        displayName: String?,
+        avatar: String?,
+        muted: Boolean?,
+        notify: Boolean?,
+        pinned: Boolean?,
+        draft: String?,
+    ): Result<GroupDetails> = call { api.updateGroupSettings(groupId, displayName, avatar, muted, notify, pinned, draft) }
+
+    /** Hands the group over to [userId] (`POST groups/{g}/owner-transfer`). */
+    suspend fun fetchGroup(groupId: String, userId: String): Result<GroupDetails> =
+        call { TransferGroupOwnerCoroutine(api, groupId, userId).invoke() }
+
+    /** Sends a friend request to a fellow member of the group (`POST groups/{g}/members/{u}/friend-request`). */
+    suspend fun fetchFriend(groupId: String, userId: String): Result<Unit> = call { sendFriendRequest(api, groupId, userId) }
+
+    // ---- accounts ---------------------------------------------------------------------------
+
+    /** The user [userId]'s public profile (`GET users/{id}`). */
+    suspend fun fetchAccount(userId: String): Result<Account2> = client.getUser(userId).map {
+        Account2(it.id, it.username, it.accountNo, it.displayName, it.avatarUrl, it.signature, it.gender, it.region)
+    }
+
+    /** Creates a group conversation named [name] with [memberIds] (`POST conversations`). */
+    suspend fun fetchAccountRemote(name: String, memberIds: List<String>): Result<Conversation> =
+        createConversation("group", name, memberIds)
+
+    /** Signs in with account and password (`POST login`); the response carries token and user. */
+    suspend fun fetchPayload(account: String, password: String): Result<HttpResponse> = client.login(account, password)
+
+    /** Registers this device's push token for the account that [accessToken] belongs to (`POST push-tokens`). */
+    suspend fun registerPushToken(pushToken: String, provider: String, accessToken: String): Result<Unit> = call {
+        app.protocol.registerPushToken(api, pushToken, provider, android.os.Build.MODEL.orEmpty(), accessToken)
+    }
+
+    /** The cutoff for pruning stored unread marks: the server-aligned time now. */
+    fun currentMatchId(): Long = client.serverTimeMillis()
+
+    /** Drops what this facade holds for the signed-out account: the client's stored session. */
+    fun reset() {
+        runCatching { client.close() }
+    }
+
+    // ---- support conversations ----------------------------------------------------------------
+
+    /** Opens (or reopens) the support conversation with the official account [officialAccountId]. */
+    suspend fun getSupportConversation(officialAccountId: String): Result<SupportConversation> =
+        call { createSupportConversation(api, officialAccountId) }
+
+    /** Announces a support attachment of [sizeBytes] bytes before it is sent (`POST support/conversations/{id}/media/uploads`). */
+    suspend fun createUpload(
+        conversationId: String,
+        fileName: String,
+        mimeType: String,
+        sizeBytes: Long,
+        kind: String,
+        checksum: String?,
+    ): Result<SupportMediaUploadDto> = call {
+        val body = buildJsonObject {
+            put("fileName", fileName)
+            put("mimeType", mimeType)
+            put("byteSize", sizeBytes)
+            put("mediaType", kind)
+            put("sha256", checksum)
+        }
+        val response = api.executeRequest("POST", "support/conversations/" + ApiClient.urlEncode(conversationId) + "/media/uploads", body.toString())
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        api.json.decodeFromString(SupportMediaUploadDto.serializer(), response.body)
+    }
+
+    /** Posts the support message bound to the upload [uploadId], with [caption] as its text. */
+    suspend fun attachUpload(conversationId: String, uploadId: String, caption: String?): Result<SupportMessage> =
+        call { sendMediaMessage(api, conversationId, uploadId, caption.orEmpty()) }
 }

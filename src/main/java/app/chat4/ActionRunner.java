@@ -197,7 +197,7 @@ public final class ActionRunner implements Function0 {
                 Boolean bool = Boolean.FALSE;
                 // The flag is cleared before the authorizer is reset with empty strings.
                 mutableState4.setValue(bool);
-                ((PaymentAuthorizer2) first).reset("", "", "");
+                ((PaymentAuthorizer2) first).updatePinInput("", "", "");
                 return unit;
             case 25:
                 s6.G_2.A((s6.E_2) first, null, null, new RefreshProfileJob((PaymentAuthorizer2) second, null), 3);

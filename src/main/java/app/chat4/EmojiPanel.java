@@ -100,7 +100,7 @@ public final class EmojiPanel implements g6.e_2 {
                 T.Z_2 state = this.state;
                 // The constructor accepts only an ArrayList, so this cast always holds.
                 ArrayList list = (ArrayList) categories;
-                gridContent = new ScreenLambda(list, context, onSelect, state);
+                gridContent = new ScreenLambda(list, context, onSelect::invoke, state);
                 composer.j0(gridContent);
             }
             g6.c_2 gridContentFunction = (g6.c_2) gridContent;

@@ -96,7 +96,7 @@ public final class MultiLambda implements Function1 {
                 Function1 onOpenGroup = (Function1) captureA;
                 // The same groups list is used for the item count, the key mapper and the item
                 // content. All three must see the same list or indices drift.
-                LazyColumn.p(size, listItemMapper, keyMapper, new b0.a_2(new GroupListItems(0, onOpenGroup, groups), true, -632812321));
+                LazyColumn.p(size, listItemMapper, keyMapper, new b0.a_2(new GroupListItems(0, onOpenGroup::invoke, groups), true, -632812321));
                 return Unit.INSTANCE;
             case 1:
                 T.H_2 DisposableEffect = (T.H_2) input;

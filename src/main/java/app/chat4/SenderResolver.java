@@ -44,7 +44,7 @@ public abstract class SenderResolver {
         }
         if (conversation != null && conversation.isGroup) {
             List members = groupInfo != null ? groupInfo.members : null;
-            GroupMemberProfile member = findMember(senderId, members == null ? T5.v_2.k : members);
+            GroupMemberProfile member = findMember(senderId, members == null ? (List) T5.v_2.k : members);
             String[] ids = {senderId, member != null ? member.logicalName : null};
             // Raw ids are collected as aliases, so a name equal to an id is rejected below.
             LinkedHashSet aliases = new LinkedHashSet<>();

@@ -1,7 +1,6 @@
 package app.config
 
 import app.chat2.isNetworkError
-import app.moment.SupportTask
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +25,10 @@ object EndpointRouter {
         }
         if (shouldReport) m.scope.launch { Reporter(m).run() }
     }
+
+    /** Rewrites [url] through the current line selector when one is set; otherwise keeps it. */
+    @JvmStatic
+    fun route(url: String): String = current?.rewriteUrl(url) ?: url
 
     @JvmStatic
     fun rewriteUrl(url: String, currentEntryId: String?): String {
@@ -53,7 +56,7 @@ object EndpointRouter {
 
     suspend fun isEnabled(): Boolean = current?.refresh() ?: false
 
-    suspend fun resolveOrFetch(task: SupportTask): Any? {
+    suspend fun resolveOrFetch(task: suspend () -> Any?): Any? {
         val m = current ?: return task()
         val result = m.requestWithFallback(task)
         // A null fallback result makes task run directly as well.

@@ -1,6 +1,5 @@
 package app.config
 
-import app.moment.SupportTask
 import app.storage.LocalStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -84,7 +83,7 @@ class LineSelector(
     }
 
     /** Runs [task]; after a network error on the current line it moves to another line and retries once. */
-    suspend fun requestWithFallback(task: SupportTask): Any? {
+    suspend fun requestWithFallback(task: suspend () -> Any?): Any? {
         return try {
             task()
         } catch (e: Throwable) {

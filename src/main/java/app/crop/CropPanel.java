@@ -706,7 +706,7 @@ public final class CropPanel implements g6.e_2 {
                         T.Z_2 actionsSelection = this.selection;
                         T.Z_2 rect = this.rect;
                         P.x_2.c(titleContent, null, navigationContent, b0.f_2.b(1598985148,
-                                new HomeTabContent(friend, dragMode, actionsState, actionsSelection, rect, flag),
+                                new app.chat.ui.GroupScreenContent(friend, dragMode, actionsState, actionsSelection, rect, flag),
                                 composer), 0.0F, null, barColors, composer, 3462, 178);
                     }
                     return unit;

@@ -266,7 +266,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
 
             case 1:
                 g6.a_2 task = (g6.a_2) obj;
-                V.e_2 queue = ((F0.x_2) this.l).A0;
+                V.e_2 queue = (V.e_2) ((F0.x_2) this.l).A0;
                 if (!queue.i(task)) {
                     queue.b(task);
                 }
@@ -481,7 +481,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 // true when a "dvh1"/"dvhe" entry follows the primary marker, or any fallback marker is present
                 while (true) {
                     // Each hit of primaryMarker is tested, and the search resumes at pos + 4.
-                    int pos = VideoFormatUtils.indexOf(track, VideoFormatUtils.primaryMarker, cur);
+                    int pos = VideoFormatUtils.indexOfBytes(track, VideoFormatUtils.primaryMarker, cur);
                     if (pos < 0) {
                         // Fallback markers are searched from offset 0 only once no primary hit is
                         // left; a dvh1 or dvhe match returns before they are checked.
@@ -493,7 +493,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                                 break;
                             }
                             byte[] flagPattern = (byte[]) iter.next();
-                            if (VideoFormatUtils.indexOf(track, flagPattern, 0) >= 0) {
+                            if (VideoFormatUtils.indexOfBytes(track, flagPattern, 0) >= 0) {
                                 anyMatch = true;
                                 break;
                             }
@@ -573,7 +573,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 return S5.A_2.a;
 
             case 28:
-                ((EventDispatcher) this.l).dispatch(obj);
+                ((EventDispatcher) this.l).dispatch((HistoryEvent) obj);
                 return S5.A_2.a;
 
             // Any caseIndex not listed, including 29 and above and negatives, ends here and is

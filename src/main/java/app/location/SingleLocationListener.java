@@ -61,7 +61,7 @@ public final class SingleLocationListener implements LocationListener {
   @Override  // android.location.LocationListener
   public void onProviderDisabled(String provider) {
     // A disabled provider completes the request with a null location.
-    this.onLocationChanged(null);
+    this.onLocationChanged((Location) null);
   }
 
   @Override  // android.location.LocationListener

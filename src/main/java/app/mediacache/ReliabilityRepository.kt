@@ -1,6 +1,5 @@
 package app.mediacache
 
-import app.db.BoundQuery
 import android.os.CancellationSignal
 import com.rentebex.android.data.message.MessageReliabilityDatabase
 import flowops.MappedFlow

@@ -1,6 +1,5 @@
 package app.mediacache
 
-import app.ui.chat.ChatHelpers
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState

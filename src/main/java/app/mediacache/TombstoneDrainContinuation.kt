@@ -1,6 +1,5 @@
 package app.mediacache
 
-import app.calls.db.QueryCallable
 import android.os.CancellationSignal
 import app.chat3.AppSupport
 import B2.B_2

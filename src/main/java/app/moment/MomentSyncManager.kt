@@ -1,6 +1,5 @@
 package app.moment
 
-import app.chat.ErrorHandler
 import android.content.Context
 import androidx.room.Room
 import app.cache.stored.AuthStore

@@ -1,6 +1,5 @@
 package app.moment
 
-import app.util.ConversationLoader
 import app.call.DbCallable
 import app.chat3.ConversationLoader
 import app.domain.feature.CreateMomentCommand

@@ -63,6 +63,22 @@ fun app.call2.CallViewState.copy(
     timerPausedMillis: Long = this.timerPausedMillis,
 ): app.call2.CallViewState = app.call2.CallViewState(owner, checkpointLocalId, role, clientCallId, callId, peerUserId, kind, serverStatus, mediaState, presentation, localEndIntent, microphone, camera, speaker, actualRoute, localVideo, remoteVideo, recoveryChoices, connectedMonotonicAt, error, cameraFallback, timerPausedAt, timerPausedMillis)
 
+fun app.chat.CallSession.copy(
+    id: String? = this.id,
+    callerUserId: String? = this.callerUserId,
+    calleeUserId: String? = this.calleeUserId,
+    mediaType: String? = this.mediaType,
+    roomId: String? = this.roomId,
+    clientCallId: String? = this.clientCallId,
+    status: String? = this.status,
+    createdAt: String? = this.createdAt,
+    updatedAt: String? = this.updatedAt,
+    endedAt: String? = this.endedAt,
+    connectedAt: String? = this.connectedAt,
+    endReason: String? = this.endReason,
+    connectionTracking: Boolean = this.connectionTracking,
+): app.chat.CallSession = app.chat.CallSession(id, callerUserId, calleeUserId, mediaType, roomId, clientCallId, status, createdAt, updatedAt, endedAt, connectedAt, endReason, connectionTracking)
+
 fun app.chat.ChatMessage.copy(
     messageId: String? = this.messageId,
     conversationId: String? = this.conversationId,
@@ -125,6 +141,19 @@ fun app.chat.SelectedMedia.copy(
     sourceFile: java.io.File? = this.sourceFile,
 ): app.chat.SelectedMedia = app.chat.SelectedMedia(fileName, contentType, bytes, asFile, durationMs, keepOriginal, sourceFile)
 
+fun app.chat.SupportConversation.copy(
+    id: String? = this.id,
+    officialAccountId: String? = this.officialAccountId,
+    customerId: String? = this.customerId,
+    customerName: String? = this.customerName,
+    status: String? = this.status,
+    lastMessagePreview: String? = this.lastMessagePreview,
+    updatedAt: String? = this.updatedAt,
+    assigneeName: String? = this.assigneeName,
+    assignmentState: String? = this.assignmentState,
+    waitingSince: String? = this.waitingSince,
+): app.chat.SupportConversation = app.chat.SupportConversation(id, officialAccountId, customerId, customerName, status, lastMessagePreview, updatedAt, assigneeName, assignmentState, waitingSince)
+
 fun app.chat3.OlderHistoryState.copy(
     PrepareForWalletChange: String? = this.PrepareForWalletChange,
     AfterRouterSteps: Boolean = this.AfterRouterSteps,
@@ -137,6 +166,39 @@ fun app.domain.feature.CreateMomentComment.copy(
     replyToUserId: String? = this.replyToUserId,
     localStage: app.domain.feature.MomentSubmissionStage? = this.localStage,
 ): app.domain.feature.CreateMomentComment = app.domain.feature.CreateMomentComment(clientCommentId, text, replyToUserId, localStage)
+
+fun app.domain.feature.GroupFeatureSnapshot.copy(
+    notifications: List<*>? = this.notifications,
+    history: List<*>? = this.history,
+    nextCursor: String? = this.nextCursor,
+    pins: Map<*, *>? = this.pins,
+    pinAuthorizationEpoch: Long? = this.pinAuthorizationEpoch,
+): app.domain.feature.GroupFeatureSnapshot = app.domain.feature.GroupFeatureSnapshot(notifications, history, nextCursor, pins, pinAuthorizationEpoch)
+
+fun app.domain.feature.GroupFeatureState.copy(
+    notifications: List<*>? = this.notifications,
+    history: List<*>? = this.history,
+    nextCursor: String? = this.nextCursor,
+    checkins: Map<*, *>? = this.checkins,
+    configs: Map<*, *>? = this.configs,
+    pins: Map<*, *>? = this.pins,
+    rosters: Map<*, *>? = this.rosters,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    contextNotice: String? = this.contextNotice,
+    authorizationPaused: Boolean = this.authorizationPaused,
+): app.domain.feature.GroupFeatureState = app.domain.feature.GroupFeatureState(notifications, history, nextCursor, checkins, configs, pins, rosters, loading, error, contextNotice, authorizationPaused)
+
+fun app.domain.feature.GroupNotice.copy(
+    id: String? = this.id,
+    groupId: String? = this.groupId,
+    type: String? = this.type,
+    outcome: String? = this.outcome,
+    createdAt: String? = this.createdAt,
+    readAt: String? = this.readAt,
+    groupName: String? = this.groupName,
+    canOpenGroup: Boolean = this.canOpenGroup,
+): app.domain.feature.GroupNotice = app.domain.feature.GroupNotice(id, groupId, type, outcome, createdAt, readAt, groupName, canOpenGroup)
 
 fun app.domain.feature.IdentityState.copy(
     status: app.domain.feature.IdentityStatus? = this.status,

@@ -1,7 +1,5 @@
 package app.moment
 
-import app.chat4.MessageActions
-import app.chat3.MessageEvent
 import androidx.compose.material3.internal.a_2
 import app.cache.CacheLog
 import app.call2.ActiveCall

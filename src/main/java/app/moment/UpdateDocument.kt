@@ -5,7 +5,7 @@ import app.domain.feature.ProtocolException2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-private class UpdateDocument(
+internal class UpdateDocument(
     private val userId: String,
     private val repo: GroupManager2,
     private val docId: String,

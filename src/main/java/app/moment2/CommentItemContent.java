@@ -672,7 +672,7 @@ public final class CommentItemContent implements g6.e_2 {
             composer.Z(234923692);
             // The panel is drawn when at least one of likes, comments or a pending comment exists.
             // A post with none of these goes straight to the closing divider.
-            if (showLikes || !post.comments().isEmpty() || pending != null) {
+            if (showLikes || !post.comments.isEmpty() || pending != null) {
                 f0.q_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier),
                         ThemeColors.panelColor(composer), D.e_2.b(smallSpacing));
                 w.u_2 panelPolicy = w.s_2.a(w.k_2.c, start, composer, 0);
@@ -709,7 +709,7 @@ public final class CommentItemContent implements g6.e_2 {
                         likerNames.add(nameResolver.c(iterator.next()));
                     }
                     ConversationScreenKt.likesRow(likerNames, likeCount, linkColor, composer);
-                    if (!post.comments().isEmpty() || pending != null) {
+                    if (!post.comments.isEmpty() || pending != null) {
                         // The divider is drawn only when comments or a pending comment follow the
                         // likes row.
                         P.T0_2.e(null, (float) 0.5, ThemeColors.dividerColor(composer), composer, 48, 1);
@@ -717,7 +717,7 @@ public final class CommentItemContent implements g6.e_2 {
                 }
                 composer.t();
                 composer.Z(-1114495954);
-                if (!post.comments().isEmpty() || pending != null) {
+                if (!post.comments.isEmpty() || pending != null) {
                     f0.q_2 listModifier = androidx.compose.foundation.layout.a_2.m(modifier, gap, smallSpacing);
                     w.u_2 listPolicy = w.s_2.a(w.k_2.c, start, composer, 0);
                     int keyHash12 = T.d_2.L(composer);
@@ -745,7 +745,7 @@ public final class CommentItemContent implements g6.e_2 {
                     // When collapsed is true, every comment is listed. When it is false, the cut
                     // to 20 below applies.
                     boolean showAll = collapsed;
-                    Iterable allComments = post.comments();
+                    Iterable allComments = post.comments;
                     // Without showAll only the first 20 comments are listed
                     Iterable shownComments = !showAll ? T5.n_2.E1(allComments, 20) : allComments;
                     composer.Z(1063532745);
@@ -777,7 +777,7 @@ public final class CommentItemContent implements g6.e_2 {
                         }
                         T.d_2.g0(composer, E0.j_2.d(), materialized13);
                         String replyAuthor = (String) nameResolver.c(reply.authorId);
-                        String replyToId = reply.replyToUserId();
+                        String replyToId = reply.replyToUserId;
                         // A null replyToUserId passes null to commentText instead of resolving a
                         // name. The same rule applies to the pending comment at 820.
                         String replyTo = replyToId != null ? (String) nameResolver.c(replyToId) : null;
@@ -881,8 +881,8 @@ public final class CommentItemContent implements g6.e_2 {
                     // This link shows only while the list is cut to 20. Its label uses the full
                     // comment count: with 25 comments, 20 are listed and the link carries 25. A
                     // click goes to onContentClick, the same handler as tapping the post text.
-                    if (!showAll && post.comments().size() > 20) {
-                        m3_2.b(T.n_2.c(post.comments().size(), "查看全部 ", " 条评论"),
+                    if (!showAll && post.comments.size() > 20) {
+                        m3_2.b(T.n_2.c(post.comments.size(), "查看全部 ", " 条评论"),
                                 androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
                                         androidx.compose.foundation.layout.d_2.f(modifier), false, null, null,
                                         onContentClick, 7), 0.0F, menuPadding, 1),

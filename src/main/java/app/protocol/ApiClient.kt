@@ -38,7 +38,11 @@ class ApiClient(
     val ioContext: CoroutineContext = Dispatchers.IO,
     val json: Json = Json { ignoreUnknownKeys = true },
     private val deviceMetadata: () -> Any? = ActionTask(12, session),
-) : ProtocolClient {
+) : ProtocolClient, ChatStore {
+
+    override fun currentUserId(): String? = session.getUserId()
+
+    override suspend fun fetchOpenImCredential(): Result<OpenImSessionCredentials> = runSafely { FetchSession(this).fetch() }
 
     // Bearer token confirmed by a successful response for the stored account.
     @Volatile private var currentAccountId: String? = null

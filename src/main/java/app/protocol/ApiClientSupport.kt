@@ -54,3 +54,9 @@ suspend fun ApiClient.httpRequest(method: String, path: String, jsonBody: String
 fun ConversationDto.toConversation(): app.chat.Conversation = with(ApiClient) { this@toConversation.toConversation() }
 
 fun ApiClient.toConversation(dto: ConversationDto): app.chat.Conversation = dto.toConversation()
+
+fun CallSessionDto.toCallSession(): app.chat.CallSession = a()
+
+fun CallSessionDto.toCallRecord(): app.chat.CallSession = a()
+
+fun CallSessionDto.toModel(): app.chat.CallSession = a()

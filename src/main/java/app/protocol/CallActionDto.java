@@ -60,7 +60,7 @@ public final class CallActionDto {
     * is null when no usable relay server remains.
     */
    public CallAction toCallAction() {
-      CallSession session = this.call.toCallRecord();
+      CallSession session = this.call.a();
       RtcJoinCredentialDto rtc = this.rtc;
       RtcJoinCredential credential;
       if (rtc != null) {

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.CallAction
 import java.io.IOException
 
 class CallActionPost(

@@ -1,5 +1,6 @@
 package app.protocol
 
+import app.chat.CallAction
 import java.io.IOException
 import kotlinx.serialization.json.JsonPrimitive
 

@@ -5,7 +5,7 @@ import java.io.IOException
 internal class ConversationLister(
     private val client: ApiClient,
 ) {
-    suspend fun list(): List<ConversationDto> {
+    suspend fun list(): List<app.chat.Conversation> {
         val response = client.executeRequest("GET", "conversations")
         // A blank body fails as an IOException here instead of as a decoding error.
         if (response.body.isBlank()) {

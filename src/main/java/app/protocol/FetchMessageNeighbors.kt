@@ -23,9 +23,9 @@ internal class FetchMessageNeighbors(
     val value = api.json.a(response.contentType, MessageNeighborsDto.serializer())
     // Each list keeps the server's order; empty lists stay empty.
     return MessageNeighbors(
-      anchor = value.anchor.toDomainMessage(),
-      before = value.before.map { it.toDomainMessage() },
-      after = value.after.map { it.toDomainMessage() },
+      value.anchor.toDomainMessage(),
+      value.before.map { it.toDomainMessage() },
+      value.after.map { it.toDomainMessage() },
     )
   }
 }

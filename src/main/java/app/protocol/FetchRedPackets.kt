@@ -15,13 +15,13 @@ internal class FetchRedPackets(
     if (response.contentType.isBlank()) throw IOException("server returned an empty response")
     val out = api.json.a(response.contentType, RedPacketDetailsDto.serializer())
     return RedPacketDetails(
-      redPacket = out.redPacket.toModel(),
-      claims = out.claims.map {
+      out.redPacket.toModel(),
+      out.claims.map {
         RedPacketClaim(
-          id = it.id,
-          redPacketId = it.redPacketId,
-          amountMinor = it.amountMinor,
-          userId = it.userId,
+          it.id,
+          it.redPacketId,
+          it.amountMinor,
+          it.userId,
         )
       },
     )

@@ -7,7 +7,7 @@ public final class KickedOffline implements ActiveCheck {
     public boolean isActive() {
         // This compares by identity, so only the shared INSTANCE reports true here. equals, by
         // contrast, accepts any KickedOffline.
-        return this == INSTANCE || this == RevalidateSession.INSTANCE;
+        return this == INSTANCE || (Object) this == RevalidateSession.INSTANCE;
     }
 
     public boolean equals(Object other) {

@@ -29,7 +29,7 @@ import java.util.List;
  * One Function1 class shared by many unrelated lambdas, with index selecting the body. Any index
  * not listed below reaches the default case, which expects a String.
  */
-public final class LambdaDispatcher implements g6.c_2 {
+public final class LambdaDispatcher implements app.function.Function1 {
    public final int index;
 
    public LambdaDispatcher(int index) {
@@ -37,7 +37,7 @@ public final class LambdaDispatcher implements g6.c_2 {
    }
 
    @Override
-   public final Object c(Object arg) {
+   public final Object invoke(Object arg) {
       switch (this.index) {
          case 0: {
             // Every Json setup here ignores unknown keys, so extra fields in input do not fail

@@ -235,7 +235,7 @@ public final class MessagingLifecycleCallbacks implements Application.ActivityLi
             }
 
             // Dispatch runs outside the lock.
-            cleaner.dispatchUpdate();
+            cleaner.scheduleCleanup();
          }
          return;
       case 1:

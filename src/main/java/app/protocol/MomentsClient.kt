@@ -1,6 +1,5 @@
 package app.protocol
 
-import app.dispatch2.ConversationCursor
 import app.cache.stored.AuthSessionStore
 import app.chat.SelectedMedia
 import app.chat.ui.ActionDispatcher

@@ -144,14 +144,14 @@ class OpenImSessionManager(
     }
 
     suspend fun applyConversationChange(
-        conversation: ConversationRef, change: ConversationChange
+        conversation: OpenImConversation, change: ConversationChange
     ) = sessionMutex.withLock {
         getMessaging()?.applyConversationChange(conversation, change)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
     suspend fun applyConversationAction(
-        conversation: ConversationRef, action: ConversationAction
+        conversation: OpenImConversation, action: ConversationAction
     ) = sessionMutex.withLock {
         getMessaging()?.applyConversationAction(conversation, action)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
@@ -196,7 +196,7 @@ class OpenImSessionManager(
         getMessaging()?.resendMessage(message) ?: Failures.failed("OpenIM not connected")
 
     suspend fun sendCommand(
-        conversation: ConversationRef, command: Int
+        conversation: OpenImConversation, command: Int
     ) = sessionMutex.withLock { getMessaging() }
         ?.sendCommand(conversation, command)
         ?: Failures.failed("OpenIM messaging session is not connected")
@@ -226,23 +226,23 @@ class OpenImSessionManager(
     suspend fun getTotalUnreadCount() =
         getMessaging()?.getTotalUnreadCount() ?: Failures.failed("OpenIM not connected")
 
-    suspend fun loadHistory(conversation: ConversationRef, count: Int) =
+    suspend fun loadHistory(conversation: OpenImConversation, count: Int) =
         sessionMutex.withLock { getMessaging() }
             ?.loadHistory(conversation, count)
             ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun clearHistory(conversation: ConversationRef) =
+    suspend fun clearHistory(conversation: OpenImConversation) =
         sessionMutex.withLock { getMessaging() }
             ?.clearHistory(conversation)
             ?: Failures.failed("OpenIM messaging session is not connected")
 
     suspend fun sendWithOptions(
-        conversation: ConversationRef, content: String, options: Int
+        conversation: OpenImConversation, content: String, options: Int
     ) = sessionMutex.withLock { getMessaging() }
         ?.sendWithOptions(conversation, content, options)
         ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun markConversationRead(conversation: ConversationRef): Result<Unit> {
+    suspend fun markConversationRead(conversation: OpenImConversation): Result<Unit> {
         // The 5000 ms timeout runs outside the lock, and timing out yields a failure rather than
         // null.
         val messaging = sessionMutex.withLock { getMessaging() }
@@ -263,11 +263,11 @@ class OpenImSessionManager(
     }
 
     /** Runs the evidence request under a guard that fails once the session it started on is replaced. */
-    suspend fun loadEvidence(conversation: ConversationRef, userId: String): Result<Any?> {
+    suspend fun reportEvidence(conversation: OpenImConversation, userId: String): Result<Any?> {
         // The gate is captured once, and later checks compare against it by identity.
-        val gate = activeSession?.evidenceGate
+        val gate = activeSession?.evidence
             ?: return Failures.failed("OpenIM messaging session is not connected")
-        if (gate.userId != userId) {
+        if (gate.owner != userId) {
             return Failures.failed("OpenIM messaging session is not connected")
         }
         OpenImThreading.awaitIdle()
@@ -275,12 +275,12 @@ class OpenImSessionManager(
         // The guard chains to any outer guard, so the evidence call stops counting as current when
         // either session is replaced.
         val guard = SessionGuard {
-            activeSession?.evidenceGate === gate && previousGuard?.isCurrent() != false
+            activeSession?.evidence === gate && previousGuard?.isCurrent() != false
         }
-        val result = withContext(guard) { gate.messaging.fetchEvidence(conversation, userId) }
+        val result = withContext(guard) { gate.source.fetchEvidence(conversation, userId) }
         OpenImThreading.awaitIdle()
         // A result is discarded if the session changed while it was being fetched.
-        return if (activeSession?.evidenceGate !== gate) {
+        return if (activeSession?.evidence !== gate) {
             Failures.failed("OpenIM evidence session retired")
         } else {
             result
@@ -328,7 +328,7 @@ class OpenImSessionManager(
         // after login succeeds.
         val old = activeSession
         activeSession = null
-        old?.eventBuffer?.close()
+        (old?.callbacks as? EventBuffer)?.close()
         if (previous != null) {
             lastSession = previous
         }
@@ -363,11 +363,11 @@ class OpenImSessionManager(
         val buffer = EventBuffer({ event -> eventCallback?.invoke(event) }, onDeliveryError)
         val listenerResult = runCatching {
             messaging?.let {
-                val listener = { message: Message -> buffer.enqueue(BufferedEvent.Message(message)) }
+                val listener = EventDispatcher(buffer, 0)
                 val openIm = it as OpenImSession
                 openIm.ensureInitialized()
                 openIm.client.messageManager.setAdvancedMsgListener(
-                    AdvancedMessageListenerAdapter(openIm.messageMapper, openIm, listener)
+                    MessageListener(openIm.session, openIm, listener)
                 )
             }
             messaging?.conversationListener = { conversations ->
@@ -416,7 +416,7 @@ class OpenImSessionManager(
         val userId = credential.userId
         // An evidence gate exists only when the session supports messaging, so without one
         // loadEvidence always fails.
-        val gate = if (messaging != null) EvidenceGate(messaging, userId) else null
+        val gate = if (messaging != null) GroupOwnerRef(messaging, userId) else null
         activeSession = ActiveConnection(session, messaging, userId, gate, buffer)
 
         // Deliver the events buffered while the listeners were being attached.
@@ -451,7 +451,7 @@ class OpenImSessionManager(
         lastSession = null
         val old = activeSession
         activeSession = null
-        old?.eventBuffer?.close()
+        (old?.callbacks as? EventBuffer)?.close()
         session?.logout()
     }
 

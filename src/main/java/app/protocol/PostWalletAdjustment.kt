@@ -23,15 +23,15 @@ internal class PostWalletAdjustment(
     if (response.contentType.isBlank()) throw IOException("server returned an empty response")
     val value = api.json.a(response.contentType, BalanceAdjustmentDto.serializer())
     return BalanceAdjustment(
-      id = value.id,
-      kind = value.kind,
-      amountMinor = value.amountMinor,
-      reason = value.reason,
-      status = value.status,
-      createdAt = value.createdAt,
-      supportConversationId = value.supportConversationId,
-      origin = value.origin,
-      revision = value.revision,
+      value.id,
+      value.kind,
+      value.amountMinor,
+      value.reason,
+      value.status,
+      value.createdAt,
+      value.supportConversationId,
+      value.origin,
+      value.revision,
     )
   }
 }

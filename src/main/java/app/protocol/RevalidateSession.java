@@ -7,7 +7,7 @@ public final class RevalidateSession implements ActiveCheck {
     public final boolean isActive() {
         // True for INSTANCE. Any other RevalidateSession object fails this identity test, even
         // though equals treats it as equal.
-        return this == KickedOffline.INSTANCE || this == INSTANCE;
+        return (Object) this == KickedOffline.INSTANCE || this == INSTANCE;
     }
 
     public final boolean equals(Object other) {

@@ -11,7 +11,7 @@ public final class SettingsRevision implements ActiveCheck {
     public final boolean isActive() {
         // Identity test against singletons; RevalidateSession.INSTANCE is never a
         // SettingsRevision.
-        return this == KickedOffline.INSTANCE || this == RevalidateSession.INSTANCE;
+        return (Object) this == KickedOffline.INSTANCE || (Object) this == RevalidateSession.INSTANCE;
     }
 
     public final boolean equals(Object other) {

@@ -22,7 +22,7 @@ public final class ThrottleGate {
    }
 
    public final boolean shouldFire() {
-      long now = ((Number)ElapsedRealtimeClock.INSTANCE.now()).longValue();
+      long now = ((Number)ElapsedRealtimeClock.INSTANCE.invoke()).longValue();
 
       // Drops every timestamp that is already due
       boolean pruned;

@@ -64,7 +64,7 @@ public final class ActionTask<T> implements g6.a_2<T>, Runnable {
                 sealLocalDirectory((ConversationStore) this.target);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                return new DeviceSettingsTask(((PermissionStatusReader) this.target).context, 4).run();
+                return new DeviceSettingsTask(((PermissionStatusReader) this.target).context, 4).invoke();
             default:
                 throw new IllegalStateException("ActionTask kind " + this.kind + " has no body");
         }

@@ -42,11 +42,11 @@ public final class ClassSerialDescriptor implements SerialDescriptor, SerialDesc
     public final Map elementIndices;
     public final SerialDescriptor[] typeParameterDescriptors;
     public final EmptyString hashLazy;
-    public final ChatUtils kind;
+    public final kotlinx.serialization.descriptors.SerialKind kind;
     public final int elementsCount;
     public final String serialName;
 
-    public ClassSerialDescriptor(String serialName, ChatUtils kind, int elementsCount, List list, SerialDescriptorBuilder serialDescriptorBuilder) {
+    public ClassSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List list, SerialDescriptorBuilder serialDescriptorBuilder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.kind = kind;
@@ -153,7 +153,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, SerialDesc
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
-    public final ChatUtils getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return this.kind;
     }
 

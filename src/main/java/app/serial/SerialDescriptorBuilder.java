@@ -32,7 +32,7 @@ public final class SerialDescriptorBuilder {
      * Adds a required element with no annotations. A duplicate name throws
      * IllegalArgumentException before any list changes, so all four lists stay the same length.
      */
-    public static void addElement$default(SerialDescriptorBuilder descriptorBuilder, String elementName, H6.l_2 descriptor) {
+    public static void addElement(SerialDescriptorBuilder descriptorBuilder, String elementName, H6.l_2 descriptor) {
         T5.v_2 empty = T5.v_2.k;
         boolean optional = false;
         descriptorBuilder.getClass();

@@ -37,7 +37,7 @@ public final class DelayedTask implements Runnable {
             }
             default:
                 // No fix before the timeout: the listener delivers null and stops its updates.
-                ((SingleLocationListener) target).onLocationChanged(null);
+                ((SingleLocationListener) target).onLocationChanged((android.location.Location) null);
         }
     }
 }

@@ -748,7 +748,7 @@ public abstract class ChatUtilsKt {
             }
             Function1 onPermissionsResult = (Function1) objRememberedValue7;
             composer.endGroup(false);
-            ActivityHandle activityHandleRememberActivityLauncher = ComposeHelpers.rememberActivityLauncher(scrollPosition, onPermissionsResult, composer, 0);
+            h.i_2 activityHandleRememberActivityLauncher = ComposeHelpers.rememberActivityLauncher(scrollPosition, onPermissionsResult, composer, 0);
             // The four statuses are re-queried only when this counter changes. Bumping mutableInt
             // is how they get refreshed; requestMissingPermissions does this when nothing is left
             // to request.
@@ -757,7 +757,7 @@ public abstract class ChatUtilsKt {
             boolean zChanged4 = composer.changed(count);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue8 == empty) {
-                objRememberedValue8 = callPermissionChecker.statusOf(PermissionKind.MICROPHONE, activityFindActivity);
+                objRememberedValue8 = callPermissionChecker.getPermissionState(PermissionKind.MICROPHONE, activityFindActivity);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             PermissionResult permissionResult = (PermissionResult) objRememberedValue8;
@@ -767,7 +767,7 @@ public abstract class ChatUtilsKt {
             boolean zChanged5 = composer.changed(count2);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue9 == empty) {
-                objRememberedValue9 = callPermissionChecker.statusOf(PermissionKind.NOTIFICATIONS, activityFindActivity);
+                objRememberedValue9 = callPermissionChecker.getPermissionState(PermissionKind.NOTIFICATIONS, activityFindActivity);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             PermissionResult permissionResult2 = (PermissionResult) objRememberedValue9;
@@ -777,7 +777,7 @@ public abstract class ChatUtilsKt {
             boolean zChanged6 = composer.changed(count3);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue10 == empty) {
-                objRememberedValue10 = callPermissionChecker.statusOf(PermissionKind.BLUETOOTH_HEADSET, activityFindActivity);
+                objRememberedValue10 = callPermissionChecker.getPermissionState(PermissionKind.BLUETOOTH_HEADSET, activityFindActivity);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             PermissionResult permissionResult3 = (PermissionResult) objRememberedValue10;
@@ -787,7 +787,7 @@ public abstract class ChatUtilsKt {
             boolean zChanged7 = composer.changed(count4);
             Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue11 == empty) {
-                objRememberedValue11 = callPermissionChecker.statusOf(PermissionKind.CAMERA, activityFindActivity);
+                objRememberedValue11 = callPermissionChecker.getPermissionState(PermissionKind.CAMERA, activityFindActivity);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             PermissionResult permissionResult4 = (PermissionResult) objRememberedValue11;
@@ -972,7 +972,7 @@ public abstract class ChatUtilsKt {
         ArrayList arrayList = new ArrayList();
         for (Object obj : listListOf) {
             Set set = SetFactory.setOf(new PermissionResult[]{PermissionResult.NOT_REQUESTED, PermissionResult.DENIED});
-            if (set.contains(callPermissionChecker.statusOf((PermissionKind) obj, activity))) {
+            if (set.contains(callPermissionChecker.getPermissionState((PermissionKind) obj, activity))) {
                 arrayList.add(obj);
             }
         }

@@ -344,7 +344,7 @@ public final class ContentRenderer implements g6.e_2 {
                             g6.c_2 onPick = (g6.c_2) first;
                             e0_2 monthState = (e0_2) fourth;
                             e0_2 dayState = (e0_2) fifth;
-                            remembered = new ChatTask(onPick, date, yearState, monthState, dayState);
+                            remembered = new ChatTask((g6.Function1) onPick::invoke, date, yearState, monthState, dayState);
                             composer.j0(remembered);
                         }
                         g6.a_2 onClick = (g6.a_2) remembered;

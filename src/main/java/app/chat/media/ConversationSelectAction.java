@@ -71,7 +71,7 @@ public final class ConversationSelectAction implements Function0 {
             Long lastMessageAt = conversation.lastMessageAt;
             // The map passed to save is built from the loaded map plus the pair of this id and its
             // lastMessageAt.
-            HiddenConversationStore.saveHiddenConversations(context, str, T5.A_2.B0(hidden, new Pair(conversationId, lastMessageAt)));
+            HiddenConversationStore.saveHiddenConversations(context, str, T5.A_2.B0(hidden, new S5.j_2(conversationId, lastMessageAt)));
         }
         ChatViewModel chatViewModel = (ChatViewModel) conversationSelectAction.context;
         chatViewModel.getClass();

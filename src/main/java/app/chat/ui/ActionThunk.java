@@ -315,10 +315,10 @@ public final class ActionThunk implements g6.a_2 {
                 TimelineDiff diff = (TimelineDiff) this.argument;
                 List missingFromOld = diff.missingFromOld;
                 int missingCount = missingFromOld.size();
-                String missingSample = TimelineDiff.formatSample((ArrayList) missingFromOld);
+                String missingSample = TimelineDiff.summarizeList((ArrayList) missingFromOld);
                 List onlyInOld = diff.onlyInOld;
                 int onlyInOldCount = onlyInOld.size();
-                String onlyInOldSample = TimelineDiff.formatSample((ArrayList) onlyInOld);
+                String onlyInOldSample = TimelineDiff.summarizeList((ArrayList) onlyInOld);
                 String summary = "old=" + diff.old + " timeline=" + diff.timeline + " missingFromOld=" + missingCount + missingSample
                         + " onlyInOld=" + onlyInOldCount + onlyInOldSample + " orderFromNewest=" + diff.orderFromNewest;
                 return "shadow " + shortId + " " + summary;

@@ -205,7 +205,7 @@ public final class ButtonRow implements Function3 {
                             // ListContent receives the states as first, second, fourth, third:
                             // fourth comes before third. Swapping them here or in the constructor
                             // changes which state ListContent sees in each position.
-                            content = new ListContent(first, second, fourth, third, context, action, enabledValue);
+                            content = new SessionListBuilder(first, second, fourth, third, context, (g6.a_2) action, enabledValue);
                             composer.j0(content);
                         }
                         Function1 listContent = (Function1) content;

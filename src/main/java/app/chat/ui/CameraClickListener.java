@@ -52,7 +52,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 if (cameraCaptureActivity2.cameraDevice == null) {
                     cameraCaptureActivity2.requestCameraPermission();
                     return;
-                } else if (cameraCaptureActivity2.getPermissionManager().checkPermission(PermissionKind.CAMERA, cameraCaptureActivity2) != PermissionResult.GRANTED) {
+                } else if (cameraCaptureActivity2.getPermissionManager().getPermissionState(PermissionKind.CAMERA, cameraCaptureActivity2) != PermissionResult.GRANTED) {
                     cameraCaptureActivity2.cameraEnabled = false;
                     cameraCaptureActivity2.releaseCamera();
                     cameraCaptureActivity2.showPermissionDialog(null);

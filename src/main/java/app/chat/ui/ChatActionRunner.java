@@ -248,7 +248,7 @@ public final class ChatActionRunner implements Function0 {
                             CallPermissionChecker callPermissionChecker = (CallPermissionChecker) third;
                             // A permanently denied permission cannot be requested again. The user
                             // is sent to app settings, and this save ends here.
-                            if (callPermissionChecker.check(kind, activity) == PermissionResult.PERMANENTLY_DENIED) {
+                            if (callPermissionChecker.getPermissionState(kind, activity) == PermissionResult.PERMANENTLY_DENIED) {
                                 firstState.setValue(Boolean.TRUE);
                                 secondState.setValue("此 Android 版本保存媒体需要存储权限，请到应用设置开启，再点击保存。");
                                 return Unit.INSTANCE;

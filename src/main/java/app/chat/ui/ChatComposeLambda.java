@@ -158,7 +158,7 @@ public final class ChatComposeLambda implements Function1 {
                 androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) obj5;
                 androidx.compose.runtime.MutableState conversation = (androidx.compose.runtime.MutableState) obj4;
                 Friend friend = (Friend) obj2;
-                ResumeObserver resumeObserver = new ResumeObserver(s6.E_2.of(coroutineScope), message, conversation, friend, audioSendError$delegate, showVoicePermission$delegate);
+                ResumeObserver resumeObserver = new ResumeObserver(s6.E_2.of(coroutineScope), (T.Z_2) message, (T.Z_2) conversation, friend, (T.Z_2) audioSendError$delegate, (T.Z_2) showVoicePermission$delegate);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj6;
                 // The observer is added before the handle is built. The handle is the value
                 // DisposableEffect runs when the effect leaves or its keys change.

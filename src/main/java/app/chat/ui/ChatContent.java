@@ -168,7 +168,7 @@ public final class ChatContent implements Function2 {
                     // third is the Function0 for ToggleContent. first (a Function1) and second (a
                     // MutableState) go to ActionsContent. flag is passed to both.
                     TopBars.topBar(TopBarTitles.memberTitle, null,
-                            ComposableLambdas.composableLambda(281523595, new ToggleContent((Function0) third, flag, 1), composer3),
+                            ComposableLambdas.composableLambda(281523595, new ContentRenderer2((Function0) third, flag, 1), composer3),
                             ComposableLambdas.composableLambda(760835956,
                                     new ActionsContent((Function1) first, (MutableState) second, flag, 0), composer3),
                             0.0F, null, barColors, composer3, 3462, 178);
@@ -184,7 +184,7 @@ public final class ChatContent implements Function2 {
                 } else {
                     // Kind 1 reads first as a Function0 and second as a Set, unlike kind 0.
                     TopBars.topBar(SelectionTitles.title, null,
-                            ComposableLambdas.composableLambda(-784289537, new ToggleContent((Function0) third, flag, 7), composer4),
+                            ComposableLambdas.composableLambda(-784289537, new ContentRenderer2((Function0) third, flag, 7), composer4),
                             ComposableLambdas.composableLambda(-1700336344,
                                     new ActionsContent((Function0) first, flag, (Set) second, 2), composer4),
                             0.0F, null, null, composer4, 3462, 242);
@@ -525,7 +525,7 @@ public final class ChatContent implements Function2 {
                     TopBars.topBar(
                             ComposableLambdas.composableLambda(622549698, new StateContent((MutableState) second, 4), composer11),
                             null,
-                            ComposableLambdas.composableLambda(-1162853564, new ToggleContent((Function0) third, flag, 27),
+                            ComposableLambdas.composableLambda(-1162853564, new ContentRenderer2((Function0) third, flag, 27),
                                     composer11),
                             null, 0.0F, null, barColors, composer11, 390, 186);
                 }

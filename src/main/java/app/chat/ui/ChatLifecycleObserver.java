@@ -92,7 +92,7 @@ public final class ChatLifecycleObserver implements androidx.lifecycle.r_2 {
                         Context context = (Context) this.extra;
                         // When the context is not an Activity, checkPermission receives null.
                         Activity currentActivity = context instanceof Activity ? (Activity) context : activity;
-                        boolean missing = ((CallPermissionChecker) this.helper).checkPermission(permission,
+                        boolean missing = ((CallPermissionChecker) this.helper).getPermissionState(permission,
                                 currentActivity) != PermissionResult.GRANTED;
                         ChatScreenKt.setFlagState(this.secondState, missing);
                     }

@@ -989,10 +989,10 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.T();
                     } else {
-                        V4.i_2 granted = V4.i_2.GRANTED;
+                        app.call.permission.PermissionResult granted = app.call.permission.PermissionResult.GRANTED;
                         // The first label appears only when both first and second equal GRANTED.
                         // Any other pairing, null included, shows the second label.
-                        P.m3_2.b((V4.i_2) firstValue == granted && (V4.i_2) secondValue == granted ? "完成" : "稍后", null, 0L, 0L,
+                        P.m3_2.b((app.call.permission.PermissionResult) firstValue == granted && (app.call.permission.PermissionResult) secondValue == granted ? "完成" : "稍后", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -1011,14 +1011,14 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     } else {
                         // Variants 6, 7 and 8 differ only in background type (PRESET, COLOR,
                         // PHOTO) and where the value comes from. first is always the text passed
-                        // to Y4.A_2.c.
-                        Y4.a_2 type = Y4.a_2.PRESET;
-                        String value = ((Y4.d_2) secondValue).a;
-                        Y4.b_2 background = new Y4.b_2(type, value, 0, 12, 0);
+                        // to ChatWallpaperKt.WallpaperPreview.
+                        app.chat.wallpaper.WallpaperKind type = app.chat.wallpaper.WallpaperKind.PRESET;
+                        String value = ((app.chat.wallpaper.PatternSpec) secondValue).id;
+                        app.chat.wallpaper.ChatWallpaper background = new app.chat.wallpaper.ChatWallpaper(type, value, 0, 12, 0);
                         // Shifting by 6 moves the modifier's bits (mask 14) into mask 896, the
                         // slot of the third argument. For example, changed 4 becomes 256, and
                         // changed 18 becomes 1152 & 896 = 128.
-                        Y4.A_2.c((String) firstValue, background, modifier, composer, changed << 6 & 896);
+                        app.chat.wallpaper.ChatWallpaperKt.WallpaperPreview((String) firstValue, background, modifier, composer, changed << 6 & 896);
                     }
                     return unit;
                 }
@@ -1034,10 +1034,10 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     if ((changed & 19) == 18 && composer.D()) {
                         composer.T();
                     } else {
-                        Y4.a_2 type = Y4.a_2.COLOR;
-                        String value = ((Y4.c_2) secondValue).a;
-                        Y4.b_2 background = new Y4.b_2(type, value, 0, 12, 0);
-                        Y4.A_2.c((String) firstValue, background, modifier, composer, changed << 6 & 896);
+                        app.chat.wallpaper.WallpaperKind type = app.chat.wallpaper.WallpaperKind.COLOR;
+                        String value = ((app.chat.wallpaper.ColorFill) secondValue).id;
+                        app.chat.wallpaper.ChatWallpaper background = new app.chat.wallpaper.ChatWallpaper(type, value, 0, 12, 0);
+                        app.chat.wallpaper.ChatWallpaperKt.WallpaperPreview((String) firstValue, background, modifier, composer, changed << 6 & 896);
                     }
                     return unit;
                 }
@@ -1053,10 +1053,10 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     if ((changed & 19) == 18 && composer.D()) {
                         composer.T();
                     } else {
-                        Y4.a_2 type = Y4.a_2.PHOTO;
+                        app.chat.wallpaper.WallpaperKind type = app.chat.wallpaper.WallpaperKind.PHOTO;
                         String photo = (String) secondValue;
-                        Y4.b_2 background = new Y4.b_2(type, photo, 0, 12, 0);
-                        Y4.A_2.c((String) firstValue, background, modifier, composer, changed << 6 & 896);
+                        app.chat.wallpaper.ChatWallpaper background = new app.chat.wallpaper.ChatWallpaper(type, photo, 0, 12, 0);
+                        app.chat.wallpaper.ChatWallpaperKt.WallpaperPreview((String) firstValue, background, modifier, composer, changed << 6 & 896);
                     }
                     return unit;
                 }

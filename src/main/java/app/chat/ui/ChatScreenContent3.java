@@ -290,7 +290,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 // state.
                 Instant instantNow = Instant.now();
                 h6.k_2.d(instantNow, "now(...)");
-                String initialMuteText = GroupMuteUtils.muteText(groupDetails, selfId, instantNow);
+                String initialMuteText = GroupMuteUtils.muteNotice(groupDetails, selfId, instantNow);
                 composer.Z(1826481969);
                 boolean refreshChanged = composer.g(groupDetails) | composer.g(selfId);
                 Object refreshTask = composer.O();
@@ -322,7 +322,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 // values can differ.
                 int inputLength = viewModel.getInputState().buffer.length();
                 T.Z_2 composerState = this.composerState;
-                boolean z = ((ChatComposerState) composerState.getValue()).inputMode == InputMode.VOICE;
+                boolean z = ((ChatComposerState) composerState.getValue()).mode == InputMode.VOICE;
                 boolean z2 = ((VoiceUiState) voiceState.getValue()).recording;
                 T.Z_2 busyState = this.busyState;
                 // The bar counts as busy when the busy flag is set or voice playback is playing.

@@ -3,7 +3,7 @@ package app.chat.ui;
 import T.MutableState;
 import app.account.ChatScreen;
 import app.camera.ChatScreenKt;
-import app.chat3.ComposerState2;
+import app.chat3.ChatComposerState;
 import app.chat3.InputMode;
 import app.chat3.PanelType;
 import app.chat3.SupportUtils;
@@ -48,23 +48,23 @@ public final class ChatStateSetter implements Function0 {
                 // getClass() works as a null check, so a null composer state throws
                 // NullPointerException here. The mode is always forced to TEXT, and the actions
                 // panel toggles between ACTIONS and NONE.
-                ComposerState2 composerState2 = (ComposerState2) state.getValue();
+                ChatComposerState composerState2 = (ChatComposerState) state.getValue();
                 composerState2.getClass();
                 InputMode inputMode = InputMode.TEXT;
                 PanelType panelType = PanelType.ACTIONS;
                 if (composerState2.panel == panelType) {
                     panelType = PanelType.NONE;
                 }
-                state.setValue(ComposerState2.of(inputMode, panelType));
+                state.setValue(ChatComposerState.copy(inputMode, panelType));
                 return unit;
             case 4:
-                ComposerState2 composerState22 = (ComposerState2) state.getValue();
+                ChatComposerState composerState22 = (ChatComposerState) state.getValue();
                 composerState22.getClass();
                 InputMode inputMode2 = InputMode.TEXT;
                 // Emoji closes only when the composer is already in text mode with the emoji panel
                 // open. From voice mode the same tap switches to text and opens emoji.
                 PanelType panelType2 = composerState22.mode == inputMode2 && composerState22.panel == PanelType.EMOJI ? PanelType.NONE : PanelType.EMOJI;
-                state.setValue(ComposerState2.of(inputMode2, panelType2));
+                state.setValue(ChatComposerState.copy(inputMode2, panelType2));
                 return unit;
             case 5:
                 state.setValue("");
@@ -73,10 +73,10 @@ public final class ChatStateSetter implements Function0 {
                 // uptimeMillis stops during deep sleep, so this timestamp can only be compared
                 // with other uptime readings.
                 SupportUtils.lastUpdateTime = SystemClock.uptimeMillis();
-                state.setValue(((ComposerState2) state.getValue()).resetPanel());
+                state.setValue(((ChatComposerState) state.getValue()).resetPanel());
                 return unit;
             case 7:
-                ComposerState2 composerState23 = (ComposerState2) state.getValue();
+                ChatComposerState composerState23 = (ChatComposerState) state.getValue();
                 composerState23.getClass();
                 InputMode inputMode3 = InputMode.VOICE;
                 InputMode inputMode4 = inputMode3;
@@ -84,7 +84,7 @@ public final class ChatStateSetter implements Function0 {
                 if (composerState23.mode == inputMode3) {
                     inputMode4 = InputMode.TEXT;
                 }
-                state.setValue(ComposerState2.of(inputMode4, PanelType.NONE));
+                state.setValue(ChatComposerState.copy(inputMode4, PanelType.NONE));
                 return unit;
             case 8:
                 String str = (String) state.getValue();
@@ -119,7 +119,7 @@ public final class ChatStateSetter implements Function0 {
                 state.setValue("");
                 return unit;
             case 10:
-                state.setValue(((ComposerState2) state.getValue()).resetPanel());
+                state.setValue(((ChatComposerState) state.getValue()).resetPanel());
                 return unit;
             case 11:
                 ChatScreenKt.setBooleanState2(state, true);

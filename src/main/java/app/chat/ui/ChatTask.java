@@ -234,7 +234,7 @@ public final class ChatTask implements Function0 {
                AppCallRuntimeComponents store = viewModel.getStore();
                if (store != null) {
                   CallController presentation = store.presentation;
-                  if (presentation != null && presentation.isCurrentTarget(target)) {
+                  if (presentation != null && presentation.a(target)) {
                      pendingTarget.setValue(target);
                      String packageName = ((Context)this.f$3).getPackageName();
                      Intrinsics.d(packageName, "getPackageName(...)");

@@ -682,7 +682,7 @@ public final class ContentRenderer implements Function3 {
 						default -> throw new IllegalStateError(0);
 					};
 					ZoneId zone = SettingsFormat.zone;
-					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.formatDevice(securityEventData.deviceName, securityEventData.platform), SettingsFormat.formatLocation(securityEventData.location)});
+					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.deviceNameOf(securityEventData.deviceName, securityEventData.platform), SettingsFormat.formatLocation(securityEventData.location)});
 					ArrayList nonEmptyParts = new ArrayList<>();
 					// Empty device or location strings are dropped so the " · " separator never
 					// dangles. If both are empty, the details line is empty.

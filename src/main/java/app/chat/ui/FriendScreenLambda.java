@@ -438,7 +438,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                                 break;
                             }
                             candidate = it.next();
-                            if (h6.k_2.a(((Friend) candidate).peerIdFor((String) ((T.W0_2) this.third).getValue()), latestUserId)) {
+                            if (h6.k_2.a(((Friend) candidate).getPeerUserId((String) ((T.W0_2) this.third).getValue()), latestUserId)) {
                                 break;
                             }
                         }

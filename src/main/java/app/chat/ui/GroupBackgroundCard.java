@@ -99,7 +99,7 @@ public final class GroupBackgroundCard implements Function3 {
                                 }
                                 break;
                             }
-                            case PATTERN: {
+                            case PRESET: {
                                 PatternSpec patternSpec = ChatWallpaperCatalog.findPattern(wallpaper.id);
                                 if (patternSpec != null) {
                                     String name = patternSpec.name;
@@ -109,7 +109,7 @@ public final class GroupBackgroundCard implements Function3 {
                                 }
                                 break;
                             }
-                            case IMAGE:
+                            case PHOTO:
                                 label = "我的图片";
                                 break;
                             // Reached only for a kind not listed above, which ends composition

@@ -47,7 +47,7 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                         // Without camera availability or a granted permission, the frame is
                         // dropped silently but still closed in finally.
                         if (activity.mCameraAvailable
-                                && activity.getPermissionManager().check(PermissionKind.CAMERA, activity)
+                                && activity.getPermissionManager().getPermissionState(PermissionKind.CAMERA, activity)
                                         == PermissionResult.GRANTED) {
                             // Only plane 0 is read, and the bytes are then handled as JPEG by
                             // rotateJpegByExif.
@@ -121,7 +121,7 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                     // onImageAvailable after the image is closed.
                     try {
                         if (activity.mCameraAvailable
-                                && activity.getPermissionHelper().check(PermissionKind.CAMERA, activity)
+                                && activity.getPermissionHelper().getPermissionState(PermissionKind.CAMERA, activity)
                                         == PermissionResult.GRANTED) {
                             long now = SystemClock.elapsedRealtime();
                             // Analyse at most one frame every 350 ms while no decode is pending.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the stored value to callback on each call. index is stored but never read, so every index
  * behaves the same.
  */
-public final class InvokeCallbackWithString implements Function0 {
+public final class InvokeCallbackWithString implements app.function.Function0 {
     public final int index;
     public final Function1 callback;
     public final String value;

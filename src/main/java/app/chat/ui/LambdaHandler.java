@@ -335,7 +335,7 @@ public final class LambdaHandler implements Function1 {
             // For example, a VIDEO start with the camera on, after camera permission was revoked,
             // gives desired false, so syncForegroundService runs.
             if (startedStart.kind == nonNullDesiredKind && requestedCameraEnabled == desiredCameraEnabled) return Unit.INSTANCE;
-            controller.syncForegroundService(stateSnapshot);
+            controller.j(stateSnapshot);
             return Unit.INSTANCE;
             case 13:
             Throwable failure2 = (Throwable) p1;
@@ -412,7 +412,7 @@ public final class LambdaHandler implements Function1 {
                             AppCallRuntimeComponents roomStore = this$03.getStore();
                             if (roomStore != null) {
                                 CallController callController = roomStore.presentation;
-                                if (callController != null && callController.isCurrentTarget(settingsTarget)) {
+                                if (callController != null && callController.a(settingsTarget)) {
                                     callController.targetState.setValue(null);
                                     Function1 pendingCallback = callController.pendingCallback;
                                     if (pendingCallback != null) {

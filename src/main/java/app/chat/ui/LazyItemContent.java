@@ -241,7 +241,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 Function0 function02 = (Function0) obj5;
                 composer2.q(false);
                 // Receives the inverse of enabled, just as kind 0 does.
-                ChatHelpers.RegionSelector(str3, false, objectEquals, z3, function02, composer2, 48);
+                ChatHelpers.RegionSelector(str3, false, objectEquals, z3, (g6.a_2) function02, composer2, 48);
                 composer2.q(false);
                 return Unit.INSTANCE;
             }

@@ -6,9 +6,9 @@ package app.chat.ui;
 public final class LifecycleObserverDisposable implements T.G_2 {
     public final int kind;
     public final androidx.lifecycle.t_2 $lifecycleOwner;
-    public final androidx.lifecycle.r_2 $observer;
+    public final androidx.lifecycle.LifecycleObserver $observer;
 
-    public LifecycleObserverDisposable(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.r_2 observer, int i) {
+    public LifecycleObserverDisposable(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.LifecycleObserver observer, int i) {
         this.kind = i;
         this.$lifecycleOwner = lifecycleOwner;
         this.$observer = observer;

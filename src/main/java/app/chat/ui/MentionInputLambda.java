@@ -137,8 +137,8 @@ public final class MentionInputLambda implements Function1 {
                         CallController presentation = runtime.presentation;
                         // The call resumes only when the current presentation matches the stored
                         // target.
-                        if (presentation != null && presentation.matches(permissionTarget)) {
-                            presentation.resume();
+                        if (presentation != null && presentation.c(permissionTarget)) {
+                            presentation.g();
                         }
                     }
                 }

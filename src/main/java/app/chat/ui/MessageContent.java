@@ -736,7 +736,7 @@ public final class MessageContent implements g6.e_2 {
                                 composer.Z(-1690116729);
                                 // The message body is rendered through the shared view model
                                 // stored in content.
-                                ChatMessage chatMessage = favoriteMessage.message();
+                                ChatMessage chatMessage = favoriteMessage.toMessage();
                                 SupportUtils.messageBody((ChatViewModel) this.content, chatMessage, composer, 0);
                                 composer.q(false);
                                 break preview;

@@ -116,12 +116,12 @@ public final class MomentsPage implements g6.e_2 {
                     composer.Z(-953491589);
                     T.W0_2 targetId = this.targetId;
                     targetId.getValue();
-                    String name = friend.displayName();
+                    String name = friend.getDisplayName();
                     T.Z_2 dialogState = this.dialogState;
                     SettingsDialog dialog = (SettingsDialog) dialogState.getValue();
                     MomentSyncManager momentSync = (MomentSyncManager) this.momentSync.getValue();
                     boolean momentsEnabled = (Boolean) this.momentsEnabled.getValue();
-                    String authorId = friend.authorIdFor((String) targetId.getValue());
+                    String authorId = friend.getPeerUserId((String) targetId.getValue());
                     composer.Z(246360193);
                     ChatViewModel referenceTarget = this.viewModel;
                     // The reference is kept across calls and rebuilt only when viewModel changes

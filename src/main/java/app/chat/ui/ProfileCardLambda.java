@@ -77,7 +77,7 @@ public final class ProfileCardLambda implements Function3 {
                 Object headerCache = composer.O();
                 T_2 empty = m_2.a;
                 if (onEditChanged || headerCache == empty) {
-                    headerCache = new DeferredAction2(0, onEdit, avatarMutable, editable);
+                    headerCache = new DeferredAction2(0, (g6.a_2) onEdit, avatarMutable, editable);
                     composer.j0(headerCache);
                 }
                 Function0 headerClick = (Function0) headerCache;

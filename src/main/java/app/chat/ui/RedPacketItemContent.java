@@ -217,7 +217,7 @@ public final class RedPacketItemContent implements g6.e_2 {
                     Object links = composer.O();
                     // Links are only looked up for plain text without a reference
                     if (changedAny || links == empty) {
-                        links = type == MessageType.TEXT && referenceId == null ? LinkDetector.detect(text) : T5.v_2.k;
+                        links = type == MessageType.TEXT && referenceId == null ? LinkDetector.findLinks(text) : T5.v_2.k;
                         composer.j0(links);
                     }
                     List linkList = (List) links;

@@ -128,7 +128,7 @@ public final class RefreshContinuation implements g6.e_2 {
                 return S5.A_2.a;
             case 10:
                 num.getClass();
-                app.ui2.ChatUtilsKt.ColorBadge((String) this.arg0, (f0.Modifier2) this.arg2, (functions.Function3) this.arg1, composer, T.d_2.k0(this.flags | 1));
+                app.ui2.ChatUtilsKt.ColorBadge((String) this.arg0, (f0.Modifier2) this.arg2, (functions.Function3) this.arg1, (runtime.Composer) composer, T.d_2.k0(this.flags | 1));
                 return S5.A_2.a;
             case 11:
                 num.intValue();

@@ -360,7 +360,7 @@ public final class RootContentLambda implements g6.e_2 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                    candidateId = p6.v_2.q0(((Friend) candidate).peerIdFor((String) phoneInput.getValue()),
+                                    candidateId = p6.v_2.q0(((Friend) candidate).getPeerUserId((String) phoneInput.getValue()),
                                             "-", "");
                                     peerId = ((CallViewState) callState.getValue()).peerId;
                                 } while (!candidateId.equalsIgnoreCase(peerId != null ? p6.v_2.q0(peerId, "-", "") : null));
@@ -379,7 +379,7 @@ public final class RootContentLambda implements g6.e_2 {
                                 // Name and avatar are null when no contact matched the peer.
                                 if (friend != null) {
                                     String currentPhone = (String) phoneInput.getValue();
-                                    friendName = friend.displayName();
+                                    friendName = friend.getDisplayName();
                                 } else {
                                     friendName = null;
                                 }

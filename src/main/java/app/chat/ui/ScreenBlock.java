@@ -571,7 +571,7 @@ public final class ScreenBlock implements g6.e_2 {
                         composer.T();
                     } else {
                         String currentValue = (String) ((T.W0_2) value).getValue();
-                        P.m3_2.b(((app.chat.Friend) state).displayName(), null, 0L, 0L, null, null, null, 0L, null, null,
+                        P.m3_2.b(((app.chat.Friend) state).getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;

@@ -711,7 +711,7 @@ public final class ScreenLambda implements Function1 {
                 MutableState state3 = (MutableState) this.second;
                 MutableState state4 = (MutableState) this.third;
                 MutableState mutableState22 = (MutableState) this.first;
-                lazyListScope5.p(size22, itemKey22, contentType22, new ComposableLambda(new ServiceItemContent(list11, state3, mutableState22, state4, 1), true, -632812321));
+                lazyListScope5.p(size22, itemKey22, contentType22, new ComposableLambda(new ServiceItemContent((ArrayList) list11, (T.Z_2) state3, (T.Z_2) mutableState22, (T.Z_2) state4, 1), true, -632812321));
                 return unit;
             case 23:
                 LazyListScope lazyListScope6 = (LazyListScope) obj;

@@ -18,11 +18,11 @@ public final class SendTask implements Function2 {
    public final String $totalClusters;
    public final Object $contentTag;
    public final boolean $enabled;
-   public final Function0 $onClick;
+   public final g6.a_2 $onClick;
    public final int $changed1;
    public final int $r8$classId;
 
-   public SendTask(String totalClusters, Object clusterIndex, Object contentTag, boolean enabled, Function0 onClick, int changed, int changed1, int classId) {
+   public SendTask(String totalClusters, Object clusterIndex, Object contentTag, boolean enabled, g6.a_2 onClick, int changed, int changed1, int classId) {
       this.$r8$classId = classId;
       this.$totalClusters = totalClusters;
       this.$clusterIndex = clusterIndex;
@@ -36,7 +36,7 @@ public final class SendTask implements Function2 {
    /**
     * This constructor always sets classId 0, so its instances only ever reach renderAvatarRow.
     */
-   public SendTask(s0.e_2 clusterIndex, String totalClusters, Function0 onClick, f0.q_2 contentTag, boolean enabled, int changed, int changed1) {
+   public SendTask(s0.e_2 clusterIndex, String totalClusters, g6.a_2 onClick, f0.q_2 contentTag, boolean enabled, int changed, int changed1) {
       this.$r8$classId = 0;
       this.$clusterIndex = clusterIndex;
       this.$totalClusters = totalClusters;
@@ -60,7 +60,7 @@ public final class SendTask implements Function2 {
             AppUtils.renderAvatarRow(T.d_2.k0(this.$$changed | 1), this.$changed1, composer, (f0.q_2)this.$contentTag, this.$onClick, this.$totalClusters, (s0.e_2)this.$clusterIndex, this.$enabled);
             return Unit.a;
          case 1:
-            MediaEditKt.renderToolButton(T.d_2.k0(this.$$changed | 1), this.$changed1, composer, (f0.q_2)this.$contentTag, this.$onClick, this.$totalClusters, (s0.e_2)this.$clusterIndex, this.$enabled);
+            MediaEditKt.ToolButton(T.d_2.k0(this.$$changed | 1), this.$changed1, composer, (f0.q_2)this.$contentTag, this.$onClick, this.$totalClusters, (s0.e_2)this.$clusterIndex, this.$enabled);
             return Unit.a;
          default:
             // For this branch $clusterIndex must hold a String and $contentTag a Function2, or

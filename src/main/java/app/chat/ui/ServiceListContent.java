@@ -54,7 +54,7 @@ public final class ServiceListContent implements g6.c_2 {
             List list = this.composableLambda;
             T.Z_2 savedSet = this.savedSet;
             g6.c_2 onItemLongClick = this.onItemLongClick;
-            x.g_2.o(lazyListScope, null, new b0.a_2(new GroupMuteSection(groupDetails, (functions.Function1) onItemLongClick, list, savedSet, 1), true, -853238774), 3);
+            x.g_2.o(lazyListScope, null, new b0.a_2(new GroupMuteSection(groupDetails, (functions.Function1) onItemLongClick, list, (runtime.MutableState) savedSet, 1), true, -853238774), 3);
         }
         x.g_2.o(lazyListScope, null, GroupListItem.settingsSectionHeader, 3);
         T.Z_2 sheetState = this.sheetState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each type writes a pair of values, always firstState first and then secondState.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements app.function.Function0 {
     public final int type;
     public final T.Z_2 firstState;
     public final T.Z_2 secondState;

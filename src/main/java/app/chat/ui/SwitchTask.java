@@ -631,7 +631,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                return Unit.INSTANCE;
             }
             default:
-               ((InviteViewModel) this.receiver).refreshIfIdle();
+               ((InviteViewModel) this.receiver).refresh();
                return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {

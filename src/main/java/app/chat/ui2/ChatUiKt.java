@@ -60,7 +60,7 @@ import app.call.PermissionStatus;
 import app.chat.CallCardInfo;
 import app.chat.ChatMessage;
 import app.chat.MessageSource;
-import app.chat.MessageState;
+import app.chat.MessageDirection;
 import app.chat.MessageType;
 
 import app.chat.bubble.Avatars;
@@ -92,7 +92,7 @@ import app.chat.ui.RedPacketMenuContent;
 import app.chat.ui.RedPacketRestart;
 import app.chat.ui.ResetStateAction;
 import app.chat.ui.RowRestartLambda;
-import app.chat.ui.ScrollStateLambda;
+import app.chat.ui.ListScrollCondition;
 import app.chat.ui.StatusRowRestart;
 import app.chat.ui.TextBubbleContent;
 
@@ -568,7 +568,7 @@ public abstract class ChatUiKt {
       composer.Z(-423823043);
       Object cancelHolder = composer.O();
       if (cancelHolder == empty) {
-        cancelHolder = new ResetStateAction(showCrop, pickedBitmap, 12);
+        cancelHolder = new app.chat.ui.StateResetAction(showCrop, pickedBitmap, 12);
         composer.j0(cancelHolder);
       }
       g6.a_2 onCancel = (g6.a_2) cancelHolder;
@@ -786,7 +786,7 @@ public abstract class ChatUiKt {
    * Shows the time, and for own messages a sending indicator or a read receipt. Bit 0x20 of
    * defaults replaces modifier with the empty modifier.
    */
-  public static final void MessageTimeRow(long time, boolean isMe, MessageState state, boolean read, long color, f0.q_2 modifier,
+  public static final void MessageTimeRow(long time, boolean isMe, MessageDirection state, boolean read, long color, f0.q_2 modifier,
       Object loadingKey, T.r_2 composer, int changed, int defaults) {
     k_2.e(state, "state");
     composer.b0(-1232677346);
@@ -833,11 +833,11 @@ public abstract class ChatUiKt {
         timeText = TimeFormats.formatter("HH:mm", locale).format(new Date(time));
         k_2.d(timeText, "format(...)");
       }
-      boolean sending = isMe && state == MessageState.SENDING;
+      boolean sending = isMe && state == MessageDirection.SENDING;
       composer.Z(-241305732);
       boolean showReceipt;
       // The readreceipt flag is looked up only for own messages in state SENT.
-      if (isMe && state == MessageState.SENT) {
+      if (isMe && state == MessageDirection.SENT) {
         composer.Z(1609494537);
         boolean receiptsEnabled = j6.a_2.Z("readreceipt", composer);
         composer.q(false);
@@ -1071,7 +1071,7 @@ public abstract class ChatUiKt {
   /**
    * Draws MessageTimeRow in white on a rounded, padded backdrop laid over media bubbles.
    */
-  public static final void MediaTimeOverlay(long time, boolean isMe, MessageState state, boolean read, f0.q_2 modifier,
+  public static final void MediaTimeOverlay(long time, boolean isMe, MessageDirection state, boolean read, f0.q_2 modifier,
       Object loadingKey, T.r_2 composer, int changed) {
     k_2.e(state, "state");
     composer.b0(-703621715);
@@ -1810,7 +1810,7 @@ public abstract class ChatUiKt {
           // fixed text.
           ReferencePayload payload = ReferenceCodec.decode(message.type(), message.content);
           if (payload != null) {
-            summary = payload.summary();
+            summary = payload.displayLabel();
             if (summary != null) {
               break;
             }
@@ -1954,7 +1954,7 @@ public abstract class ChatUiKt {
         maxWidth = l3.a_2.z(composer);
       }
       composer.t();
-      MessageState failedState = MessageState.FAILED;
+      MessageDirection failedState = MessageDirection.FAILED;
       // FAILED messages get separate bubble colors.
       S5.j_2 bubbleColors = a.a_2.o0(isMe, message.state == failedState, composer);
       long containerColor = ((w_2) bubbleColors.k).a;
@@ -2165,7 +2165,7 @@ public abstract class ChatUiKt {
    * 0x20 sets loadingKey to null. RedPacketBubble passes 60, which sets all three, so its null
    * state becomes SENT. The emphasized slot is always filled with 0x180.
    */
-  public static final void MessageStatusRow(String text, boolean isMe, boolean emphasized, MessageState state, boolean read,
+  public static final void MessageStatusRow(String text, boolean isMe, boolean emphasized, MessageDirection state, boolean read,
       Object loadingKey, T.r_2 composer, int changed, int defaults) {
     composer.b0(-1554409698);
     int dirty;
@@ -2200,7 +2200,7 @@ public abstract class ChatUiKt {
       composer.T();
     } else {
       if (stateDefault != 0) {
-        state = MessageState.SENT;
+        state = MessageDirection.SENT;
       }
       if (readDefault != 0) {
         read = false;
@@ -2254,7 +2254,7 @@ public abstract class ChatUiKt {
       composer.q(false);
       // Order of precedence: the sending indicator, then the read label, then the sent checkmark.
       // The sending indicator needs only isMe. The other two also need the readreceipt flag.
-      if (isMe && state == MessageState.SENDING) {
+      if (isMe && state == MessageDirection.SENDING) {
         composer.Z(1439146856);
         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, 4));
         // loadingKey (sixth parameter, 0x70000) shifts right by 15 into the first slot.
@@ -2270,7 +2270,7 @@ public abstract class ChatUiKt {
         m3_2.b("\u5df2\u8bfb", null, readColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, readStyle,
             composer, 6, 0, 65530);
         composer.q(false);
-      } else if (receiptsEnabled && state == MessageState.SENT) {
+      } else if (receiptsEnabled && state == MessageDirection.SENT) {
         composer.Z(1439568673);
         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, 4));
         composer.Z(2124651359);
@@ -2417,7 +2417,7 @@ public abstract class ChatUiKt {
       Object derivedHolder = composer.O();
       T_2 empty = T.m_2.a;
       if (listStateChanged || derivedHolder == empty) {
-        derivedHolder = T.d_2.J(new ScrollStateLambda(listState, 1));
+        derivedHolder = T.d_2.J(new ListScrollCondition(listState, 1));
         composer.j0(derivedHolder);
       }
       Object[] effectKeys = new Object[5];

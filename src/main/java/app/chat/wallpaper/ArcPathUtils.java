@@ -8,7 +8,7 @@ public abstract class ArcPathUtils {
     public static final ImageLruCache aspectRatio = new ImageLruCache(4, 3);
 
     // Sweep is normalised into one full turn, negative when drawing counter-clockwise.
-    public static void addArc(Path path, float centerX, float centerY, float radius, double startAngle, double endAngle, boolean counterClockwise) {
+    public static void arcTo(Path path, float centerX, float centerY, float radius, double startAngle, double endAngle, boolean counterClockwise) {
         double sweep;
         if (counterClockwise) {
             double delta = startAngle - endAngle;

@@ -6,7 +6,7 @@ import E.p0_2;
 import app.chat.ui.AttachmentPanelContent;
 import app.chat.ui.ContentLambda;
 import app.chat.ui.FriendListContent;
-import app.chat.ui.HeaderLambda;
+import app.group.ui.ButtonContent;
 import app.chat.ui.ImeSendAction;
 import app.chat.ui.PlaybackToggle;
 import app.chat.ui.SubmitLambda;
@@ -222,7 +222,7 @@ public final class ProfileContent implements g6.e_2 {
                   float topBarDefault = s3_2.a;
                   r3 topBarColors = s3_2.c(AppTheme.colors(composer).surface, composer);
                   P.x_2.c(WallpaperComposables.topBarTitle, null,
-                        b0.f_2.b(428212365, new HeaderLambda(11, (g6.a_2) owner), composer), null, 0.0F, null,
+                        b0.f_2.b(428212365, new ButtonContent(11, (g6.a_2) owner), composer), null, 0.0F, null,
                         topBarColors, composer, 390, 186);
                   f0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(
                         j2_2.U0(fillElement, j2_2.E0(composer)), 16, 8);
@@ -591,7 +591,7 @@ public final class ProfileContent implements g6.e_2 {
                      composer.Z(1077255270);
                      Friend friend = (Friend) selectedFriend.getValue();
                      h6.k_2.b(friend);
-                     P.m3_2.b(friend.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     P.m3_2.b(friend.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, null, composer, 0, 0, 131070);
                      Friend friendForId = (Friend) selectedFriend.getValue();
                      h6.k_2.b(friendForId);

@@ -49,7 +49,7 @@ public final class ContactLabel {
         builder.append(", friendIds=");
         builder.append(this.friendIds);
         builder.append(", revision=");
-        return StringUtils.appendAndBuild(this.revision, ")", builder);
+        return StringUtils.appendAndBuild(builder, this.revision, ")");
     }
 
     @Override

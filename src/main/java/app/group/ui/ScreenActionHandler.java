@@ -120,9 +120,9 @@ public final class ScreenActionHandler implements Function0 {
                     // while fewer than 6 characters are stored.
                     if (Intrinsics.areEqual(key, "\u232b")) {
                         int i = pin.length() - 1;
-                        authorizer.updateInput(p6.o_2.a1(i < 0 ? 0 : i, pin), "", "");
+                        authorizer.updatePinInput(p6.o_2.a1(i < 0 ? 0 : i, pin), "", "");
                     } else if (!Intrinsics.areEqual(key, "") && pin.length() < 6) {
-                        authorizer.updateInput(pin + key, "", "");
+                        authorizer.updatePinInput(pin + key, "", "");
                         // The sixth digit completes the PIN.
                         if (pin.length() == 5) {
                             // pin still holds the value read before the append, so length 5 here

@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * Maps one value per kind. The kinds pull keys, labels or converted values out of list items and
  * semantics scopes.
  */
-public final class ValueMapper implements g6.c_2 {
+public final class ValueMapper implements app.function.Function1 {
     public final int kind;
 
     public ValueMapper(int i) {
@@ -42,7 +42,7 @@ public final class ValueMapper implements g6.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmap;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -303,7 +303,7 @@ public final class CameraCaptureActivity extends Activity {
                     for (Object obj : arrayList2) {
                         core.Pair2 pair2 = (core.Pair2) obj;
                         if (((Number) pair2.first).intValue() <= 1920 && ((Number) pair2.second).intValue() <= 1920) {
-                            arrayList3.add(obj);
+                            arrayList3.add(pair2);
                         }
                     }
                     // Area is multiplied in long. For example, 1920x1080 gives 2,073,600. With

@@ -189,7 +189,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         synchronized (AccountStore.lock) {
             boolean loginEq = k_2.a(store.loadLoginGeneration(recipientUserId), loginGeneration);
             if (loginEq) {
-                pushNotificationTask.execute();
+                pushNotificationTask.invoke();
             }
         }
     }

@@ -1,0 +1,127 @@
+package app.chat.ui;
+
+import app.domain.feature.GroupConfig;
+import app.domain.feature.MomentState;
+import app.domain.feature.PublishingState;
+import app.moment.GroupManager2;
+import app.post.ui.ConversationScreenKt;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lazy list items; the constructor used decides the kind.
+ * Kind 0 (group members): for an admin, the invite button, which opens the invite state.
+ * Kind 1 (group check-in): a note under the check-in items while check-in is switched off.
+ * Kind 2 (moments): the status of the post being published, with a progress bar until it is
+ * published or has failed.
+ */
+public final class ListItems implements g6.f_2, g6.a_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ListItems(boolean isAdmin, T.Z_2 avatarState, T.Z_2 inviteState, ArrayList managers, T.Z_2 joinState, T.Z_2 leaveState) {
+        this.kind = 0;
+        this.flag = isAdmin;
+        this.first = avatarState;
+        this.second = inviteState;
+        this.third = managers;
+        this.fourth = joinState;
+        this.fifth = leaveState;
+    }
+
+    public ListItems(GroupConfig groupConfig, String userId, boolean busy, x6.e_2 scope, GroupManager2 manager, String groupId) {
+        this.kind = 1;
+        this.flag = busy;
+        this.first = groupConfig;
+        this.second = userId;
+        this.third = scope;
+        this.fourth = manager;
+        this.fifth = groupId;
+    }
+
+    public ListItems(List entries, Object syncManager, Object callbacks, x6.e_2 scope, boolean loading, T.Z_2 state) {
+        this.kind = 2;
+        this.flag = loading;
+        this.first = entries;
+        this.second = syncManager;
+        this.third = callbacks;
+        this.fourth = scope;
+        this.fifth = state;
+    }
+
+    private static void text(String value, T.r_2 composer) {
+        P.m3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Kind 0's invite click: opens the invite state. */
+    @Override
+    public final Object d() {
+        ((T.Z_2) this.second).setValue(Boolean.TRUE);
+        return S5.A_2.a;
+    }
+
+    @Override
+    public final Object j(Object item, Object composerObject, Object changedObject) {
+        T.r_2 composer = (T.r_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        S5.A_2 unit = S5.A_2.a;
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.T();
+            return unit;
+        }
+        switch (this.kind) {
+            case 0: {
+                composer.Z(-2072069435);
+                if (this.flag) {
+                    boolean inviteChanged = composer.g(this.second);
+                    Object onInvite = composer.O();
+                    if (inviteChanged || onInvite == T.m_2.a) {
+                        onInvite = this;
+                        composer.j0(onInvite);
+                    }
+                    P.T0_2.f((g6.a_2) onInvite, null, true, null, null,
+                            b0.f_2.b(-1524386163, new ListItems.Icon(), composer), composer, 196608, 28);
+                }
+                composer.q(false);
+                return unit;
+            }
+            case 1: {
+                GroupConfig groupConfig = (GroupConfig) this.first;
+                if (!groupConfig.enabled) {
+                    text("\u7b7e\u5230\u5df2\u5173\u95ed\uff0c\u5386\u53f2\u4ecd\u53ef\u67e5\u770b", composer);
+                }
+                return unit;
+            }
+            default: {
+                MomentState state = (MomentState) ((T.W0_2) this.fifth).getValue();
+                PublishingState publishing = state.publishing;
+                text(ConversationScreenKt.statusText(publishing, state.error), composer);
+                boolean finished = publishing == PublishingState.PUBLISHED || publishing == PublishingState.FAILED
+                        || publishing == PublishingState.MEDIA_FAILED || publishing == PublishingState.SERVICE_UNAVAILABLE;
+                if (!finished) {
+                    P.S1_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0F));
+                }
+                return unit;
+            }
+        }
+    }
+
+    /** The invite button's icon. */
+    public static final class Icon implements g6.e_2 {
+        @Override
+        public final Object k(Object composerObject, Object changedObject) {
+            T.r_2 composer = (T.r_2) composerObject;
+            if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                composer.T();
+            } else {
+                P.v0_2.b(app.ui.chat.ChatHelpers.getPersonAddIcon(), null, null, 0L, composer, 48, 12);
+            }
+            return S5.A_2.a;
+        }
+    }
+}

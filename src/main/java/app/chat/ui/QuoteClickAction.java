@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import app.domain.feature.MessageQuote;
+
+/**
+ * Tap on a quoted message: kind 0 hands the quoted message id to onQuoteClick.
+ */
+public final class QuoteClickAction implements g6.a_2 {
+    public final int kind;
+    public final g6.c_2 onQuoteClick;
+    public final Object quote;
+
+    public QuoteClickAction(g6.c_2 onQuoteClick, int kind, Object quote) {
+        this.kind = kind;
+        this.onQuoteClick = onQuoteClick;
+        this.quote = quote;
+    }
+
+    @Override
+    public final Object d() {
+        this.onQuoteClick.c(((MessageQuote) this.quote).messageId);
+        return S5.A_2.a;
+    }
+}

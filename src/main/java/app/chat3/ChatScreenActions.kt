@@ -1,0 +1,6 @@
+package app.chat3
+
+object ChatScreenActions {
+    @JvmStatic fun refreshIfOpen(vm: ChatViewModel?) = RedPacketUi.refreshIfOpen(vm)
+
+}

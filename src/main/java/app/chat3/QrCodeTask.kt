@@ -1,0 +1,29 @@
+package app.chat3
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A task started from a scanned code or a chat action. Mode 0 looks up the account number
+ * [target] and sends that user a friend request; any other mode reloads the conversation
+ * [target] into the list. [callback] runs after a success; a failure goes to the view model's
+ * error handling. [completion] is the unused continuation slot of the Java callers.
+ */
+class QrCodeTask(
+    private val viewModel: ChatViewModel,
+    private val target: String,
+    private val callback: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val client = viewModel.client
+        if (mode == 0) {
+            val user = client.getUserByAccountNo(target).getOrElse { viewModel.handleFailure(it); return }
+            client.sendFriendRequest(user.id, "qr").onFailure { viewModel.handleFailure(it); return }
+        } else {
+            val conversation = client.getConversation(target).getOrElse { viewModel.handleFailure(it); return }
+            viewModel.conversations.value = viewModel.conversations.value.map { if (it.id == conversation.id) conversation else it }
+        }
+        UiEmit.call(callback)
+    }
+}

@@ -1,0 +1,4 @@
+package app.protocol
+
+/** The request files' name for a call as the server reports it; the model is app.chat.CallSession. */
+typealias CallRecord = app.chat.CallSession
