@@ -7,7 +7,7 @@ import app.chat.InvitationState;
 import app.chat.InviteCodeView;
 import app.chat.InviteDownloadSnapshot;
 import app.chat.ui.ClipboardCopier;
-import app.chat.ui.PickerCallback;
+import app.chat.ui.AppActionHandler;
 import app.chat3.AppSupport;
 import app.chat3.ButtonRow;
 import app.chat3.ChatMediaUtils;
@@ -157,7 +157,7 @@ public final class InviteMenuContent implements g6.f_2 {
                     // The picker callback is kept across recompositions and rebuilt only when the
                     // context changes.
                     if (contextChanged || pickerCallback == emptyMarker) {
-                        pickerCallback = new PickerCallback(this.context, 3);
+                        pickerCallback = new AppActionHandler(this.context, 3);
                         composer.j0(pickerCallback);
                     }
                     g6.c_2 onSelect = (g6.c_2) pickerCallback;

@@ -99,7 +99,7 @@ public final class SettingsFormat {
    * Formats an ISO-8601 instant as today, yesterday, same year or full date, in the fixed zone.
    * Example: 01:30 UTC is shown as 09:30.
    */
-  public static String formatRelativeTime(String value) {
+  public static String formatTime(String value) {
     Object wrapped;
     Instant instant = Instant.now();
     Intrinsics.checkNotNullParameter(value, "value");

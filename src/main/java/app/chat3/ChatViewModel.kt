@@ -36,6 +36,8 @@ import app.support.preview.SupportMediaInfo
 import com.rentebex.android.ui.home.HomeTab
 import flow.StateFlowImpl
 import kotlinx.coroutines.CancellationException
+import app.chat.RemoteMessageState
+import app.protocol.OpenImMessage
 import kotlinx.coroutines.CompletableDeferred
 import app.chat.RecallCandidate
 import app.chat.PinnedMessageTarget
@@ -464,7 +466,7 @@ class ChatViewModel(
             }
             refreshConversations()
             connect()
-            if (generation == lastSyncTime) startCallJob()
+            if (generation == lastSyncTime) runCatching { startCallJob() }.onFailure { handleFailure(it) }
         }
     }
 
@@ -478,6 +480,7 @@ class ChatViewModel(
             val result = manager.connectWithRetry({ }, { })
             if (generation != lastSyncTime) return@launch
             balanceFlow.value = if (result.isSuccess) ConnectionState.CONNECTED else ConnectionState.UNAVAILABLE
+            if (result.isSuccess) resetRetryDelay()
             result.exceptionOrNull()?.let { if (it !is CancellationException) lastError = it }
         }
     }
@@ -618,6 +621,7 @@ class ChatViewModel(
             conversationFilter.unhide(conversation.id)
             navigationRoute.value = "chat:" + conversation.id
             viewModelScope.launch { runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) } }
+            loadConversationMessages(conversation)
         }
     }
 
@@ -860,6 +864,191 @@ class ChatViewModel(
         manager.launchAction { manager.startCall(peer, kind) }
     }
 
+    /** The call side of the session for the permission and route callbacks; null before calls are set up. */
+    fun getCallSession(): app.chat.viewmodel.CallSession? = callManager?.let { app.chat.viewmodel.CallSession(it) }
+
+    /** Builds an account's withdrawal address repository (see [AliasRow]); null without a context. */
+    @JvmField val withdrawalRepositoryProvider: AliasRow? = aliasRow
+    @JvmField val archiveFlow3: AliasRow? = aliasRow2
+
+    /** The OpenIM session for sending, read marks and group changes, while it is connected. */
+    fun getPreferences(): OpenImSessionManager? =
+        sessionManager?.takeIf { balanceFlow.value == ConnectionState.CONNECTED && isSessionActive() }
+
+    /** After a connection result of the sign-in at [generation]: refreshes as [updateState] does, if that sign-in is current. */
+    fun reconnect(generation: Long, clearError: Boolean, reconnect: Boolean, refresh: Boolean) {
+        if (generation != lastSyncTime || closed) return
+        updateState(clearError, reconnect, refresh)
+    }
+
+    /** How long the next reconnect waits: doubles after each failure, from 1 s up to 60 s; reset once connected. */
+    private var retryDelayMillis = 1_000L
+
+    /** Resets the reconnect wait after a successful connection. */
+    fun resetRetryDelay() {
+        retryDelayMillis = 1_000L
+    }
+
+    // ---- group actions of the settings screens -----------------------------------------------------
+
+    /** Shows [details] as the group [groupId] now is: the summary, and its conversation's title, avatar, mute and pin. */
+    fun applyGroupDetails(groupId: String, details: GroupDetails) {
+        activeSummary.value = details
+        conversations.value = conversations.value.map { c ->
+            if (c.isGroup && (c.restConversationId == groupId || aliasMap[c.id] == groupId || c.id == groupId)) {
+                Conversation(
+                    c.id, details.title ?: c.title, true, details.avatarUrl ?: c.avatarUrl, c.peerUserId, c.restConversationId,
+                    details.muted, c.unreadCount, c.lastMessagePreview, c.lastMessageAt, c.draftText, details.pinned,
+                    details.infoRevision, c.pinRevision, c.beforeHistoryStart, details.savedToContacts,
+                )
+            } else {
+                c
+            }
+        }
+    }
+
+    /**
+     * Changes the group [groupId]'s name, notice and switches (mute all, QR join, join approval,
+     * friending inside the group, history for new members); a null leaves that one as it is.
+     */
+    fun applyOverrides(
+        groupId: String,
+        title: String?,
+        announcement: String?,
+        muteAll: Boolean?,
+        allowQrJoin: Boolean?,
+        requireApproval: Boolean?,
+        allowMemberFriendRequests: Boolean?,
+        newMembersSeeHistory: Boolean?,
+    ): Job = launchSync(false) {
+        repository.updateGroupOverrides(groupId, title, announcement, muteAll, allowQrJoin, requireApproval, allowMemberFriendRequests, newMembersSeeHistory)
+            .onSuccess { applyGroupDetails(groupId, it) }
+            .onFailure { handleFailure(it) }
+    }
+
+    /** Removes the member [userId] from the group [groupId] (an owner's or admin's action); [version] is the group revision the screen showed. */
+    fun requestRemoveMember(groupId: String, userId: String, @Suppress("UNUSED_PARAMETER") version: Long): Job = launchSync(false) {
+        repository.removeGroupMember(groupId, userId, false)
+            .onSuccess { applyGroupDetails(groupId, it) }
+            .onFailure { handleFailure(it) }
+    }
+
+    /** The OpenIM group id of the group whose REST id is [groupId] (its conversation id without "sg_"), if it is in the list. */
+    fun findDisplayName(groupId: String): String? =
+        conversations.value.firstOrNull { it.isGroup && (it.restConversationId == groupId || aliasMap[it.id] == groupId) }
+            ?.id?.takeIf { it.startsWith("sg_") }?.removePrefix("sg_")
+
+    // ---- state the screens read through holders ----------------------------------------------------
+
+    /** The friend list (same flow as [dmList]) as the group and send screens read it. */
+    @JvmField val aiState = FriendsHolder(dmList)
+
+    /** The conversation list (same flow as [conversations]) as the media screens read it. */
+    @JvmField val conversationFlow = StateFlowHolder(conversations)
+
+    /** Whether the app is on screen (same flow as [activeState]); a failed playback-route switch is reported only then. */
+    @JvmField val speakerHolder = ActiveHolder(activeState)
+
+    /** The settings page view model (a FriendsViewModel) on display, if any; the invitation page is pushed onto it. */
+    @JvmField val quoteFlow = CurrentFlow(StateFlowImpl<Any?>(null))
+
+    /** The publish task in progress, if any; cleared when its screen is disposed. */
+    @JvmField val publishHolder = CurrentHolder<Any?>(null)
+
+    /**
+     * Loads the support conversation [conversationId]'s latest messages into [messagesListState];
+     * without [keepCurrent] the list is emptied first.
+     */
+    suspend fun refreshMessages(conversationId: String, keepCurrent: Boolean) {
+        if (!isSessionActive()) return
+        val generation = lastSyncTime
+        if (!keepCurrent) messagesListState.value = emptyList()
+        val result = repository.fetchSupportMessages(conversationId, null, SUPPORT_PAGE_SIZE)
+        if (generation != lastSyncTime) return
+        result.onSuccess { messagesListState.value = it }.onFailure { handleFailure(it) }
+    }
+
+    /** Shows [conversation] at the top of the list (after the pinned ones) with [previewOverride] (else its preview) as its last message, sent now. */
+    fun updateConversationStatus(conversation: Conversation, previewOverride: String?) {
+        val c = conversations.value.firstOrNull { it.id == conversation.id } ?: conversation
+        val updated = Conversation(
+            c.id, c.title, c.isGroup, c.avatarUrl, c.peerUserId, c.restConversationId, c.muted, c.unreadCount,
+            previewOverride ?: c.lastMessagePreview, client.serverTimeMillis(), c.draftText, c.pinned,
+            c.infoRevision, c.pinRevision, c.beforeHistoryStart, c.savedToContacts,
+        )
+        conversations.value = (listOf(updated) + conversations.value.filter { it.id != updated.id })
+            .sortedWith(compareByDescending<Conversation> { it.pinned }.thenByDescending { it.lastMessageAt })
+    }
+
+    /**
+     * Opens the direct conversation with [participantUserId] (created on the server, titled [title],
+     * when the list has none) and shows it; [onOpened] then gets it, [onFailed] (else [handleFailure]) a failure.
+     */
+    fun sendToUser(
+        participantUserId: String,
+        title: String?,
+        onOpened: ((Conversation) -> Unit)?,
+        onFailed: ((Throwable) -> Unit)?,
+    ): Job = launchSync(false) {
+        val existing = conversations.value.firstOrNull { !it.isGroup && it.peerUserId == participantUserId }
+        val conversation = existing ?: repository.createConversation("direct", title, listOf(participantUserId)).getOrElse {
+            if (onFailed != null) onFailed(it) else handleFailure(it)
+            return@launchSync
+        }
+        if (existing == null) conversations.value = listOf(conversation) + conversations.value.filter { it.id != conversation.id }
+        selectConversation(conversation)
+        onOpened?.invoke(conversation)
+    }
+
+    /** Applies the server's state of a message ([state]: its recall) to the rows on screen; see [refreshChat]. */
+    fun loadThread(state: RemoteMessageState, conversationId: String) = refreshChat(this, state, conversationId)
+
+    /** The recharge request being written: the support conversation it was just assigned to (until consumed), its link and its request id. */
+    @JvmField val paginationHolder = RechargeDraft()
+
+    /** Whether the signed-in session may act (signed in and not closed); media and private-chat actions check it first. */
+    fun isSessionVerified(): Boolean = isSessionActive() && !isClosed && !closed
+
+    /**
+     * Shows [conversation]'s messages: at once those kept from its last opening, then the
+     * server's (`GET conversations/{id}/messages`), if it is still the open one.
+     */
+    fun loadConversationMessages(conversation: Conversation) {
+        val stamp = chatStamp
+        cachedList = messageCache.get(conversation.id) ?: emptyList()
+        rebuildMessages()
+        if (!isSessionActive()) return
+        launchInSession {
+            val result = repository.loadMessageList(conversation.restConversationId ?: conversation.id)
+            if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
+            result.onSuccess { messages ->
+                cachedList = messages
+                rebuildMessages()
+                saveRows(messages, true)
+            }.onFailure { handleFailure(it) }
+        }
+    }
+
+    /** Loads the messages of the open conversation sent before the oldest one shown, and shows them above it. */
+    fun loadOlderMessages() {
+        val conversation = activeConversation.value ?: return
+        if (!isSessionActive()) return
+        val stamp = chatStamp
+        val shown = cachedList.filterIsInstance<ChatMessage>()
+        val oldest = shown.minOfOrNull { it.sentAtMillis } ?: return
+        launchInSession {
+            val result = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest)
+            if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
+            result.onSuccess { older ->
+                hasMoreState.value = older.isNotEmpty()
+                val known = shown.mapTo(HashSet()) { it.messageId }
+                cachedList = older.filter { it.messageId !in known } + cachedList
+                rebuildMessages()
+                saveRows(cachedList, true)
+            }.onFailure { handleFailure(it) }
+        }
+    }
+
     // ---- errors --------------------------------------------------------------------------------------
 
     /** Shows [error]'s message to the user. */
@@ -885,6 +1074,62 @@ class ChatViewModel(
     }
 
     companion object {
+        /**
+         * An OpenIM message of the sign-in at [generation] arrived: the conversation list is
+         * reloaded; when the message is in the open conversation, its messages are reloaded and
+         * its read mark is sent.
+         */
+        @JvmStatic
+        suspend fun handleRowEvent(vm: ChatViewModel, message: OpenImMessage, generation: Long) {
+            if (generation != vm.lastSyncTime || !vm.isSessionActive()) return
+            vm.refreshConversations()
+            val open = vm.activeConversation.value ?: return
+            if (generation == vm.lastSyncTime && (open.id == message.conversationId || open.restConversationId == message.conversationId)) {
+                vm.sendPendingRead()
+                vm.loadConversationMessages(open)
+            }
+        }
+
+        /** A message was recalled ([state]): the open conversation shows it as recalled. */
+        @JvmStatic
+        fun refreshChat(vm: ChatViewModel, state: RemoteMessageState, @Suppress("UNUSED_PARAMETER") conversationId: String) {
+            val recalledAt = runCatching { java.time.Instant.parse(state.recalledAt).toEpochMilli() }.getOrElse { System.currentTimeMillis() }
+            var changed = false
+            vm.cachedList = vm.cachedList.map { item ->
+                val message = item as? ChatMessage ?: return@map item
+                val same = message.clientMessageId == state.clientMessageId ||
+                    (!state.messageId.isNullOrEmpty() && (message.messageId == state.messageId || message.serverMessageId == state.messageId))
+                if (same && message.recalledAtMillis == null) {
+                    changed = true
+                    markRecalled(message, recalledAt, state.recalledBy)
+                } else {
+                    item
+                }
+            }
+            if (changed) vm.rebuildMessages()
+        }
+
+        /** How many support messages one load fetches. */
+        private const val SUPPORT_PAGE_SIZE = 50
+
+        /**
+         * Connects again after a failed connection of the sign-in at [generation], after the
+         * current wait (which then doubles); [failedAtMillis] is when the attempt failed.
+         */
+        @JvmStatic
+        fun scheduleRetry(failedAtMillis: Long, generation: Long, vm: ChatViewModel) {
+            if (generation != vm.lastSyncTime || !vm.isRunning()) return
+            val wait = vm.retryDelayMillis
+            vm.retryDelayMillis = (wait * 2).coerceAtMost(60_000L)
+            vm.retryJob?.cancel()
+            val job = vm.viewModelScope.launch {
+                val elapsed = (System.currentTimeMillis() - failedAtMillis).coerceAtLeast(0L)
+                kotlinx.coroutines.delay((wait - elapsed).coerceAtLeast(0L))
+                if (generation == vm.lastSyncTime && vm.isRunning()) vm.connect()
+            }
+            vm.retryJob = s6.k0_2.of(job)
+        }
+
         /** Java entry for [launchSync]; bit 0 of [mask] leaves showLoading at its default (false). */
         @JvmStatic
         fun launchSync(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
@@ -950,6 +1195,28 @@ class ChatViewModel(
         @Synchronized fun get(conversationId: String): List<Any?>? = rows[conversationId]
         @Synchronized fun evict(conversationId: String) { rows.remove(conversationId) }
         @Synchronized fun clear() = rows.clear()
+    }
+
+    /** The friend list as holder.friendsFlow. */
+    class FriendsHolder(@JvmField val friendsFlow: StateFlowImpl<List<Any?>>)
+
+    /** A flow the screens read as holder.stateFlow. */
+    class StateFlowHolder<T>(@JvmField val stateFlow: StateFlowImpl<T>)
+
+    /** A Boolean flow the screens read as holder.active. */
+    class ActiveHolder(@JvmField val active: StateFlowImpl<Boolean>)
+
+    /** A flow the screens read as holder.current. */
+    class CurrentFlow<T>(@JvmField val current: StateFlowImpl<T>)
+
+    /** A value the screens set and clear as holder.current. */
+    class CurrentHolder<T>(@JvmField var current: T)
+
+    /** The recharge request being written (see [paginationHolder]). */
+    class RechargeDraft {
+        @JvmField var mimeType: String? = null
+        @JvmField var url: String? = null
+        @JvmField var title: String? = null
     }
 
     /** A flow the screens read as holder.flow. */

@@ -1,6 +1,5 @@
 package app.chat3
 
-import app.post.ui.applyGroupDetails
 
 internal suspend fun ChatViewModel.refreshAccountState(
     delayMs: Long,

@@ -21,6 +21,11 @@ import app.protocol.GroupDetailsDto
 import app.protocol.GroupQrLoader
 import app.protocol.HttpResponse
 import app.protocol.SupportMediaUploadDto
+import app.protocol.SupportMessagesFetcher
+import app.protocol.MessageListLoader
+import app.protocol.MessageDto
+import kotlinx.serialization.builtins.ListSerializer
+import app.chat.ChatMessage
 import app.protocol.TransferGroupOwnerCoroutine
 import app.protocol.UpdateGroupRequest
 import app.protocol.createSupportConversation
@@ -108,6 +113,8 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
         api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
     }
 
+    suspend fun fetchGroupDetails(groupId: String): Result<GroupDetails> = getGroupDetails(groupId)
+
     /** What a group QR code shows before joining (`GET group-qr/{id}`). */
     suspend fun getGroupQrPreview(groupId: String): Result<GroupQrPreview> = call { GroupQrLoader(api, groupId).load() }
 
@@ -130,6 +137,29 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
         val body = api.json.encodeToString(
             UpdateGroupRequest.serializer(),
             UpdateGroupRequest(title = groupName, announcement = announcement, allowQrJoin = isPrivate, requireApproval = groupType, onlyAdminsCanRename = needConfirm, allowMemberFriendRequests = allowAdd),
+        )
+        val response = api.executeRequest("PATCH", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(groupId)), body)
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
+    }
+
+    /** Changes the group's name, notice and switches (`PATCH groups/{g}`); a null leaves that field as it is. */
+    suspend fun updateGroupOverrides(
+        groupId: String,
+        title: String?,
+        announcement: String?,
+        muteAll: Boolean?,
+        allowQrJoin: Boolean?,
+        requireApproval: Boolean?,
+        allowMemberFriendRequests: Boolean?,
+        newMembersSeeHistory: Boolean?,
+    ): Result<GroupDetails> = call {
+        val body = api.json.encodeToString(
+            UpdateGroupRequest.serializer(),
+            UpdateGroupRequest(
+                title = title, announcement = announcement, allowQrJoin = allowQrJoin, requireApproval = requireApproval,
+                allowMemberFriendRequests = allowMemberFriendRequests, muteAll = muteAll, newMembersSeeHistory = newMembersSeeHistory,
+            ),
         )
         val response = api.executeRequest("PATCH", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(groupId)), body)
         if (response.body.isBlank()) throw IOException("server returned an empty response")
@@ -186,6 +216,23 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     /** Opens (or reopens) the support conversation with the official account [officialAccountId]. */
     suspend fun getSupportConversation(officialAccountId: String): Result<SupportConversation> =
         call { createSupportConversation(api, officialAccountId) }
+
+    /** The conversation's messages as the server keeps them (`GET conversations/{id}/messages`). */
+    suspend fun loadMessageList(conversationId: String): Result<List<ChatMessage>> = call { MessageListLoader(api, conversationId).load() }
+
+    /** The conversation's messages sent before [beforeMillis] (`GET conversations/{id}/messages?before=`). */
+    suspend fun loadOlderMessages(conversationId: String, beforeMillis: Long): Result<List<ChatMessage>> = call {
+        val response = client.loadHistory(beforeMillis, conversationId, "").getOrThrow()
+        if (response.body.isBlank()) {
+            emptyList()
+        } else {
+            api.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() }
+        }
+    }
+
+    /** The support conversation's latest [limit] messages, or those before [beforeId]. */
+    suspend fun fetchSupportMessages(conversationId: String, beforeId: String?, limit: Int) =
+        call { SupportMessagesFetcher(api, conversationId, beforeId, limit).fetch() }
 
     /** Announces a support attachment of [sizeBytes] bytes before it is sent (`POST support/conversations/{id}/media/uploads`). */
     suspend fun createUpload(

@@ -33,7 +33,7 @@ public final class ChatTopBarContent implements g6.e_2 {
                 // runs and nothing is drawn. Any other value draws the icon. The same test guards
                 // every case.
                 if ((((Number) object2).intValue() & 3) != 2 || !composer.D()) {
-                    P.v0_2.b(BackIcon.icon, "返回", null, 0L, composer, 54, 12);
+                    P.v0_2.b(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.T();
                 }

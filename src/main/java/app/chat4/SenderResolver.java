@@ -69,7 +69,7 @@ public abstract class SenderResolver {
             }
             // The header shows when group info is missing or isMutedAll is set. A loaded group
             // without isMutedAll hides it.
-            boolean showNameAboveMessage = !(groupInfo != null && !groupInfo.isMutedAll);
+            boolean showNameAboveMessage = !(groupInfo != null && !groupInfo.showMemberNames);
             if (member != null) {
                 String memberAvatar = member.avatar;
                 if (memberAvatar != null && !p6.o_2.H0(memberAvatar)) {

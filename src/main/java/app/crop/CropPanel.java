@@ -9,7 +9,6 @@ import app.chat.ui.ContentLambda;
 import app.chat.ui.HomeTabContent;
 import app.chat.ui.StateDispatchAction;
 import app.chat.ui.StateResetAction;
-import app.chat3.ChatScreenModel;
 import app.chat3.ChatViewModel;
 import app.chat3.ColorPickAction;
 import app.chat4.ImageGalleryContent;
@@ -685,7 +684,7 @@ public final class CropPanel implements g6.e_2 {
                         // mode-2 constructor must be both types, or this throws
                         // ClassCastException. The same holds for mask below.
                         T.Z_2 stateValue = (T.Z_2) stateHolder;
-                        ChatScreenModel screenModel = (ChatScreenModel) owner;
+                        ChatViewModel screenModel = (ChatViewModel) owner;
                         GroupDetails groupDetails = (GroupDetails) coords;
                         ChatViewModel viewModel = (ChatViewModel) ratio;
                         g6.a_2 onAction = this.onAction;
@@ -694,7 +693,7 @@ public final class CropPanel implements g6.e_2 {
                         T.Z_2 maskState = (T.Z_2) (W0_2) mask;
                         // The same owner object as screenModel. The title and the navigation
                         // content share one model.
-                        ChatScreenModel navigationModel = (ChatScreenModel) owner;
+                        ChatViewModel navigationModel = (ChatViewModel) owner;
                         b0.a_2 navigationContent = b0.f_2.b(-765688557, new BarTitleContent(navigationModel, maskState,
                                 0), composer);
                         T.Z_2 flag = this.flag;
@@ -759,7 +758,7 @@ public final class CropPanel implements g6.e_2 {
      * ratio and transform hold chat values here, and state and mask must also be W0_2 instances
      * for k to succeed.
      */
-    public CropPanel(ChatScreenModel owner, GroupDetails coords, ChatViewModel ratio, g6.a_2 onAction, T.Z_2 state,
+    public CropPanel(ChatViewModel owner, GroupDetails coords, ChatViewModel ratio, g6.a_2 onAction, T.Z_2 state,
             T.Z_2 selection, T.Z_2 mask, Friend transform, T.Z_2 dragMode, T.Z_2 rect, T.Z_2 flag) {
         this.mode = 2;
         this.owner = owner;

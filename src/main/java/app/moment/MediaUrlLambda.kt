@@ -18,15 +18,15 @@ class MediaUrlLambda(private val variant: Int, private val owner: Any, private v
                 val manager = owner as MomentSyncManager
                 val post = first as MomentPost
                 val media = second as MomentMedia
-                val key = manager.buildKey(post, media)
+                val key = manager.mediaKey(post, media)
                 val state = manager.stagingIndex
                 // Reuse the version already assigned to this key, or assign the next one.
                 val version = synchronized(state) {
                     // The read, increment and map update all happen under one lock, so racing
                     // callers for one key share a version.
-                    state.authorizations[key] ?: (state.version + 1).also {
-                        state.version = it
-                        state.authorizations = state.authorizations + (key to it)
+                    state.tokens[key] ?: (state.counter + 1).also {
+                        state.counter = it
+                        state.tokens = state.tokens + (key to it)
                     }
                 }
                 // The check carries the same version that is now recorded for this key.

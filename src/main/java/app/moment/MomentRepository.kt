@@ -3,13 +3,13 @@ package app.moment
 import app.domain.feature.ClientHttpException
 import app.domain.feature.CreateMomentComment
 import app.domain.feature.CreateMomentCommand
+import app.domain.feature.CreateMomentReport
 import app.domain.feature.FeatureAccount
 import app.domain.feature.GroupCheckinRemote
 import app.domain.feature.MomentDeliveryStatus
 import app.domain.feature.MomentMediaInput
 import app.domain.feature.MomentPhase
 import app.domain.feature.MomentPost
-import app.domain.feature.MomentReportReason
 import app.domain.feature.MomentState
 import app.domain.feature.PublishingState
 import app.messages.mediaRejectedMessage
@@ -81,7 +81,7 @@ class MomentRepository(
 
     suspend fun confirmDraft(request: CreateMomentCommand, resumed: Boolean, epoch: Long) {
         try {
-            val post = api.createMoment(request)
+            val post = api.postCheckin(request)
             coroutineContext.ensureActive()
             ensureActive()
             // CONFIRMED is stored before finishing, so restoreDraft can complete the publish later
@@ -147,7 +147,7 @@ class MomentRepository(
                 var waited = 0L
                 var attempt = 0
                 while (true) {
-                    val scan = runGuarded(true) { api.getScanStatus(item) }
+                    val scan = runGuarded(true) { api.deleteCheckin(item) }
                     if (scan.status in listOf("clean", "approved")) break
                     if (scan.status !in listOf("pending", "retry", "scanning")) {
                         // This rejection is treated as a service outage: the draft becomes
@@ -324,7 +324,7 @@ class MomentRepository(
             runGuarded(true) { persistComments(withPending) }
             stateStore.value = state.value.copy(pendingComments = withPending)
             stored = true
-            val created = runGuarded(true) { api.createComment(postId, pending) }
+            val created = runGuarded(true) { api.sendMessage(postId, pending) }
             val remaining = state.value.pendingComments - postId
             runGuarded(true) { persistComments(remaining) }
             stateStore.value = state.value.copy(pendingComments = remaining)
@@ -383,7 +383,7 @@ class MomentRepository(
 
     suspend fun deletePost(postId: String) {
         try {
-            runGuarded(true) { api.deletePost(postId) }
+            runGuarded(true) { api.fetchCheckinDays(postId) }
             // Bumped before persisting, so in-flight content-scoped calls cannot bring the deleted
             // post back.
             contentEpoch += 1
@@ -402,7 +402,7 @@ class MomentRepository(
 
     suspend fun deleteComment(postId: String, commentId: String) {
         try {
-            runGuarded(true) { api.deleteComment(postId, commentId) }
+            runGuarded(true) { api.updateNote(postId, commentId) }
             openPost(postId)
         } catch (e: Throwable) {
             handleError(e)
@@ -488,7 +488,7 @@ class MomentRepository(
         // cancelled or retired.
         updateCachedItem(post.copy(likeCount = (post.likeCount + delta).coerceAtLeast(0), liked = !post.liked))
         try {
-            val updated = runGuarded(true) { api.setLiked(postId, !post.liked) }
+            val updated = runGuarded(true) { api.updateEnabled(postId, !post.liked) }
             updateCachedItem(updated)
             recordItem(updated)
         } catch (e: Throwable) {
@@ -516,7 +516,7 @@ class MomentRepository(
         val request = ++likeEpoch
         stateStore.value = state.value.copy(selectedPost = cached, message = null)
         try {
-            val post = runGuarded(true) { api.getPost(postId) }
+            val post = runGuarded(true) { api.fetchCheckinStatus(postId) }
             if (request != likeEpoch) return
             updateCachedItem(post)
             recordItem(post)
@@ -552,7 +552,7 @@ class MomentRepository(
             message = null,
         )
         try {
-            val page = runGuarded(true) { api.listFeed(cursor) }
+            val page = runGuarded(true) { api.loadGroupCheckin(cursor) }
             // Checked again after refreshUntilStable, because a newer refresh may start while it
             // suspends.
             if (epoch != feedEpoch) return
@@ -675,9 +675,9 @@ class MomentRepository(
         )
     }
 
-    suspend fun report(postId: String, reason: MomentReportReason): Boolean {
+    suspend fun report(postId: String, reason: CreateMomentReport): Boolean {
         return try {
-            runGuarded(true) { api.report(postId, reason) }
+            runGuarded(true) { api.updateSettings(postId, reason) }
             true
         } catch (e: Throwable) {
             handleError(e)

@@ -3,15 +3,13 @@ package app.moment
 import android.content.Context
 import androidx.room.Room
 import app.cache.stored.AuthStore
-import app.cache.stored.StoreCallbacks
+import app.call.DbCallable
 import app.chat.MediaDownloader
-import app.common.ClientCallbacks
-import app.common.ManagerCallbacks
-import app.domain.feature.CommentCommand
+import app.chat3.ConversationLoader
+import app.domain.feature.CreateMomentComment as CommentCommand
 import app.domain.feature.FeatureAccount
 import app.domain.feature.MomentMedia
 import app.domain.feature.MomentPost
-import app.media.MediaHolder
 import app.mediacache.ChatStorageDao
 import app.protocol.HttpRequestExecutor
 import app.protocol.MomentsClient
@@ -41,7 +39,7 @@ class MomentSyncManager(
     cache: ChatStorageDao,
     parent: CoroutineScope,
     isCurrent: () -> Boolean,
-    installState: InstallUiState,
+    fetcher: suspend (String, String) -> Boolean,
 ) {
     var started = false
 
@@ -60,12 +58,12 @@ class MomentSyncManager(
      */
     val isActive: () -> Boolean = { active && isCurrent() }
 
-    val sync = MomentsClient(account, AuthStore(context), isActive, HttpRequestExecutor())
+    val sync = MomentsClient(account, AuthStore(context), isActive)
 
     val cacheProvider = MediaHolder(
         account.environment,
         account.userId,
-        listOf(ManagerCallback(this, 0), ClientCallbacks(7, baseClient)),
+        listOf(DraftLookupFunction(this, 0)),
     )
     val draftDatabase: MomentDraftDatabase = Room.databaseBuilder(
         context.applicationContext,
@@ -78,47 +76,50 @@ class MomentSyncManager(
         "moment-comment-commands.db",
     ).build()
     val draftDao = draftDatabase.momentDraftDao()
-    val stagingIndex = CacheDao().apply { entries = emptyMap() }
+    val stagingIndex = MediaAuthorizationCache().apply { tokens = emptyMap() }
     val downloader = MediaDownloader(
         baseClient,
         cache,
         File(context.cacheDir, "message-download-staging"),
-        StagingCallback(installState, null),
+        fetcher,
     )
 
     val cache = cache
     val baseScope = B6.e_2.a()
-    var signOutHandler: Function1<*, *> = StoreCallbacks(3)
-    val worker: ErrorHandler = ErrorHandler(
+    var signOutHandler: Function1<*, *> = { _: Any? -> }
+    val worker: MomentRepository = MomentRepository(
         account,
         sync,
         scope,
-        ManagerLoadTask(this, null),
-        ManagerTask(this, null, 1),
+        ProfileSyncLambda(this),
+        TriggerLambda(1, this),
         isActive,
-        saveCommands = { commands ->
-            sync.checkReady()
-            commandDatabase.momentDraftDao().upsertCommands(
-                CommentCommandsRow(
+        persistComments = { commands ->
+            sync.checkAuthorized()
+            val commandDao = commandDatabase.momentDraftDao()
+            ConversationLoader.executeSuspend(commandDao.database, DbCallable(
+                commandDao,
+                6,
+                MomentDraftRow(
                     account.environment,
                     account.userId,
                     Json.encodeToString(MapSerializer(String.serializer(), CommentCommand.serializer()), commands),
                 ),
-            )
-            sync.checkReady()
+            ))
+            sync.checkAuthorized()
         },
-        onPostsLoaded = { posts -> storeMoments("", posts) },
-        afterRefresh = ManagerTask(this, null, 2),
-        onChanged = ManagerCallbacks(5, this),
+        persistFeed = { posts -> storeMoments("", posts) },
+        persistLikes = {},
+        restoreBeforePublish = TriggerLambda(2, this),
     )
 
-    val managersByAuthor = ConcurrentHashMap<String, ErrorHandler>()
+    val managersByAuthor = ConcurrentHashMap<String, MomentRepository>()
     val pendingByAuthor = ConcurrentHashMap<String, Set<String>>() // authorId → media keys
 
     /** Drops every tracked media key and evicts each one still staged from the cache. */
     suspend fun evictAll() {
         pendingByAuthor.clear()
-        for (key in stagingIndex.drainKeys()) {
+        for (key in stagingIndex.clear()) {
             cache.evictMedia(account.userId, key)
         }
     }
@@ -141,33 +142,34 @@ class MomentSyncManager(
         synchronized(stagingIndex) {
             // For example, staged {a,b,c} with live {b,c,d} gives removed {a}, and entries become
             // {b,c}. Live keys are never added here.
-            removed = stagingIndex.entries.keys - live
-            stagingIndex.entries = stagingIndex.entries.filterKeys { it in live }
+            removed = stagingIndex.tokens.keys - live
+            stagingIndex.tokens = stagingIndex.tokens.filterKeys { it in live }
         }
         for (key in removed) {
             cache.evictMedia(account.userId, key)
         }
     }
 
-    fun forAuthor(authorId: String): ErrorHandler =
+    fun forAuthor(authorId: String): MomentRepository =
         managersByAuthor.getOrPut(authorId) {
-            ErrorHandler(
+            MomentRepository(
                 account,
                 AuthorMomentsClient(sync, authorId),
                 scope,
-                refresh = ManagerTask(this, null, 0),
-                isActive = isActive,
-                onPostsLoaded = { posts -> storeMoments(authorId, posts) },
-            ).apply { onReset = ManagerCallback(this@MomentSyncManager, 1) }
+                onRelationshipError = TriggerLambda(0, this),
+                isCurrent = isActive,
+                persistFeed = { posts -> storeMoments(authorId, posts) },
+                persistLikes = {},
+            ).apply { signOutHandler = { DraftLookupFunction(this@MomentSyncManager, 1).invoke() } }
         }
 
     /** Runs [block] in this manager's scope, cancelling it when the caller stops waiting. */
-    suspend fun <T> runInScope(block: suspend () -> T): T {
-        sync.checkReady()
+    suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T {
+        sync.checkAuthorized()
         // Running the block in this manager's scope ties it to the manager's lifetime. The cancel
         // in finally stops it if the caller is cancelled mid-await, and it does nothing after
         // normal completion.
-        val deferred = scope.async { block() }
+        val deferred = scope.async(block = block)
         try {
             return deferred.await()
         } finally {
@@ -193,10 +195,10 @@ class MomentSyncManager(
         // This is cleared before cancelling, so running work sees isActive false.
         active = false
         job.cancel()
-        stagingIndex.drainKeys()
-        worker.close()
+        stagingIndex.clear()
+        worker.deactivate()
         for (handler in managersByAuthor.values) {
-            handler.close()
+            handler.deactivate()
         }
         scheduleCleanup()
     }

@@ -231,7 +231,7 @@ public final class CommentItemContent implements g6.e_2 {
             // This value is also used for the menu button's size at 469, so changing it resizes
             // that button too.
             float avatarSize = 44;
-            String authorId = post.userId;
+            String authorId = post.authorId;
             String avatar = (String) stringResolver.c(authorId);
             // This value is reused for D.e_2.b in the avatar shape, for the text column's start
             // padding, and for the sending indicator at 866.
@@ -292,7 +292,7 @@ public final class CommentItemContent implements g6.e_2 {
             m3_2.b(name, nameModifier, linkColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, composer, 196608, 0, 65496);
             composer.Z(234793967);
-            String content = post.content;
+            String content = post.text;
             // The same p6.o_2.H0 test gates the copy entry at 555, so copy is offered exactly when
             // the text block is drawn.
             boolean hasContent = !p6.o_2.H0(content);
@@ -312,7 +312,7 @@ public final class CommentItemContent implements g6.e_2 {
                         onContentLongPress, onContentClick, 47);
                 N0.I_2 contentStyle = N0.I_2.a(((t3_2) composer.l(typographyKey)).a(), 0L, 0L, null, null, null, 0L,
                         null, 0, D3.b_2.n0(1.5F, 8589934592L), null, null, 16646143);
-                m3_2.b(post.content, contentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                m3_2.b(post.text, contentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, contentStyle, composer, 0, 0, 65532);
             }
             composer.t();
@@ -488,7 +488,7 @@ public final class CommentItemContent implements g6.e_2 {
             String timeText = ChatUtilsKt.formatTime(post.createdAt, now, zone);
             T.X0_2 typographyKey2 = u3_2.a;
             N0.I_2 timeStyle = ((t3_2) composer.l(typographyKey2)).d();
-            m3_2.b(timeText, null, ThemeColors.hintColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            m3_2.b(timeText, null, ThemeColors.getTextTertiary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, timeStyle, composer, 0, 3072, 57338);
             composer.Z(-1114591511);
             T.W0_2 viewState = this.viewState;
@@ -564,7 +564,7 @@ public final class CommentItemContent implements g6.e_2 {
             T.d_2.g0(composer, E0.j_2.d(), materialized9);
             float buttonWidth = 32;
             f0.q_2 badgeSize = androidx.compose.foundation.layout.d_2.n(modifier, buttonWidth, 20);
-            long panelColor = ThemeColors.panelColor(composer);
+            long panelColor = ThemeColors.getSurface2(composer);
             float smallSpacing = 4;
             f0.q_2 badge = androidx.compose.foundation.a_2.b(badgeSize, panelColor, D.e_2.b(smallSpacing));
             C0.I_2 badgePolicy = w.p_2.e(center, false);
@@ -674,7 +674,7 @@ public final class CommentItemContent implements g6.e_2 {
             // A post with none of these goes straight to the closing divider.
             if (showLikes || !post.comments.isEmpty() || pending != null) {
                 f0.q_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier),
-                        ThemeColors.panelColor(composer), D.e_2.b(smallSpacing));
+                        ThemeColors.getSurface2(composer), D.e_2.b(smallSpacing));
                 w.u_2 panelPolicy = w.s_2.a(w.k_2.c, start, composer, 0);
                 int keyHash11 = T.d_2.L(composer);
                 T.k0_2 locals11 = composer.z();
@@ -712,7 +712,7 @@ public final class CommentItemContent implements g6.e_2 {
                     if (!post.comments.isEmpty() || pending != null) {
                         // The divider is drawn only when comments or a pending comment follow the
                         // likes row.
-                        P.T0_2.e(null, (float) 0.5, ThemeColors.dividerColor(composer), composer, 48, 1);
+                        P.T0_2.e(null, (float) 0.5, ThemeColors.getSeparator(composer), composer, 48, 1);
                     }
                 }
                 composer.t();
@@ -781,8 +781,8 @@ public final class CommentItemContent implements g6.e_2 {
                         // A null replyToUserId passes null to commentText instead of resolving a
                         // name. The same rule applies to the pending comment at 820.
                         String replyTo = replyToId != null ? (String) nameResolver.c(replyToId) : null;
-                        N0.f_2 replyText = ConversationScreenKt.commentText(linkColor, ThemeColors.bodyTextColor(composer),
-                                replyAuthor, replyTo, reply.content);
+                        N0.f_2 replyText = ConversationScreenKt.commentText(linkColor, ThemeColors.getTextPrimary(composer),
+                                replyAuthor, replyTo, reply.text);
                         f0.q_2 replyFill = androidx.compose.foundation.layout.d_2.f(modifier);
                         composer.Z(469873055);
                         T.Z_2 selection = replyTarget;
@@ -905,7 +905,7 @@ public final class CommentItemContent implements g6.e_2 {
                         String pendingReplyTo = pendingReplyToId != null ? (String) nameResolver.c(pendingReplyToId)
                                 : null;
                         N0.f_2 pendingText = ConversationScreenKt.commentText(linkColor,
-                                ThemeColors.bodyTextColor(composer), selfName, pendingReplyTo, pending.content);
+                                ThemeColors.getTextPrimary(composer), selfName, pendingReplyTo, pending.text);
                         f0.q_2 pendingModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, smallSpacing,
                                 0.0F, 0.0F, 13);
                         composer.Z(1063613863);
@@ -952,13 +952,13 @@ public final class CommentItemContent implements g6.e_2 {
                             composer.Z(1897156586);
                             SupportUtils.progressIndicator("发送中…", null, inset, 0L, 0.0F, composer, 390, 26);
                             N0.I_2 sendingStyle = ((t3_2) composer.l(typographyKey3)).d();
-                            m3_2.b("发送中…", null, ThemeColors.hintColor(composer), 0L, null, null, null, 0L, null,
+                            m3_2.b("发送中…", null, ThemeColors.getTextTertiary(composer), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 6, 0, 65530);
                             composer.t();
                         } else {
                             composer.Z(1897428177);
                             N0.I_2 failedStyle = ((t3_2) composer.l(typographyKey3)).d();
-                            m3_2.b("未发出", null, ThemeColors.errorColor(composer), 0L, null, null, null, 0L, null,
+                            m3_2.b("未发出", null, ThemeColors.getDanger(composer), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, failedStyle, composer, 6, 0, 65530);
                             // Retry, edit and cancel each read busy separately and are disabled
                             // while it is true. Edit and cancel appear only when pending.canEdit()
@@ -975,7 +975,7 @@ public final class CommentItemContent implements g6.e_2 {
                             composer.t();
                             ConversationScreenKt.pendingActionButton("重试", "确认 / 重试这条评论", linkColor,
                                     retryEnabled, onRetry, composer, 54);
-                            if (pending.canEdit()) {
+                            if (pending.canResend()) {
                                 boolean editEnabled = !ConversationScreenKt.uiState(viewState).busy;
                                 composer.Z(615410416);
                                 boolean invalid21 = composer.i(scope) | composer.i(repository) | composer.i(post)
@@ -1017,7 +1017,7 @@ public final class CommentItemContent implements g6.e_2 {
             composer.s();
             // This divider closes every card, whether or not the likes and comments panel was
             // drawn.
-            P.T0_2.e(null, (float) 0.5, ThemeColors.dividerColor(composer), composer, 48, 1);
+            P.T0_2.e(null, (float) 0.5, ThemeColors.getSeparator(composer), composer, 48, 1);
             composer.s();
         }
     }

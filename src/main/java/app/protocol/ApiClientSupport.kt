@@ -14,6 +14,7 @@ fun String.encoded(): String = ApiClient.urlEncode(this)
 
 fun requireGroupId(groupId: String): String = ApiClient.requireGroupId(groupId)
 
+@JvmName("requireGroupIdOf")
 fun String.requireGroupId(): String = ApiClient.requireGroupId(this)
 
 fun ApiClient.urlEncode(value: String): String = ApiClient.urlEncode(value)
@@ -28,6 +29,7 @@ fun <T> Json.encode(serializer: SerializationStrategy<T>, value: T): String = en
 
 fun ApiClient.Companion.requireGroupId(client: ApiClient, groupId: String): String = ApiClient.requireGroupId(groupId)
 
+@JvmName("urlEncodeOf")
 fun String.urlEncode(): String = ApiClient.urlEncode(this)
 
 fun ApiClient.requireCallId(callId: String): String = ApiClient.requireCallId(callId)
@@ -60,3 +62,10 @@ fun CallSessionDto.toCallSession(): app.chat.CallSession = a()
 fun CallSessionDto.toCallRecord(): app.chat.CallSession = a()
 
 fun CallSessionDto.toModel(): app.chat.CallSession = a()
+
+/** A path segment must not be blank; it is trimmed like a group id. */
+fun String.requireRouteSegment(): String = trim().also { require(it.isNotBlank()) { "path segment must not be blank" } }
+
+fun ApiClient.Companion.requireCallId(client: ApiClient, callId: String): String = ApiClient.requireCallId(callId)
+
+fun Json.d(text: String): kotlinx.serialization.json.JsonElement = parseToJsonElement(text)

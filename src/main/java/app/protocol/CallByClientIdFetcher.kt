@@ -17,7 +17,7 @@ internal class CallByClientIdFetcher(
             if (response.contentType.isBlank()) throw IOException("server returned an empty response")
             val session = client.json.decodeFromString(CallSessionDto.serializer(), response.contentType)
             return session.toCallRecord()
-        } catch (error: ApiException) {
+        } catch (error: ApiException2) {
             // An unknown call is reported as "no call" rather than as an error.
             if (error.httpStatus == 404 && error.errorCode == "call_not_found") return null
             throw error

@@ -18,6 +18,6 @@ class CallEndSuspend(
         if (resp.contentType.isBlank()) {
             throw IOException("server returned an empty response")
         }
-        return client.json.decode(resp.contentType, CallActionResponse.serializer()).toCallAction()
+        return client.json.decode(resp.contentType, CallActionDto.serializer()).toCallAction()
     }
 }

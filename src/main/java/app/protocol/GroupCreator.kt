@@ -8,7 +8,7 @@ class GroupCreator(
     private val groupName: String,
     private val memberIds: List<String>
 ) {
-    suspend fun create(): ConversationInfo {
+    suspend fun create(): app.chat.Conversation {
         val res = client.executeRequest("POST", "groups",
             client.json.encodeToString(CreateGroupRequest.serializer(), CreateGroupRequest(groupName.trim(), n_2.k1(memberIds))))
         // A blank body fails as IOException instead of reaching the JSON decoder.

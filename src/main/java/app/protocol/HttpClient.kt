@@ -42,13 +42,14 @@ open class HttpClient {
             val serverTime = response.header("Date")?.let {
                 runCatching { ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() }.getOrNull()
             }
-            val text = if (request.file != null && response.isSuccessful) {
+            val bytes = if (request.file != null && response.isSuccessful) {
                 request.file.outputStream().use { out -> response.body.byteStream().copyTo(out) }
-                ""
+                null
             } else {
-                response.body.string()
+                response.body.bytes()
             }
-            return HttpResponse(response.code, text, serverTime)
+            val charset = response.body.contentType()?.charset() ?: Charsets.UTF_8
+            return HttpResponse(response.code, bytes?.toString(charset) ?: "", serverTime, bytes)
         }
     }
 

@@ -8,6 +8,8 @@ data class HttpResponse(
     @JvmField val statusCode: Int,
     @JvmField val body: String,
     @JvmField val serverTime: Long?,
+    /** The body as read, for media; null when the body went to a file. */
+    @JvmField val bodyBytes: ByteArray? = null,
 ) {
     /** The body text under the names other callers read it by. */
     val payload: String get() = body

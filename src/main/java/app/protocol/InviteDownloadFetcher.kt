@@ -17,14 +17,14 @@ internal class InviteDownloadFetcher(private val api: ApiClient) {
         // When present, the invitation URL must use https. A malformed URI throws
         // URISyntaxException.
         payload.invitationUrl?.let { require(URI(it).scheme == "https") }
-        val configured = payload.android.toLinks()
+        val configured = payload.android.toModel()
         return InviteDownloadSnapshot(
             payload.inviteCode,
             payload.codeVersion,
             payload.invitationUrl,
             payload.configRevision,
             configured,
-            payload.ios.toLinks(),
+            payload.ios.toModel(),
         )
     }
 }

@@ -7,7 +7,7 @@ internal class MessageListLoader(
     private val client: ApiClient,
     private val conversationId: String,
 ) {
-    suspend fun load(): List<Message> {
+    suspend fun load(): List<app.chat.ChatMessage> {
         // conversationId is URL-encoded so it stays a single path segment.
         val response = client.httpRequest(
             "GET",

@@ -11,7 +11,7 @@ internal class MessagePoster(
     /**
      * Returns the message decoded from the response body, not one built from the request fields.
      */
-    suspend fun post(): Message {
+    suspend fun post(): app.chat.ChatMessage {
         val request = SendMessageRequest(
             clientCallId,
             text,

@@ -26,7 +26,7 @@ import java.net.URLEncoder
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-internal class MomentsClient(
+class MomentsClient(
     private val account: FeatureAccount,
     private val idHasher: AuthSessionStore,
     private val loginState: () -> Boolean,
@@ -49,7 +49,7 @@ internal class MomentsClient(
         return json.decodeFromString(MomentPost.serializer(), request("moments/$checkinId").body)
     }
 
-    override suspend fun deleteMoment(momentId: String) {
+    override suspend fun fetchCheckinDays(momentId: String) {
         momentId.requireValidId()
         request("moments/$momentId", "DELETE")
     }
@@ -174,7 +174,7 @@ internal class MomentsClient(
     suspend fun listNotices(): MomentNotices =
         json.decodeFromString(MomentNotices.serializer(), request("moments/notices").body)
 
-    override suspend fun markNoticesSeen(feed: Boolean, interactions: Boolean): MomentNotices {
+    suspend fun markNoticesSeen(feed: Boolean, interactions: Boolean): MomentNotices {
         // For example, the body is {"feed":true,"interactions":false}.
         val payload = JsonObject(buildMap {
             put("feed", JsonPrimitive(feed))
@@ -202,7 +202,7 @@ internal class MomentsClient(
         bytes: ByteArray? = null,
         contentType: String = "application/json",
         progress: ActionDispatcher? = null,
-    ) = enter().let {
+    ) = checkAuthorized().let {
         withContext(ioDispatcher) {
             transport.connect(
                 ConnectParams(
@@ -221,7 +221,7 @@ internal class MomentsClient(
     }
 
     // Rejects requests once the user logged out or the stored token changed.
-    private fun enter() {
+    fun checkAuthorized() {
         // A request proceeds only if the user is logged in, a token exists, and the stored token
         // still equals the captured one.
         if (!(loginState() && accessToken != null && idHasher.getAccessTokenFor(account.userId) == accessToken)) {

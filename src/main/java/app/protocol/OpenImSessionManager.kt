@@ -160,12 +160,12 @@ class OpenImSessionManager(
     suspend fun updateToken(
         userId: String, token: String
     ) = sessionMutex.withLock {
-        getMessaging()?.updateToken(userId, token)
+        (getMessaging() as? OpenImSession)?.transferGroupOwner(userId, token)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
     suspend fun revokeToken(userId: String, token: String) = sessionMutex.withLock {
-        getMessaging()?.revokeToken(userId, token)
+        (getMessaging() as? OpenImSession)?.renameGroup(userId, token)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
@@ -174,7 +174,7 @@ class OpenImSessionManager(
      */
     suspend fun setReadStatus(
         content: String, isRead: Boolean
-    ) = getMessaging()?.setReadStatus(content, isRead)
+    ) = (getMessaging() as? OpenImSession)?.setConversationPinned(content, isRead)
         ?: Failures.failed("OpenIM not connected")
 
     suspend fun sendTypedMessage(
@@ -204,7 +204,7 @@ class OpenImSessionManager(
     suspend fun sendTextBatch(
         conversationId: String, texts: List<String>
     ) = sessionMutex.withLock {
-        getMessaging()?.sendTextBatch(conversationId, texts)
+        (getMessaging() as? OpenImSession)?.inviteMembers(conversationId, texts)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 

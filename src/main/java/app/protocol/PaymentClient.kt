@@ -43,7 +43,7 @@ internal class PaymentClient private constructor(
         account,
         tokenizer,
         gate,
-        ChatUtils.buildJsonConfig(LambdaDispatcher(2)),
+        ChatUtils.buildJsonConfig(LambdaDispatcher(2)).json,
     )
 
     constructor(
@@ -53,8 +53,8 @@ internal class PaymentClient private constructor(
     ) : this(
         account,
         tokenizer,
-        gate,
-        ChatUtils.buildJsonConfig(FunctionDispatcher(26)),
+        @Suppress("UNCHECKED_CAST") (gate as () -> Boolean),
+        ChatUtils.buildJsonConfig(FunctionDispatcher(26)).json,
     )
 
     val http = HttpRequestExecutor()

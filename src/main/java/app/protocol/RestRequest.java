@@ -1,6 +1,5 @@
 package app.protocol;
 
-import Y3.r_2;
 import g6.e_2;
 import java.io.File;
 import java.util.Arrays;
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RestRequest {
   public final String method;
   public final String url;
-  public final Map headers;
+  public final Map<String, String> headers;
   public final String contentType;
   public final byte[] payload;
-  public final r_2 listener;
+  public final UploadBody listener;
   public final File file;
   public final boolean retryable;
   public final Long timeoutMillis;
@@ -26,13 +25,13 @@ public final class RestRequest {
    * headers and contentType are always kept as given. For example, mask 48 drops payload and
    * listener.
    */
-  public RestRequest(String method, String url, Map headers, String contentType, byte[] payload, r_2 listener,
+  public RestRequest(String method, String url, Map headers, String contentType, byte[] payload, UploadBody listener,
               File file, boolean retryable, Long timeoutMillis, e_2 tag, int defaultsMask) {
     // Only method and url are checked. hashCode also assumes headers is non-null.
     Intrinsics.checkNotNullParameter(method, "method");
     Intrinsics.checkNotNullParameter(url, "url");
     byte[] payloadOrDefault = (defaultsMask & 16) != 0 ? null : payload;
-    r_2 listenerOrDefault = (defaultsMask & 32) != 0 ? null : listener;
+    UploadBody listenerOrDefault = (defaultsMask & 32) != 0 ? null : listener;
     File fileOrDefault = (defaultsMask & 64) != 0 ? null : file;
     boolean retryableOrDefault = (defaultsMask & 128) != 0 ? false : retryable;
     Long timeoutOrDefault = (defaultsMask & 256) != 0 ? null : timeoutMillis;
@@ -47,6 +46,11 @@ public final class RestRequest {
     this.retryable = retryableOrDefault;
     this.timeoutMillis = timeoutOrDefault;
     this.tag = tagOrDefault;
+  }
+
+  /** The form the Kotlin callers use: method, url, headers and contentType, the rest at their defaults. */
+  public RestRequest(String method, String url, Map headers, String contentType) {
+    this(method, url, headers, contentType, null, null, null, false, null, null, 1008);
   }
 
   public boolean equals(Object other) {

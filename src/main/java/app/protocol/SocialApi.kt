@@ -12,7 +12,7 @@ import app.domain.feature.MessageFavorite
 import app.domain.feature.ProfilePatch
 import app.domain.feature.ReferenceCodec
 import app.format.BirthdayFieldWriter
-import app.util.CountingMap
+import app.json.CountingMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -32,12 +32,15 @@ import java.util.concurrent.CancellationException
  * has arrived; a mismatch fails with [CancellationException].
  */
 class SocialApi(environment: String, private val authStore: AuthSessionStore) {
+    /** The form the Java callers use; [kind] is the caller's tag and picks nothing here. */
+    constructor(environment: String, authStore: AuthSessionStore, @Suppress("UNUSED_PARAMETER") kind: Int) : this(environment, authStore)
+
     private val httpClient = HttpRequestExecutor()
     private val baseUrl = environment.trim().trimEnd('/')
     private val blockingContext = Dispatchers.IO
     private val json = ChatUtils.buildJsonConfig(
         LambdaDispatcher(3)
-    )
+    ).json
 
     suspend fun listContactLabels(
         user: FeatureAccount,
@@ -103,7 +106,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
             // The date is read once so the birthday writer works against a single day for the
             // whole request.
             val today = LocalDate.now()
-            val fields = CountingMap(1)
+            val fields = CountingMap()
             ProfilePatch.putField(fields, "birthday", payload.birthday, BirthdayFieldWriter(fields, today))
             ProfilePatch.putField(fields, "phone", payload.phone, FunctionDispatcher(21))
             ProfilePatch.putField(fields, "email", payload.email, FunctionDispatcher(22))
@@ -115,12 +118,12 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
             blockingContext
         ) {
             val method = if (payload == null) "GET" else "POST"
-            httpClient.request(
+            httpClient.sendWithRedirects(RestRequest(
                 method,
                 "$baseUrl/v1/contacts/profile",
                 mapOf("Authorization" to "Bearer $token"),
                 body
-            )
+            ))
         }
         // This runs before the status check, so a response that arrives after the account,
         // authority or token has changed is discarded as cancellation even when it is an error.
@@ -130,7 +133,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         }
         return json.decodeFromString(
             ExtendedProfile.serializer(),
-            response.body
+            response.contentType
         )
     }
 
@@ -182,22 +185,22 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         val raw = withContext(
             blockingContext
         ) {
-            httpClient.request(
+            httpClient.sendWithRedirects(RestRequest(
                 method,
                 "$baseUrl/v1$path",
                 mapOf("Authorization" to "Bearer $token"),
                 body?.toString()
-            )
+            ))
         }
         // Any change to the stored token while the request was in flight, including a refresh,
         // fails the call.
         verifyReferenceCredential(user, token, authority)
         if (raw.statusCode in 200..299) {
-            return raw.body
+            return raw.contentType
         }
         // The server's error code is optional; an unreadable body leaves it null.
         val code = runCatching {
-            val o = json.parseToJsonElement(raw.body)
+            val o = json.parseToJsonElement(raw.contentType)
             o.jsonObject["code"]?.let { it.jsonPrimitive.content }
         }.getOrNull()
         // code stays null when the body is not JSON or has no "code" field.

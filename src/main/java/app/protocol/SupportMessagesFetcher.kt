@@ -8,7 +8,7 @@ class SupportMessagesFetcher(
     private val beforeId: String?,
     private val limit: Int
 ) {
-    suspend fun fetch(): List<OpenImMessage> {
+    suspend fun fetch(): List<app.chat.SupportMessage> {
         val before = beforeId?.let {
             "&before=${ApiClient.urlEncode(it)}"
         }.orEmpty()

@@ -9,7 +9,7 @@ internal class ThumbnailFetcher(
     suspend fun fetch(): ByteArray {
         val encoded = ApiClient.urlEncode(mediaId)
         // A null payload becomes an IOException, so callers always receive bytes.
-        return client.executeRequest("GET", "media/$encoded/thumbnail").payload
+        return client.executeRequest("GET", "media/$encoded/thumbnail").bodyBytes
             ?: throw IOException("server returned an empty thumbnail response")
     }
 }

@@ -264,7 +264,7 @@ public abstract class ChatUtilsKt {
      * and tolerates surrounding whitespace. Null input, a mismatch, or a number that
      * parseLongOrNull rejects all yield null.
      */
-    public static final Pair2 parseContentRange(String str) {
+    public static final Pair2<Long, Long> parseContentRange(String str) {
         Pattern compile = Pattern.compile("^\\s*bytes\\s+(\\d+)-(\\d+)/(\\d+|\\*)\\s*$");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         if (str == null) {
@@ -303,7 +303,7 @@ public abstract class ChatUtilsKt {
         if (jLongValue2 < jLongValue || (j >= 0 && jLongValue2 != j - 1)) {
             return null;
         }
-        return new Pair2(lParseLongOrNull, Long.valueOf(j));
+        return new Pair2<>(lParseLongOrNull, Long.valueOf(j));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class ActionLabelContent implements Function2 {
                 } else {
                     // "返回" is the icon's content description, which accessibility services read
                     // out.
-                    IconKt.icon(BackIcon.icon, "返回", null, 0L, composer, 54, 12);
+                    IconKt.icon(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 }
                 return Unit.instance;
             default:

@@ -501,7 +501,7 @@ public final class CallScreen implements g6.f_2 {
             composer.Z(-848529330);
             boolean localEnd = state.getLocalEndIntent();
             f0.h_2 rowAlignment = f0.b_2.t;
-            Set actions = state.actions;
+            Set actions = state.recoveryChoices;
             CallControlState speaker = state.speaker;
             CallControlState microphone = state.microphone;
             // Messages and recovery buttons are shown only while there is no local end intent.

@@ -34,7 +34,7 @@ public final class ActionHandler implements Function0 {
                 // Blocked only when canEdit is false and the group is missing or edit-restricted.
                 // canEdit true always opens the editor, even with a null group. Duration 0 is
                 // Toast.LENGTH_SHORT.
-                if (!canEdit && (group == null || group.editRestricted)) {
+                if (!canEdit && (group == null || group.onlyAdminsCanRename)) {
                     Toast.makeText((Context) this.context,
                             "\u53ea\u6709\u7fa4\u4e3b\u548c\u7fa4\u7ba1\u7406\u5458\u53ef\u4ee5\u4fee\u6539\u7fa4\u804a\u540d\u79f0",
                             0).show();
@@ -42,7 +42,7 @@ public final class ActionHandler implements Function0 {
                     EditField field = EditField.TITLE;
                     String name;
                     if (group != null) {
-                        name = group.name;
+                        name = group.title;
                     } else {
                         name = null;
                     }

@@ -97,7 +97,7 @@ public final class ActionThunk implements g6.a_2 {
                 Conversation conversation = (Conversation) ((T.W0_2) this.target).getValue();
                 // Does nothing if the conversation, its peerId or the friends view model is null.
                 if (conversation != null) {
-                    String peerId = conversation.peerId;
+                    String peerId = conversation.peerUserId;
                     if (peerId != null) {
                         FriendsViewModel relFriendsVm = (FriendsViewModel) ((T.W0_2) this.argument).getValue();
                         if (relFriendsVm != null) {

@@ -182,7 +182,7 @@ public final class ChatActionRunner implements Function0 {
                             // A group chat with more than one packet gets a different message from
                             // every other case.
                             Conversation conversation = (Conversation) state.getValue();
-                            chatViewModel.handleFailure(new IllegalArgumentException((conversation != null && conversation.isGroupChat && intValue > 1) ? "红包金额超出上限，单个最多 $200" : "单个红包最高 $200"));
+                            chatViewModel.handleFailure(new IllegalArgumentException((conversation != null && conversation.isGroup && intValue > 1) ? "红包金额超出上限，单个最多 $200" : "单个红包最高 $200"));
                         } else {
                             WalletBalance walletBalance = (WalletBalance) ((State) fifth).getValue();
                             // An unknown (null) balance does not block the send. Only a known
@@ -194,7 +194,7 @@ public final class ChatActionRunner implements Function0 {
                                 Conversation conversation2 = (Conversation) state.getValue();
                                 // The chosen split mode applies only to a group chat with more
                                 // than one packet. Every other case is forced to "equal".
-                                String splitMode = (conversation2 != null && conversation2.isGroupChat && intValue > 1) ? (String) ((MutableState) second).getValue() : "equal";
+                                String splitMode = (conversation2 != null && conversation2.isGroup && intValue > 1) ? (String) ((MutableState) second).getValue() : "equal";
                                 Conversation current = (Conversation) chatViewModel.conversationState.getValue();
                                 // With no current conversation, no authorizer or no client,
                                 // nothing is sent, but the dialog state below is still set to
@@ -305,7 +305,7 @@ public final class ChatActionRunner implements Function0 {
                 if (mode == EditMode.CROP) {
                     MediaEditKt.applyCrop((T.Z_2) secondState, (T.Z_2) bitmapState, strokes, (T.Z_2) mutableState5);
                 } else if ((EditMode) mutableState5.getValue() == EditMode.DRAW) {
-                    MediaEditKt.applyDrawing((d0.r_2) third, (float[]) fourth, (Z0.b_2) fifth, bitmapState, strokes, mutableState5);
+                    MediaEditKt.applyStrokes((d0.r_2) third, (float[]) fourth, (Z0.b_2) fifth, (T.Z_2) bitmapState, strokes, (T.Z_2) mutableState5);
                 }
                 // onResult is always called, with null if no bitmap is held.
                 Bitmap bitmap = (Bitmap) bitmapState.getValue();

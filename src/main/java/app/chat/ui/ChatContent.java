@@ -204,7 +204,7 @@ public final class ChatContent implements Function2 {
                     GroupMemberProfile member = (GroupMemberProfile) third;
                     // The cell is clickable for every member except the one whose id equals the
                     // string in second.
-                    boolean enabled = !Equality.areEqual(member.id, (String) second);
+                    boolean enabled = !Equality.areEqual(member.userId, (String) second);
                     composer5.startReplaceGroup(-1069635754);
                     Function1 onSelect = (Function1) first;
                     boolean changed = composer5.changed(onSelect) | composer5.changed(member);

@@ -1565,7 +1565,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.D()) {
                     // The state value must be a non-null InvitationState; for example, a count of
                     // 3 renders "3 人".
-                    String countText = ((InvitationState) this.state.getValue()).invitees.count + " 人";
+                    String countText = ((InvitationState) this.state.getValue()).invitees.total + " 人";
                     N0.I_2 fontFamily = ((P.t3_2) composer.l(P.u3_2.a)).j;
                     long color = ThemeColors.getColors(composer).textSecondary;
                     P.m3_2.b(countText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 0, 0, 65530);

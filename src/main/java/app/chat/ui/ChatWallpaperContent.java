@@ -150,7 +150,7 @@ public final class ChatWallpaperContent implements Function3 {
                 groupPinSet = null;
             }
             composer.Z(1308540197);
-            Boolean valueOf = conversation != null ? Boolean.valueOf(conversation.isGroupChat) : null;
+            Boolean valueOf = conversation != null ? Boolean.valueOf(conversation.isGroup) : null;
             composer.Z(-159963537);
             boolean changedGroup = composer.g(valueOf);
             GroupDetails groupDetails = this.groupDetails;
@@ -166,7 +166,7 @@ public final class ChatWallpaperContent implements Function3 {
                 boolean canManage;
                 // A non-group chat, missing details or members, or a user not found among the
                 // members all give false.
-                if (conversation != null && conversation.isGroupChat) {
+                if (conversation != null && conversation.isGroup) {
                     Iterable roles = (Iterable) T5.H_2.D0(new String[]{"owner", "admin"});
                     String role;
                     if (groupDetails != null) {

@@ -164,7 +164,7 @@ public final class ContentRenderer implements Function3 {
 				if ((flags & 17) != 16 || !composer.isSkipping()) {
 					GroupDetails groupDetails = (GroupDetails) data;
 					// A null group or a null name gives an empty suffix after the label.
-					String groupName = groupDetails != null ? groupDetails.name : null;
+					String groupName = groupDetails != null ? groupDetails.title : null;
 					CallText.text("群聊：".concat(groupName == null ? "" : groupName), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier0, 1.0f), 20, 18), ((CallColors) composer.consume(CallColorsKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CallTheme) composer.consume(CallThemeKey.local)).secondaryStyle, composer, 48, 0, 65528);
 				} else {
 					composer.skipToGroupEnd();

@@ -136,7 +136,7 @@ public final class ConversationCursor2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The last mask follows the same rule. 12 leaves the modifier and tint (bits 2
                     // and 3) at their defaults, 4 defaults only the modifier, and 0 passes both.
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ConversationCursor2 implements Function2 {
                 break;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ConversationCursor2 implements Function2 {
                 break;
             case 10:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ConversationCursor2 implements Function2 {
                 break;
             case 12:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +287,7 @@ public final class ConversationCursor2 implements Function2 {
                 break;
             case 14:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class ConversationCursor2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.isSkipping()) {
                     // Flags 3126 differ from the 54 used by the other back icons because an
                     // explicit tint is passed here.
-                    IconKt.show(BackIcon.IMAGE, "返回", null, TextDefaults.ICON_COLOR, composer13, 3126, 4);
+                    IconKt.show(BackIcon.backIcon, "返回", null, TextDefaults.ICON_COLOR, composer13, 3126, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ConversationCursor2 implements Function2 {
                 break;
             case 22:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class ConversationCursor2 implements Function2 {
             // Covers id 26 (BACK_ICON_7) and any larger or negative id.
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    IconKt.show(BackIcon.IMAGE, "返回", null, 0L, composer, 54, 12);
+                    IconKt.show(BackIcon.backIcon, "返回", null, 0L, composer, 54, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

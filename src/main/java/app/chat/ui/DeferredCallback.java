@@ -21,13 +21,13 @@ public final class DeferredCallback implements g6.a_2 {
         switch (this.variant) {
             case 0:
                 if (!this.disabled) {
-                    String id = this.profile.id;
+                    String id = this.profile.userId;
                     this.onSelect.c(id);
                 }
                 return unit;
             default:
                 if (!this.disabled) {
-                    String id2 = this.profile.id;
+                    String id2 = this.profile.userId;
                     this.onSelect.c(id2);
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.wallpaper.ChatWallpaperKt;
-import app.chat.wallpaper.WallpaperTarget;
+import app.chat.wallpaper.ChatRequest;
 import app.ui2.ChatUtilsKt;
 
 /**
@@ -28,7 +28,7 @@ public final class DelegatingLambda2 implements g6.e_2 {
         int updated = T.d_2.k0(this.changed | 1);
         switch (this.kind) {
             case 7:
-                ChatWallpaperKt.WallpaperPicker((String) this.first, (WallpaperTarget) this.second, (g6.a_2) this.third,
+                ChatWallpaperKt.WallpaperPicker((String) this.first, (ChatRequest) this.second, (g6.a_2) this.third,
                         (T.r_2) obj, updated);
                 return S5.A_2.a;
             default:

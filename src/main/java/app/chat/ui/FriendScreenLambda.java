@@ -310,7 +310,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     // match.
                     float cornerRadius = 8;
                     w.p_2.a(androidx.compose.foundation.a_2.b(a.a_2.w0(indicatorModifier, 2, D.e_2.b(cornerRadius), 0L, 0L, 28),
-                            ThemeColors.current(composer).surfaceColor, D.e_2.b(cornerRadius)), composer, 0);
+                            ThemeColors.getColors(composer).surface, D.e_2.b(cornerRadius)), composer, 0);
                     FillElement rowFill = androidx.compose.foundation.layout.d_2.c;
                     w.j0_2 rowPolicy = w.i0_2.b(w.k_2.a, f0.b_2.t, composer, 0);
                     int rowKey = composer.P;
@@ -403,7 +403,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                         // comes from indexOf. The two agree only when selected is the same
                         // instance as its entry in tabs.
                         S0.k_2 fontWeight = tab == selected ? S0.k_2.o : S0.k_2.m;
-                        P.m3_2.b(label, null, ThemeColors.current(composer).primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65498);
+                        P.m3_2.b(label, null, ThemeColors.getColors(composer).textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65498);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -421,9 +421,9 @@ public final class FriendScreenLambda implements g6.f_2 {
                 } else {
                     MomentNotices momentNotices = (MomentNotices) this.second;
                     // A null notices object counts as zero notices with no latest user.
-                    int noticeCount = momentNotices != null ? momentNotices.count : 0;
+                    int noticeCount = momentNotices != null ? momentNotices.unreadInteractions : 0;
                     // User ids are only considered while the notices are active.
-                    List userIds = (momentNotices == null || !momentNotices.active) ? null : momentNotices.userIds;
+                    List userIds = (momentNotices == null || !momentNotices.hasNewPosts) ? null : momentNotices.latestAuthorIds;
                     String latestUserId = userIds != null ? (String) T5.n_2.o1(userIds) : null;
                     Friend friend = null;
                     // The lookup scans the first state's list for the first friend whose
@@ -455,7 +455,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                         // The name falls back from remark to nickname to the fixed label 好友
                         // whenever H0 holds for the field. The fixed label is also used when no
                         // friend matched, and the avatar is then null.
-                        ChatScreenKt.latestNotice(friend != null ? p6.o_2.H0(friend.remark) ? !p6.o_2.H0(friend.nickname) ? friend.nickname : "好友" : friend.remark : "好友", friend != null ? friend.avatar : null, composer, 0);
+                        ChatScreenKt.latestNotice(friend != null ? p6.o_2.H0(friend.remark) ? !p6.o_2.H0(friend.nickname) ? friend.nickname : "好友" : friend.remark : "好友", friend != null ? friend.avatarUrl : null, composer, 0);
                         composer.q(false);
                     } else {
                         composer.Z(544655610);
@@ -506,9 +506,9 @@ public final class FriendScreenLambda implements g6.f_2 {
                     // The error color is used in the ERROR phase, and also in FEED when an
                     // errorMessage is present. Every other combination uses the theme's secondary
                     // text.
-                    if (phase != errorPhase && (momentState.errorMessage == null || phase != MomentPhase.FEED)) {
+                    if (phase != errorPhase && (momentState.error == null || phase != MomentPhase.FEED)) {
                         composer.Z(505415141);
-                        textColor = ThemeColors.current(composer).secondaryText;
+                        textColor = ThemeColors.getColors(composer).textSecondary;
                     } else {
                         composer.Z(505414429);
                         textColor = ((P.X_2) composer.l(P.Z_2.a)).w;
@@ -549,7 +549,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     composer.q(false);
                     f0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0f), 160, 0.0f, 2);
                     // The input is disabled while pendingComment is non-null.
-                    boolean enabled = ((MomentState) ((T.W0_2) this.first).getValue()).pendingComment == null;
+                    boolean enabled = ((MomentState) ((T.W0_2) this.first).getValue()).sendingComment == null;
                     b0.a_2 label = MomentComposables.inputLabel;
                     P.H1_2.a((String) this.second, onValueChange, fieldModifier, enabled, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388528);
                 }
@@ -663,7 +663,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     String name = (String) this.first;
                     AbstractPrimitiveDecoder.avatar(name, 56, false, (String) this.third, avatarShape, composer, 48, 4);
                     N0.I_2 textStyle = ((P.t3_2) composer.l(P.u3_2.a)).l;
-                    long textColor = ThemeColors.current(composer).secondaryText;
+                    long textColor = ThemeColors.getColors(composer).textSecondary;
                     P.m3_2.b(name, androidx.compose.foundation.layout.d_2.s(modifier, 0.0f, 72, 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288);
                     composer.q(true);
                 }
@@ -680,7 +680,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     composer.T();
                 } else {
                     IdentityStatus identityStatus = (IdentityStatus) this.second;
-                    String realName = identityStatus.realName;
+                    String realName = identityStatus.maskedName;
                     // A null realName, or one for which H0 holds, counts as absent, so neither the
                     // row nor its divider appears.
                     if (realName == null || p6.o_2.H0(realName)) {
@@ -695,7 +695,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                                 0.5f, colors.dividerColor, composer, 54, 0);
                     }
                     composer.q(false);
-                    String idNumber = identityStatus.idNumber;
+                    String idNumber = identityStatus.maskedNumber;
                     // The ID number follows the same rule as the name.
                     if (idNumber == null || p6.o_2.H0(idNumber)) {
                         idNumber = null;
@@ -710,7 +710,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     IdentityTone identityTone = (IdentityTone) this.first;
                     // The status row is always shown and has no divider after it, so it stays the
                     // last line.
-                    ChatScreenKt.infoRow("审核状态", identityTone.label, identityTone.textColor, composer, 6, 0);
+                    ChatScreenKt.infoRow("审核状态", identityTone.label, identityTone.ink, composer, 6, 0);
                 }
                 return S5.A_2.a;
             }
@@ -734,7 +734,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     // separately on the view model in second, and they differ only in the final
                     // argument: 3, 4 and 5.
                     T.W0_2 permissionsState = (T.Z_2) this.third;
-                    boolean microphoneGranted = ((DevicePermissions) permissionsState.getValue()).microphoneGranted;
+                    boolean microphoneGranted = ((DevicePermissions) permissionsState.getValue()).microphone;
                     composer.Z(-1914221887);
                     ChatViewModel microphoneViewModel = (ChatViewModel) this.second;
                     boolean microphoneChanged = composer.i(microphoneViewModel);
@@ -747,7 +747,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     composer.q(false);
                     ButtonRow.statusRow("麦克风", microphoneGranted, (g6.a_2) microphoneAction, composer, 6);
                     ChatMediaUtils.menuDivider(0, composer);
-                    boolean cameraGranted = ((DevicePermissions) permissionsState.getValue()).cameraGranted;
+                    boolean cameraGranted = ((DevicePermissions) permissionsState.getValue()).camera;
                     composer.Z(-1914217695);
                     ChatViewModel cameraViewModel = (ChatViewModel) this.second;
                     boolean cameraChanged = composer.i(cameraViewModel);
@@ -760,7 +760,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     composer.q(false);
                     ButtonRow.statusRow("相机", cameraGranted, (g6.a_2) cameraAction, composer, 6);
                     ChatMediaUtils.menuDivider(0, composer);
-                    boolean notificationsEnabled = ((DevicePermissions) permissionsState.getValue()).notificationsEnabled;
+                    boolean notificationsEnabled = ((DevicePermissions) permissionsState.getValue()).notifications;
                     composer.Z(-1914213279);
                     ChatViewModel notificationViewModel = (ChatViewModel) this.second;
                     boolean notificationChanged = composer.i(notificationViewModel);
@@ -872,9 +872,9 @@ public final class FriendScreenLambda implements g6.f_2 {
             String label = identityTone.label;
             f0.q_2 clippedModifier = AbstractPrimitiveDecoder.clip(modifier, D.e_2.a);
             f3.g_2 rectangleShape = m0.N.a_3;
-            f0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clippedModifier, identityTone.backgroundColor, rectangleShape), 10, 3);
+            f0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clippedModifier, identityTone.tint, rectangleShape), 10, 3);
             N0.I_2 badgeStyle = ((P.t3_2) composer.l(typographyLocal)).n;
-            P.m3_2.b(label, badgeModifier, identityTone.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
+            P.m3_2.b(label, badgeModifier, identityTone.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 65528);
             // This q(true) follows the row content. The value text after it sits in the column
             // below the row, and the final q(true) follows the column.
             composer.q(true);
@@ -962,8 +962,8 @@ public final class FriendScreenLambda implements g6.f_2 {
             ZoneId zone = SettingsFormat.zone;
             SecuritySession securitySession = (SecuritySession) this.second;
             SecurityDevice securityDevice = securitySession.device;
-            String deviceName = SettingsFormat.deviceName(securityDevice.model, securityDevice.platform);
-            boolean isCurrent = securitySession.current;
+            String deviceName = SettingsFormat.deviceNameOf(securityDevice.deviceName, securityDevice.platform);
+            boolean isCurrent = securitySession.isCurrent;
             String empty = "";
             // The current session gets the " · 本机" (this device) suffix, and the same flag
             // suppresses the logout item below.
@@ -988,11 +988,11 @@ public final class FriendScreenLambda implements g6.f_2 {
             }
             // The subtitle reads as the platform name, the system version, then the app version
             // after "版本".
-            ChatMediaUtils.menuItem(smartphoneIcon, title, platformName + " " + platformDevice.systemVersion + " · 版本 " + platformDevice.appVersion, null, false, false, null, false, composer, 0, 248);
+            ChatMediaUtils.menuItem(smartphoneIcon, title, platformName + " " + platformDevice.osVersion + " · 版本 " + platformDevice.appVersion, null, false, false, null, false, composer, 0, 248);
             ChatMediaUtils.menuDivider(0, composer);
-            String loginAt = SettingsFormat.formatTime(securitySession.loginAt);
-            String lastActiveAt = SettingsFormat.formatTime(securitySession.lastActiveAt);
-            String region = SettingsFormat.formatRegion(securitySession.region);
+            String loginAt = SettingsFormat.formatTime(securitySession.createdAt);
+            String lastActiveAt = SettingsFormat.formatTime(securitySession.lastSeenAt);
+            String region = SettingsFormat.normalizeRegion(securitySession.loginRegion);
             // The region line is appended only when formatRegion returns non-empty text. The login
             // and last-active lines are always present.
             ButtonRow.hintText("登录：" + loginAt + "\n最近活跃：" + lastActiveAt
@@ -1001,7 +1001,7 @@ public final class FriendScreenLambda implements g6.f_2 {
             // disabled while the settings state reports busy.
             if (!isCurrent) {
                 s0.e_2 logoutIcon = a.a_2.j0();
-                boolean enabled = !((SettingsScreenState) ((T.W0_2) this.first).getValue()).busy;
+                boolean enabled = !((SettingsScreenState) ((T.W0_2) this.first).getValue()).saving;
                 composer.Z(939571716);
                 FriendsViewModel viewModel = (FriendsViewModel) this.third;
                 // The logout action is cached on both the view model and this session, so each
@@ -1065,9 +1065,9 @@ public final class FriendScreenLambda implements g6.f_2 {
             composer.T();
         } else {
             T.W0_2 permissionsState = (T.Z_2) this.third;
-            ButtonRow.statusRow("通知", ((DevicePermissions) permissionsState.getValue()).notificationsEnabled, (g6.a_2) this.second, composer, 6);
+            ButtonRow.statusRow("通知", ((DevicePermissions) permissionsState.getValue()).notifications, (g6.a_2) this.second, composer, 6);
             ChatMediaUtils.menuDivider(0, composer);
-            boolean backgroundAllowed = ((DevicePermissions) permissionsState.getValue()).backgroundAllowed;
+            boolean backgroundAllowed = ((DevicePermissions) permissionsState.getValue()).background;
             composer.Z(-1914301499);
             Context context = (Context) this.first;
             // Each settings action is cached on context alone. The actions differ only in the mode
@@ -1081,7 +1081,7 @@ public final class FriendScreenLambda implements g6.f_2 {
             composer.q(false);
             ButtonRow.statusRow("后台运行", backgroundAllowed, (g6.a_2) rememberedBackground, composer, 6);
             ChatMediaUtils.menuDivider(0, composer);
-            boolean messageAlerts = ((DevicePermissions) permissionsState.getValue()).messageAlerts;
+            boolean messageAlerts = ((DevicePermissions) permissionsState.getValue()).messageAlert;
             composer.Z(-1914296855);
             boolean alertsChanged = composer.i(context);
             Object rememberedAlerts = composer.O();
@@ -1092,7 +1092,7 @@ public final class FriendScreenLambda implements g6.f_2 {
             composer.q(false);
             ButtonRow.statusRow("消息响铃振动", messageAlerts, (g6.a_2) rememberedAlerts, composer, 6);
             ChatMediaUtils.menuDivider(0, composer);
-            boolean callPopup = ((DevicePermissions) permissionsState.getValue()).callPopup;
+            boolean callPopup = ((DevicePermissions) permissionsState.getValue()).callBanner;
             composer.Z(-1914291247);
             boolean popupChanged = composer.i(context);
             Object rememberedPopup = composer.O();
@@ -1109,7 +1109,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                 // Each optional row draws its divider before itself, so no trailing divider is
                 // left when the row is absent.
                 ChatMediaUtils.menuDivider(0, composer);
-                boolean callWakeScreen = ((DevicePermissions) permissionsState.getValue()).callWakeScreen;
+                boolean callWakeScreen = ((DevicePermissions) permissionsState.getValue()).fullScreenCalls;
                 composer.Z(-1914283860);
                 boolean wakeChanged = composer.i(context);
                 Object rememberedWake = composer.O();

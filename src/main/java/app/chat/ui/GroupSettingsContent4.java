@@ -51,7 +51,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                GroupDetails group = this.group;
                String name;
                if (group != null) {
-                  name = group.name;
+                  name = group.title;
                } else {
                   name = null;
                }
@@ -63,7 +63,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                g6.c_2 onNoticeEdit = this.onNoticeEdit;
                GroupAvatarPickerKt.GroupAvatarPicker(headerName, avatarUrl, this.isOwner, this.onNameEdit, onNoticeEdit, composer, 0);
                String groupName;
-               if (group == null || (groupName = group.name) == null) {
+               if (group == null || (groupName = group.title) == null) {
                   groupName = "";
                }
 
@@ -109,7 +109,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                String noticeText;
                // A null group or null notice shows "", while a blank notice shows "未设置". The
                // remark below follows the same rules.
-               if (group != null && (notice = group.notice) != null) {
+               if (group != null && (notice = group.announcement) != null) {
                   noticeText = p6.o_2.H0(notice) ? "未设置" : notice;
                } else {
                   noticeText = "";
@@ -128,7 +128,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                ChatProgressUtils.valueRow("群管理", "成员、权限和入群设置", false, false, this.onManageClick, composer, 54, 12);
                ChatProgressUtils.valueRow("群签到", "每天签到、看本月记录", false, false, this.onCheckInClick, composer, 54, 12);
                if (group != null) {
-                  String remark = group.remark;
+                  String remark = group.myRemark;
                   if (remark != null) {
                      remarkText = !p6.o_2.H0(remark) ? remark : notSet;
                   }

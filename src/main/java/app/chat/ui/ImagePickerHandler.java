@@ -46,10 +46,10 @@ public final class ImagePickerHandler implements g6.c_2 {
             case 0:
                 String savedUri = (String) obj;
                 h6.k_2.b(savedUri);
-                PickerCallback onComplete = new PickerCallback(this.context, 1);
+                AppActionHandler onComplete = new AppActionHandler(this.context, 1);
                 ChatViewModel chatVm = this.viewModel;
                 chatVm.getClass();
-                // The upload runs in UploadCoroutine, with a mode 1 PickerCallback as its
+                // The upload runs in UploadCoroutine, with a mode 1 AppActionHandler as its
                 // onComplete.
                 s6.G_2.A(androidx.lifecycle.O_2.h(chatVm), null, null, new UploadCoroutine(chatVm, savedUri, onComplete, null), 3);
                 return S5.A_2.a;

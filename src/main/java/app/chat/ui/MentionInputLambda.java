@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.call.permission.CallController;
 import app.call.permission.CallPermissionSettingsTarget;
-import app.chat.Member;
+import app.chat.GroupMemberProfile;
 import app.chat.util.ChatUtils;
 import app.chat3.AppCallRuntimeComponents;
 import app.chat3.AppSupport;
@@ -58,7 +58,7 @@ public final class MentionInputLambda implements Function1 {
 
         switch (this.kind) {
             case 0: {
-                Member member = (Member) obj;
+                GroupMemberProfile member = (GroupMemberProfile) obj;
                 Intrinsics.checkNotNullParameter(member, "it");
                 EmojiPanelState panel = this.account.getStateCache();
                 String draft = (String) this.state.getValue();

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.ImagePickerIntents;
+import app.chat.NotificationUtils;
 import com.rentebex.android.QrScannerActivity;
 
 public final class QrScanClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class QrScanClickListener implements View.OnClickListener {
                 // No picker once a scan was handled or the activity is finishing. The result comes
                 // back under request code 43.
                 if (!scanner.scanHandled && !scanner.isFinishing()) {
-                    scanner.startActivityForResult(ImagePickerIntents.galleryIntent(scanner), 43);
+                    scanner.startActivityForResult(NotificationUtils.createImagePickIntent(scanner), 43);
                 }
                 return;
             default:

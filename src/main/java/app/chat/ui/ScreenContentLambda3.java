@@ -174,7 +174,7 @@ public final class ScreenContentLambda3 implements Function2 {
             String status;
             // A null state or a null verification gives a null status. Only a status matching
             // "pending" selects the under-review text, so null takes the not-yet-verified text.
-            if (data != null && (verification = data.verification) != null) {
+            if (data != null && (verification = data.status) != null) {
                 status = verification.status;
             } else {
                 status = null;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function2 {
             String hintStatus;
             // The status is read again from the same fields, so the title and the hint always
             // agree on pending versus not pending.
-            if (data != null && (hintVerification = data.verification) != null) {
+            if (data != null && (hintVerification = data.status) != null) {
                 hintStatus = hintVerification.status;
             } else {
                 hintStatus = null;
@@ -899,7 +899,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     T.W0_2 selectedIds = (T.Z_2) this.arg2;
                     Set value = (Set) selectedIds.getValue();
                     Friend friend = (Friend) this.arg0;
-                    boolean z = value.contains(friend.id);
+                    boolean z = value.contains(friend.friendshipId);
                     $composer.Z(-553625337);
                     // The change callback is keyed only on friend and captures selectedIds when it
                     // is built.

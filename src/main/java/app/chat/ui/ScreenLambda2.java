@@ -174,7 +174,7 @@ public final class ScreenLambda2 implements g6.f_2 {
             // A null roster means there is no data yet; the else branch shows loading text and a
             // retry button bound to state.
             if (roster != null) {
-                String date = roster.date;
+                String date = roster.today;
                 composer.q(false);
                 // The value 14 is reused as the side padding of the member list, so the tab row
                 // and the list line up.
@@ -209,11 +209,11 @@ public final class ScreenLambda2 implements g6.f_2 {
                 T.d_2.g0(composer, setModifier, rowMaterialized);
                 composer.Z(-1465176245);
                 String[] tabLabels = new String[2];
-                List signedMembers = roster.signedMembers;
+                List signedMembers = roster.checkedIn;
                 // Each label carries the live size of its list, so tab 0 is the signed list and
                 // tab 1 the unsigned list, matching the choice of members further down.
                 tabLabels[0] = T.n_2.b(signedMembers.size(), "\u5df2\u7b7e\u5230 ");
-                List unsignedMembers = roster.unsignedMembers;
+                List unsignedMembers = roster.notCheckedIn;
                 tabLabels[1] = T.n_2.b(unsignedMembers.size(), "\u672a\u7b7e\u5230 ");
                 Iterator iterator = T5.o_2.Q0(tabLabels).iterator();
                 int tabIndex = 0;
@@ -335,7 +335,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 // different sources and are not cross-checked.
                 if (selectedTab.f() == 0) {
                     summary = T.n_2.j(T.n_2.o(dateLabel, " \u00b7 \u5171 ").append(roster.memberCount)
-                            .append(" \u4eba\uff0c\u5df2\u7b7e "), roster.signedCount, " \u4eba");
+                            .append(" \u4eba\uff0c\u5df2\u7b7e "), roster.checkedInCount, " \u4eba");
                 } else {
                     summary = dateLabel + " \u00b7 \u8fd8\u6709 " + unsignedMembers.size() + " \u4eba\u6ca1\u7b7e";
                 }
@@ -630,8 +630,8 @@ public final class ScreenLambda2 implements g6.f_2 {
             // While the form is shown after a rejection, the banner receives "unverified" instead
             // of "rejected"; every other status code is passed through unchanged.
             ChatScreenKt.verificationBanner(((IdentityState) identityState.getValue()).showForm
-                    && h6.k_2.a(((IdentityState) identityState.getValue()).status.code, "rejected") ? "unverified"
-                    : ((IdentityState) identityState.getValue()).status.code, composer, 0);
+                    && h6.k_2.a(((IdentityState) identityState.getValue()).status.status, "rejected") ? "unverified"
+                    : ((IdentityState) identityState.getValue()).status.status, composer, 0);
             boolean showForm = ((IdentityState) identityState.getValue()).showForm;
             T.T_2 empty = T.m_2.a;
             IdentityVerifier verifier = (IdentityVerifier) this.model;
@@ -699,7 +699,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                     UploadRequest type = (UploadRequest) typeIterator.next();
                     // The document is looked up afresh from the current state value on each pass,
                     // so a newly picked document shows up on the next composition.
-                    IdentityPicture document = (IdentityPicture) ((IdentityState) identityState.getValue()).documents.get(type);
+                    IdentityPicture document = (IdentityPicture) ((IdentityState) identityState.getValue()).pictures.get(type);
                     if (!(1.0F > 0.0)) {
                         String message = p.L.f("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -721,7 +721,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 }
                 composer.q(false);
                 composer.q(true);
-                String error = ((IdentityState) identityState.getValue()).error;
+                String error = ((IdentityState) identityState.getValue()).message;
                 composer.Z(-2042871935);
                 // The error line appears only when the state carries a non-null error.
                 if (error != null) {
@@ -738,9 +738,9 @@ public final class ScreenLambda2 implements g6.f_2 {
                 // always yields 1. For example, a filled name with all documents but a
                 // 17-character ID gives 0.
                 int formValid = !((IdentityState) identityState.getValue()).locked
-                        && (p6.o_2.H0(((IdentityState) identityState.getValue()).realName)
-                        || p6.o_2.c1(((IdentityState) identityState.getValue()).idNumber).toString().length() != 18
-                        || ((IdentityState) identityState.getValue()).documents.size() != UploadRequest.ENTRIES.a()) ? 0 : 1;
+                        && (p6.o_2.H0(((IdentityState) identityState.getValue()).name)
+                        || p6.o_2.c1(((IdentityState) identityState.getValue()).number).toString().length() != 18
+                        || ((IdentityState) identityState.getValue()).pictures.size() != UploadRequest.ENTRIES.a()) ? 0 : 1;
                 // Enablement depends only on submitting; formValid changes nothing but the button
                 // color.
                 boolean buttonEnabled = !((IdentityState) identityState.getValue()).submitting;
@@ -1058,7 +1058,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         GroupDetails group = (GroupDetails) params;
                         String groupName;
                         // Falls back to a fixed name when either the group or its name is null.
-                        if (group == null || (groupName = group.name) == null) {
+                        if (group == null || (groupName = group.title) == null) {
                             groupName = "\u7fa4\u804a";
                         }
                         T.X0_2 typography = P.u3_2.a;
@@ -1566,7 +1566,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         T.W0_2 featureState = (T.W0_2) selection;
                         // The button is disabled while an action is pending or the feature state
                         // is loading, so a second launch cannot start before the first settles.
-                        boolean enabled = !((GroupFeatureState) featureState.getValue()).actionPending
+                        boolean enabled = !((GroupFeatureState) featureState.getValue()).loading
                                 && !((GroupFeatureState) featureState.getValue()).loading;
                         T.Z_2 mutableFeatureState = (T.Z_2) featureState;
                         P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null,
@@ -1630,7 +1630,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         T.Z_2 oldPasswordState = (T.Z_2) state;
                         String oldPassword = (String) oldPasswordState.getValue();
                         SettingsScreenState settings = (SettingsScreenState) model;
-                        boolean submitting = settings.submitting;
+                        boolean submitting = settings.saving;
                         boolean succeeded = settings.succeeded;
                         // All three fields lock while submitting and after a successful change.
                         boolean oldEnabled = !submitting && !succeeded;
@@ -1669,7 +1669,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         T.d_2.g0(composer, setModifier, newMaterialized);
                         T.Z_2 newPasswordState = (T.Z_2) params;
                         String newPassword = (String) newPasswordState.getValue();
-                        boolean submittingNow = settings.submitting;
+                        boolean submittingNow = settings.saving;
                         boolean newEnabled = !submittingNow && !succeeded;
                         composer.Z(697540877);
                         Object rememberedNew = composer.O();

@@ -276,7 +276,7 @@ public final class SettingsScreen implements g6.e_2 {
                     P.m3_2.b("我的 ID", null, 0L, 0L, null, S0.k_2.o, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 196614, 0, 65502);
                     N0.I_2 idStyle = ((P.t3_2) composer.l(typographyLocal)).k;
-                    long textColor = ThemeColors.getColors(composer).textColor;
+                    long textColor = ThemeColors.getColors(composer).textPrimary;
                     String id = (String) extra;
                     P.m3_2.b(id, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, composer,
                             0, 3120, 55290);
@@ -477,7 +477,7 @@ public final class SettingsScreen implements g6.e_2 {
                         }
                         T.d_2.g0(composer, setModifier, textMaterialized);
                         T.z_2 contentColorLocal = P.j0_2.a;
-                        long accentColor = ThemeColors.getColors(composer).accentColor;
+                        long accentColor = ThemeColors.getColors(composer).accent;
                         T.d_2.a(contentColorLocal.a(new m0.w_2(accentColor)), b0.f_2.b(962935460, new RecorderScreenLambda(text, 5), composer), composer, 56);
                         composer.q(true);
                     }
@@ -486,7 +486,7 @@ public final class SettingsScreen implements g6.e_2 {
                     // or not any title or text was shown.
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 24));
                     float dividerThickness = (float) 0.5;
-                    P.T0_2.e(null, dividerThickness, ThemeColors.getColors(composer).separatorColor, composer, 48, 1);
+                    P.T0_2.e(null, dividerThickness, ThemeColors.getColors(composer).separator, composer, 48, 1);
                     f0.q_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                             1.0F), 52, 0.0F, 2));
                     w.j0_2 rowPolicy = w.i0_2.b(w.k_2.a, f0.b_2.t, composer, 0);
@@ -540,7 +540,7 @@ public final class SettingsScreen implements g6.e_2 {
                         dismissButton.k(composer, 0);
                         composer.q(true);
                         P.T0_2.j(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
-                                dividerThickness), 1.0F), dividerThickness, ThemeColors.getColors(composer).separatorColor, composer, 54);
+                                dividerThickness), 1.0F), dividerThickness, ThemeColors.getColors(composer).separator, composer, 54);
                     }
                     composer.q(false);
                     // Same weight as the dismiss slot, so with both present each gets half of the
@@ -609,7 +609,7 @@ public final class SettingsScreen implements g6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.T();
                 } else {
-                    N0.I_2 textStyle = N0.I_2.a(TextStyles.Caption, ThemeColors.getColors(composer).accentColor, 0L, null, null, null, 0L, null, 0, 0L, null,
+                    N0.I_2 textStyle = N0.I_2.a(TextStyles.Caption, ThemeColors.getColors(composer).accent, 0L, null, null, null, 0L, null, 0, 0L, null,
                             null, 16777214);
                     long cursorColor = ThemeColors.getColors(composer).cursorColor;
                     m0.V_2 cursorBrush = new m0.V_2(cursorColor);

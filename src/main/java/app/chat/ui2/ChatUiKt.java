@@ -1607,7 +1607,7 @@ public abstract class ChatUiKt {
         return;
       }
       composer.t();
-      String messageId = message.id();
+      String messageId = message.getMessageId();
       composer.Z(684042869);
       boolean idChanged = composer.g(messageId);
       Object menuHolder = composer.O();
@@ -1619,15 +1619,15 @@ public abstract class ChatUiKt {
       Z_2 menuVisible = (Z_2) menuHolder;
       composer.t();
       g6.c_2 copyToClipboard = C1.e_2.X(composer);
-      boolean uploading = message.uploadTask != null;
-      MenuOptions menuOptions = BubbleModifiers.menuOptions(uploading, allowRecall, message.mediaUrl != null);
+      boolean uploading = message.recalledAtMillis != null;
+      MenuOptions menuOptions = BubbleModifiers.menuOptions(uploading, allowRecall, message.mediaReferenceId != null);
       // Ownership depends only on the literal sender id "me".
       boolean isMe = k_2.a(message.senderId, "me");
       composer.Z(684052546);
       MessageSource contentSource = MessageSource.CONTENT;
       // Any source other than CONTENT is shown as a plain full-width text line with no bubble, and
       // the method returns.
-      if (message.source != contentSource) {
+      if (message.presentationType != contentSource) {
         n_2 companion = n_2.b;
         f0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion);
         j0_2 rowPolicy = w.i0_2.b(w.k_2.e, f0.b_2.t, composer, 6);
@@ -1656,7 +1656,7 @@ public abstract class ChatUiKt {
         f0.q_2 noticePadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 7, 1);
         I_2 noticeStyle = ((t3_2) composer.l(u3_2.a)).d();
         long noticeColor = ChatTheme.secondaryTextColor(composer);
-        m3_2.b(message.content, noticePadding, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        m3_2.b(message.body, noticePadding, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             noticeStyle, composer, 48, 0, 65528);
         composer.s();
         composer.t();
@@ -1672,22 +1672,22 @@ public abstract class ChatUiKt {
         return;
       }
       composer.t();
-      MessageType messageType = message.type();
+      MessageType messageType = message.getKind();
       MessageType voiceType = MessageType.VOICE;
       boolean playable;
       // VOICE is always playable. IMAGE and VIDEO are playable only when mediaUrl is set.
-      if (messageType != voiceType && (!H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO}).contains(message.type())
-          || message.mediaUrl == null)) {
+      if (messageType != voiceType && (!H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO}).contains(message.getKind())
+          || message.mediaReferenceId == null)) {
         playable = false;
       } else {
         playable = true;
       }
       f0.q_2 bubbleModifier;
-      if (ReferenceCodec.SPECIAL_TYPES.contains(message.type())) {
+      if (ReferenceCodec.SUPPORTED_KINDS.contains(message.getKind())) {
         composer.Z(684080889);
         // Opening is disabled while an upload is pending or when onOpenCard is null.
-        boolean clickEnabled = onOpenCard != null && message.uploadTask == null;
-        String clickLabel = message.type() == MessageType.LOCATION ? "\u67e5\u770b\u5730\u70b9\u4fe1\u606f"
+        boolean clickEnabled = onOpenCard != null && message.recalledAtMillis == null;
+        String clickLabel = message.getKind() == MessageType.LOCATION ? "\u67e5\u770b\u5730\u70b9\u4fe1\u606f"
             : "\u67e5\u770b\u5f53\u524d\u540d\u7247\u8d44\u6599";
         composer.Z(684087524);
         // 0xe000000 is onOpenCard's slot in dirty2.
@@ -1714,8 +1714,8 @@ public abstract class ChatUiKt {
         composer.Z(684092116);
         boolean clickEnabled = !downloading;
         String clickLabel = downloading ? "\u6b63\u5728\u4e0b\u8f7d"
-            : message.type() == voiceType ? playing ? "\u505c\u6b62\u64ad\u653e" : "\u64ad\u653e\u8bed\u97f3"
-            : message.type() == MessageType.VIDEO ? "\u64ad\u653e\u89c6\u9891" : "\u67e5\u770b\u56fe\u7247";
+            : message.getKind() == voiceType ? playing ? "\u505c\u6b62\u64ad\u653e" : "\u64ad\u653e\u8bed\u97f3"
+            : message.getKind() == MessageType.VIDEO ? "\u64ad\u653e\u89c6\u9891" : "\u67e5\u770b\u56fe\u7247";
         composer.Z(684102037);
         // Rebuilt when message, onDownload, mediaFile, onOpenFile or onPlayVoice read changed;
         // these are slots 0, 9, 5, 8 and 7 of dirty0. They are exactly the values MediaOpenAction
@@ -1743,7 +1743,7 @@ public abstract class ChatUiKt {
         composer.t();
       } else {
         composer.Z(684109925);
-        String bubbleId = message.id();
+        String bubbleId = message.getMessageId();
         composer.Z(684110917);
         boolean menuChanged = composer.g(menuVisible);
         Object longClickHolder = composer.O();
@@ -1758,45 +1758,45 @@ public abstract class ChatUiKt {
       }
       String relativeTime;
       if (showTimestamp) {
-        relativeTime = TimeFormats.relativeTime(message.timestamp(), now);
+        relativeTime = TimeFormats.relativeTime(message.getSentAtMillis(), now);
       } else {
         relativeTime = "";
       }
       // When showTimestamp is true the in-bubble time is off. When it is false, the in-bubble time
       // appears only for a positive timestamp.
-      boolean showTimeOverlay = !showTimestamp && message.timestamp() > 0L;
-      String loadingKey = message.localKey;
+      boolean showTimeOverlay = !showTimestamp && message.getSentAtMillis() > 0L;
+      String loadingKey = message.localId;
       // localKey takes precedence over id as the key for the sending indicator.
       if (loadingKey == null) {
-        loadingKey = message.id();
+        loadingKey = message.getMessageId();
       }
       String summary;
       // Both switches go by MessageType ordinal. Reordering the enum's constants changes which
       // summary and icon each type gets, and an ordinal above 7 throws E4.b_2.
-      switch (message.type().ordinal()) {
+      switch (message.getKind().ordinal()) {
         case 0:
-          summary = message.content;
+          summary = message.body;
           break;
         case 1:
-          summary = message.fileName;
+          summary = message.mediaFileName;
           if (summary == null) {
             summary = "\u56fe\u7247";
           }
           break;
         case 2:
-          summary = message.fileName;
+          summary = message.mediaFileName;
           if (summary == null) {
             summary = "\u6587\u4ef6";
           }
           break;
         case 3:
-          summary = message.fileName;
+          summary = message.mediaFileName;
           if (summary == null) {
             summary = "\u89c6\u9891";
           }
           break;
         case 4:
-          summary = message.fileName;
+          summary = message.mediaFileName;
           if (summary == null) {
             summary = "\u8bed\u97f3";
           }
@@ -1808,7 +1808,7 @@ public abstract class ChatUiKt {
         case 7: {
           // For ordinals 6 and 7, a null decode result or a payload with no summary falls back to
           // fixed text.
-          ReferencePayload payload = ReferenceCodec.decode(message.type(), message.content);
+          ReferencePayload payload = ReferenceCodec.parsePayload(message.getKind(), message.body);
           if (payload != null) {
             summary = payload.displayLabel();
             if (summary != null) {
@@ -1822,7 +1822,7 @@ public abstract class ChatUiKt {
           throw new E4.b_2();
       }
       s0.e_2 typeIcon;
-      switch (message.type().ordinal()) {
+      switch (message.getKind().ordinal()) {
         case 0:
         case 4:
           typeIcon = null;
@@ -1850,7 +1850,7 @@ public abstract class ChatUiKt {
       }
       composer.Z(684158689);
       // Red packets use RedPacketBubble plus their own context menu, then return early.
-      if (message.type() == MessageType.RED_PACKET) {
+      if (message.getKind() == MessageType.RED_PACKET) {
         n_2 companion = n_2.b;
         C0.I_2 boxPolicy = w.p_2.e(f0.b_2.k, false);
         int keyHash = T.d_2.L(composer);
@@ -1905,10 +1905,10 @@ public abstract class ChatUiKt {
       composer.t();
       // A local path is used as an image file only for IMAGE messages, and its existence is not
       // checked. For VIDEO the file must also pass isFile().
-      String imagePath = message.localPath;
+      String imagePath = message.localMediaPath;
       File localImage;
       if (imagePath != null) {
-        if (message.type() != MessageType.IMAGE) {
+        if (message.getKind() != MessageType.IMAGE) {
           imagePath = null;
         }
         if (imagePath != null) {
@@ -1919,10 +1919,10 @@ public abstract class ChatUiKt {
       } else {
         localImage = null;
       }
-      String videoPath = message.localPath;
+      String videoPath = message.localMediaPath;
       File localVideo;
       if (videoPath != null) {
-        if (message.type() != MessageType.VIDEO) {
+        if (message.getKind() != MessageType.VIDEO) {
           videoPath = null;
         }
         if (videoPath != null) {
@@ -1937,8 +1937,8 @@ public abstract class ChatUiKt {
         localVideo = null;
       }
       // A media bubble needs either a remote mediaUrl or a local file of the matching type.
-      boolean hasImage = message.type() == MessageType.IMAGE && (message.mediaUrl != null || localImage != null);
-      boolean hasVideo = message.type() == MessageType.VIDEO && (message.mediaUrl != null || localVideo != null);
+      boolean hasImage = message.getKind() == MessageType.IMAGE && (message.mediaReferenceId != null || localImage != null);
+      boolean hasVideo = message.getKind() == MessageType.VIDEO && (message.mediaReferenceId != null || localVideo != null);
       boolean mediaBubble;
       if (!hasImage && !hasVideo) {
         mediaBubble = false;
@@ -2054,16 +2054,16 @@ public abstract class ChatUiKt {
         T.d_2.g0(composer, E0.j_2.d(), boxMaterialized);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         File displayFile = localImage == null ? localVideo : localImage;
-        f0.q_2 taggedBubble = androidx.compose.ui.platform.a_2.a(companion, "message-bubble-" + message.id()).d(bubbleModifier);
+        f0.q_2 taggedBubble = androidx.compose.ui.platform.a_2.a(companion, "message-bubble-" + message.getMessageId()).d(bubbleModifier);
         int shifted = dirty0 >> 6;
         MediaMessageKt.MediaBubble(message, previewFile, previewLoaded, mediaFile, displayFile, downloading, actions, taggedBubble,
             composer, dirty0 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty0 >> 3 & 0x70000
                 | dirty3 << 9 & 0x380000);
         composer.Z(-1518942607);
         if (showTimeOverlay) {
-          long timestamp = message.timestamp();
+          long timestamp = message.getSentAtMillis();
           f0.q_2 overlayModifier = boxScope.a(companion, f0.b_2.s);
-          MediaTimeOverlay(timestamp, isMe, message.state, message.read, overlayModifier, loadingKey, composer, 0);
+          MediaTimeOverlay(timestamp, isMe, message.state, message.peerRead, overlayModifier, loadingKey, composer, 0);
         }
         composer.t();
         composer.s();
@@ -2071,17 +2071,17 @@ public abstract class ChatUiKt {
       } else {
         composer.Z(1671573796);
         V2_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.s(companion, 0.0F, maxWidth, 1),
-                "message-bubble-" + message.id()).d(bubbleModifier), BubbleModifiers.bubbleShape(isMe), containerColor,
+                "message-bubble-" + message.getMessageId()).d(bubbleModifier), BubbleModifiers.bubbleShape(isMe), containerColor,
             contentColor, 0, 0.0F, null,
             b0.f_2.b(-1932922018, new TextBubbleContent(message, playing, onStopVoice, onSeekVoice, isMe, mediaFile,
                 downloading, onPlayVoice, onOpenFile, showTimeOverlay, timeColor, loadingKey, typeIcon, summary, contentColor,
                 menuVisible), composer), composer, 12607488, 96);
         composer.t();
       }
-      TextMessageExtras extras = message.extras;
+      TextMessageExtras extras = message.textExtras;
       MessageQuote quote;
       // The quote stays hidden while the message still has an upload task.
-      if (extras == null || (quote = extras.quote) == null || message.uploadTask != null) {
+      if (extras == null || (quote = extras.quote) == null || message.recalledAtMillis != null) {
         quote = null;
       }
       composer.Z(1671749220);
@@ -2114,13 +2114,13 @@ public abstract class ChatUiKt {
           w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 2));
         }
         composer.t();
-        a.a_2.J(message.errorMessage(), onRetry, null, composer, dirty1 >> 15 & 0x70);
+        a.a_2.J(message.getDeliveryError(), onRetry, null, composer, dirty1 >> 15 & 0x70);
       }
       composer.t();
       composer.Z(1671765594);
       if (showTimestamp && !p6.o_2.H0(relativeTime)) {
         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 3));
-        MessageStatusRow(relativeTime, isMe, false, message.state, message.read, loadingKey, composer, 0, 4);
+        MessageStatusRow(relativeTime, isMe, false, message.state, message.peerRead, loadingKey, composer, 0, 4);
       }
       composer.t();
       boolean showMenu = (Boolean) menuVisible.getValue();
@@ -2329,7 +2329,7 @@ public abstract class ChatUiKt {
     if ((0x492493 & dirtyAll) == 4793490 && composer.D()) {
       composer.T();
     } else {
-      MomentPost post = state.selected;
+      MomentPost post = state.detail;
       found: {
         if (post != null) {
           if (!k_2.a(post.id, postId)) {
@@ -2425,11 +2425,11 @@ public abstract class ChatUiKt {
       composer.q(false);
       (effectKeys[0] = (Boolean) scrolledState.getValue()).getClass();
       Boolean loadingMore = state.loadingMore;
-      Boolean endReached = state.endReached;
-      effectKeys[1] = state.refreshing;
+      Boolean endReached = state.nextCursor == null;
+      effectKeys[1] = state.phase;
       effectKeys[2] = loadingMore;
       effectKeys[3] = endReached;
-      effectKeys[4] = state.lastError;
+      effectKeys[4] = state.error;
       composer.Z(1874027776);
       boolean invalid = composer.i(runtime) | composer.g(scrolledState) | composer.i(state);
       int callbacksBits = dirtyAll & 0x70000;
@@ -2600,7 +2600,7 @@ public abstract class ChatUiKt {
       composer.q(false);
       f0.q_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(Avatars.clipTo(
           ActionSheets.dimmed(androidx.compose.foundation.layout.d_2.r(companion, 220, maxWidth), finished ? 0.6F : 1.0F),
-          D.e_2.b(14)), RedPacketStyle.gradient(composer)), message.packetId != null, null, null, onOpen, 6);
+          D.e_2.b(14)), RedPacketStyle.gradient(composer)), message.redPacketId != null, null, null, onOpen, 6);
       C0.I_2 cardPolicy = w.p_2.e(f0.b_2.k, false);
       int cardHash = composer.P;
       k0_2 cardLocals = composer.n();
@@ -2727,7 +2727,7 @@ public abstract class ChatUiKt {
         T.n_2.r(textHash, composer, textHash, setHash);
       }
       T.d_2.g0(composer, setModifier, textMaterialized);
-      String rawGreeting = message.greeting;
+      String rawGreeting = message.redPacketGreeting;
       if (rawGreeting != null) {
         String trimmed = p6.o_2.c1(rawGreeting).toString();
         if (trimmed != null) {
@@ -2761,7 +2761,7 @@ public abstract class ChatUiKt {
       composer.q(true);
       composer.q(true);
       composer.Z(-2079124178);
-      long createdAt = message.createdAt;
+      long createdAt = message.sentAtMillis;
       // The time row appears only for createdAt > 0. It is relative to the clock at this
       // composition.
       if (createdAt > 0L) {

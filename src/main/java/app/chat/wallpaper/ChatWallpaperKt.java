@@ -328,7 +328,7 @@ public abstract class ChatWallpaperKt {
                     // Dim is dimPercent/100 plus 0.15 in dark mode. For example, dimPercent 40 in
                     // dark mode gives 0.55, and dimPercent 0 still gives 0.15, so dark mode always
                     // draws some overlay.
-                    float dim = wallpaper.dimPercent / 100.0F + (dark ? 0.15F : 0.0F);
+                    float dim = wallpaper.dim / 100.0F + (dark ? 0.15F : 0.0F);
                     composer.Z(-1143304386);
                     // The black overlay is drawn only for a positive dim. 0.8 is passed with the
                     // dim to j6.a_2.B when the alpha is computed.
@@ -356,9 +356,9 @@ public abstract class ChatWallpaperKt {
                     Iterable colorValues;
                     // Dark and light themes use separate colour lists from the same catalog entry.
                     if (dark) {
-                        colorValues = fill.darkColors;
+                        colorValues = fill.dark;
                     } else {
-                        colorValues = fill.lightColors;
+                        colorValues = fill.light;
                     }
                     ArrayList colors = new ArrayList<>(T5.p_2.W0(colorValues, 10));
                     for (Number number : (Iterable<Number>) colorValues) {
@@ -402,7 +402,7 @@ public abstract class ChatWallpaperKt {
                     String cacheKey = patternId + "|" + dark + "|" + density;
                     // The cache is shared by every pattern preview. A bitmap is only drawn on
                     // before it is put, and must never be modified once it is in the cache.
-                    LruCache cache = ArcPathUtils.cache;
+                    LruCache cache = ArcPathUtils.aspectRatio;
                     Bitmap bitmap = (Bitmap) cache.get(cacheKey);
                     if (bitmap == null) {
                         // The scale is derived from the screen density, with 1 and 3 passed
@@ -705,7 +705,7 @@ public abstract class ChatWallpaperKt {
         }
     }
 
-    public static final void WallpaperPicker(String account, WallpaperTarget target, g6.a_2 onClose, T.r_2 composer, int changed) {
+    public static final void WallpaperPicker(String account, ChatRequest target, g6.a_2 onClose, T.r_2 composer, int changed) {
         composer.b0(-462520296);
         int dirty;
         if ((changed & 6) == 0) {
@@ -730,7 +730,7 @@ public abstract class ChatWallpaperKt {
             composer.Z(1458168568);
             Object result = composer.O();
             T_2 policy = T_2.p;
-            String chatId = target.chatId;
+            String chatId = target.chatKey;
             if (result == empty) {
                 // The scope state is created once: opening without a chat id starts in "all chats"
                 // mode, otherwise in "this chat" mode. A later change of target.chatId does not
@@ -801,8 +801,8 @@ public abstract class ChatWallpaperKt {
         if ((((changed & 6) == 0 ? (composer.g(account) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            WallpaperDialogState state = WallpaperDialogState.INSTANCE;
-            WallpaperTarget target = (WallpaperTarget) WallpaperDialogState.current.getValue();
+            ChatStateHolder state = ChatStateHolder.instance;
+            ChatRequest target = (ChatRequest) ChatStateHolder.chatState.getValue();
             // With no pending target the dialog composes nothing.
             if (target == null) {
                 p0_2 scope = composer.u();
@@ -814,7 +814,7 @@ public abstract class ChatWallpaperKt {
             // With no usable account, the pending target is cleared so the dialog is dropped
             // rather than left waiting.
             if (account == null || p6.o_2.H0(account)) {
-                WallpaperDialogState.setTarget(null);
+                ChatStateHolder.setRequest(null);
                 p0_2 scope = composer.u();
                 if (scope != null) {
                     scope.d = new TextRestartLambda(account, changed, 2);
@@ -822,11 +822,11 @@ public abstract class ChatWallpaperKt {
                 return;
             }
             composer.Z(-839869016);
-            // The close reference only refers to the WallpaperDialogState singleton, so it is
+            // The close reference only refers to the ChatStateHolder singleton, so it is
             // created once and never rebuilt.
             Object closeRef = composer.O();
             if (closeRef == T.m_2.a) {
-                SwitchTask close = new SwitchTask(0, state, WallpaperDialogState.class, "close", "close()V", 0, 14);
+                SwitchTask close = new SwitchTask(0, state, ChatStateHolder.class, "close", "close()V", 0, 14);
                 composer.j0(close);
                 closeRef = close;
             }
@@ -1521,8 +1521,8 @@ public abstract class ChatWallpaperKt {
     }
 
     /** 按作用范围保存背景：设为全局时同时清掉本聊天自己的设置。 */
-    public static final void saveWallpaper(WallpaperTarget target, String account, Z_2 applyGlobally, ChatWallpaper wallpaper) {
-        String chatId = target.chatId;
+    public static final void saveWallpaper(ChatRequest target, String account, Z_2 applyGlobally, ChatWallpaper wallpaper) {
+        String chatId = target.chatKey;
         // The scope is read when saving, not when the picker opened. Switching scope before the
         // result arrives changes where the wallpaper is written.
         if ((Boolean) applyGlobally.getValue()) {

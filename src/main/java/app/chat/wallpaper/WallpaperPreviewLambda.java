@@ -46,7 +46,7 @@ public final class WallpaperPreviewLambda implements e_2 {
                     composer.T();
                     return A_2.a;
                 }
-                v0_2.b(BackIcon.vector, "\u8fd4\u56de", null, 0L, composer, 54, 12);
+                v0_2.b(BackIcon.backIcon, "\u8fd4\u56de", null, 0L, composer, 54, 12);
                 return A_2.a;
             }
             case 2: {

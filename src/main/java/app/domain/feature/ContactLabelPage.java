@@ -18,7 +18,7 @@ public final class ContactLabelPage {
      * Element serializer for items, held statically and indexed by element position.
      */
     public static final KSerializer[] itemSerializers = {new ArrayListSerializer(CallUiCopy.INSTANCE)};
-    public final List items;
+    public final List<ContactLabel> items;
 
     public ContactLabelPage(int mask, List items) {
         // A mask without bit 0 means items was absent. That input takes this branch and never

@@ -7,21 +7,21 @@ import kotlin.coroutines.Continuation;
  * or the coroutine suspension marker, so callers must handle both.
  */
 public interface GroupCheckinRemote {
-    Object loadGroupCheckin(String groupId, Continuation continuation);
+    Object loadGroupCheckin(String groupId, Continuation<? super MomentPage> continuation);
 
-    Object postCheckin(CreateMomentCommand command, Continuation continuation);
+    Object postCheckin(CreateMomentCommand command, Continuation<? super MomentPost> continuation);
 
-    Object deleteCheckin(String groupId, Continuation continuation);
+    Object deleteCheckin(String groupId, Continuation<? super MomentScanStatus> continuation);
 
-    Object updateNote(String groupId, String note, Continuation continuation);
+    Object updateNote(String groupId, String note, Continuation<? super kotlin.Unit> continuation);
 
-    Object updateSettings(String groupId, CreateMomentReport report, Continuation continuation);
+    Object updateSettings(String groupId, CreateMomentReport report, Continuation<? super kotlin.Unit> continuation);
 
-    Object sendMessage(String groupId, CreateMomentComment comment, Continuation continuation);
+    Object sendMessage(String groupId, CreateMomentComment comment, Continuation<? super MomentComment> continuation);
 
-    Object updateEnabled(String groupId, boolean enabled, Continuation continuation);
+    Object updateEnabled(String groupId, boolean enabled, Continuation<? super MomentPost> continuation);
 
-    Object fetchCheckinStatus(String groupId, Continuation continuation);
+    Object fetchCheckinStatus(String groupId, Continuation<? super MomentPost> continuation);
 
-    Object fetchCheckinDays(String groupId, Continuation continuation);
+    Object fetchCheckinDays(String groupId, Continuation<? super kotlin.Unit> continuation);
 }

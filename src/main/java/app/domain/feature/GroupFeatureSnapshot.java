@@ -14,9 +14,9 @@ public final class GroupFeatureSnapshot {
    public static final GroupFeatureSnapshot$Companion Companion = new GroupFeatureSnapshot$Companion();
    public static kotlinx.serialization.KSerializer<GroupFeatureSnapshot> serializer() { return Companion.serializer(); }
    public final List notifications;
-   public final List history;
+   public final List<LocalGroupDay> history;
    public final String nextCursor;
-   public final Map pins;
+   public final Map<String, GroupPinSet> pins;
    public final Long pinAuthorizationEpoch;
 
    /**

@@ -7,11 +7,11 @@ import util.HashMixer;
 
 public final class GroupFeatureState {
    public final List notifications;
-   public final List history;
+   public final List<LocalGroupDay> history;
    public final String nextCursor;
    public final Map checkins;
    public final Map configs;
-   public final Map pins;
+   public final Map<String, GroupPinSet> pins;
    public final Map rosters;
    public final boolean loading;
    public final String error;

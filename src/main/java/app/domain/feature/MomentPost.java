@@ -25,11 +25,11 @@ public final class MomentPost {
 	public final String clientPostId;
 	public final String text;
 	public final String createdAt;
-	public final java.util.List media;
+	public final java.util.List<MomentMedia> media;
 	public final int likeCount;
 	public final boolean liked;
-	public final java.util.List comments;
-	public final java.util.List likerIds;
+	public final java.util.List<MomentComment> comments;
+	public final java.util.List<String> likerIds;
 
 	// Bits of seen mark the fields present in the decoded input
 	public MomentPost (int seen, String id, String authorId, String clientPostId, String text, String createdAt, java.util.List media, int likeCount, boolean liked, java.util.List comments, java.util.List likerIds) {

@@ -585,3 +585,24 @@ fun trySync(manager: Any?, request: Any?): Boolean {
     val m = manager as app.moment.MomentSyncManager
     return m.active && !m.closing.get()
 }
+
+/** The group settings' switches; see [app.chat3.ChatViewModel.applyOverrides] (a null leaves that setting; [mask] marks the defaulted ones, which are null). */
+fun applyOverrides(
+    viewModel: app.chat3.ChatViewModel,
+    groupId: String,
+    title: String?,
+    announcement: String?,
+    muteAll: Boolean?,
+    allowQrJoin: Boolean?,
+    requireApproval: Boolean?,
+    allowMemberFriendRequests: Boolean?,
+    newMembersSeeHistory: Boolean?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) {
+    viewModel.applyOverrides(groupId, title, announcement, muteAll, allowQrJoin, requireApproval, allowMemberFriendRequests, newMembersSeeHistory)
+}
+
+/** Removes a member from the group; see [app.chat3.ChatViewModel.requestRemoveMember]. */
+fun requestRemoveMember(viewModel: app.chat3.ChatViewModel, groupId: String, userId: String, version: Long) {
+    viewModel.requestRemoveMember(groupId, userId, version)
+}

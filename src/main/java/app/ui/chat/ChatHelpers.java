@@ -80,7 +80,7 @@ import T.z_2;
 import U4.C3_2;
 import U4.C4_2;
 import U4.Z2;
-import U4.g1_2;
+import app.chat3.ChatViewModel;
 import U4.j2_2;
 import U4.j3_2;
 import U4.q1_2;
@@ -801,7 +801,7 @@ public abstract class ChatHelpers {
      * Returns a W4.e_2 that survives recomposition but is replaced whenever the user id or the
      * selected group's id changes. A switch of user or group therefore starts from fresh state.
      */
-    public static final W4.e_2 rememberMessageState(g1_2 model, r_2 composer) {
+    public static final W4.e_2 rememberMessageState(ChatViewModel model, r_2 composer) {
         h6.k_2.e(model, "model");
         composer.Z(566221756);
         W0_2 userIdState = T.d_2.z(model.y2, composer);
@@ -1477,7 +1477,7 @@ public abstract class ChatHelpers {
      * Shows the selected group's content. It draws nothing while either the screen state or the
      * selected group is null.
      */
-    public static final void ChatGroupContent(g1_2 model, W4.e_2 state, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
+    public static final void ChatGroupContent(ChatViewModel model, W4.e_2 state, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         h6.k_2.e(onOpenGroup, "onOpenGroup");
         composer.b0(-241965686);
@@ -1548,7 +1548,7 @@ public abstract class ChatHelpers {
      * Wires the group's message view: media for the group, thumbnail acquire and release, opening
      * media or a group, and retrying. It also shows the media viewer while a message is selected.
      */
-    public static final void ChatMessageContent(g1_2 model, W4.f_2 screenState, E0_2 group, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, r_2 composer, int changed) {
+    public static final void ChatMessageContent(ChatViewModel model, W4.f_2 screenState, E0_2 group, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         h6.k_2.e(onOpenGroup, "onOpenGroup");
         h6.k_2.e(onBack, "onBack");
@@ -1652,7 +1652,7 @@ public abstract class ChatHelpers {
             boolean retryChanged = A2.d_2.t(composer, false, -424928474, model);
             Object cachedRetry = composer.O();
             if (retryChanged || cachedRetry == empty) {
-                s4_2 loadCatalogReference = new s4_2(0, model, g1_2.class, "loadChatCatalog", "loadChatCatalog()V", 0, 13);
+                s4_2 loadCatalogReference = new s4_2(0, model, ChatViewModel.class, "loadChatCatalog", "loadChatCatalog()V", 0, 13);
                 composer.j0(loadCatalogReference);
                 cachedRetry = loadCatalogReference;
             }
@@ -1733,7 +1733,7 @@ public abstract class ChatHelpers {
     /**
      * Loads the media for the selected group and shows it in a ContentCard.
      */
-    public static final void SenderCard(g1_2 model, W4.e_2 state, boolean enabled, r_2 composer, int changed) {
+    public static final void SenderCard(ChatViewModel model, W4.e_2 state, boolean enabled, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         composer.b0(-99356088);
         int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
@@ -2752,7 +2752,7 @@ public abstract class ChatHelpers {
      * Root chat screen. It collects the model's flows, installs the effects and launchers, and
      * passes everything to the m4_2 content.
      */
-    public static final void ChatScreen(g1_2 model, r_2 composer, int changed) {
+    public static final void ChatScreen(ChatViewModel model, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         composer.b0(910453592);
         int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;

@@ -406,4 +406,9 @@ public final class ChatProgressUtils {
         UiNodes.group(composer, 0x20bf, c -> UiNodes.node(c, "Canvas", modifier, null),
                 c -> drawWithModifier(modifier, onDraw, c, changed | 1));
     }
+
+    /** The OpenIM group id of the group whose REST id is groupId; see ChatViewModel.findDisplayName. */
+    public static String findDisplayName(app.chat3.ChatViewModel viewModel, String groupId) {
+        return viewModel.findDisplayName(groupId);
+    }
 }

@@ -7,7 +7,7 @@ import app.chat.Call;
 import app.chat.CallMarker;
 import app.chat.ChatId;
 import app.chat.GroupPin;
-import chat.LocalSettings;
+import app.chat.UserSettings;
 import chat.NoMarker;
 import app.chat.NotificationPolicy;
 import app.chat.NotificationUtils;
@@ -113,7 +113,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             boolean visible = visibilityState.foreground && k_2.a(visibilityState.account, recipientUserId) && conversationId != null && k_2.a(visibilityState.conversation, conversationId);
             if (visible) return;
         }
-        LocalSettings userSettings = (LocalSettings) G_2.E(P_2.b, new PushTokenJob(this, recipientUserId, null));
+        UserSettings userSettings = (UserSettings) G_2.E(P_2.b, new PushTokenJob(this, recipientUserId, null));
         String type = (String) ((e_2) message.a()).get("type");
         if (type == null) type = "";
         NotificationPolicy channelPolicy = NotificationUtils.buildChannelPrefs(userSettings, type, A_2.a(new F_2(this).b));
