@@ -2,7 +2,8 @@ package E6;
 
 /**
  * No-argument lambdas with one captured value, merged into one class; kind picks the body:
- * closing the open group media section (16) and loading more entries (24).
+ * closing the open group media section (16; the holder's state back to null) and loading more
+ * entries (24).
  */
 public final class e_2 implements g6.a_2 {
     public final int k;
@@ -17,7 +18,7 @@ public final class e_2 implements g6.a_2 {
     public final Object d() {
         switch (this.k) {
             case 16:
-                ((W4.e_2) this.l).a.setValue(null);
+                ((app.chat4.MuteStateHolder) this.l).muteState.setValue(null);
                 return S5.A_2.a;
             case 24:
                 ((L4.h1_2) this.l).loadMore();

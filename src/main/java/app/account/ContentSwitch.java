@@ -1,6 +1,6 @@
 package app.account;
 
-import app.domain.feature.PaymentSecurityStore;
+import app.domain.feature.PaymentAuthorizer2;
 import app.ui.chat.ChatProgressUtils;
 
 /**
@@ -9,12 +9,12 @@ import app.ui.chat.ChatProgressUtils;
  */
 public final class ContentSwitch implements g6.e_2 {
     public final int variant;
-    public final PaymentSecurityStore $controller;
+    public final PaymentAuthorizer2 $controller;
     public final g6.a_2 $onUploadAvatar;
     public final g6.a_2 $onCancel;
     public final int $changed;
 
-    public ContentSwitch(PaymentSecurityStore store, g6.a_2 function0, g6.a_2 function02, int changed, int variant) {
+    public ContentSwitch(PaymentAuthorizer2 store, g6.a_2 function0, g6.a_2 function02, int changed, int variant) {
         this.variant = variant;
         this.$controller = store;
         this.$onUploadAvatar = function0;

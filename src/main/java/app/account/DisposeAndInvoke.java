@@ -1,6 +1,6 @@
 package app.account;
 
-import app.domain.feature.PaymentSecurityStore;
+import app.domain.feature.PaymentAuthorizer2;
 
 /**
  * Cancels the store first, then runs the cancel callback. Both variants are identical. If cancel
@@ -8,10 +8,10 @@ import app.domain.feature.PaymentSecurityStore;
  */
 public final class DisposeAndInvoke implements g6.a_2 {
     public final int variant;
-    public final PaymentSecurityStore $controller;
+    public final PaymentAuthorizer2 $controller;
     public final g6.a_2 $onCancel;
 
-    public DisposeAndInvoke(PaymentSecurityStore store, g6.a_2 function0, int variant) {
+    public DisposeAndInvoke(PaymentAuthorizer2 store, g6.a_2 function0, int variant) {
         this.variant = variant;
         this.$controller = store;
         this.$onCancel = function0;

@@ -1,21 +1,21 @@
 package app.account;
 
 import app.domain.feature.PaymentSecurityState;
-import app.domain.feature.PaymentSecurityStore;
+import app.domain.feature.PaymentAuthorizer2;
 
 /**
  * Handles text changes for one PIN field chosen by step. "current" edits the current PIN,
  * "confirmation" the confirmation, and any other value the new PIN.
  */
 public final class PinInputHandler extends h6.i_2 implements g6.c_2 {
-    public final PaymentSecurityStore $controller;
+    public final PaymentAuthorizer2 $controller;
     public final String $step;
     public final boolean $confirmMode;
     public final s6.E_2 $scope;
     public final T.Z_2 $state$delegate;
     public final g6.a_2 $onDone;
 
-    public PinInputHandler(PaymentSecurityStore store, String step, boolean confirmMode, x6.e_2 coroutineScope, T.Z_2 mutableState, g6.a_2 function0) {
+    public PinInputHandler(PaymentAuthorizer2 store, String step, boolean confirmMode, x6.e_2 coroutineScope, T.Z_2 mutableState, g6.a_2 function0) {
         super(1, h6.j_2.class, "input",
                 "PaymentSecurityScreen$input(Lcom/exampleapp/android/domain/feature/PaymentSecurityStore;Ljava/lang/String;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;)V",
                 0);
@@ -43,23 +43,23 @@ public final class PinInputHandler extends h6.i_2 implements g6.c_2 {
             }
         }
         String strTake = p6.o_2.a1(6, builder.toString());
-        PaymentSecurityStore store = this.$controller;
-        PaymentSecurityState state = (PaymentSecurityState) store.state.flow.getValue();
+        PaymentAuthorizer2 store = this.$controller;
+        PaymentSecurityState state = (PaymentSecurityState) store.state.getValue();
         T.Z_2 mismatchState = this.$state$delegate;
         // The mismatch flag is cleared on every edit, so an earlier error disappears as soon as
         // the user types.
         mismatchState.setValue(Boolean.FALSE);
         String step = this.$step;
         if (h6.k_2.a(step, "current")) {
-            store.setPinInput(state.pin, state.confirmation, strTake);
+            store.updatePinInput(state.pin, state.confirmation, strTake);
         } else if (h6.k_2.a(step, "confirmation")) {
-            store.setPinInput(state.pin, strTake, state.currentPin);
+            store.updatePinInput(state.pin, strTake, state.currentPin);
         } else {
-            store.setPinInput(strTake, state.confirmation, state.currentPin);
+            store.updatePinInput(strTake, state.confirmation, state.currentPin);
         }
         // The state is read again after setPinInput so the checks below see stored values, not the
         // snapshot taken before the edit.
-        PaymentSecurityState state2 = (PaymentSecurityState) store.state.flow.getValue();
+        PaymentSecurityState state2 = (PaymentSecurityState) store.state.getValue();
         boolean confirmMode = this.$confirmMode;
         s6.E_2 scope = this.$scope;
         // In confirm mode, a six-digit pin starts RefreshOrdersJob. This fires on every edit while
@@ -72,7 +72,7 @@ public final class PinInputHandler extends h6.i_2 implements g6.c_2 {
             if (h6.k_2.a(state2.confirmation, state2.pin)) {
                 s6.G_2.A(scope, null, null, new SubmitPaymentPasswordJob(store, this.$onDone, null), 3);
             } else {
-                store.setPinInput("", "", state2.currentPin);
+                store.updatePinInput("", "", state2.currentPin);
                 mismatchState.setValue(Boolean.TRUE);
             }
         }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.domain.feature.PaymentSecurityStore;
+import app.domain.feature.PaymentAuthorizer2;
 
 import android.view.Window;
 
@@ -11,11 +11,11 @@ import android.view.Window;
 public final class WindowFlagDisposable implements T.G_2 {
     public final androidx.lifecycle.t_2 $owner;
     public final androidx.lifecycle.r_2 $observer;
-    public final PaymentSecurityStore $store;
+    public final PaymentAuthorizer2 $store;
     public final boolean $keepSecureFlag;
     public final Window $window;
 
-    public WindowFlagDisposable(androidx.lifecycle.t_2 owner, g.f_2 observer, PaymentSecurityStore store, boolean keepSecureFlag, Window window) {
+    public WindowFlagDisposable(androidx.lifecycle.t_2 owner, g.f_2 observer, PaymentAuthorizer2 store, boolean keepSecureFlag, Window window) {
         this.$owner = owner;
         this.$observer = observer;
         this.$store = store;

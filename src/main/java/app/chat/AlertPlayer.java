@@ -1,10 +1,10 @@
 package app.chat;
 
 import D3.ChatScreenKt;
-import E6.ActionTask;
-import S4.ElapsedRealtimeReference;
-import S4.MessagingLifecycleCallbacks;
-import S4.NetworkCallbackAdapter;
+import app.serial.ActionTask;
+import app.protocol.ElapsedRealtimeReference;
+import app.protocol.MessagingLifecycleCallbacks;
+import app.protocol.NetworkCallbackAdapter;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;

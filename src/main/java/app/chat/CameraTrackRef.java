@@ -22,6 +22,6 @@ public final class CameraTrackRef {
      * The two-argument form supplies a default facing provider.
      */
     public CameraTrackRef(String trackId, H5.Y_2 track) {
-        this(trackId, track, new F4.m_2(15));
+        this(trackId, track, new app.chat.ui.ConstantSupplier(15));
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import J4.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 
 /**
  * Saved state for a suspended fetch call on a PageRepository.
@@ -13,7 +13,7 @@ public final class FetchContinuation extends Z5.c_2 {
    public final PageRepository repository;
     public final AccountSession session;
     public AccountSession service;
-    public PendingMessage request;
+    public PendingMessageEntity request;
     public Object messageId;
     public Object conversationId;
     public long startTime;

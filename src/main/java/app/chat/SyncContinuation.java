@@ -1,6 +1,6 @@
 package app.chat;
 
-import J4.PendingMessage;
+import app.mediacache.PendingMessageEntity;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class SyncContinuation extends Z5.c_2 {
     public final ChatService service;
     public final AccountSession accountSession;
     public AccountSession sessionService;
-    public PendingMessage request;
+    public PendingMessageEntity request;
     public Object item;
     public String messageId;
     public String conversationId;

@@ -13,16 +13,16 @@ import java.util.List;
 public final class ControllerCleanup implements g6.Function0 {
 
     public final int mode;
-    public final g6.Function0 delegate;
+    public final g6.a_2 delegate;
     public final ChatViewModel controller;
 
-    public ControllerCleanup(ChatViewModel chatViewModel, g6.Function0 function0) {
+    public ControllerCleanup(ChatViewModel chatViewModel, g6.a_2 function0) {
         this.mode = 0;
         this.controller = chatViewModel;
         this.delegate = function0;
     }
 
-    public ControllerCleanup(g6.Function0 function0, ChatViewModel chatViewModel, int mode) {
+    public ControllerCleanup(g6.a_2 function0, ChatViewModel chatViewModel, int mode) {
         this.mode = mode;
         this.delegate = function0;
         this.controller = chatViewModel;

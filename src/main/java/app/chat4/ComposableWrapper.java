@@ -25,7 +25,7 @@ public final class ComposableWrapper implements g6.e_2 {
                 MessageDetailKt.RetryErrorView(this.action, composer, T.d_2.k0(this.changed | 1));
                 return S5.A_2.a;
             default:
-                O5.ProfileComponents.ViewMoreMembersButton(this.action, composer, T.d_2.k0(this.changed | 1));
+                app.chat2.ChatUtilsKt.ViewMoreMembersButton(this.action, composer, T.d_2.k0(this.changed | 1));
                 return S5.A_2.a;
         }
     }

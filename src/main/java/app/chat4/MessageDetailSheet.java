@@ -190,7 +190,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                     String errorText = str4 == null ? "" : str4;
                     f0.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(modifier, 24)
                             .d(new HorizontalAlignElement(centerHorizontally));
-                    long color = app.gesture.AppTheme.colors(composer).secondaryText;
+                    long color = app.theme.AppTheme.colors(composer).secondaryText;
                     m3_2.b(errorText, modifierL, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131064);
                     composer.q(false);
@@ -198,7 +198,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                     composer.Z(-1313792051);
                     m3_2.b("正在查…",
                             androidx.compose.foundation.layout.a_2.l(modifier, 24).d(new HorizontalAlignElement(centerHorizontally)),
-                            app.gesture.AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            app.theme.AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 131064);
                     composer.q(false);
                 }

@@ -67,7 +67,7 @@ public final class ParameterizedComposable implements g6.e_2 {
             case 2: {
                 num.intValue();
                 int iK03 = T.d_2.k0(this.changed | 1);
-                O5.ProfileComponents.AccountDeleteSection(this.enabled, this.expanded, (g6.a_2) this.payload, composer, iK03);
+                app.chat2.ChatUtilsKt.AccountDeleteSection(this.enabled, this.expanded, (g6.a_2) this.payload, composer, iK03);
                 return S5.A_2.a;
             }
             case 3: {

@@ -24,6 +24,31 @@ public abstract class ThemeColors {
         return (XdtColors) composer.l(ThemeDefaults.ColorProvider);
     }
 
+    /** The screen colors of the current theme (AppTheme.colors). */
+    public static app.theme.AppColors current(Object composer) {
+        return app.theme.AppTheme.colors((androidx.compose.runtime.Composer) composer);
+    }
+
+    public static app.theme.AppColors schemeOf(Object composer) {
+        return current(composer);
+    }
+
+    public static app.theme.AppColors colors(Object composer) {
+        return current(composer);
+    }
+
+    /** The material color scheme provided to the composition. */
+    public static P.X_2 colorScheme(Object composer) {
+        return (P.X_2) ((r_2) composer).l(P.Z_2.a);
+    }
+
+    /** The call screen's decline and accept colors. */
+    public static final long declineColor = ThemeDefaults.LightColors.danger;
+
+    public static long acceptColor(r_2 composer) {
+        return getSuccess(composer);
+    }
+
     /**
      * Each getter reads the whole color set from the composer again and returns one field.
      */

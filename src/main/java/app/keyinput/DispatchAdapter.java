@@ -394,7 +394,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
 
             case 14:
                 String message = (String) obj;
-                return AppUtils.handleText((ChatViewModel) this.l, message);
+                return AppUtils.openGroupNotificationChat((ChatViewModel) this.l, message);
 
             case 15:
                 SelectedMedia selectedMedia = (SelectedMedia) obj;

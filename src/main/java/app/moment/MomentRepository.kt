@@ -102,7 +102,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun retryUpload(upload: suspend () -> List<MomentMediaInput>) {
+    suspend fun retryUploadIfStalled(upload: suspend () -> List<MomentMediaInput>) {
         val draft = state.value.pendingDraft ?: return
         if (!isActive() || publishing ||
             draft.status !in listOf(MomentDeliveryStatus.UPLOADING, MomentDeliveryStatus.UPLOAD_UNAVAILABLE)
@@ -110,11 +110,11 @@ class MomentRepository(
             return
         }
         if (uploadMedia(draft, upload)) {
-            continuePublish()
+            scanMediaItems()
         }
     }
 
-    suspend fun continuePublish() {
+    suspend fun scanMediaItems() {
         var draft = state.value.pendingDraft ?: return
         if (!isActive() || publishing) return
         publishing = true
@@ -147,7 +147,7 @@ class MomentRepository(
                 var waited = 0L
                 var attempt = 0
                 while (true) {
-                    val scan = runGuarded(true) { api.deleteCheckin(item) }
+                    val scan = runGuarded(true) { api.deleteCheckin(item.objectId) }
                     if (scan.status in listOf("clean", "approved")) break
                     if (scan.status !in listOf("pending", "retry", "scanning")) {
                         // This rejection is treated as a service outage: the draft becomes
@@ -381,7 +381,7 @@ class MomentRepository(
 
     fun isActive(): Boolean = active && isCurrent()
 
-    suspend fun deletePost(postId: String) {
+    suspend fun removeDeletedMoment(postId: String) {
         try {
             runGuarded(true) { api.fetchCheckinDays(postId) }
             // Bumped before persisting, so in-flight content-scoped calls cannot bring the deleted
@@ -403,13 +403,13 @@ class MomentRepository(
     suspend fun deleteComment(postId: String, commentId: String) {
         try {
             runGuarded(true) { api.updateNote(postId, commentId) }
-            openPost(postId)
+            applyLike(postId)
         } catch (e: Throwable) {
             handleError(e)
         }
     }
 
-    suspend fun dismissRejectedComment(postId: String): Boolean {
+    suspend fun removeItem(postId: String): Boolean {
         if (!isActive() || "comment" in inFlightKeys) return false
         val pending = state.value.pendingComments[postId]
         if (pending == null || !pending.isRejected()) return false
@@ -424,7 +424,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun discardDraft() {
+    suspend fun resetToIdle() {
         // A draft that may already exist on the server cannot be discarded.
         if (!isActive() || publishing || isAwaitingConfirmation(state.value.pendingDraft)) return
         runGuarded(false) { persist(null) }
@@ -501,7 +501,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun openPost(postId: String) {
+    suspend fun applyLike(postId: String) {
         val cached = state.value.posts.firstOrNull { it.id == postId }
             ?: state.value.selectedPost?.takeIf { it.id == postId }
         if (!isActive()) {
@@ -591,7 +591,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun publish(
+    suspend fun submitDraft(
         text: String,
         media: ArrayList<MomentMediaInput>,
         upload: (suspend () -> List<MomentMediaInput>)?,
@@ -616,7 +616,7 @@ class MomentRepository(
             publishState = PublishingState.PENDING,
         )
         if (upload != null && !uploadMedia(draft, upload)) return
-        continuePublish()
+        scanMediaItems()
     }
 
     suspend fun handlePublishFailure(draft: CreateMomentCommand, resumed: Boolean, epoch: Long, error: Throwable) {
@@ -675,9 +675,9 @@ class MomentRepository(
         )
     }
 
-    suspend fun report(postId: String, reason: CreateMomentReport): Boolean {
+    suspend fun submitComment(postId: String, report: CreateMomentReport): Boolean {
         return try {
-            runGuarded(true) { api.updateSettings(postId, reason) }
+            runGuarded(true) { api.updateSettings(postId, report) }
             true
         } catch (e: Throwable) {
             handleError(e)

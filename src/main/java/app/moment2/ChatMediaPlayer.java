@@ -25,9 +25,9 @@ public final class ChatMediaPlayer implements Function2 {
     public final Function0 onLike;
     public final Function0 onShare;
     public final int height;
-    public final CacheDao mediaState;
+    public final MomentsViewModel mediaState;
 
-    public ChatMediaPlayer(MomentSyncManager momentSyncManager, Function0 function0, CacheDao cacheDao, boolean z, Function2 function2, Function0 function02, Function0 function03, Function1 function1, Function1 function12, String str, String str2, int i, int i2, int i3) {
+    public ChatMediaPlayer(MomentSyncManager momentSyncManager, Function0 function0, MomentsViewModel cacheDao, boolean z, Function2 function2, Function0 function02, Function0 function03, Function1 function1, Function1 function12, String str, String str2, int i, int i2, int i3) {
         this.post = momentSyncManager;
         this.onClick = function0;
         this.mediaState = cacheDao;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class ChatToggleAction implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final CacheDao post;
+    public final MomentsViewModel post;
     public final Function0 onAction;
     public final MutableState state;
     public final MutableState visible;
 
-    public ChatToggleAction(boolean z, CacheDao cacheDao, Function0 function0, MutableState mutableState, MutableState mutableState2, int i) {
+    public ChatToggleAction(boolean z, MomentsViewModel cacheDao, Function0 function0, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.enabled = z;
         this.post = cacheDao;
@@ -31,7 +31,7 @@ public final class ChatToggleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 boolean z = this.enabled;
-                CacheDao cacheDao = this.post;
+                MomentsViewModel cacheDao = this.post;
                 Function0 function0 = this.onAction;
                 // The argument order differs from the fields: state and visible go first, and
                 // enabled goes last.
@@ -39,7 +39,7 @@ public final class ChatToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 boolean z2 = this.enabled;
-                CacheDao cacheDao2 = this.post;
+                MomentsViewModel cacheDao2 = this.post;
                 Function0 function02 = this.onAction;
                 ConversationScreenKt.applyToggle(this.state, this.visible, cacheDao2, function02, z2);
                 return Unit.INSTANCE;

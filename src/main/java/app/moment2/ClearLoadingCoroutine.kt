@@ -2,7 +2,7 @@ package app.moment2
 
 import app.moment.MomentSyncManager
 
-suspend fun clearLoadingCoroutine(host: MomentSyncManager?, loadingFlag: CacheDao) {
+suspend fun clearLoadingCoroutine(host: MomentSyncManager?, loadingFlag: MomentsViewModel) {
     if (host != null) {
         val worker = host.worker
         if (worker != null) {

@@ -3,7 +3,7 @@ package app.moment2;
 import app.chat.ui.ProfileLambda;
 import app.chat.ui2.ChatUiKt;
 import app.domain.feature.MomentState;
-import app.moment.MomentRuntime;
+import app.moment.MomentSyncManager;
 
 /**
  * Content of the moments feed list: the optional header, one item per post, and the load-more
@@ -15,11 +15,11 @@ public final class FeedListContent implements g6.c_2 {
     public final String highlightId;
     public final PostCallbacks callbacks;
     public final float itemPadding;
-    public final MomentRuntime runtime;
+    public final MomentSyncManager runtime;
     public final MomentDisplayTime displayTime;
 
     public FeedListContent(g6.e_2 header, MomentState state, String highlightId, PostCallbacks callbacks, float itemPadding,
-            MomentRuntime runtime, MomentDisplayTime displayTime) {
+            MomentSyncManager runtime, MomentDisplayTime displayTime) {
         this.header = header;
         this.state = state;
         this.highlightId = highlightId;

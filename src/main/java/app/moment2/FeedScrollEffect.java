@@ -1,19 +1,19 @@
 package app.moment2;
 
 import app.domain.feature.MomentState;
-import app.moment.MomentRuntime;
+import app.moment.MomentSyncManager;
 
 /**
  * Effect of the moments feed: once the list is scrolled near its end it asks for the next page,
  * unless a page is loading, there is none, or the last load failed.
  */
 public final class FeedScrollEffect extends Z5.i_2 implements g6.e_2 {
-    public final MomentRuntime runtime;
+    public final MomentSyncManager runtime;
     public final MomentState state;
     public final PostCallbacks callbacks;
     public final T.W0_2 nearEnd;
 
-    public FeedScrollEffect(MomentRuntime runtime, MomentState state, PostCallbacks callbacks, T.W0_2 nearEnd, X5.c_2 continuation) {
+    public FeedScrollEffect(MomentSyncManager runtime, MomentState state, PostCallbacks callbacks, T.W0_2 nearEnd, X5.c_2 continuation) {
         super(2, continuation);
         this.runtime = runtime;
         this.state = state;

@@ -19,7 +19,7 @@ import java.util.List;
 public final class LazyListContent implements g6.Function1 {
 
     public final String title;
-    public final CacheDao callbacks;
+    public final MomentsViewModel callbacks;
     public final T.W0_2 uiState;
     public final boolean isLoading;
     public final String subtitle;
@@ -32,7 +32,7 @@ public final class LazyListContent implements g6.Function1 {
     public final T.f0_2 launcher;
     public final s6.E_2 onSelect;
 
-    public LazyListContent(String title, CacheDao callbacks, T.Z_2 uiState, boolean isLoading, String subtitle, MomentSyncManager screenState, String query, g6.Function0 onRefresh, List entries, h.i_2 host, Context context, T.f0_2 launcher, x6.e_2 onSelect) {
+    public LazyListContent(String title, MomentsViewModel callbacks, T.Z_2 uiState, boolean isLoading, String subtitle, MomentSyncManager screenState, String query, g6.Function0 onRefresh, List entries, h.i_2 host, Context context, T.f0_2 launcher, x6.e_2 onSelect) {
         this.title = title;
         this.callbacks = callbacks;
         this.uiState = uiState;
@@ -56,8 +56,8 @@ public final class LazyListContent implements g6.Function1 {
         // The constructor takes uiState as T.Z_2, so this cast always succeeds.
         final T.Z_2 uiMutableState = (T.Z_2) uiState;
         final String title = this.title;
-        final CacheDao callbacks = this.callbacks;
-        FriendScreenLambda friendScreenLambda = new FriendScreenLambda(title, callbacks, uiMutableState, 7);
+        final MomentsViewModel callbacks = this.callbacks;
+        FriendScreenLambda friendScreenLambda = new FriendScreenLambda(title, uiMutableState, callbacks, 7);
         x.g_2.o(lazyListScope, null, new b0.a_2(friendScreenLambda, true, -852175), 3);
         final String query = this.query;
         final g6.Function0 onRefresh = this.onRefresh;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadSelectedMediaCoroutine(requestId: Long, state: CacheDao, context: Context, callback: a_2) {
+suspend fun loadSelectedMediaCoroutine(requestId: Long, state: MomentsViewModel, context: Context, callback: a_2) {
     try {
         val picked = withContext(Dispatchers.IO, PickedMediaLoader(context, callback)) ?: return
         // A newer selection changed requestId while this loaded, so the stale result is dropped.

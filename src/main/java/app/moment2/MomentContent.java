@@ -41,7 +41,7 @@ public final class MomentContent implements Function2 {
     public final MutableIntState scrollState;
     public final CoroutineScope scope;
     public final MomentNotices tagInfo;
-    public final CacheDao viewModel;
+    public final MomentsViewModel viewModel;
     public final MutableState lines;
     public final Function1 labelMapper;
     public final Function1 valueMapper;
@@ -52,7 +52,7 @@ public final class MomentContent implements Function2 {
      * sheetState arrives as MutableState but is stored as State. The casts back to MutableState
      * further down hold only because this constructor is the sole writer of the field.
      */
-    public MomentContent(boolean preview, boolean loaded, MutableState errorMessage, MutableState expanded, Function0 onRetry, Function0 onDismiss, MomentSyncManager moment, MutableState filter, MutableState sheetState, MutableState keyword, MutableIntState scrollState, CoroutineScope scope, MomentNotices tagInfo, CacheDao viewModel, MutableState lines, Function1 labelMapper, Function1 valueMapper, MutableState loadingState, Function0 onRefresh) {
+    public MomentContent(boolean preview, boolean loaded, MutableState errorMessage, MutableState expanded, Function0 onRetry, Function0 onDismiss, MomentSyncManager moment, MutableState filter, MutableState sheetState, MutableState keyword, MutableIntState scrollState, CoroutineScope scope, MomentNotices tagInfo, MomentsViewModel viewModel, MutableState lines, Function1 labelMapper, Function1 valueMapper, MutableState loadingState, Function0 onRefresh) {
         this.preview = preview;
         this.loaded = loaded;
         this.errorMessage = errorMessage;
@@ -316,7 +316,7 @@ public final class MomentContent implements Function2 {
                 }
                 composer2.q(false);
                 composer2.Z(524332422);
-                CacheDao viewModel = this.viewModel;
+                MomentsViewModel viewModel = this.viewModel;
                 // The action lambda is rebuilt when composer.i(viewModel) reports a change, so
                 // Dismisser always acts on the current viewModel.
                 boolean viewModelChanged = composer2.i(viewModel);

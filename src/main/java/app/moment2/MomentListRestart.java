@@ -2,7 +2,7 @@ package app.moment2;
 
 import app.chat.ui2.ChatUiKt;
 import app.domain.feature.MomentState;
-import app.moment.MomentRuntime;
+import app.moment.MomentSyncManager;
 
 /**
  * Restart lambda of the moment lists: the detail form calls ChatUiKt.MomentDetailList again, the
@@ -10,7 +10,7 @@ import app.moment.MomentRuntime;
  */
 public final class MomentListRestart implements g6.e_2 {
     public final boolean feed;
-    public final MomentRuntime runtime;
+    public final MomentSyncManager runtime;
     public final MomentState state;
     public final String postId;
     public final String commentId;
@@ -21,7 +21,7 @@ public final class MomentListRestart implements g6.e_2 {
     public final g6.e_2 header;
     public final int changed;
 
-    public MomentListRestart(MomentRuntime runtime, MomentState state, String postId, String commentId, MomentDisplayTime displayTime,
+    public MomentListRestart(MomentSyncManager runtime, MomentState state, String postId, String commentId, MomentDisplayTime displayTime,
             x.v_2 listState, PostCallbacks callbacks, f0.q_2 modifier, int changed) {
         this.feed = false;
         this.runtime = runtime;
@@ -36,7 +36,7 @@ public final class MomentListRestart implements g6.e_2 {
         this.changed = changed;
     }
 
-    public MomentListRestart(MomentRuntime runtime, MomentState state, String highlightId, MomentDisplayTime displayTime,
+    public MomentListRestart(MomentSyncManager runtime, MomentState state, String highlightId, MomentDisplayTime displayTime,
             x.v_2 listState, PostCallbacks callbacks, f0.q_2 modifier, g6.e_2 header, int changed) {
         this.feed = true;
         this.runtime = runtime;

@@ -23,7 +23,7 @@ public final class Success implements g6.Function3 {
 
     public final boolean expanded;
     public final MomentSyncManager state;
-    public final CacheDao callbacks;
+    public final MomentsViewModel callbacks;
     public final T.W0_2 uiState;
     public final T.Z_2 loadingState;
     public final T.e0_2 scope;
@@ -50,7 +50,7 @@ public final class Success implements g6.Function3 {
      * uiState arrives as a T.Z_2 and is stored as T.W0_2, so every later cast back to T.Z_2
      * succeeds.
      */
-    public Success(boolean expanded, MomentSyncManager state, CacheDao callbacks, T.Z_2 uiState, T.Z_2 loadingState, T.e0_2 scope, s6.E_2 listener, T.Z_2 errorState, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 selectedItem, T.Z_2 flag, T.Z_2 onAction, T.Z_2 onDismiss, T.Z_2 enabled, x.v_2 fallbackColors, x.v_2 colors, ConversationCursor theme, T.Z_2 hasError, MomentNotices pageInfo, T.Z_2 isRefreshing, T.Z_2 isVisible, boolean showHeader, String header) {
+    public Success(boolean expanded, MomentSyncManager state, MomentsViewModel callbacks, T.Z_2 uiState, T.Z_2 loadingState, T.e0_2 scope, s6.E_2 listener, T.Z_2 errorState, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 selectedItem, T.Z_2 flag, T.Z_2 onAction, T.Z_2 onDismiss, T.Z_2 enabled, x.v_2 fallbackColors, x.v_2 colors, ConversationCursor theme, T.Z_2 hasError, MomentNotices pageInfo, T.Z_2 isRefreshing, T.Z_2 isVisible, boolean showHeader, String header) {
         this.expanded = expanded;
         this.state = state;
         this.callbacks = callbacks;
@@ -121,7 +121,7 @@ public final class Success implements g6.Function3 {
                 composer.q(false);
                 g6.Function0 onRetry = (g6.Function0) retryReference;
                 f0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, paddingValues);
-                // FeedItemCard receives the raw CacheDao field, not the PostCallbacks bundle built
+                // FeedItemCard receives the raw MomentsViewModel field, not the PostCallbacks bundle built
                 // in the other branch.
                 ConversationScreenKt.FeedItemCard(this.state, this.callbacks, loading, error, onRetry, paddedModifier, composer, 0);
                 composer.q(false);
@@ -146,7 +146,7 @@ public final class Success implements g6.Function3 {
                 composer.Z(-797108440);
                 // Dismisser depends only on callbacks, so changes to any state holder leave the
                 // cached instance in place.
-                CacheDao callbacksLocal = this.callbacks;
+                MomentsViewModel callbacksLocal = this.callbacks;
                 boolean callbacksChanged = composer.i(callbacksLocal);
                 Object dismiss = composer.O();
                 final T.Z_2 selectedItem = this.selectedItem;
@@ -228,7 +228,7 @@ public final class Success implements g6.Function3 {
                 g6.Function1 titleFormatter = this.titleFormatter;
                 g6.Function1 subtitleFormatter = this.subtitleFormatter;
                 // PostCallbacks is built anew on every pass from the cached lambdas. From here on,
-                // the local name callbacks shadows the CacheDao field, and both later uses receive
+                // the local name callbacks shadows the MomentsViewModel field, and both later uses receive
                 // this bundle.
                 PostCallbacks callbacks = new PostCallbacks(onRetry, onDismissCallbacks, titleFormatter, subtitleFormatter, onSelect, onFlagChange, actionHandler, dismissHandler, onRun, onSelectedChange, onDispatch);
                 String errorMessage = (String) this.errorState.getValue();

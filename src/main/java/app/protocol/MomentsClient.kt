@@ -16,12 +16,16 @@ import app.domain.feature.MomentNotices
 import app.domain.feature.MomentPage
 import app.domain.feature.MomentPost
 import app.domain.feature.MomentScanStatus
+import app.store.CachedCredentials
+import com.rentebex.android.protocol.MomentProtocolClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.net.URLEncoder
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -30,16 +34,16 @@ class MomentsClient(
     private val account: FeatureAccount,
     private val idHasher: AuthSessionStore,
     private val loginState: () -> Boolean,
-    val transport: StateMarker = HttpRequestExecutor(),
+    val transport: HttpRequestExecutor = HttpRequestExecutor(),
 ) : GroupCheckinRemote {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    val lock = ConcurrencyGate(1)
+    val lock = CachedCredentials()
     /**
      * The token is read once, at construction; enter() compares it with the currently stored
      * token, so this client stops working after any token change.
      */
     val accessToken = idHasher.getAccessTokenFor(account.userId)
-    private val json = buildJsonConfig { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun loadGroupCheckin(cursor: String?): MomentPage =
         listMomentsPage(cursor, null)
@@ -104,7 +108,7 @@ class MomentsClient(
             ConversationCursor(boundary, media)
         }
         val upload = json.decodeFromString(
-            RoomPollAction.serializer(),
+            MomentProtocolClient.Upload.serializer(),
             request(
                 path = "media/uploads",
                 method = "POST",
@@ -204,19 +208,28 @@ class MomentsClient(
         progress: ActionDispatcher? = null,
     ) = checkAuthorized().let {
         withContext(ioDispatcher) {
-            transport.connect(
-                ConnectParams(
-                    baseUrl = account.normalizedBaseUrl(),
-                    path = path,
-                    method = method,
-                    token = accessToken,
-                    clientToken = account.client?.token,
-                    body = body,
-                    bodyBytes = bytes,
-                    bodyContentType = contentType,
-                    onProgress = progress,
+            val response = transport.sendWithRedirects(
+                RestRequest(
+                    method,
+                    "${account.environment.trimEnd('/')}/$path",
+                    mapOf("Authorization" to "Bearer $accessToken", "Content-Type" to contentType),
+                    body,
+                    bytes,
+                    null,
+                    null,
+                    false,
+                    null,
+                    progress,
+                    0,
                 ),
             )
+            checkAuthorized()
+            // A non-2xx answer carries {"code": …}; its code becomes the exception's message.
+            if (response.statusCode !in 200..299) {
+                val code = runCatching { json.parseToJsonElement(response.body).jsonObject["code"]!!.jsonPrimitive.content }
+                throw ClientHttpException(code.getOrDefault("unavailable"), response.statusCode)
+            }
+            response
         }
     }
 
@@ -246,3 +259,6 @@ class MomentsClient(
         const val MOMENTS_PAGE_LIMIT = 20
     }
 }
+
+/** The text of a response: the executor keeps the body's UTF-8 text in contentType. */
+private val RestResponse.body: String get() = contentType

@@ -11,7 +11,7 @@ import app.domain.feature.FavoriteMessage;
 import app.repository.ChatRepository;
 import app.repository.ChatSettings;
 
-import R4.LineSelector;
+import app.config.LineSelector;
 
 import app.protocol.LambdaDispatcher;
 import S4.VelocityTracker;
@@ -39,7 +39,7 @@ import android.view.Window;
 
 import com.rentebex.android.RentebexApplication;
 
-import app.moment2.DraftHolder;
+import app.moment2.MomentsViewModel;
 
 import app.ui.compose.NoticeBus;
 import app.ui.compose.PressIndicationNode;
@@ -309,8 +309,8 @@ public final class UiLambda implements g6.c_2 {
                 case 25:
                     String draftText = (String) arg;
                     h6.k_2.e(draftText, "it");
-                    ((DraftHolder) capturedValue).getClass();
-                    ((T.h0_2) ((DraftHolder) capturedValue).draftState).setValue(draftText);
+                    ((MomentsViewModel) capturedValue).getClass();
+                    ((T.h0_2) ((MomentsViewModel) capturedValue).draftState).setValue(draftText);
                     return unit;
                 case 26:
                     q.a_2 animatable = (q.a_2) arg;

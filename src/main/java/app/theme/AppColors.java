@@ -38,6 +38,25 @@ public final class AppColors {
     public final long textHint;
     public final long textPrimary;
     public final long textSecondary;
+    // The same colors under the names other screens read.
+    public final long separator;
+    public final long dividerColor;
+    public final long textTertiary;
+    public final long textColor;
+    public final long iconTint;
+    public final long highlight;
+    public final long hint;
+    public final long error;
+    public final long buttonBackground;
+    public final long Muted;
+    public final long DefaultAccent;
+    public final long titleColor;
+    public final long valueColor;
+    public final long hintColor;
+    public final long muted;
+    public final long onPrimary;
+    public final long primaryContainer;
+    public final long topBar;
 
     public AppColors(XdtColors c) {
         this.accent = c.accent;
@@ -71,5 +90,23 @@ public final class AppColors {
         this.textHint = c.textTertiary;
         this.textPrimary = c.textPrimary;
         this.textSecondary = c.textSecondary;
+        this.separator = c.separator;
+        this.dividerColor = c.separator;
+        this.textTertiary = c.textTertiary;
+        this.textColor = c.textPrimary;
+        this.iconTint = c.textSecondary;
+        this.highlight = c.gold;
+        this.hint = c.textTertiary;
+        this.error = c.danger;
+        this.buttonBackground = c.accent;
+        this.Muted = c.textTertiary;
+        this.DefaultAccent = c.accent;
+        this.titleColor = c.textPrimary;
+        this.valueColor = c.textPrimary;
+        this.hintColor = c.textTertiary;
+        this.muted = c.textTertiary;
+        this.onPrimary = c.onAccent;
+        this.primaryContainer = c.accentTint;
+        this.topBar = c.surface;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreensKt")
+
 package app.chat.media
 
 import androidx.activity.compose.BackHandler
@@ -88,7 +90,7 @@ import java.util.TimeZone
 import kotlin.enums.EnumEntries
 
 // Per-thread cache of date formatters, keyed by "pattern|languageTag".
-val dateFormatCache = ThreadLocal<HashMap<String, SimpleDateFormat>>()
+@JvmField val dateFormatCache = ThreadLocal<HashMap<String, SimpleDateFormat>>()
 
 @Composable
 fun animatedSection(title: String, visible: Boolean, content: @Composable () -> Unit = {}) {

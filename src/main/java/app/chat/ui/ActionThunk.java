@@ -135,7 +135,7 @@ public final class ActionThunk implements g6.a_2 {
                 return descriptor;
             }
             case 7:
-                return a.a_2.V((String) this.target, E6.l_2.l, new SerialDescriptor[0], new E6.f_2(3, (G6.N) this.argument));
+                return a.a_2.V((String) this.target, E6.l_2.l, new SerialDescriptor[0], new app.serial.UiLambda(3, (G6.N) this.argument));
             case 8:
                 // && short-circuits, so the supplier is not called while the session is inactive.
                 // The same holds for case 9.

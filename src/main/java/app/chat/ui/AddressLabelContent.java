@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.gesture.AppColors;
+import app.theme.AppColors;
 import app.gesture.TextStyles;
 
 /**

@@ -72,10 +72,10 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.T();
         } else {
-            app.account.F_2 profile = app.account.F_2.PROFILE;
+            com.rentebex.android.ui.home.HomeTab profile = com.rentebex.android.ui.home.HomeTab.PROFILE;
             // This is an identity comparison against the enum constant, so a null first simply
             // fails the test and does not throw.
-            if ((app.account.F_2) first == profile) {
+            if ((com.rentebex.android.ui.home.HomeTab) first == profile) {
                 g6.a_2 onClick = (g6.a_2) second;
                 if (onClick != null) {
                     P.T0_2.f(onClick, null, false, null, null, j5.o_2.b, composer, 196608, 30);
@@ -357,7 +357,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
             composer.T();
         } else {
             s0.e_2 icon = U4.q1_2.L();
-            b0.a_2 trailing = b0.f_2.b(250459290, new StateContentBlock((T.Z_2) (T.W0_2) second, 5), composer);
+            b0.a_2 trailing = b0.f_2.b(250459290, new ChatScreenBlock((T.Z_2) (T.W0_2) second, 5), composer);
             U4.Z2.h(icon, "我邀请的人", null, (g6.a_2) first, false, false, trailing, false, composer, 1572912, 180);
         }
         return S5.A_2.a;
@@ -651,7 +651,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         // The value-change callback depends only on textState. A new state object
                         // rebuilds it, while a new text in the same state does not.
                         if (stateChanged || rememberedUpdate == empty) {
-                            U4.H3_2 holder = (U4.H3_2) textState;
+                            T.Z_2 holder = textState;
                             rememberedUpdate = new TextFieldUpdater(holder, 6);
                             composer.j0(rememberedUpdate);
                         }
@@ -664,7 +664,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         boolean sendChanged = composer.i(viewModel) | composer.g(textState);
                         Object rememberedSend = composer.O();
                         if (sendChanged || rememberedSend == empty) {
-                            U4.H3_2 holder = (U4.H3_2) textState;
+                            T.Z_2 holder = textState;
                             rememberedSend = new UiCallback(viewModel, holder, 5);
                             composer.j0(rememberedSend);
                         }
@@ -672,7 +672,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         boolean clearChanged = A2.d_2.s(composer, false, -115675441, textState);
                         Object rememberedClear = composer.O();
                         if (clearChanged || rememberedClear == empty) {
-                            U4.H3_2 holder = (U4.H3_2) textState;
+                            T.Z_2 holder = textState;
                             rememberedClear = new ChatStateSetter(holder, 8);
                             composer.j0(rememberedClear);
                         }
@@ -881,7 +881,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     ((Number) changedArg).intValue();
                     h6.k_2.e(modifier, "$this$composed");
                     composer.Z(155108165);
-                    Q4.a_2 glassConfig = (Q4.a_2) composer.l(Q4.e_2.a);
+                    app.glass.HazeConfig glassConfig = (app.glass.HazeConfig) composer.l(app.glass.GlassEffect.LocalGlassSource);
                     long surfaceColor = c5.j_2.b(composer).g;
                     int dark;
                     // dark is 1 when m0.N.z of theme colour f is below 0.5. It selects the tint
@@ -891,10 +891,10 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     } else {
                         dark = 0;
                     }
-                    p5.l_2 hazeState = glassConfig.a;
+                    p5.l_2 hazeState = glassConfig.state;
                     f3.g_2 rectangleShape = m0.N.a_3;
                     m0.T_2 shape = (m0.T_2) firstValue;
-                    boolean glassEnabled = glassConfig.b;
+                    boolean glassEnabled = glassConfig.enabled;
                     f0.q_2 background;
                     // There are three background paths. With glass off, the surface colour is
                     // drawn clipped to the shape. With glass on, a haze state present and flag c
@@ -902,7 +902,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     // fill is the surface colour at 0.94 alpha.
                     if (!glassEnabled) {
                         background = androidx.compose.foundation.a_2.b(W4.K0_2.V(modifier, shape), surfaceColor, rectangleShape);
-                    } else if (glassConfig.c && hazeState != null) {
+                    } else if (glassConfig.supportsBlur && hazeState != null) {
                         f0.q_2 clipped = W4.K0_2.V(modifier, shape);
                         Object hazeDefaults = p5.m_2.f;
                         Object tintDefaults = p5.o_2.c;
@@ -1413,7 +1413,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         // either changes. The last constructor argument, 1 or 2, selects which
                         // entry the action belongs to.
                         if (onlineChanged || onlineAction == empty) {
-                            onlineAction = new U4.ControllerCleanup(onDismiss, viewModel, 1);
+                            onlineAction = new app.chat3.ControllerCleanup(onDismiss, viewModel, 1);
                             composer.j0(onlineAction);
                         }
                         g6.a_2 onOnline = (g6.a_2) onlineAction;
@@ -1427,7 +1427,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         boolean officialChanged = composer.g(onDismiss) | composer.i(viewModel);
                         Object officialAction = composer.O();
                         if (officialChanged || officialAction == empty) {
-                            officialAction = new U4.ControllerCleanup(onDismiss, viewModel, 2);
+                            officialAction = new app.chat3.ControllerCleanup(onDismiss, viewModel, 2);
                             composer.j0(officialAction);
                         }
                         g6.a_2 onOfficial = (g6.a_2) officialAction;

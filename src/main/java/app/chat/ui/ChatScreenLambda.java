@@ -17,7 +17,7 @@ import app.domain.feature.ReferencePayload;
 import app.protocol.ReportAction;
 import app.chat3.FailedResult;
 import app.chat3.SendResult;
-import theme.AppThemeKt;
+import app.theme.AppTheme;
 import app.gesture.TextStyles;
 import widgets.DetailDialog;
 import widgets.TextOption;
@@ -125,7 +125,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                String statusText = ConversationScreenKt.publishStatusText(moment.status, moment.progress);
                f0.q_2 padded = androidx.compose.foundation.layout.a_2.m(modifier, 12, 9);
                N0.I_2 style = ((P.t3_2)composer.l(P.u3_2.a)).k;
-               P.m3_2.b(statusText, padded, AppThemeKt.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+               P.m3_2.b(statusText, padded, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             }
 
             return unit;
@@ -256,7 +256,7 @@ public final class ChatScreenLambda implements g6.e_2 {
             } else {
                String previewText = ((FavoriteMessage)source).previewText();
                N0.I_2 style = TextStyles.small;
-               P.m3_2.b(previewText, null, AppThemeKt.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+               P.m3_2.b(previewText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
             }
 
             return unit;

@@ -11,7 +11,7 @@ import app.ui.ActionReference;
 import responsive.ResponsiveState;
 import sheets.MomentSheetKt;
 import support.ComposeGroups;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import timeline.MomentDialogTarget;
 import app.chat3.AppSupport;
 import app.chat3.ChatViewModel;

@@ -41,7 +41,7 @@ import app.domain.feature.IdentityStatus;
 import app.domain.feature.MomentNotices;
 import app.domain.feature.MomentPhase;
 import app.domain.feature.MomentState;
-import app.gesture.AppColors;
+import app.theme.AppColors;
 import app.gesture.SegmentTab;
 import app.gesture.ThemeColors;
 import app.group.ui.ScreenActionHandler;

@@ -68,14 +68,14 @@ public final class GroupLazyColumnContent implements g6.c_2 {
         if (!list.isEmpty()) {
             ArrayList managers = (ArrayList) list;
             x.g_2.o(LazyColumn, null, new b0.a_2(new ParticipantCountLabel(3, managers), true, 699524256), 3);
-            LazyColumn.p(managers.size(), new ListItemMapper(2, new app.serial.LambdaFunction(8), managers), new app.lists.ItemContentType(4, managers), new b0.a_2(new ListItemLambda(managers, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 2), true, -632812321));
+            LazyColumn.p(managers.size(), new ListItemMapper(2, new app.serial.LambdaFunction(8), managers), new app.group.ui.ItemContentType(4, managers), new b0.a_2(new ListItemLambda(managers, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 2), true, -632812321));
         }
         List list2 = this.members;
         if (!list2.isEmpty()) {
             // Members get a shared static header and no count label, unlike managers.
             x.g_2.o(LazyColumn, null, SwitchFailed.membersHeader, 3);
             ArrayList members = (ArrayList) list2;
-            LazyColumn.p(members.size(), new ListItemMapper(3, new app.serial.LambdaFunction(9), members), new app.lists.ItemContentType(5, members), new b0.a_2(new ListItemLambda(members, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 3), true, -632812321));
+            LazyColumn.p(members.size(), new ListItemMapper(3, new app.serial.LambdaFunction(9), members), new app.group.ui.ItemContentType(5, members), new b0.a_2(new ListItemLambda(members, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 3), true, -632812321));
         }
         List list3 = this.friends;
         if (!list3.isEmpty()) {
@@ -85,7 +85,7 @@ public final class GroupLazyColumnContent implements g6.c_2 {
                 // produce the same key.
                 x.g_2.o(LazyColumn, T.n_2.w("section-", contactSection.label), new b0.a_2(new SectionHeaderLambda(0, contactSection), true, 1295217005), 2);
                 List friends = contactSection.friends;
-                LazyColumn.p(friends.size(), new ListItemMapper(4, new app.serial.LambdaFunction(10), friends), new app.lists.ItemContentType(6, friends), new b0.a_2(new ListItemLambda(friends, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 4), true, -632812321));
+                LazyColumn.p(friends.size(), new ListItemMapper(4, new app.serial.LambdaFunction(10), friends), new app.group.ui.ItemContentType(6, friends), new b0.a_2(new ListItemLambda(friends, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 4), true, -632812321));
             }
             ArrayList friends2 = (ArrayList) list3;
             // The count item comes after every section and is built from the flat friends list,

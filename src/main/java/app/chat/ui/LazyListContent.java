@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat3.ChatViewModel;
-import app.lists.ItemContentType;
+import app.group.ui.ItemContentType;
 import app.serial.LambdaFunction;
 
 import java.util.List;

@@ -232,7 +232,7 @@ public final class MainContent implements g6.e_2 {
             if (openChatChanged || openChatRef == T.m_2.a) {
                 // The descriptor ends in Z, so the referenced openGroupNotificationChat takes a
                 // String and returns a boolean.
-                openChatRef = new E.L0_2(1, openChatViewModel, AppUtils.class, "openGroupNotificationChat", "openGroupNotificationChat(Lcom/rentebex/android/ui/AppViewModel;Ljava/lang/String;)Z", 1, 14);
+                openChatRef = new app.keyinput.DispatchAdapter(1, openChatViewModel, AppUtils.class, "openGroupNotificationChat", "openGroupNotificationChat(Lcom/rentebex/android/ui/AppViewModel;Ljava/lang/String;)Z", 1, 14);
                 composer.j0(openChatRef);
             }
             composer.q(false);
@@ -308,7 +308,7 @@ public final class MainContent implements g6.e_2 {
                         if (selectChanged || selectRef == T.m_2.a) {
                             // This callback is bound to contactStore, so it is rebuilt when
                             // contactStore changes rather than when the view model does.
-                            selectRef = new E.L0_2(1, tabSelectionState, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 10);
+                            selectRef = new app.keyinput.DispatchAdapter(1, tabSelectionState, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 10);
                             composer.j0(selectRef);
                         }
                         composer.q(false);
@@ -344,7 +344,7 @@ public final class MainContent implements g6.e_2 {
                             boolean profileSelectChanged = composer.i(profileSelection);
                             Object profileSelectRef = composer.O();
                             if (profileSelectChanged || profileSelectRef == T.m_2.a) {
-                                profileSelectRef = new E.L0_2(1, profileSelection, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 12);
+                                profileSelectRef = new app.keyinput.DispatchAdapter(1, profileSelection, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 12);
                                 composer.j0(profileSelectRef);
                             }
                             composer.q(false);
@@ -359,7 +359,7 @@ public final class MainContent implements g6.e_2 {
                             boolean chatSelectChanged = composer.i(chatSelection);
                             Object chatSelectRef = composer.O();
                             if (chatSelectChanged || chatSelectRef == T.m_2.a) {
-                                chatSelectRef = new E.L0_2(1, chatSelection, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 13);
+                                chatSelectRef = new app.keyinput.DispatchAdapter(1, chatSelection, TabSelectionState.class, "select", "select(Lcom/rentebex/android/ui/home/HomeTab;)V", 0, 13);
                                 composer.j0(chatSelectRef);
                             }
                             composer.q(false);

@@ -8,7 +8,7 @@ import app.account.SettingsLauncherAction;
 import app.account.TextButtonLabel;
 import app.chat.GroupMemberProfile;
 import app.domain.feature.WithdrawalAddressStatus;
-import app.gesture.AppColors;
+import app.theme.AppColors;
 import app.gesture.ThemeColors;
 import app.group.ui.GroupMemberKeys;
 import app.post.ui.ConversationScreenKt;

@@ -244,7 +244,7 @@ public final class ScreenBlock implements g6.e_2 {
                             // Stored back in the static field so that later calls skip the build.
                             app.post.ui.ConversationScreenKt.accountBalanceIcon = icon;
                         }
-                        theme.AppColors colors = (theme.AppColors) state;
+                        app.theme.AppColors colors = (app.theme.AppColors) state;
                         long iconColor = colors.iconColor;
                         P.v0_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifier, 24), iconColor,
                                 composer, 432, 0);

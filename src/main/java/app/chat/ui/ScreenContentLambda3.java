@@ -140,7 +140,7 @@ public final class ScreenContentLambda3 implements Function2 {
             T.d_2.g0($composer, setModifier, modifierMaterializeOf);
             // 图标底框
             f0.q_2 iconBox = androidx.compose.foundation.layout.d_2.m(baseModifier, 56);
-            ThemeColors colors = (ThemeColors) this.arg0;
+            app.theme.AppColors colors = (app.theme.AppColors) this.arg0;
             long boxColor = colors.primaryContainer;
             D.d_2 shape = D.e_2.a;
             f0.q_2 bgMod2 = androidx.compose.foundation.a_2.b(iconBox, boxColor, shape);
@@ -834,7 +834,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // which read the theme.
                     b0.a_2 inlineObjectState2 = b0.f_2.b(52051253, new ScreenBlock(detail, 10, navigationAction), $composer);
                     float topBarHeight = P.s3_2.a;
-                    P.x_2.c(titleBlock, null, inlineObjectState2, null, 0.0F, null, P.s3_2.c(((ThemeColors) this.arg0).surface, $composer), $composer, 390, 186);
+                    P.x_2.c(titleBlock, null, inlineObjectState2, null, 0.0F, null, P.s3_2.c(((app.theme.AppColors) this.arg0).surface, $composer), $composer, 390, 186);
                 } else {
                     $composer.T();
                 }

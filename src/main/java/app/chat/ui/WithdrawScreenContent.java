@@ -28,7 +28,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
      * the count row and its separator. session supplies the field colours. onAction receives count
      * edits and onChange receives greeting edits.
      */
-    public WithdrawScreenContent(boolean loading, theme.AppColors state, boolean enabled, String payload, g6.c_2 onAction, P.Z2 session, String label, g6.c_2 onChange) {
+    public WithdrawScreenContent(boolean loading, app.theme.AppColors state, boolean enabled, String payload, g6.c_2 onAction, P.Z2 session, String label, g6.c_2 onChange) {
         caseIndex = 0;
         this.loading = loading;
         this.state = state;
@@ -183,7 +183,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         }
                         composer.q(false);
                         composer.Z(-1839556119);
-                        theme.AppColors colors = (theme.AppColors) state;
+                        app.theme.AppColors colors = (app.theme.AppColors) state;
                         if (loading) {
                             P.T0_2.e(androidx.compose.foundation.layout.a_2.p(modifier, 16, 0.0F, 0.0F, 0.0F, 14),
                                     (float) 0.5, colors.separator, composer, 54, 0);
@@ -286,7 +286,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         float smallPadding = 4;
                         float mediumPadding = 6;
                         w.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.p(modifier,
-                                0.0F, smallPadding, 0.0F, mediumPadding, 5), 32, smallPadding), theme.AppTheme.colors(composer).outline, D.e_2.b(2)), composer, 0);
+                                0.0F, smallPadding, 0.0F, mediumPadding, 5), 32, smallPadding), app.theme.AppTheme.colors(composer).outline, D.e_2.b(2)), composer, 0);
                         f0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         f0.i_2 topStart = f0.b_2.k;
                         C0.I_2 headerPolicy = w.p_2.e(topStart, false);
@@ -317,7 +317,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         T.W0_2 pinState = (T.Z_2) stateValue;
                         // The close button is enabled only while pinEnabled is false. The same
                         // flag switches the status line to "支付中…".
-                        boolean closeEnabled = !((payment.PaymentPinState) pinState.getValue()).pinEnabled;
+                        boolean closeEnabled = !((app.domain.feature.PaymentSecurityState) pinState.getValue()).pinEnabled;
                         f0.i_2 centerStart = f0.b_2.n;
                         f0.q_2 closeModifier = boxScope.a(modifier, centerStart);
                         b0.a_2 closeIconContent = paydialog.PaymentDialogLambdas.closeIconContent;
@@ -328,7 +328,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         // Closes the header box, so the title and amount that follow sit in the
                         // outer column below it.
                         composer.q(true);
-                        String requestId = ((payment.PaymentPinState) pinState.getValue()).requestId;
+                        String requestId = ((app.domain.feature.PaymentSecurityState) pinState.getValue()).requestId;
                         // A requestId that passes the "withdrawal" or "withdrawal_address" check
                         // picks its own title. Any requestId that passes neither check gets the
                         // red packet title.
@@ -340,13 +340,13 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         // three.
                         float titlePadding = 14;
                         P.m3_2.b(title, androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, titlePadding, 0.0F, 0.0F, 13),
-                                theme.AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                app.theme.AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 48, 0, 131064);
                         composer.Z(1939195989);
                         // The amount line is skipped only for "withdrawal_address". For other
                         // requests a null expiresAt still emits the text, with "" as its content.
-                        if (!h6.k_2.a(((payment.PaymentPinState) pinState.getValue()).requestId, "withdrawal_address")) {
-                            Number expiresAt = ((payment.PaymentPinState) pinState.getValue()).expiresAt;
+                        if (!h6.k_2.a(((app.domain.feature.PaymentSecurityState) pinState.getValue()).requestId, "withdrawal_address")) {
+                            Number expiresAt = ((app.domain.feature.PaymentSecurityState) pinState.getValue()).expiresAt;
                             String formatted;
                             if (expiresAt != null) {
                                 formatted = T6.d_2.k0(expiresAt.longValue());
@@ -356,7 +356,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             String amountText = formatted == null ? "" : formatted;
                             f0.q_2 amountModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13);
                             N0.I_2 amountStyle = app.gesture.TextStyles.amount;
-                            P.m3_2.b(amountText, amountModifier, theme.AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            P.m3_2.b(amountText, amountModifier, app.theme.AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, amountStyle, composer, 48, 1572864, 65528);
                         }
                         composer.q(false);
@@ -387,7 +387,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             T.n_2.r(methodRowHash, composer, methodRowHash, setHash);
                         }
                         T.d_2.g0(composer, setModifier, methodRowMaterialized);
-                        P.m3_2.b("付款方式", null, theme.AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
+                        P.m3_2.b("付款方式", null, app.theme.AppTheme.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         w.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
                         P.m3_2.b("钱包余额", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -436,7 +436,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             }
                             composer.q(false);
                             f0.q_2 dotBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(rowScope.a(modifier,
-                                    1.0F, true), 1.0F), theme.AppTheme.colors(composer).fieldBackground, D.e_2.b(12));
+                                    1.0F, true), 1.0F), app.theme.AppTheme.colors(composer).fieldBackground, D.e_2.b(12));
                             C0.I_2 dotBoxPolicy = w.p_2.e(center, false);
                             int dotBoxHash = composer.P;
                             T.k0_2 dotBoxLocals = composer.n();
@@ -462,9 +462,9 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             composer.Z(-1926794275);
                             // A dot is drawn for index 0 to pin.length() - 1. An empty pin draws
                             // none, and a pin longer than six still fills only the six boxes.
-                            if (index < ((payment.PaymentPinState) pinState.getValue()).pin.length()) {
+                            if (index < ((app.domain.feature.PaymentSecurityState) pinState.getValue()).pin.length()) {
                                 w.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(modifier,
-                                        9), theme.AppTheme.colors(composer).textPrimary, D.e_2.a), composer, 0);
+                                        9), app.theme.AppTheme.colors(composer).textPrimary, D.e_2.a), composer, 0);
                             }
                             composer.q(false);
                             composer.q(true);
@@ -510,7 +510,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                         // emitted.
                         if (loading) {
                             message = "正在准备…";
-                        } else if (((payment.PaymentPinState) pinState.getValue()).pinEnabled) {
+                        } else if (((app.domain.feature.PaymentSecurityState) pinState.getValue()).pinEnabled) {
                             message = "支付中…";
                         } else {
                             T.f0_2 timer = (T.f0_2) statusModifier;
@@ -520,7 +520,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             if (timer.f() > 0L) {
                                 message = "已锁定，剩余 " + timer.f() + " 秒";
                             } else {
-                                message = ((payment.PaymentPinState) pinState.getValue()).error;
+                                message = ((app.domain.feature.PaymentSecurityState) pinState.getValue()).error;
                             }
                         }
                         composer.Z(520951680);
@@ -531,12 +531,12 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             // chose message. So while loading, with an error set and pinEnabled
                             // false, "正在准备…" is drawn in the error colour, and the lock countdown
                             // behaves the same way.
-                            if (((payment.PaymentPinState) pinState.getValue()).error != null && !((payment.PaymentPinState) pinState.getValue()).pinEnabled) {
+                            if (((app.domain.feature.PaymentSecurityState) pinState.getValue()).error != null && !((app.domain.feature.PaymentSecurityState) pinState.getValue()).pinEnabled) {
                                 composer.Z(-2102678974);
                                 messageColor = ((P.X_2) composer.l(P.Z_2.a)).w;
                             } else {
                                 composer.Z(-2102678262);
-                                messageColor = theme.AppTheme.colors(composer).textSecondary;
+                                messageColor = app.theme.AppTheme.colors(composer).textSecondary;
                             }
                             composer.q(false);
                             P.m3_2.b(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -562,7 +562,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                                 805306368, 508);
                         composer.q(true);
                         f0.q_2 keypadModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier,
-                                1.0F), theme.AppTheme.colors(composer).fieldBackground, m0.N.a_3), statusPadding);
+                                1.0F), app.theme.AppTheme.colors(composer).fieldBackground, m0.N.a_3), statusPadding);
                         w.b_2 keypadStart = w.k_2.a;
                         w.u_2 keypadPolicy = w.s_2.a(w.k_2.g(spacing), f0.b_2.w, composer, 6);
                         int keypadHash = composer.P;
@@ -641,7 +641,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                                 composer.Z(-1926759946);
                                 // Any empty string in the key lists is treated like the blank key,
                                 // both here and in keyClickable.
-                                long keyColor = key.length() == 0 ? m0.w_2.i : theme.AppTheme.colors(composer).keyBackground;
+                                long keyColor = key.length() == 0 ? m0.w_2.i : app.theme.AppTheme.colors(composer).keyBackground;
                                 composer.q(false);
                                 P.V2_2.a(keyModifier, D.e_2.b(titlePadding), keyColor, 0L, 0.0F, 0.0F, null,
                                         b0.f_2.b(376821107, new LabelContent(key, 8), composer), composer, 12582912, 120);

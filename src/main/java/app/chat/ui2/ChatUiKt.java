@@ -55,7 +55,7 @@ import app.account.PhotoResultHandler;
 import app.account.PickerLaunchAction;
 
 import app.call.CallCards;
-import app.call.PermissionStatus;
+import app.call.permission.PermissionResult;
 
 import app.chat.CallCardInfo;
 import app.chat.ChatMessage;
@@ -113,8 +113,8 @@ import app.domain.feature.ReferenceCodec;
 import app.domain.feature.ReferencePayload;
 import app.domain.feature.TextMessageExtras;
 
-import app.moment.MomentRuntime;
-import app.moment.MomentStore;
+import app.moment.MomentSyncManager;
+import app.moment.MomentRepository;
 
 import app.moment2.ChatEffectRestart;
 import app.moment2.FeedListContent;
@@ -396,15 +396,15 @@ public abstract class ChatUiKt {
   }
 
   /**
-   * Adds one item per post to scope. Bit 0x20 of defaults swaps store for runtime.store, and bit
+   * Adds one item per post to scope. Bit 0x20 of defaults swaps store for runtime.worker, and bit
    * 0x40 swaps topPadding for 0. The argument checks below run after that, so they see the
    * resolved values.
    */
-  public static void momentPostItems(g_2 scope, MomentRuntime runtime, List posts, boolean enabled, MomentDisplayTime displayTime,
-      PostCallbacks callbacks, MomentStore store, float topPadding, int defaults) {
-    MomentStore resolvedStore;
+  public static void momentPostItems(g_2 scope, MomentSyncManager runtime, List posts, boolean enabled, MomentDisplayTime displayTime,
+      PostCallbacks callbacks, MomentRepository store, float topPadding, int defaults) {
+    MomentRepository resolvedStore;
     if ((defaults & 0x20) != 0) {
-      resolvedStore = runtime.store;
+      resolvedStore = runtime.worker;
     } else {
       resolvedStore = store;
     }
@@ -2295,7 +2295,7 @@ public abstract class ChatUiKt {
    * Shows a single post: state.selected if its id equals postId, otherwise the first post in
    * state.posts with that id, otherwise none.
    */
-  public static final void MomentDetailList(MomentRuntime runtime, MomentState state, String postId, String commentId,
+  public static final void MomentDetailList(MomentSyncManager runtime, MomentState state, String postId, String commentId,
       MomentDisplayTime displayTime, v_2 listState, PostCallbacks callbacks, f0.q_2 modifier, T.r_2 composer, int changed) {
     k_2.e(state, "state");
     k_2.e(displayTime, "displayTime");
@@ -2380,7 +2380,7 @@ public abstract class ChatUiKt {
     }
   }
 
-  public static final void MomentFeedList(MomentRuntime runtime, MomentState state, String highlightId, MomentDisplayTime displayTime,
+  public static final void MomentFeedList(MomentSyncManager runtime, MomentState state, String highlightId, MomentDisplayTime displayTime,
       v_2 listState, PostCallbacks callbacks, f0.q_2 modifier, g6.e_2 header, T.r_2 composer, int changed) {
     k_2.e(state, "state");
     k_2.e(displayTime, "displayTime");
@@ -2787,7 +2787,7 @@ public abstract class ChatUiKt {
   }
 
   /**
-   * textLayout is remembered once and handed to both t0_2 and the E6.f_2 callback, so both see the
+   * textLayout is remembered once and handed to both t0_2 and the UiLambda callback, so both see the
    * same array. It is a plain array, so writes to it never trigger recomposition.
    */
   public static final void TextOverlayLayout(b0.a_2 content, b0.a_2 overlay, f0.q_2 modifier, T.r_2 composer, int changed) {
@@ -2850,7 +2850,7 @@ public abstract class ChatUiKt {
       boolean layoutChangedForCallback = composer.i(textLayout);
       Object callbackHolder = composer.O();
       if (layoutChangedForCallback || callbackHolder == empty) {
-        callbackHolder = new E6.f_2(18, textLayout);
+        callbackHolder = new app.serial.UiLambda(18, textLayout);
         composer.j0(callbackHolder);
       }
       g6.c_2 onTextLayout = (g6.c_2) callbackHolder;
@@ -3109,7 +3109,7 @@ public abstract class ChatUiKt {
    * The text is chosen by PermissionStatus ordinal, so the order of the enum's constants matters.
    * An ordinal above 4 throws E4.b_2.
    */
-  public static final String describePermission(PermissionStatus status, String label) {
+  public static final String describePermission(PermissionResult status, String label) {
     k_2.e(status, "<this>");
     int ordinal = status.ordinal();
     String description;

@@ -18,7 +18,7 @@ public final class CreateMomentCommand {
     public static final KSerializer[] serializers = {null, null, new G6.c_2(MomentMediaInputSerializer.INSTANCE), MomentSubmissionStage.Companion.serializer()};
     public final String clientPostId;
     public final String text;
-    public final List media;
+    public final List<MomentMediaInput> media;
     public final MomentSubmissionStage localStage;
 
     /**

@@ -48,7 +48,7 @@ public final class GroupFeatureSnapshot {
       }
 
       if ((seenMask & 2) == 0) {
-         this.history = emptyList;
+         this.history = (List) emptyList;
       } else {
          this.history = history;
       }
@@ -60,7 +60,7 @@ public final class GroupFeatureSnapshot {
       }
 
       if ((seenMask & 8) == 0) {
-         this.pins = T5.w_2.k;
+         this.pins = (Map) T5.w_2.k;
       } else {
          this.pins = pins;
       }

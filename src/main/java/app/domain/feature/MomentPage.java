@@ -22,7 +22,7 @@ public final class MomentPage {
     public static final MomentPage$Companion Companion = new MomentPage$Companion();
     public static kotlinx.serialization.KSerializer<MomentPage> serializer() { return Companion.serializer(); }
 
-    public final List items;
+    public final List<MomentPost> items;
     public final String nextCursor;
 
     // Deserialization constructor: bit 0 of mask (items) is required, nextCursor defaults to null.

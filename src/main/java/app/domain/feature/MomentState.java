@@ -274,7 +274,7 @@ public final class MomentState {
 		return StringUtils.appendValue(builder, sendingComment, ")");
 	}
 
-	public final java.util.List posts;
+	public final java.util.List<MomentPost> posts;
 	public final MomentPost detail;
 	public final MomentPhase phase;
 	public final boolean loadingMore;
@@ -282,7 +282,7 @@ public final class MomentState {
 	public final String error;
 	public final CreateMomentCommand pending;
 	public final PublishingState publishing;
-	public final java.util.Map pendingComments;
+	public final java.util.Map<String, CreateMomentComment> pendingComments;
 	public final boolean visibilityRevoked;
 	public final String publishedClientPostId;
 	public final boolean authorizationPaused;

@@ -40,14 +40,14 @@ import G3.q_2;
 
 import L4.A0_2;
 import L4.E0_2;
-import L4.N0_2;
+import app.chat.GroupMemberProfile;
 import L4.S_2;
 import L4.f3_2;
 import L4.m0_2;
 import L4.v0_2;
 
-import M4.d2_2;
-import M4.l2;
+import app.call2.ExpandState;
+import app.call2.CallViewState;
 
 import N0.B_2;
 import N0.C_2;
@@ -67,6 +67,7 @@ import P.u3_2;
 
 import app.config.LongConnectionRule;
 
+import T6.d_2;
 import T.T_2;
 import T.W0_2;
 import T.X0_2;
@@ -745,9 +746,9 @@ public abstract class ChatHelpers {
         Context applicationContext = context.getApplicationContext();
         h6.k_2.d(applicationContext, "getApplicationContext(...)");
         s_2 builder = C3_2.V(applicationContext, MessageReliabilityDatabase.class, databaseName);
-        J4.I_2[] migrations = {MessageReliabilityDatabase.m, MessageReliabilityDatabase.n, MessageReliabilityDatabase.o,
-                MessageReliabilityDatabase.p, MessageReliabilityDatabase.s, MessageReliabilityDatabase.r,
-                MessageReliabilityDatabase.q};
+        J4.I_2[] migrations = {MessageReliabilityDatabase.MIGRATION_1_2, MessageReliabilityDatabase.MIGRATION_2_3, MessageReliabilityDatabase.MIGRATION_3_4,
+                MessageReliabilityDatabase.MIGRATION_4_5, MessageReliabilityDatabase.MIGRATION_7_8, MessageReliabilityDatabase.MIGRATION_6_7,
+                MessageReliabilityDatabase.MIGRATION_5_6};
         // builder.n is created on first use and then receives the two version numbers of every
         // migration.
         if (builder.n == null) {
@@ -798,10 +799,10 @@ public abstract class ChatHelpers {
     }
 
     /**
-     * Returns a W4.e_2 that survives recomposition but is replaced whenever the user id or the
+     * Returns a MuteStateHolder that survives recomposition but is replaced whenever the user id or the
      * selected group's id changes. A switch of user or group therefore starts from fresh state.
      */
-    public static final W4.e_2 rememberMessageState(ChatViewModel model, r_2 composer) {
+    public static final app.chat4.MuteStateHolder rememberMessageState(ChatViewModel model, r_2 composer) {
         h6.k_2.e(model, "model");
         composer.Z(566221756);
         W0_2 userIdState = T.d_2.z(model.y2, composer);
@@ -813,10 +814,10 @@ public abstract class ChatHelpers {
         boolean changed = composer.g(userId) | composer.g(groupId);
         Object cached = composer.O();
         if (changed || cached == T.m_2.a) {
-            cached = new W4.e_2();
+            cached = new app.chat4.MuteStateHolder();
             composer.j0(cached);
         }
-        W4.e_2 state = (W4.e_2) cached;
+        app.chat4.MuteStateHolder state = (app.chat4.MuteStateHolder) cached;
         // These two q(false) calls close the two groups opened by the Z calls above. Every Z in
         // this file must be matched by a q(false) on every path.
         composer.q(false);
@@ -1477,7 +1478,7 @@ public abstract class ChatHelpers {
      * Shows the selected group's content. It draws nothing while either the screen state or the
      * selected group is null.
      */
-    public static final void ChatGroupContent(ChatViewModel model, W4.e_2 state, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
+    public static final void ChatGroupContent(ChatViewModel model, app.chat4.MuteStateHolder state, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         h6.k_2.e(onOpenGroup, "onOpenGroup");
         composer.b0(-241965686);
@@ -1495,7 +1496,7 @@ public abstract class ChatHelpers {
             composer.T();
         } else {
             W0_2 selectedGroup = T.d_2.z(model.A2, composer);
-            W4.f_2 screenState = (W4.f_2) state.a.getValue();
+            W4.f_2 screenState = (W4.f_2) state.muteState.getValue();
             // Each early return installs its own restart lambda (0, 1 or 2) before leaving,
             // because the shared one at the end is skipped on these paths.
             if (screenState == null) {
@@ -1733,7 +1734,7 @@ public abstract class ChatHelpers {
     /**
      * Loads the media for the selected group and shows it in a ContentCard.
      */
-    public static final void SenderCard(ChatViewModel model, W4.e_2 state, boolean enabled, r_2 composer, int changed) {
+    public static final void SenderCard(ChatViewModel model, app.chat4.MuteStateHolder state, boolean enabled, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         composer.b0(-99356088);
         int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
@@ -1778,7 +1779,7 @@ public abstract class ChatHelpers {
             boolean stateChanged = (dirty & 112) == 32;
             Object cachedOpen = composer.O();
             if (stateChanged || cachedOpen == empty) {
-                cachedOpen = new E6.f_2(17, state);
+                cachedOpen = new app.serial.UiLambda(17, state);
                 composer.j0(cachedOpen);
             }
             g6.c_2 onOpen = (g6.c_2) cachedOpen;
@@ -1985,16 +1986,16 @@ public abstract class ChatHelpers {
                     break;
                 }
                 found = iterator.next();
-            } while (!h6.k_2.a(((N0_2) found).b, currentUserId));
+            } while (!h6.k_2.a(((GroupMemberProfile) found).userId, currentUserId));
 
-            N0_2 currentMember = (N0_2) found;
-            String currentRole = currentMember != null ? currentMember.c : null;
+            GroupMemberProfile currentMember = (GroupMemberProfile) found;
+            String currentRole = currentMember != null ? currentMember.role : null;
             ArrayList selectableMembers = new ArrayList<>();
 
             // f5.f0_2.a decides which members can be selected, based on the role, the user id and
             // the member.
             for (Object item : members) {
-                if (f5.f0_2.a(currentRole, currentUserId, (N0_2) item)) {
+                if (f5.f0_2.a(currentRole, currentUserId, (GroupMemberProfile) item)) {
                     selectableMembers.add(item);
                 }
             }
@@ -2011,7 +2012,7 @@ public abstract class ChatHelpers {
             // The timestamp is taken again on every composition that runs this body.
             Instant instant = Instant.now();
             j3_2.s(onDismiss, b0.f_2.b(2071971226, new a0_2(3, onDismiss), composer), null, null, f5.j_2.b, b0.f_2.b(1565671702, new MessageContent(selectableMembers, instant, onMute, canManage, selectedMember), composer), null, composer, (fullDirty >> 12 & 14) | 0x36030, 76);
-            N0_2 target = (N0_2) selectedMember.getValue();
+            GroupMemberProfile target = (GroupMemberProfile) selectedMember.getValue();
             if (target != null) {
                 composer.Z(-179636062);
                 Iterable durations = f5.f0_2.a;
@@ -2043,7 +2044,7 @@ public abstract class ChatHelpers {
                 g6.a_2 dismissSheet = (g6.a_2) cachedDismiss;
                 composer.q(false);
                 // The sheet's title is "禁言 " followed by the target's display name from d_2.F.
-                C3_2.D(options, dismissSheet, "禁言 ".concat(d_2.F(target)), "禁言期间 TA 不能在群里发消息", composer, 3120, 0);
+                C3_2.D(options, dismissSheet, "禁言 ".concat(app.chat.util.ChatUtils.displayName(target)), "禁言期间 TA 不能在群里发消息", composer, 3120, 0);
             }
         } else {
             composer.T();
@@ -2058,7 +2059,7 @@ public abstract class ChatHelpers {
      * Member row: a 36-unit avatar with corner size 8, the name given the remaining weight, and
      * then the trailing content.
      */
-    public static final void MemberRow(N0_2 member, b0.a_2 trailing, r_2 composer, int changed) {
+    public static final void MemberRow(GroupMemberProfile member, b0.a_2 trailing, r_2 composer, int changed) {
         composer.b0(-851098297);
         int dirty = (changed & 6) == 0 ? (composer.g(member) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2095,13 +2096,13 @@ public abstract class ChatHelpers {
                 T.n_2.r(rowHash, composer, rowHash, setCompositeHash);
             }
             T.d_2.g0(composer, E0.j_2.d, rowMaterialized);
-            String name = d_2.F(member);
+            String name = app.chat.util.ChatUtils.displayName(member);
             D.d_2 avatarShape = D.e_2.b(8);
 
-            K0_2.O(name, 36, false, member.f, avatarShape, composer, 48, 4);
+            K0_2.O(name, 36, false, member.avatarUrl, avatarShape, composer, 48, 4);
 
             w.c_2.b(composer, androidx.compose.foundation.layout.a_2.p(modifier, 12, 0.0f, 0.0f, 0.0f, 14));
-            String displayName = d_2.F(member);
+            String displayName = app.chat.util.ChatUtils.displayName(member);
 
             if (!(1.0F > 0.0)) {
                 String message = p.L.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -2796,15 +2797,15 @@ public abstract class ChatHelpers {
             // A call counts as active when e is set and h is none of "ended", "cancelled" or
             // "rejected". The same test is repeated for O5.j_2.e below.
             PermissionRequester((Boolean) sessionActive.getValue(),
-                    ((l2) callViewState.getValue()).e != null && !T5.n_2.j1((Iterable) T5.H_2.D0(new String[]{"ended",
-                    "cancelled", "rejected"}), ((l2) callViewState.getValue()).h), composer, 0);
+                    ((CallViewState) callViewState.getValue()).callId != null && !T5.n_2.j1((Iterable) T5.H_2.D0(new String[]{"ended",
+                    "cancelled", "rejected"}), ((CallViewState) callViewState.getValue()).serverStatus), composer, 0);
             O5.j_2.e(0, composer,
-                    ((l2) callViewState.getValue()).e != null && !T5.n_2.j1((Iterable) T5.H_2.D0(new String[]{"ended",
-                    "cancelled", "rejected"}), ((l2) callViewState.getValue()).h));
+                    ((CallViewState) callViewState.getValue()).callId != null && !T5.n_2.j1((Iterable) T5.H_2.D0(new String[]{"ended",
+                    "cancelled", "rejected"}), ((CallViewState) callViewState.getValue()).serverStatus));
             W0_2 incomingCall = v2.J.a(model.g1, composer);
             W0_2 callAccepted = v2.J.a(model.h1, composer);
             D3.b_2.a((Boolean) sessionActive.getValue()
-                    && (((l2) callViewState.getValue()).a != null || (Boolean) incomingCall.getValue() && (Boolean) callAccepted.getValue()),
+                    && (((CallViewState) callViewState.getValue()).owner != null || (Boolean) incomingCall.getValue() && (Boolean) callAccepted.getValue()),
                     (Boolean) sessionActive.getValue() && (Boolean) incomingCall.getValue() && !(Boolean) callAccepted.getValue(), composer, 0);
             v6.b0_2 callFeatureEnabled = model.B0_2;
             U4.a_2 session;
@@ -2892,7 +2893,7 @@ public abstract class ChatHelpers {
             composer.Z(-1054666888);
             Object cachedRationaleInit = composer.O();
             if (cachedRationaleInit == empty) {
-                cachedRationaleInit = new F4.m_2(4);
+                cachedRationaleInit = new app.chat.ui.ConstantSupplier(4);
                 composer.j0(cachedRationaleInit);
             }
             g6.a_2 rationaleInit = (g6.a_2) cachedRationaleInit;
@@ -2911,7 +2912,7 @@ public abstract class ChatHelpers {
             composer.Z(-1054660450);
             Object cachedRequestIdInit = composer.O();
             if (cachedRequestIdInit == empty) {
-                cachedRequestIdInit = new F4.m_2(5);
+                cachedRequestIdInit = new app.chat.ui.ConstantSupplier(5);
                 composer.j0(cachedRequestIdInit);
             }
             g6.a_2 requestIdInit = (g6.a_2) cachedRequestIdInit;
@@ -2968,7 +2969,7 @@ public abstract class ChatHelpers {
             l3.a_2.a(0, composer, (Boolean) sessionActive.getValue());
             // A request is active when a call exists, a request is pending, or a request id is
             // still waiting.
-            boolean hasActiveRequest = ((l2) callViewState.getValue()).a != null || (V4.s_2) pendingRequest.getValue() != null
+            boolean hasActiveRequest = ((CallViewState) callViewState.getValue()).owner != null || (V4.s_2) pendingRequest.getValue() != null
                     || (Long) pendingRequestId.getValue() != null;
             int badgeCount = ((Number) v2.J.a(model.S3, composer).getValue()).intValue();
             composer.Z(-1054601861);
@@ -3019,8 +3020,8 @@ public abstract class ChatHelpers {
             T.d_2.g(composer, textEffect, pendingTextValue);
             // The call-back handler is enabled only while the session is active, the call view is
             // EXPANDED, and a call exists in either e or a.
-            boolean showCallBack = (Boolean) sessionActive.getValue() && ((l2) callViewState.getValue()).j == d2_2.EXPANDED
-                    && (((l2) callViewState.getValue()).e != null || ((l2) callViewState.getValue()).a != null);
+            boolean showCallBack = (Boolean) sessionActive.getValue() && ((CallViewState) callViewState.getValue()).presentation == ExpandState.EXPANDED
+                    && (((CallViewState) callViewState.getValue()).callId != null || ((CallViewState) callViewState.getValue()).owner != null);
 
             composer.Z(-1054561232);
             boolean callBackChanged = composer.i(model);

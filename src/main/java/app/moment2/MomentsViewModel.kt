@@ -1,0 +1,25 @@
+package app.moment2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.chat.SelectedMedia
+
+/**
+ * The moments screen's own edit state: the text being written ([draftState]), the media picked
+ * for a new post ([selected]) with the pick in flight ([requestId]), the notice shown under the
+ * editor ([message]) and whether the restored publish record was cleared ([cleared]).
+ */
+class MomentsViewModel {
+    @JvmField val draftState: MutableState<String> = mutableStateOf("")
+    @JvmField val selected: MutableState<List<SelectedMedia>> = mutableStateOf(emptyList())
+    @JvmField val message: MutableState<String?> = mutableStateOf(null)
+    @JvmField val cleared: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Bumped by each new pick, so a pick that finishes after a newer one is dropped. */
+    @Volatile
+    @JvmField var requestId: Long = 0L
+
+    fun setCleared(value: Boolean) {
+        cleared.value = value
+    }
+}
