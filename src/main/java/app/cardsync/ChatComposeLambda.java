@@ -73,7 +73,7 @@ public final class ChatComposeLambda implements g6.Function2 {
                         icon = builder.b();
                         BaseEncoder.cachedIconC = icon;
                     }
-                    long tint = ThemeColors.getColors(composer).a;
+                    long tint = ThemeColors.getColors(composer).accent;
                     // The null content description means the icon gets no text for accessibility.
                     // It is drawn at size 15 with the theme colour read above.
                     IconKt.b(icon, null, androidx.compose.foundation.layout.a_2.l(Modifier.b, 15), tint, composer, 432, 0);
@@ -87,7 +87,7 @@ public final class ChatComposeLambda implements g6.Function2 {
                 } else {
                     // Unlike the star, this icon carries the content description "更多" and uses a
                     // different theme colour.
-                    IconKt.b(ChatUtilsKt.getMoreHorizIcon(), "更多", null, ThemeColors.getColors(composer).j, composer, 48, 4);
+                    IconKt.b(ChatUtilsKt.getMoreHorizIcon(), "更多", null, ThemeColors.getColors(composer).textPrimary, composer, 48, 4);
                 }
                 return obj;
             }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * tasks it runs (loads, removals, refreshes) on its own scope until closed.
  */
 class ChatViewState(
-    @JvmField val api: SocialApi?,
-    @JvmField val account: FeatureAccount?,
+    @JvmField val api: SocialApi,
+    @JvmField val account: FeatureAccount,
     @JvmField val session: () -> Boolean,
 ) {
     @JvmField val uiState = v6.b0_2(ChatViewModelState())

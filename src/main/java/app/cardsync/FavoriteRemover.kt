@@ -15,18 +15,18 @@ class FavoriteRemover(
         // shows during the fetch.
         if (mode == 0) {
             store.state.update { it.copy(favoritePreview = null) }
-            val favorite = store.api.fetchFavorite(store.account, store.session, favoriteId)
+            val favorite = store.api.getFavorite(store.account, store.session, favoriteId)
             store.state.update {
-                it.copy(favoritePreview = favorite.takeIf { item -> item.hasDetails() } ?: MessageFavorite.empty(favorite))
+                it.copy(favoritePreview = favorite.takeIf { item -> item.isAvailable() } ?: MessageFavorite.withoutMessage(favorite))
             }
             return
         }
 
-        store.api.request(
+        store.api.sendRequest(
             store.account,
             store.session,
             "DELETE",
-            "/favorites/" + SocialApi.encodePath(favoriteId),
+            "/favorites/" + store.api.encodeQuery(favoriteId),
             null
         )
         // The local list changes only if the request returns without throwing.

@@ -92,7 +92,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
         f0.n_2 modifier = f0.n_2.b;
         f0.q_2 background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, padding),
-                ThemeColors.getColors(composer).f, m0.N.a_3);
+                ThemeColors.getColors(composer).background, m0.N.a_3);
         w.u_2 columnPolicy = w.s_2.a(w.k_2.c, f0.b_2.w, composer, 0);
         int compositeKeyHash = composer.P;
         k0_2 localMap = composer.n();
@@ -148,7 +148,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
         if (((ChatViewModelState) uiState.getValue()).loading
                 && ((ChatViewModelState) uiState.getValue()).items.isEmpty()) {
             f0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            S1_2.c(0.0F, 0, 6, 28, ThemeColors.getColors(composer).a, 0L, composer, fullWidth);
+            S1_2.c(0.0F, 0, 6, 28, ThemeColors.getColors(composer).accent, 0L, composer, fullWidth);
         }
         composer.q(false);
         String errorMessage = ((ChatViewModelState) uiState.getValue()).errorMessage;
@@ -157,7 +157,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
         // without replacing it.
         if (errorMessage != null) {
             m3_2.b(errorMessage, androidx.compose.foundation.layout.a_2.m(modifier, 16, 6),
-                    ThemeColors.getColors(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ThemeColors.getColors(composer).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.Caption, composer, 48, 1572864, 65528);
         }
         composer.q(false);

@@ -68,9 +68,10 @@ internal class AccountStore(val context: Context) : AccountRepository {
 
 /** Forwards account queries to the protocol client. */
 internal class AccountRemoteSource(private val client: ProtocolClient) {
-    suspend fun loadAccount() = client.loadAccount()
-    suspend fun loadToken() = client.loadToken()
-    suspend fun loadSettings(accountId: String) = client.loadSettings(accountId)
-    suspend fun loadCachedRecord(accountId: String, generation: Long) =
-        client.loadCachedRecord(accountId, generation)
+    suspend fun loadAccount() = client.getMyProfile()
+    suspend fun loadToken() = client.refreshToken()
+    suspend fun loadSettings(accountId: String) =
+        client.forAccount(accountId).fold({ it.getSettings() }, { Result.failure(it) })
+    fun loadCachedRecord(accountId: String, generation: Long) =
+        client.cachedSession()?.takeIf { it.accountId == accountId }?.validAt(generation)
 }

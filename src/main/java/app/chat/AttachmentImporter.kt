@@ -13,7 +13,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class AttachmentImporter(
-    private val remoteSource: FileCache,
+    private val remoteSource: MediaDownloader,
     private val fileStore: FileStore,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
@@ -40,7 +40,7 @@ class AttachmentImporter(
         // Throws IllegalArgumentException before any fetch when the request carries no media
         // reference id.
         val reference = requireNotNull(request.mediaReferenceId)
-        val cached = remoteSource.fetch(account, reference, MediaVariant.ORIGINAL, contentType, null)
+        val cached = remoteSource.downloadMedia(account, reference, MediaVariant.ORIGINAL, contentType, null)
         return when (request.kind) {
             // Images and videos report the sanitized type, so later saving or sending uses it
             // instead of the cached entry's own type.
@@ -48,6 +48,11 @@ class AttachmentImporter(
             else -> cached
         }
     }
+
+    /** The voice message's media from the cache, downloaded first when it is not there yet. */
+    suspend fun load(account: String, message: ChatMessage): CachedMedia = remoteSource.downloadMedia(
+        account, requireNotNull(message.mediaReferenceId), MediaVariant.ORIGINAL, message.mediaContentType ?: "audio/aac", null,
+    )
 
     internal suspend fun announceUpdate(account: String, location: String) {
         withContext(NonCancellable) {

@@ -3,7 +3,7 @@ package app.chat;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import app.collections.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the recorder's onRemoved callback when an input device goes away during recording.
@@ -19,7 +19,7 @@ public final class AudioDeviceRemovalListener extends AudioDeviceCallback {
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
       Intrinsics.checkNotNullParameter(removedDevices, "removedDevices");
       // Removals are ignored while no recorder is held.
-      if (this.owner.recorder != null) {
+      if (this.owner.mediaRecorder != null) {
          int position = removedDevices.length;
          int index = 0;
 
@@ -41,7 +41,7 @@ public final class AudioDeviceRemovalListener extends AudioDeviceCallback {
          // At most one callback fires per event, even when several inputs are removed. A null
          // callback is skipped.
          if (position >= 0) {
-            Function0 callback = this.owner.onRemoved;
+            Function0 callback = this.owner.listener;
             if (callback != null) {
                callback.invoke();
             }

@@ -3,6 +3,6 @@ package app.chat
 /**
  * Only forwards to cancelRequested on the given router.
  */
-suspend fun audioRouteCoroutine(router: Repository) {
+suspend fun audioRouteCoroutine(router: VoiceLifecycleController) {
     router.cancelRequested()
 }

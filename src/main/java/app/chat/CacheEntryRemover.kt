@@ -3,14 +3,14 @@ package app.chat
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private suspend fun VoiceLifecycleController.resetHandoffToFailed(handoff: RetainedHandoff) {
+internal suspend fun VoiceLifecycleController.resetHandoffToFailed(handoff: RetainedHandoff) {
     mutex.withLock {
-        pendingPaths.remove(handoff.recording.path.file.canonicalPath)
+        pendingPaths.remove(handoff.recording.voice.file.canonicalPath)
         // A disposed controller or stale account generation gets the file deleted instead of the
         // session restored for retry.
         if (disposed || handoff.sessionGeneration != accountGeneration) {
             withContext(dispatcher) {
-                deleteRecordingFile(handoff.recording)
+                handoff.recording.voice.file.delete()
             }
         } else {
             sessions[handoff.operationId] = handoff.copy(retrying = false)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.withLock
 
 class DeadlineJob(
     private val target: Conversation?,
-    private val send: (suspend (Conversation, Long) -> Unit)?,
-    private val owner: Repository,
+    private val send: (suspend (Conversation, OutgoingMedia) -> String)?,
+    private val owner: VoiceLifecycleController,
     private val id: Long,
 ) {
     suspend fun run() {
@@ -36,7 +36,7 @@ class DeadlineJob(
             owner.mutex.withLock {
                 // Errors from a stale or disposed recording are dropped.
                 if (id == owner.generation && !owner.disposed) {
-                    owner.stateFlow.value = VoiceStatusUpdate(error = cause.message)
+                    owner.stateFlow.value = VoiceUiState(error = cause.message)
                 }
             }
         }

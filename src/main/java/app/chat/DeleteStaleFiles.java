@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeleteStaleFiles extends Z5.i_2 implements Function2 {
     public final Set keepPaths;
-    public final Repository directory;
+    public final VoiceLifecycleController directory;
     public Object scope;
-    public DeleteStaleFiles(Repository repository, IntSet intSet, Continuation continuation) {
+    public DeleteStaleFiles(VoiceLifecycleController repository, IntSet intSet, Continuation continuation) {
         super(2, continuation);
         this.directory = repository;
         this.keepPaths = intSet;

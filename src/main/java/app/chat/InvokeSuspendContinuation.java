@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Holds the locals of a suspended VoiceLifecycleController.process call in the L$ fields. label
+ * Holds the locals of a suspended VoiceLifecycleController.removeSession call in the L$ fields. label
  * records the resume point.
  */
 public final class InvokeSuspendContinuation extends Z5.c_2 {
@@ -21,9 +21,9 @@ public final class InvokeSuspendContinuation extends Z5.c_2 {
     @Override
     public final Object y(Object obj) {
         this.result = obj;
-        // Resuming sets the top bit of label and re-enters process with this object and two null
+        // Resuming sets the top bit of label and re-enters removeSession with this object and two null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, null, this);
+        return this.owner.removeSession(null, null, this);
     }
 }

@@ -14,14 +14,14 @@ class RemoveTrackCoroutine(private val controller: VoiceLifecycleController, pri
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Teardown finishes before the lock is taken, so the mutex is never held during it.
         withContext(controller.dispatcher, HandoffTeardownCoroutine(handoff, null))
-        controller.lock.withLock {
+        controller.mutex.withLock {
             // Removal matches only entries stored as the canonical path.
-            controller.pendingPaths.remove(handoff.session.recording.file.canonicalPath)
+            controller.pendingPaths.remove(handoff.recording.voice.file.canonicalPath)
             if (dropEntry) {
-                controller.trackedIds.remove(handoff.id)
+                controller.sessions.remove(handoff.operationId)
             }
             // Published while still holding the lock, so observers see both removals together.
-            controller.publishState()
+            controller.publishSessions()
         }
     }
 }

@@ -5,7 +5,7 @@ import Z5.ContinuationImpl;
 import java.io.File;
 
 public final class ResumableFileUpload extends ContinuationImpl {
-    public Repository savedRepository;
+    public VoiceLifecycleController savedRepository;
     public String savedText;
     public Conversation conversation;
     public g6.f_2 callback;
@@ -15,9 +15,9 @@ public final class ResumableFileUpload extends ContinuationImpl {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final VoiceLifecycleController repository;
 
-    public ResumableFileUpload(Repository repository, Continuation continuation) {
+    public ResumableFileUpload(VoiceLifecycleController repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -11,9 +11,9 @@ public final class ResumableMediaSetup extends ContinuationImpl {
     public Object savedFourth;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final VoiceLifecycleController repository;
 
-    public ResumableMediaSetup(Repository repository, Continuation continuation) {
+    public ResumableMediaSetup(VoiceLifecycleController repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -8,9 +8,9 @@ public final class ResumableStart extends ContinuationImpl {
     public B6.d_2 savedHandle;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final VoiceLifecycleController repository;
 
-    public ResumableStart(Repository repository, Continuation continuation) {
+    public ResumableStart(VoiceLifecycleController repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

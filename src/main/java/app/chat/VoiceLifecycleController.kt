@@ -1,6 +1,5 @@
 package app.chat
 
-import app.cache.stored.Chat
 import app.media.MediaHolder
 import android.Manifest
 import android.content.pm.PackageManager
@@ -35,34 +34,34 @@ import kotlinx.coroutines.withContext
  * a generation counter, so any newer request makes older in-flight work give up.
  */
 class VoiceLifecycleController internal constructor(
-    private val scope: CoroutineScope,
-    private val voiceDir: File,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val voiceDir: File,
     val recorder: VoiceRecorder,
     private val fileStore: MediaHolder,
     private val androidContext: AccountStore,
     private val transcriber: AttachmentImporter,
-    onResult: app.serial.ActionTask
+    onResult: app.serial.ActionTask<*>
 ) : VoiceController {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val fallbackHandler: ReadBytesReference = ReadBytesReference.READ_BYTES
+    val fallbackHandler: suspend (File) -> ByteArray = ReadBytesReference.READ_BYTES as suspend (File) -> ByteArray
     val mutex = Mutex()
-    private val controllerScope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val controllerScope = CoroutineScope(SupervisorJob() + dispatcher)
     // Bumped to invalidate in-flight recording and playback operations.
-    private var generation: Long = 0
-    private var playbackGeneration: Long = 0
+    var generation: Long = 0
+    var playbackGeneration: Long = 0
     // Bumped when the owning account leaves, so queued handoffs are rejected.
     var accountGeneration: Long = 0
     private var accountId: String? = null
     private var activeFile: File? = null
-    private var recordingJob: Job? = null
+    var recordingJob: Job? = null
     private var lastResult: OwnedRecording? = null
     private var pendingPlayback: Playback? = null
-    private val stateFlow = MutableStateFlow(VoiceUiState())
+    val stateFlow = MutableStateFlow(VoiceUiState())
     val stateView = stateFlow.asStateFlow()
     private val listFlow = MutableStateFlow(emptyList<FailedVoiceHandoff>())
     val listView = listFlow.asStateFlow()
     val pendingPaths = linkedSetOf<String>()
-    private val sessions = linkedMapOf<String, RetainedHandoff>()
+    val sessions = linkedMapOf<String, RetainedHandoff>()
     @kotlin.jvm.Volatile
     var disposed: Boolean = false
     @kotlin.jvm.Volatile
@@ -87,7 +86,7 @@ class VoiceLifecycleController internal constructor(
         generation = generation + 1
         shutdownSession(clearAll = true)
     }
-    suspend fun cancelRecording() = mutex.withLock {
+    suspend fun cancelRequested() = mutex.withLock {
         runCatching { Log.i("XdtVoiceLifecycle", "stage=cancel_requested") }
         generation = generation + 1
         resetSession(clearHandoff = true)
@@ -97,16 +96,16 @@ class VoiceLifecycleController internal constructor(
      * the same job. It uses the object monitor rather than the mutex so it can run without
      * suspending.
      */
-    override fun dispose(): Job = synchronized(this) {
+    override fun dispose(): s6.k0_2 = synchronized(this) {
         if (disposeJob == null) {
             disposed = true
             accountGeneration = accountGeneration + 1
             generation = generation + 1
             recordingJob?.cancel()
             disposeJob = controllerScope.launch { runDispose(this@VoiceLifecycleController) }
-            disposeJob!!.invokeOnCompletion(UiLambda(9, this))
+            disposeJob!!.invokeOnCompletion(UiLambda(9, this) as (Throwable?) -> Unit)
         }
-        disposeJob!!
+        s6.k0_2.of(disposeJob!!)
     }
     /**
      * Callers must hold the mutex, since this reads and writes session fields without taking it.
@@ -130,21 +129,21 @@ class VoiceLifecycleController internal constructor(
         activeFile = null
         // Any "voice-" file that is pending, held by a retained handoff, or unreadable as a path
         // is kept. Everything else in the directory is treated as an orphan.
-        val activePaths = sessions.values.map { it.recording.first.file.canonicalPath }.toSet()
+        val activePaths = sessions.values.map { it.recording.voice.file.canonicalPath }.toSet()
         voiceDir.listFiles()?.forEach { file ->
             if (file.name.startsWith("voice-")) {
                 val path = runCatching { file.canonicalPath }.getOrNull()
                 if (path == null || (path !in pendingPaths && path !in activePaths)) {
                     // The last finished recording survives the sweep unless it is also the file
                     // being recorded.
-                    if (file != lastResult?.first?.file || file == activeRecordingFile) {
+                    if (file != lastResult?.voice?.file || file == activeRecordingFile) {
                         file.delete()
                     }
                 }
             }
         }
         if (clearHandoff) {
-            lastResult?.first?.file?.delete()
+            lastResult?.voice?.file?.delete()
             lastResult = null
         }
         stateFlow.value = VoiceUiState()
@@ -154,10 +153,10 @@ class VoiceLifecycleController internal constructor(
         // IO dispatcher.
         val activePaths = mutex.withLock {
             buildSet {
-                lastResult?.first?.file?.let { runCatching { it.canonicalPath }.getOrNull() }?.let(::add)
+                lastResult?.voice?.file?.let { runCatching { it.canonicalPath }.getOrNull() }?.let(::add)
                 activeFile?.let { runCatching { it.canonicalPath }.getOrNull() }?.let(::add)
                 addAll(pendingPaths)
-                sessions.values.forEach { add(it.recording.first.file.canonicalPath) }
+                sessions.values.forEach { add(it.recording.voice.file.canonicalPath) }
                 addAll(keep)
             }
         }
@@ -169,14 +168,14 @@ class VoiceLifecycleController internal constructor(
      * No lock is taken here. shutdownSession calls it while already holding the mutex.
      */
     suspend fun clearSessions() {
-        val files = sessions.values.map { it.recording.first.file }
+        val files = sessions.values.map { it.recording.voice.file }
         sessions.clear()
         publishSessions()
         withContext(NonCancellable + dispatcher) { files.forEach(File::delete) }
     }
     suspend fun updateSessionState(session: RetainedHandoff, retrying: Boolean) {
         withContext(NonCancellable) {
-            applySessionState(session, retrying)
+            RemoveTrackCoroutine(this@VoiceLifecycleController, session, retrying)(this)
         }
     }
     suspend fun removeSession(operationId: String, accountId: String): Boolean {
@@ -190,12 +189,12 @@ class VoiceLifecycleController internal constructor(
                 existing
             } else { null }
         } ?: return false
-        withContext(NonCancellable + dispatcher) { cleanupSession(removed) }
+        withContext(NonCancellable + dispatcher, HandoffTeardownCoroutine(removed, null))
         return true
     }
-    suspend fun enqueueTranscription(session: RetainedHandoff, transcribe: suspend (Chat, OutgoingMedia) -> String): String {
+    suspend fun enqueueTranscription(session: RetainedHandoff, transcribe: suspend (Conversation, OutgoingMedia) -> String): String {
         runCatching { Log.i("XdtVoiceLifecycle", "stage=enqueue_begin") }
-        val voice = session.recording.first
+        val voice = session.recording.voice
         // The file is read before locking so disk IO does not block other callers. The account
         // check comes after the read, so an account exit during the read still rejects the
         // handoff.
@@ -207,18 +206,12 @@ class VoiceLifecycleController internal constructor(
                 throw IllegalStateException("录音所属账号已退出")
             }
         }
-        val media = OutgoingMedia(
-            fileName = voice.file.name,
-            contentType = voice.contentType,
-            bytes = bytes,
-            kind = MessageType.VOICE,
-            durationMs = voice.durationMs
-        )
+        val media = OutgoingMedia(voice.file.name, voice.contentType, bytes, MessageType.VOICE, voice.durationMs, null, false)
         return transcribe(session.conversation, media).also {
             runCatching { Log.i("XdtVoiceLifecycle", "stage=enqueue_accepted") }
         }
     }
-    suspend fun finishRecording(conversation: Chat, expectedGeneration: Long?, transcribe: suspend (Chat, OutgoingMedia) -> String): String? {
+    suspend fun finishRecording(conversation: Conversation, expectedGeneration: Long?, transcribe: suspend (Conversation, OutgoingMedia) -> String): String? {
         runCatching { Log.i("XdtVoiceLifecycle", "stage=finish_requested") }
         val handoff = mutex.withLock {
             if (expectedGeneration != null) {
@@ -237,10 +230,10 @@ class VoiceLifecycleController internal constructor(
                     if (stateFlow.value.error == "说话时间太短") throw IllegalStateException("说话时间太短")
                     return null
                 }
-            RetainedHandoff(UUID.randomUUID().toString(), result, conversation, sessionGeneration = accountGeneration).also {
+            RetainedHandoff(UUID.randomUUID().toString(), result, conversation, null, accountGeneration, false).also {
                 // Marking the path pending stops resetSession and deleteUnusedFiles from deleting
                 // the file while transcription runs.
-                pendingPaths += result.first.file.canonicalPath
+                pendingPaths += result.voice.file.canonicalPath
             }
         }
         // Once transcribe has returned, later failures only update session state. They never
@@ -258,7 +251,7 @@ class VoiceLifecycleController internal constructor(
             } else {
                 // Cancellation before acceptance drops the handoff. Other failures keep it so it
                 // can be retried from the list.
-                withContext(NonCancellable) { discardHandoff(handoff) }
+                withContext(NonCancellable) { RemoveTrackCoroutine(this@VoiceLifecycleController, handoff, false)(this) }
             }
             throw error
         } catch (error: Throwable) {
@@ -266,7 +259,7 @@ class VoiceLifecycleController internal constructor(
                 updateSessionState(handoff, retrying = false)
             } else {
                 val failed = handoff.copy(error = error.message)
-                withContext(NonCancellable) { retainFailedHandoff(failed) }
+                withContext(NonCancellable) { resetHandoffToFailed(failed) }
             }
             throw error
         }
@@ -297,7 +290,7 @@ class VoiceLifecycleController internal constructor(
             recorder.outputFile = null
             // The duration is clamped to 0..60 s. For example, starting at 1_000 with the clock at
             // 70_000 gives 69_000, stored as 60_000.
-            val durationMs = (recorder.clock() - recorder.startedAtMs).coerceIn(0L, 60_000L)
+            val durationMs = (recorder.clock() - recorder.startedAtMillis).coerceIn(0L, 60_000L)
             try {
                 activeRecorder.stop()
                 runCatching {
@@ -368,15 +361,15 @@ class VoiceLifecycleController internal constructor(
     }
     fun publishSessions() {
         listFlow.value = sessions.values.map {
-            FailedVoiceHandoff(it.id, it.recording.accountId, it.conversation.id, it.conversation.title, it.retrying, it.error)
+            FailedVoiceHandoff(it.operationId, it.recording.accountId, it.conversation.id, it.conversation.title, it.retrying, it.error)
         }
     }
     suspend fun releasePlayback(accountId: String, localPath: String) {
         withContext(NonCancellable) {
-            transcriber.releaseLease(accountId, localPath)
+            transcriber.announceUpdate(accountId, localPath)
         }
     }
-    suspend fun handoffVoice(operationId: String, accountId: String, transcribe: suspend (Chat, OutgoingMedia) -> String): String {
+    suspend fun handoffVoice(operationId: String, accountId: String, transcribe: suspend (Conversation, OutgoingMedia) -> String): String {
         val session = mutex.withLock {
             val active = sessions[operationId] ?: throw IllegalArgumentException("voice handoff unavailable")
             require(active.recording.accountId == accountId) { "voice handoff belongs to another account" }
@@ -398,12 +391,12 @@ class VoiceLifecycleController internal constructor(
             if (accepted) {
                 updateSessionState(session, retrying = true)
             } else {
-                withContext(NonCancellable) { recordHandoffFailure(operationId, error) }
+                withContext(NonCancellable) { updateEntryError(operationId, error) }
             }
             throw error
         }
     }
-    suspend fun beginRecording(accountId: String, conversation: Chat, transcribe: suspend (Chat, OutgoingMedia) -> String): Boolean {
+    suspend fun beginRecording(accountId: String, conversation: Conversation, transcribe: suspend (Conversation, OutgoingMedia) -> String): Boolean {
         require(accountId.isNotBlank())
         if (disposed) return false
         val recordingGeneration: Long
@@ -434,7 +427,7 @@ class VoiceLifecycleController internal constructor(
             stateFlow.value = VoiceUiState(recording = true)
             runCatching { Log.i("XdtVoiceLifecycle", "stage=start_ready") }
             recordingJob = scope.launch {
-                runRecording(conversation, transcribe, recordingGeneration)
+                DeadlineJob(conversation, transcribe, this@VoiceLifecycleController, recordingGeneration).run()
             }
             true
         }

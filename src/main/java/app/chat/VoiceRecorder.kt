@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.dispatch2.CallbackAdapter
-import app.media.RecorderFactory
+import app.compat.RecorderFactory
 import java.io.File
 
 /**
@@ -20,7 +20,7 @@ import java.io.File
 class VoiceRecorder(
     context: Context,
 ) {
-    private val clock: () -> Long = ElapsedRealtimeSource.factory
+    val clock: () -> Long = ElapsedRealtimeSource.factory as () -> Long
     private val appContext = context.applicationContext
     private val audioManager =
         appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -28,10 +28,10 @@ class VoiceRecorder(
     private var audioFocusRequest: AudioFocusRequest? = null
     private val audioDeviceCallback = AudioDeviceRemovalListener(this)
     private var deviceCallbackRegistered = false
-    private var recorder: MediaRecorder? = null
+    @JvmField var mediaRecorder: MediaRecorder? = null
     var outputFile: File? = null
-    private var startedAtMillis = 0L
-    var stopAction: (() -> Unit)? = null
+    var startedAtMillis = 0L
+    @JvmField var listener: (() -> Unit)? = null
 
     fun requestAudioFocus() {
         val attributes = AudioAttributes.Builder()
@@ -51,7 +51,7 @@ class VoiceRecorder(
     }
 
     fun start(file: File) {
-        check(recorder == null) { "recording already active" }
+        check(mediaRecorder == null) { "recording already active" }
         val parent = file.parentFile
         // mkdirs() returns false when the directory already exists, so isDirectory accepts that
         // case.
@@ -85,7 +85,7 @@ class VoiceRecorder(
                 prepare()
                 start()
             }
-            recorder = candidate
+            mediaRecorder = candidate
             outputFile = file
             // The start time is taken only after start() returned.
             startedAtMillis = clock()

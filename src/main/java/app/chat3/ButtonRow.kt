@@ -22,9 +22,11 @@ object ButtonRow {
         return builder
     }
 
-    /** Deletes [file] and, for a directory, everything under it. */
+    /** Deletes [file] and, for a directory, everything under it; a symlink is removed, not followed. */
     @JvmStatic fun deleteRecursively(file: Any?) {
-        (file as? File)?.deleteRecursively()
+        if (file !is File) return
+        if (!java.nio.file.Files.isSymbolicLink(file.toPath())) file.listFiles()?.forEach { deleteRecursively(it) }
+        file.delete()
     }
 
     /** True when [latest] (a message or item with an id) is among [selectedIds]. */

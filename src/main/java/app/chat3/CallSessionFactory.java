@@ -64,7 +64,7 @@ public final class CallSessionFactory implements Function3<CoroutineScope, Media
         // from their first use.
         MessageReliabilityDatabase database = ChatHelpers.openDatabase(this.context, "message-reliability.db");
         SharedHolder holder = new SharedHolder();
-        holder.dao = database.messageDao();
+        holder.delegate = database.messageDao();
         AppUtilities begin = new AppUtilities(12, new CallStarter(this.query, holder, avatarInfo, controller, scope, reportError, media, this.active, this.monitor));
         // The launcher's argument order must match the casts in ScopedLauncher kind 0: begin,
         // audio, avatar info, then the holder. The launcher shares begin and holder with the

@@ -2,6 +2,7 @@ package app.chat3
 
 import android.util.Log
 import app.call.ui.CallUiHelpers
+import app.chat.pause
 import app.call2.CallManager
 import app.call2.CallOrigin
 import app.call2.CallRole

@@ -33,9 +33,9 @@ internal class ConversationSyncJob(
         } else {
             scope.async { AccountListFetch(account, viewModel, conversationId) }
         }
-        val historyResult = repository.sendRetry(
+        val historyResult = repository.loadHistory(
             conversation = connection,
-            model = 3000,
+            count = 3000,
         )
         // The selection may have changed during the request; a stale result is dropped without
         // touching _activeState.

@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.chat.resume
 import kotlinx.coroutines.CoroutineScope
 
 class DrainQueueContinuation(

@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.resetIdleSession(
     delay(delay)
     // After the delay, stops if the generation, sync token or session state changed meanwhile.
     if (requestId != generation2 || token != lastSyncTime || !isSessionActive()) return
-    val session = account?.getSessionState()
+    val session = account?.getClient()
     if (session != null && (session as OpenImSession).isConnected()) return
     retryJob = null
     connectGroup()

@@ -11,8 +11,8 @@ internal class ResolveStringJob(
     private val tag: String,
     private val client: DispatcherPairElement,
     private val mode: Int,
-) {
-    suspend operator fun invoke(contact: Conversation, m: OutgoingMedia): String {
+) : suspend (Conversation, OutgoingMedia) -> String {
+    override suspend operator fun invoke(contact: Conversation, m: OutgoingMedia): String {
         // A retry sends through storage without the readiness step. Otherwise the secondary
         // dispatcher is made ready before the private chat starts.
         return if (retry) {

@@ -16,9 +16,9 @@ internal class StartTask(
             // Without a content controller, nothing is recorded and no error is reported.
             val controller = owner.contentInfo ?: return
             controller.finishRecording(
-                request = request,
-                m = null,
-                handler = ResolveStringJob(
+                request,
+                null,
+                ResolveStringJob(
                     retry = retry,
                     owner = owner,
                     tag = tag,

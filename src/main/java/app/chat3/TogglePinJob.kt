@@ -11,8 +11,8 @@ internal class TogglePinJob(
 
     suspend fun run() {
         val result = repository.setReadStatus(
-            conversationId = conversationId,
-            userId = pinned,
+            conversationId,
+            pinned,
         )
         // On failure the local pinned flag goes back to its previous value and the error is
         // reported. Success changes nothing here.

@@ -443,7 +443,7 @@ public abstract class MediaMessageKt {
             composer.Z(2096767740);
             // Videos get a fixed background that does not depend on the theme colors. Images use
             // the theme color.
-            long backgroundColor = isVideo ? m0.w_2.b(0.88f, m0.w_2.b) : ThemeColors.getColors(composer).h;
+            long backgroundColor = isVideo ? m0.w_2.b(0.88f, m0.w_2.b) : ThemeColors.getColors(composer).surface2;
             composer.q(false);
             f3.g_2 rectangleShape = m0.N.a_3;
             f0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
@@ -495,7 +495,7 @@ public abstract class MediaMessageKt {
             } else if (!isVideo && !isLoading) {
                 composer.Z(168278563);
                 s0.e_2 placeholderIcon = AppSupport.filledImageIcon();
-                long placeholderTint = ThemeColors.getColors(composer).k;
+                long placeholderTint = ThemeColors.getColors(composer).textSecondary;
                 P.v0_2.b(placeholderIcon, null, androidx.compose.foundation.layout.d_2.m(baseModifier, 28), placeholderTint, composer, 432, 0);
                 composer.q(false);
             } else {
@@ -564,7 +564,7 @@ public abstract class MediaMessageKt {
             } else if (isLoading && bitmap == null && (resolvedUpload == null || !resolvedUpload.active)) {
                 composer.Z(169641044);
                 f0.q_2 spinnerModifier = androidx.compose.foundation.layout.d_2.m(baseModifier, 20);
-                S1_2.a(2, 0, 390, 24, ThemeColors.getColors(composer).k, 0L, composer, spinnerModifier);
+                S1_2.a(2, 0, 390, 24, ThemeColors.getColors(composer).textSecondary, 0L, composer, spinnerModifier);
                 composer.q(false);
             } else {
                 composer.Z(169761169);

@@ -17,7 +17,7 @@ public final class VideoUriCopier extends Z5.i_2 implements g6.e_2 {
     public final g6.c_2 progress;
     public final Uri uri;
 
-    public VideoUriCopier(Context context, Uri uri, File file, app.serial.UiLambda function1, X5.c_2 continuation) {
+    public VideoUriCopier(Context context, Uri uri, File file, E6.f_2 function1, X5.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -35,7 +35,7 @@ public final class VideoUriCopier extends Z5.i_2 implements g6.e_2 {
 
     @Override
     public final X5.c_2 w(X5.c_2 continuation, Object obj) {
-        return new VideoUriCopier(this.context, this.uri, this.destination, (app.serial.UiLambda) this.progress, continuation);
+        return new VideoUriCopier(this.context, this.uri, this.destination, (E6.f_2) this.progress, continuation);
     }
 
     @Override

@@ -43,6 +43,40 @@ public final class XdtColors {
     public final long textTertiary;
     public final long warning;
     public final long warningTint;
+    // The same colors under the names other screens read.
+    public final long primary;
+    public final long defaultAccent;
+    public final long progressColor;
+    public final long cursorColor;
+    public final long textColor;
+    public final long primaryText;
+    public final long titleColor;
+    public final long contentColor;
+    public final long bodyText;
+    public final long secondaryText;
+    public final long secondaryContent;
+    public final long secondaryColor;
+    public final long sectionTitle;
+    public final long subtleText;
+    public final long mutedText;
+    public final long tertiary;
+    public final long hintText;
+    public final long quoteIconTint;
+    public final long fieldBackground;
+    public final long inputBackground;
+    public final long defaultFill;
+    public final long surfaceColor;
+    public final long topBarColor;
+    public final long rowBackground;
+    public final long panelBackground;
+    public final long cardBackground;
+    public final long divider;
+    public final long errorColor;
+    public final long dangerColor;
+    public final long highlight;
+    public final long highlightFill;
+    public final long bannerBackground;
+    public final long bannerText;
 
     /**
      * Arguments are grouped by role, and their order differs from the alphabetical field order.
@@ -84,6 +118,39 @@ public final class XdtColors {
         this.passwordFair = passwordFair;
         this.passwordGood = passwordGood;
         this.passwordStrong = passwordStrong;
+        this.primary = accent;
+        this.defaultAccent = accent;
+        this.progressColor = accent;
+        this.cursorColor = accent;
+        this.textColor = textPrimary;
+        this.primaryText = textPrimary;
+        this.titleColor = textPrimary;
+        this.contentColor = textPrimary;
+        this.bodyText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.secondaryContent = textSecondary;
+        this.secondaryColor = textSecondary;
+        this.sectionTitle = textSecondary;
+        this.subtleText = textTertiary;
+        this.mutedText = textTertiary;
+        this.tertiary = textTertiary;
+        this.hintText = textTertiary;
+        this.quoteIconTint = textTertiary;
+        this.fieldBackground = surface2;
+        this.inputBackground = surface2;
+        this.defaultFill = surface2;
+        this.surfaceColor = surface;
+        this.topBarColor = surface;
+        this.rowBackground = surface;
+        this.panelBackground = surface;
+        this.cardBackground = surface;
+        this.divider = separator;
+        this.errorColor = danger;
+        this.dangerColor = danger;
+        this.highlight = gold;
+        this.highlightFill = accentTint;
+        this.bannerBackground = warningTint;
+        this.bannerText = warning;
     }
 
     @Override // java.lang.Object

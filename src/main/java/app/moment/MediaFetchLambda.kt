@@ -12,6 +12,6 @@ class MediaFetchLambda(private val owner: MomentSyncManager, private val info: M
         // Only an original of a video is requested as video/mp4; everything else uses image/jpeg.
         val contentType = if (preferOriginal && info.kind == "video") "video/mp4" else "image/jpeg"
         // MediaUrlLambda variant 0 fetches through sync with the same original flag.
-        return downloader.downloadMedia(accountId, mediaId, variant, contentType, MediaUrlLambda(0, owner, mediaRef, info, preferOriginal))
+        return downloader.downloadMedia(accountId, mediaId, variant, contentType, MediaUrlLambda(0, owner, mediaRef, info, preferOriginal) as suspend () -> ByteArray?)
     }
 }

@@ -304,7 +304,7 @@ class MomentRepository(
         return request
     }
 
-    suspend fun sendComment(postId: String, comment: CreateMomentComment) {
+    suspend fun setComment(postId: String, comment: CreateMomentComment) {
         if (!isActive() || comment.text.isBlank()) return
         // The single "comment" key allows one comment send at a time across all posts. Length is
         // counted in code points, so an emoji counts once.
@@ -400,7 +400,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun deleteComment(postId: String, commentId: String) {
+    suspend fun moveItem(postId: String, commentId: String) {
         try {
             runGuarded(true) { api.updateNote(postId, commentId) }
             applyLike(postId)
@@ -409,7 +409,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun removeItem(postId: String): Boolean {
+    suspend fun retryComment(postId: String): Boolean {
         if (!isActive() || "comment" in inFlightKeys) return false
         val pending = state.value.pendingComments[postId]
         if (pending == null || !pending.isRejected()) return false

@@ -34,7 +34,7 @@ import s6.P_2
  */
 class MomentSyncManager(
     context: Context,
-    val account: FeatureAccount,
+    @JvmField val account: FeatureAccount,
     baseClient: ProtocolClient,
     cache: ChatStorageDao,
     parent: CoroutineScope,
@@ -44,39 +44,39 @@ class MomentSyncManager(
     var started = false
 
     @Volatile
-    var active = true
+    @JvmField var active = true
     val closing = AtomicBoolean(false)
     /**
      * Cancelling this job in close() stops the work launched in scope, since scope carries it as
      * its Job.
      */
-    val job = F0_2(parent.coroutineContext[Job])
-    val scope = CoroutineScope(parent.coroutineContext + job)
+    @JvmField val job = F0_2(parent.coroutineContext[Job])
+    @JvmField val scope = CoroutineScope(parent.coroutineContext + job)
     /**
      * Reads false once close() has run or once isCurrent() stops reporting this account. The
      * client and every feed worker check it.
      */
     val isActive: () -> Boolean = { active && isCurrent() }
 
-    val sync = MomentsClient(account, AuthStore(context), isActive)
+    @JvmField val sync = MomentsClient(account, AuthStore(context), isActive)
 
-    val cacheProvider = MediaHolder(
+    @JvmField val cacheProvider = MediaHolder(
         account.environment,
         account.userId,
         listOf(DraftLookupFunction(this, 0)),
     )
-    val draftDatabase: MomentDraftDatabase = Room.databaseBuilder(
+    @JvmField val draftDatabase: MomentDraftDatabase = Room.databaseBuilder(
         context.applicationContext,
         MomentDraftDatabase::class.java,
         "moment-drafts.db",
     ).build()
-    val commandDatabase: MomentDraftDatabase = Room.databaseBuilder(
+    @JvmField val commandDatabase: MomentDraftDatabase = Room.databaseBuilder(
         context.applicationContext,
         MomentDraftDatabase::class.java,
         "moment-comment-commands.db",
     ).build()
     val draftDao = draftDatabase.momentDraftDao()
-    val stagingIndex = MediaAuthorizationCache().apply { tokens = emptyMap() }
+    @JvmField val stagingIndex = MediaAuthorizationCache().apply { tokens = emptyMap() }
     val downloader = MediaDownloader(
         baseClient,
         cache,
@@ -87,7 +87,7 @@ class MomentSyncManager(
     val cache = cache
     val baseScope = B6.e_2.a()
     var signOutHandler: Function1<*, *> = { _: Any? -> }
-    val worker: MomentRepository = MomentRepository(
+    @JvmField val worker: MomentRepository = MomentRepository(
         account,
         sync,
         scope,
@@ -164,12 +164,12 @@ class MomentSyncManager(
         }
 
     /** Runs [block] in this manager's scope, cancelling it when the caller stops waiting. */
-    suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T {
+    suspend fun runScoped(block: Function1<*, *>): Any? {
         sync.checkAuthorized()
         // Running the block in this manager's scope ties it to the manager's lifetime. The cancel
         // in finally stops it if the caller is cancelled mid-await, and it does nothing after
         // normal completion.
-        val deferred = scope.async(block = block)
+        val deferred = @Suppress("UNCHECKED_CAST") (block as suspend () -> Any?).let { run -> scope.async { run() } }
         try {
             return deferred.await()
         } finally {
@@ -209,4 +209,14 @@ class MomentSyncManager(
      */
     fun mediaKey(post: MomentPost, media: MomentMedia): String =
         listOf("moments", account.environment, account.userId, post.id, media.id, media.kind).joinToString(":")
+
+    // The Java continuations resume these two through static calls that take the manager first.
+    companion object {
+        @JvmStatic
+        suspend fun evictAll(owner: MomentSyncManager) = owner.evictAll()
+
+        @JvmStatic
+        suspend fun storeMoments(owner: MomentSyncManager, authorId: String, posts: List<MomentPost>) =
+            owner.storeMoments(authorId, posts)
+    }
 }

@@ -10,7 +10,7 @@ internal suspend fun delayedFetchMomentState(
 ) {
     if (httpClient == null || !hasMoments.value) return
     delay(300)
-    val cacheKey = MomentNoticeHub.cacheKey(httpClient)
+    val cacheKey = NoticeLoader.cacheKey(httpClient)
     // Unforced: after the 300 ms wait, skipped if this key was fetched under 60 seconds ago.
-    MomentNoticeHub.cache.throttledFetch(cacheKey, { httpClient.fetchMomentNotices() }, forceRefresh = false)
+    NoticeLoader.loader.throttledFetch(cacheKey, { httpClient.fetchMomentNotices() }, forceRefresh = false)
 }

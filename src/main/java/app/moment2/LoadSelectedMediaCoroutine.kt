@@ -3,12 +3,14 @@ package app.moment2
 import android.content.Context
 import j.a_2
 import java.util.concurrent.CancellationException
+import app.chat.SelectedMedia
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadSelectedMediaCoroutine(requestId: Long, state: MomentsViewModel, context: Context, callback: a_2) {
     try {
-        val picked = withContext(Dispatchers.IO, PickedMediaLoader(context, callback)) ?: return
+        val picked = withContext(Dispatchers.IO, PickedMediaLoader(context, callback, null) as suspend CoroutineScope.() -> SelectedMedia?) ?: return
         // A newer selection changed requestId while this loaded, so the stale result is dropped.
         if (requestId != state.requestId) return
         val listState = state.selected
@@ -47,5 +49,13 @@ suspend fun loadSelectedMediaCoroutine(requestId: Long, state: MomentsViewModel,
             val message = (e as? MediaProcessException)?.message ?: (e as? IllegalArgumentException)?.message ?: "无法读取媒体，请重新选择（每个文件不超过 50 MB）"
             state.message.value = message
         }
+    }
+}
+
+/** The coroutine body that Java launches for [loadSelectedMediaCoroutine]; the trailing continuation is unused. */
+class LoadSelectedMediaCoroutine(private val a0: Any?, private val a1: Any?, private val a2: Any?, private val a3: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadSelectedMediaCoroutine(a0 as Long, a1 as MomentsViewModel, a2 as Context, a3 as a_2)
     }
 }

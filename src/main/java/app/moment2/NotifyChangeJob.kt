@@ -3,6 +3,7 @@ package app.moment2
 import app.domain.feature.CreateMomentComment
 import app.domain.feature.MomentPost
 import app.moment.MomentRepository
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun notifyChangeJob(
     callback: MomentRepository,
@@ -15,5 +16,13 @@ internal suspend fun notifyChangeJob(
     if (callback.retryComment(callable.id)) {
         val backupEntry = Command.BackupEntry(callable.id, notice.replyToUserId, notice.text)
         type.invoke(backupEntry)
+    }
+}
+
+/** The coroutine body that Java launches for [notifyChangeJob]; the trailing continuation is unused. */
+class NotifyChangeJob(private val a0: Any?, private val a1: Any?, private val a2: Any?, private val a3: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        notifyChangeJob(a0 as MomentRepository, a1 as MomentPost, a2 as (Command) -> Unit, a3 as CreateMomentComment)
     }
 }

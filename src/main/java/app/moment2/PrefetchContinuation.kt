@@ -5,8 +5,8 @@ import app.moment.MomentSyncManager
 internal suspend fun prefetchMomentPageOneIfAvailable(
     momentRepository: MomentSyncManager?
 ) {
-    val httpClient = momentRepository?.api ?: return
-    val cacheKey = MomentNoticeHub.cacheKey(httpClient)
+    val httpClient = momentRepository?.sync ?: return
+    val cacheKey = NoticeLoader.cacheKey(httpClient)
     // Forced, so ItemCache's 60-second throttle is bypassed.
-    MomentNoticeHub.cache.throttledFetch(cacheKey, { httpClient.fetchMomentNotices() }, forceRefresh = true)
+    NoticeLoader.loader.throttledFetch(cacheKey, { httpClient.fetchMomentNotices() }, forceRefresh = true)
 }

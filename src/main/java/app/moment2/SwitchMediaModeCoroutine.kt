@@ -1,6 +1,7 @@
 package app.moment2
 
 import app.moment.MomentSyncManager
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun switchMediaModeCoroutine(multiSelect: Boolean, host: MomentSyncManager?, items: List<Any>) {
     // Multi-select passes the fetch to retryUploadIfStalled; single-select ignores items and
@@ -18,5 +19,13 @@ suspend fun switchMediaModeCoroutine(multiSelect: Boolean, host: MomentSyncManag
         if (worker != null) {
             worker.scanMediaItems()
         }
+    }
+}
+
+/** The coroutine body that Java launches for [switchMediaModeCoroutine]; the trailing continuation is unused. */
+class SwitchMediaModeCoroutine(private val a0: Any?, private val a1: Any?, private val a2: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        switchMediaModeCoroutine(a0 as Boolean, a1 as MomentSyncManager?, a2 as List<Any>)
     }
 }

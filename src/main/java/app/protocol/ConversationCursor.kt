@@ -2,10 +2,6 @@ package app.protocol
 
 import app.chat.SelectedMedia
 
-/** The kind of [SelectedMedia] as the moments API names it: the top type of its content type ("image", "video" …). */
-val SelectedMedia.mediaType: String
-    get() = contentType.substringBefore('/').lowercase()
-
 /**
  * The multipart/form-data body of one moments media upload under [boundary]: the fields
  * mediaType and purpose=moments, then the file part with the media's bytes.

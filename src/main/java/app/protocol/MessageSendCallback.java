@@ -23,7 +23,7 @@ public final class MessageSendCallback implements OnMsgSendCallback {
     public final PendingMessageEntity sentMessage;
     public final Function1 resultHandler;
 
-    public MessageSendCallback(PendingMessageEntity pendingMessage, CancellableContinuationImpl cancellableContinuation, StoreDispatchLambda storeDispatchLambda) {
+    public MessageSendCallback(PendingMessageEntity pendingMessage, CancellableContinuation cancellableContinuation, StoreDispatchLambda storeDispatchLambda) {
         this.sentMessage = pendingMessage;
         this.emitter = cancellableContinuation;
         this.resultHandler = storeDispatchLambda;

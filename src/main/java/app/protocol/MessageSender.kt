@@ -32,8 +32,8 @@ class MessageSender(
     if (!featureFlags()) return false
     val monitor = loginState
     if (monitor != null && !monitor.hasInternet()) return false
-    val session = bootstrap.getSessionState() ?: return false
-    if (!session.isReady) return false
+    val session = bootstrap.getClient() ?: return false
+    if (!session.isConnected()) return false
     if (client.deviceId() != accountId) return false
     // The device id is compared with the raw account id, but the session user id is compared with
     // the hyphen-stripped form.
@@ -84,7 +84,7 @@ class MessageSender(
     val sdkGroups = bootstrap.closeSession().getOrThrow()
     // Business group id -> OpenIM group id
     val mapping = mapBusinessToOpenImGroups(sdkGroups, businessGroups.map { it.id }.toSet())
-    val sessions = bootstrap.flushQueue().getOrThrow()
+    val sessions = bootstrap.fetchConversations().getOrThrow()
     val sdkGroupId = sessions.singleOrNull { it.id == job.conversationId }?.groupId
     // Without a business group id on the job, it is found by reverse lookup; an unmapped or
     // ambiguous SDK group ends in GroupNotLinkedException.
@@ -119,7 +119,7 @@ class MessageSender(
       // any result is used.
       if (!isCurrentAccount(job.accountId)) return ack
       if (status != null) return ack.withPlaceholder(status)
-      val sessions = bootstrap.flushQueue().getOrNull() ?: return ack
+      val sessions = bootstrap.fetchConversations().getOrNull() ?: return ack
       val session = sessions.singleOrNull { it.id == job.sdkConversationId } ?: return ack
       if (!isCurrentAccount(job.accountId)) return ack
       // singleOrNull keeps the original receipt when no record matches or when more than one does.

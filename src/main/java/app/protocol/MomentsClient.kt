@@ -31,13 +31,13 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class MomentsClient(
-    private val account: FeatureAccount,
-    private val idHasher: AuthSessionStore,
-    private val loginState: () -> Boolean,
+    @JvmField val account: FeatureAccount,
+    @JvmField val idHasher: AuthSessionStore,
+    @JvmField val loginState: () -> Boolean,
     val transport: HttpRequestExecutor = HttpRequestExecutor(),
 ) : GroupCheckinRemote {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    val lock = CachedCredentials()
+    @JvmField val lock = CachedCredentials()
     /**
      * The token is read once, at construction; enter() compares it with the currently stored
      * token, so this client stops working after any token change.
@@ -175,7 +175,7 @@ class MomentsClient(
         )
     }
 
-    suspend fun listNotices(): MomentNotices =
+    suspend fun fetchMomentNotices(): MomentNotices =
         json.decodeFromString(MomentNotices.serializer(), request("moments/notices").body)
 
     suspend fun markNoticesSeen(feed: Boolean, interactions: Boolean): MomentNotices {

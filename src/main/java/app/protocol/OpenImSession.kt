@@ -2,21 +2,32 @@ package app.protocol
 
 import android.app.Application
 import app.chat.AlertPlayer
+import app.chat.ConversationAction
+import app.chat.DeliveryReceipt
+import app.chat.RedPacket
+import app.mapping.toOpenImMessage
+import app.mediacache.PendingMessage
+import app.mediacache.StoreDispatchLambda
 import app.chat.ui.LambdaHandler
 import app.holder.MediaHolder
 import io.openim.android.sdk.OpenIMClient
 import io.openim.android.sdk.enums.ViewType
 import io.openim.android.sdk.listener.OnBase
+import io.openim.android.sdk.listener.OnMsgSendCallback
 import io.openim.android.sdk.models.AdvancedMessage
 import io.openim.android.sdk.models.ConversationInfo
 import io.openim.android.sdk.models.GroupInfo
 import io.openim.android.sdk.models.Message
+import io.openim.android.sdk.models.SearchParams
 import io.openim.android.sdk.models.SearchResult
 import io.openim.android.sdk.models.UserInfo
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.json.JSONArray
 
 /**
  * One OpenIM SDK session of the signed-in user. [initialize] takes a new lease of the shared [gate]
@@ -343,6 +354,162 @@ class OpenImSession(
 
     override suspend fun updateMembers(groupId: String, memberIds: List<String>): Result<Unit> =
         inviteMembers(groupId, memberIds)
+
+    // Sending
+
+    /**
+     * Sends a stored outgoing message to its OpenIM target under its own client id. handler gets
+     * the SDK's receipt (MessageSendCallback), even when the caller has been cancelled meanwhile.
+     */
+    override suspend fun sendMessage(message: PendingMessage, handler: StoreDispatchLambda): Result<DeliveryReceipt> {
+        requireSession()
+        val sdkMessage = buildMessage(message).getOrElse { return Result.failure(it) }
+        val target = message.targetOpenImId!!
+        return toResult(suspendCancellableCoroutine<Any?> { continuation ->
+            client.messageManager.sendMessage(
+                MessageSendCallback(message, continuation, handler),
+                sdkMessage,
+                if (message.isGroup) null else target,
+                if (message.isGroup) target else null,
+                OpenImMapper.createOfflinePushInfo(),
+            )
+        })
+    }
+
+    /** Sends a stored outgoing message again under the same client id, without a receipt handler. */
+    override suspend fun resendMessage(message: PendingMessage): Result<DeliveryReceipt> {
+        requireSession()
+        val sdkMessage = buildMessage(message).getOrElse { return Result.failure(it) }
+        val target = message.targetOpenImId!!
+        return runCatching {
+            val sent = deliver(sdkMessage, if (message.isGroup) null else target, if (message.isGroup) target else null, false)
+            // As with the first send, only the same client id counts as delivered.
+            check(sent.clientMsgID == message.clientMessageId) { "OpenIM identity mismatch" }
+            DeliveryReceipt(sent.seq, sent.sendTime, sent.clientMsgID, sent.serverMsgID)
+        }
+    }
+
+    /** Sends the items to a user as one custom message: data is the items as a JSON array, description the type. */
+    override suspend fun sendTypedMessage(type: String, recipientId: String, items: List<String>): Result<OpenImMessage> {
+        requireSession()
+        return runCatching {
+            val sdkMessage = client.messageManager.createCustomMessage(JSONArray(items).toString(), "", type)
+            OpenImMapper.toMessageWithoutConversation(deliver(sdkMessage, recipientId, null, false))
+        }
+    }
+
+    /** Sends content as a text message into conversation; a non-zero options sends it online only. */
+    override suspend fun sendWithOptions(conversation: OpenImConversation, content: String, options: Int): Result<OpenImMessage> {
+        requireSession()
+        return runCatching {
+            val sdkMessage = client.messageManager.createTextMessage(content)
+            val sent = deliver(
+                sdkMessage,
+                if (conversation.isGroup) null else conversation.userId,
+                if (conversation.isGroup) conversation.groupId else null,
+                options != 0,
+            )
+            OpenImMapper.toMessage(conversation.id, sent)
+        }
+    }
+
+    /**
+     * Sends a created red packet into conversation as a custom message: its data is the packet's
+     * OpenImRedPacketPayload JSON and its extension the red-packet tag OpenImMapper reads back.
+     */
+    override suspend fun sendWithOptions(conversation: OpenImConversation, packet: RedPacket): Result<OpenImMessage> {
+        requireSession()
+        return runCatching {
+            val payload = OpenImRedPacketPayload(packet.packetCount, packet.totalMinor, packet.id, packet.greeting, packet.status)
+            @Suppress("UNCHECKED_CAST")
+            val data = Json.encodeToString(OpenImRedPacketPayloadSerializer.INSTANCE as KSerializer<OpenImRedPacketPayload>, payload)
+            val sdkMessage = client.messageManager.createCustomMessage(data, "rentebex-red-packet-v1", "")
+            val sent = deliver(
+                sdkMessage,
+                if (conversation.isGroup) null else conversation.userId,
+                if (conversation.isGroup) conversation.groupId else null,
+                false,
+            )
+            OpenImMapper.toMessage(conversation.id, sent)
+        }
+    }
+
+    /** The newest count messages of conversation. */
+    override suspend fun sendCommand(conversation: OpenImConversation, count: Int): Result<List<OpenImMessage>> =
+        loadHistory(conversation, count)
+
+    override suspend fun applyConversationChange(conversation: OpenImConversation, change: ConversationChange): Result<Unit> {
+        requireSession()
+        val manager = client.conversationManager
+        return when (change) {
+            // Receive option 2: messages arrive but raise no notification; 0: normal.
+            is ConversationChange.Muted -> unitCall { callback ->
+                manager.setConversationRecvMessageOpt(callback, conversation.id, if (change.muted) 2 else 0)
+            }
+            is ConversationChange.Draft -> unitCall { callback ->
+                manager.setConversationDraft(callback, conversation.id, change.text)
+            }
+        }
+    }
+
+    override suspend fun applyConversationAction(conversation: OpenImConversation, action: ConversationAction): Result<Unit> {
+        requireSession()
+        val manager = client.conversationManager
+        return when (action) {
+            ConversationAction.HIDE -> unitCall { callback -> manager.hideConversation(callback, conversation.id) }
+            ConversationAction.CLEAR -> unitCall { callback -> manager.clearConversationAndDeleteAllMsg(callback, conversation.id) }
+            ConversationAction.DELETE -> unitCall { callback -> manager.deleteConversationAndDeleteAllMsg(callback, conversation.id) }
+        }
+    }
+
+    /** The read evidence of a one-to-one conversation. */
+    override suspend fun fetchEvidence(conversation: OpenImConversation, userId: String): Result<OpenImUnreadEvidence> =
+        UnreadHistorySync(this, conversation, conversation.id).fetchUnread()
+
+    /**
+     * The receipt of a stored outgoing message from the SDK's own record of it (found by client id
+     * in its SDK conversation), once the SDK has it as sent (status 2); null when there is none.
+     */
+    @JvmName("findReceipt")
+    suspend fun findReceipt(message: PendingMessage): Result<DeliveryReceipt?> {
+        requireSession()
+        val conversationId = message.sdkConversationId
+        val clientMessageId = message.clientMessageId
+        if (conversationId.isNullOrBlank() || clientMessageId.isNullOrBlank()) return Result.success(null)
+        return runCatching {
+            val result = suspendCancellableCoroutine<SearchResult> { continuation ->
+                client.messageManager.findMessageList(
+                    rawCallback(continuation), listOf(SearchParams(conversationId, listOf(clientMessageId)))
+                )
+            }
+            result.searchResultItems.orEmpty()
+                .flatMap { it.messageList.orEmpty() }
+                .firstOrNull { it.clientMsgID == clientMessageId && it.status == 2 }
+                ?.let { DeliveryReceipt(it.seq, it.sendTime, clientMessageId, it.serverMsgID) }
+        }
+    }
+
+    /** The SDK message for message, built with the SDK's factories; it needs a client id and a target. */
+    fun buildMessage(message: PendingMessage): Result<Message> {
+        if (message.clientMessageId.isNullOrBlank()) return Result.failure(IllegalStateException("OpenIM message has no client id"))
+        if (message.targetOpenImId.isNullOrBlank()) return Result.failure(IllegalStateException("OpenIM message has no target"))
+        val manager = client.messageManager
+        return runCatching { message.toOpenImMessage(manager::createTextMessage, manager::createCustomMessage) }
+    }
+
+    /** Sends an SDK message to a user or a group and gives back the message as the SDK stored it. */
+    private suspend fun deliver(message: Message, userId: String?, groupId: String?, onlineOnly: Boolean): Message =
+        suspendCancellableCoroutine { continuation ->
+            client.messageManager.sendMessage(object : OnMsgSendCallback {
+                override fun onError(code: Int, error: String?) {
+                    if (continuation.isActive) continuation.resumeWithException(OpenImException(code, error.orEmpty()))
+                }
+
+                override fun onSuccess(message: Message) {
+                    if (continuation.isActive) continuation.resume(message)
+                }
+            }, message, userId, groupId, OpenImMapper.createOfflinePushInfo(), onlineOnly)
+        }
 
     private suspend fun unitCall(call: (OnBase<String>) -> Unit): Result<Unit> = runCatching {
         suspendCancellableCoroutine<String> { continuation -> call(rawCallback(continuation)) }

@@ -1,10 +1,12 @@
 package app.protocol
 
 import app.chat.ConversationAction
+import app.chat.DeliveryReceipt
+import app.chat.RedPacket
 import app.chat.OpenImUnavailableException
 import app.events.EventBuffer
 import app.mapping.toOpenImMessage
-import app.message.KeyTransform16
+import app.mediacache.PendingMessage
 import app.mediacache.StoreDispatchLambda
 import app.config.EndpointRouter
 import app.chat.ui.ActionDispatcher3
@@ -128,15 +130,15 @@ class OpenImSessionManager(
         return null
     }
 
-    suspend fun sendMessage(
-        message: KeyTransform16,
+    suspend fun sendTypedMessage(
+        message: PendingMessage,
         callback: StoreDispatchLambda
-    ): Result<Unit> {
+    ): Result<DeliveryReceipt> {
         val messaging = getMessaging()
         if (messaging != null) {
             val session = getClient()
             // The sender ID is compared with hyphens removed but case kept.
-            if (session != null && session.isConnected() && getSessionUserId() == message.senderId.replace("-", "")) {
+            if (session != null && session.isConnected() && getSessionUserId() == message.accountId.replace("-", "")) {
                 return messaging.sendMessage(message, callback)
             }
         }
@@ -192,7 +194,11 @@ class OpenImSessionManager(
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
-    suspend fun resendMessage(message: KeyTransform16) =
+    /** The SDK's receipt for an outgoing message it already holds as sent, or null. */
+    suspend fun sendAck(message: PendingMessage) =
+        (getMessaging() as? OpenImSession)?.findReceipt(message) ?: Failures.failed("OpenIM not connected")
+
+    suspend fun resendMessage(message: PendingMessage) =
         getMessaging()?.resendMessage(message) ?: Failures.failed("OpenIM not connected")
 
     suspend fun sendCommand(
@@ -242,6 +248,12 @@ class OpenImSessionManager(
         ?.sendWithOptions(conversation, content, options)
         ?: Failures.failed("OpenIM messaging session is not connected")
 
+    suspend fun sendWithOptions(
+        conversation: OpenImConversation, packet: RedPacket
+    ) = sessionMutex.withLock { getMessaging() }
+        ?.sendWithOptions(conversation, packet)
+        ?: Failures.failed("OpenIM messaging session is not connected")
+
     suspend fun markConversationRead(conversation: OpenImConversation): Result<Unit> {
         // The 5000 ms timeout runs outside the lock, and timing out yields a failure rather than
         // null.
@@ -251,7 +263,7 @@ class OpenImSessionManager(
             ?: Failures.failed("OpenIM mark read timed out")
     }
 
-    suspend fun buildOpenImMessage(message: KeyTransform16): Result<Message> {
+    suspend fun buildOpenImMessage(message: PendingMessage): Result<Message> {
         val messaging = getMessaging() ?: return Failures.failed("OpenIM not connected")
         val openIm = messaging as OpenImSession
         val client: OpenIMClient = openIm.client
@@ -292,6 +304,24 @@ class OpenImSessionManager(
 
     suspend fun updateMembers(groupId: String, memberIds: List<String>) = sessionMutex.withLock {
         getMessaging()?.updateMembers(groupId, memberIds)
+            ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
+    }
+
+    /** The OpenIM groups this user has joined. */
+    suspend fun closeSession() = sessionMutex.withLock {
+        (getMessaging() as? OpenImSession)?.loadJoinedGroups()
+            ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
+    }
+
+    /** The member ids of an OpenIM group. */
+    suspend fun syncConversation(groupId: String) = sessionMutex.withLock {
+        (getMessaging() as? OpenImSession)?.loadGroupMembers(groupId)
+            ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
+    }
+
+    /** The one-to-one conversation with userId; title is the caller's name for it and is not sent. */
+    suspend fun refreshSession(userId: String, title: String?) = sessionMutex.withLock {
+        (getMessaging() as? OpenImSession)?.fetchConversation(userId, null)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 

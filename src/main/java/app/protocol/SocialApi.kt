@@ -172,7 +172,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         return json.decodeFromString(FavoritePage.serializer(), resp)
     }
 
-    private suspend fun sendRequest(
+    internal suspend fun sendRequest(
         user: FeatureAccount,
         authority: () -> Boolean,
         method: String,
@@ -239,7 +239,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
      * A blank value throws IllegalArgumentException before any request. Form encoding turns "/"
      * into "%2F", so "a/b" stays one path segment, "a%2Fb".
      */
-    private fun encodeQuery(value: String): String {
+    internal fun encodeQuery(value: String): String {
         require(value.isNotBlank())
         return URLEncoder.encode(value, "UTF-8")
     }

@@ -4,6 +4,9 @@ import io.openim.android.sdk.enums.ViewType
 import io.openim.android.sdk.models.AdvancedMessage
 import io.openim.android.sdk.models.ConversationInfo
 import io.openim.android.sdk.models.Message
+import app.result.Failures
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class UnreadHistorySync(
@@ -55,8 +58,8 @@ class UnreadHistorySync(
                 val messagePosition = position(message)
                 // Every identity a message carries must be new.
                 val ids = buildList {
-                    if (messagePosition.clientId.isNotBlank()) add("c:${messagePosition.clientId}")
-                    if (messagePosition.serverId.isNotBlank()) add("s:${messagePosition.serverId}")
+                    if (messagePosition.clientMessageId.isNotBlank()) add("c:${messagePosition.clientMessageId}")
+                    if (messagePosition.serverMessageId.isNotBlank()) add("s:${messagePosition.serverMessageId}")
                     if (messagePosition.sequence > 0) add("q:${messagePosition.sequence}")
                 }
                 check(ids.isNotEmpty() && ids.none(seen::contains))
@@ -72,14 +75,14 @@ class UnreadHistorySync(
                 return Result.success(
                     OpenImUnreadEvidence(
                         snapshot,
-                        messages.asReversed(),
+                        T5.D_2(messages),
                         markerSeen,
                     )
                 )
             }
             cursor = oldest
         }
-        return HashUtils.failure("Unread history exceeds bounded reconciliation")
+        return Failures.failed("Unread history exceeds bounded reconciliation")
     }
 
     private suspend fun resolveConversation(
@@ -99,7 +102,9 @@ class UnreadHistorySync(
 
     private companion object {
         suspend fun checkAuthorized(client: OpenImSession) {
-            OpenImMapper.checkUnreadAuthorization()
+            // The SessionGuard that reportEvidence installs turns false once its session is replaced.
+            val guard = currentCoroutineContext()[SessionGuard]
+            if (guard != null && !guard.isCurrent()) throw CancellationException("Unread authorization retired")
             client.requireSession()
         }
     }

@@ -1,11 +1,12 @@
 package app.domain.feature
 
+import app.mediacache.CachedMedia
 import app.moment.MediaAuthorizationCheck
 import app.moment.MediaFetchLambda
 import app.moment.ReferenceLookupLambda
 import app.moment.ResultSaveLambda
 
-internal class FetchCoordinator(
+internal class MomentsCacheReader(
     account: FeatureAccount,
     reference: ReferenceLookupLambda,
     mediaFetch: MediaFetchLambda,
@@ -22,7 +23,7 @@ internal class FetchCoordinator(
         defaultVariantKey: String,
         variantKey: String,
         sessionKey: String,
-        weatherMode: Boolean): Any?
+        weatherMode: Boolean): CachedMedia
  {
         authorization()
         reference(defaultVariantKey)
@@ -35,7 +36,7 @@ internal class FetchCoordinator(
             variantKey,
             sessionKey
         ).joinToString(separator = ":")
-        val value = mediaFetch(cacheKey, weatherMode)
+        val value = mediaFetch(cacheKey, weatherMode) as CachedMedia
         try {
             authorization()
             return value

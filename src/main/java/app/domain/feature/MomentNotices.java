@@ -21,7 +21,7 @@ public final class MomentNotices {
     public static final MomentNotices$Companion Companion = new MomentNotices$Companion();
     public static kotlinx.serialization.KSerializer<MomentNotices> serializer() { return Companion.serializer(); }
     public final boolean hasNewPosts;
-    public final List latestAuthorIds;
+    public final List<String> latestAuthorIds;
     public final int unreadInteractions;
     public final String latestInteractionActorId;
 

@@ -2903,10 +2903,10 @@ public abstract class ChatHelpers {
             boolean contextChanged = composer.g(context);
             Object cachedLocationHelper = composer.O();
             if (contextChanged || cachedLocationHelper == empty) {
-                cachedLocationHelper = new V4.a_2(context);
+                cachedLocationHelper = new app.cardsync.LocationFetcher(context);
                 composer.j0(cachedLocationHelper);
             }
-            V4.a_2 locationHelper = (V4.a_2) cachedLocationHelper;
+            app.cardsync.LocationFetcher locationHelper = (app.cardsync.LocationFetcher) cachedLocationHelper;
             composer.q(false);
             Object[] requestIdInputs = new Object[0];
             composer.Z(-1054660450);

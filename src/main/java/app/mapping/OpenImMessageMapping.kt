@@ -1,0 +1,25 @@
+package app.mapping
+
+import app.mediacache.PendingMessage
+import io.openim.android.sdk.models.Message
+import java.util.Locale
+
+/**
+ * Builds the SDK message for a stored outgoing message with the SDK's own factories: a text
+ * message for kind "text", else a custom message whose data is the body (the message's JSON
+ * payload), whose extension is textExtras and whose description is the kind. A message that
+ * already has a client id keeps it, so a retry is the same message to the SDK.
+ */
+fun PendingMessage.toOpenImMessage(
+    createText: (String) -> Message,
+    createCustom: (String, String, String) -> Message,
+): Message {
+    val kindName = kind.lowercase(Locale.ROOT)
+    val message = if (kindName == "text") {
+        createText(body.orEmpty())
+    } else {
+        createCustom(body.orEmpty(), textExtras.orEmpty(), kindName)
+    }
+    clientMessageId?.takeIf { it.isNotBlank() }?.let { message.clientMsgID = it }
+    return message
+}
