@@ -16,7 +16,6 @@ import app.launcher.FeatureSession;
 import app.call.notification.CallNotifier;
 import app.serial.UiLambda;
 import app.store.SharedHolder;
-import app.ui.chat.ChatHelpers;
 import com.rentebex.android.data.message.MessageReliabilityDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -62,7 +61,7 @@ public final class CallSessionFactory implements Function3<CoroutineScope, Media
         CallController controller = new CallController(new AppActionHandler(this.context, 2), new CallNotifier(this.context, false), audio, new InputValidationHandler(4, reportError), new UiLambda(14, permissions), new DeviceSettingsTask(this.context, 2));
         // The DAO is set on the holder before the starter and launcher receive it, so both see it
         // from their first use.
-        MessageReliabilityDatabase database = ChatHelpers.openDatabase(this.context, "message-reliability.db");
+        MessageReliabilityDatabase database = app.db.Databases.open(this.context, "message-reliability.db");
         SharedHolder holder = new SharedHolder();
         holder.delegate = database.messageDao();
         AppUtilities begin = new AppUtilities(12, new CallStarter(this.query, holder, avatarInfo, controller, scope, reportError, media, this.active, this.monitor));

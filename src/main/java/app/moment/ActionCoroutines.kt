@@ -38,5 +38,5 @@ suspend fun restorePublishRecord(manager: MomentSyncManager) {
     val payload = ConversationLoader.executeSuspend(dao.database, DbCallable(dao, 7, query)) as String?
     manager.sync.checkAuthorized()
     val draft = payload?.let { Json.decodeFromString(CreateMomentCommand.serializer(), it) }
-    manager.worker.restoreDraft(draft)
+    manager.worker.processDraftState(draft)
 }

@@ -86,7 +86,7 @@ class MomentRepository(
             ensureActive()
             // CONFIRMED is stored before finishing, so restoreDraft can complete the publish later
             // without creating the post again.
-            saveDraft(request.copy(status = MomentDeliveryStatus.CONFIRMED))
+            updateDraftStatus(request.copy(status = MomentDeliveryStatus.CONFIRMED))
             completePublish(request.clientPostId, post, epoch)
         } catch (e: Throwable) {
             handlePublishFailure(request, resumed, epoch, e)
@@ -142,7 +142,7 @@ class MomentRepository(
             runGuarded(false) { persist(draft) }
             val media = if (resumed) emptyList() else draft.media
             for (item in media) {
-                draft = saveDraft(draft.copy(status = MomentDeliveryStatus.SCANNING))
+                draft = updateDraftStatus(draft.copy(status = MomentDeliveryStatus.SCANNING))
                 stateStore.value = state.value.copy(message = null, publishState = PublishingState.SCANNING)
                 var waited = 0L
                 var attempt = 0
@@ -153,14 +153,14 @@ class MomentRepository(
                         // This rejection is treated as a service outage: the draft becomes
                         // UPLOAD_UNAVAILABLE, which retryUpload accepts, rather than REJECTED.
                         if (scan.reason == "scanner_retry_exhausted") {
-                            draft = saveDraft(draft.copy(status = MomentDeliveryStatus.UPLOAD_UNAVAILABLE))
+                            draft = updateDraftStatus(draft.copy(status = MomentDeliveryStatus.UPLOAD_UNAVAILABLE))
                             stateStore.value = state.value.copy(
                                 message = null,
                                 publishState = PublishingState.SERVICE_UNAVAILABLE,
                             )
                             return
                         }
-                        draft = saveDraft(draft.copy(status = MomentDeliveryStatus.REJECTED))
+                        draft = updateDraftStatus(draft.copy(status = MomentDeliveryStatus.REJECTED))
                         stateStore.value = state.value.copy(
                             message = mediaRejectedMessage(item.kind),
                             publishState = PublishingState.MEDIA_FAILED,
@@ -193,7 +193,7 @@ class MomentRepository(
                 }
             }
             stateStore.value = state.value.copy(message = null, publishState = PublishingState.PENDING)
-            draft = saveDraft(draft.copy(status = MomentDeliveryStatus.UNCERTAIN))
+            draft = updateDraftStatus(draft.copy(status = MomentDeliveryStatus.UNCERTAIN))
             coroutineContext.ensureActive()
             ensureActive()
             val confirming = draft
@@ -272,7 +272,7 @@ class MomentRepository(
             val unavailable = (e as? ClientHttpException)?.code == "media_scanner_unavailable"
             if (isActive() && unavailable) {
                 try {
-                    saveDraft(draft.copy(status = MomentDeliveryStatus.UPLOAD_UNAVAILABLE))
+                    updateDraftStatus(draft.copy(status = MomentDeliveryStatus.UPLOAD_UNAVAILABLE))
                 } catch (cancelled: CancellationException) {
                     throw cancelled
                 } catch (ignored: Exception) {
@@ -298,7 +298,7 @@ class MomentRepository(
         if (!isActive()) throw CancellationException("Moment account retired")
     }
 
-    suspend fun saveDraft(request: CreateMomentCommand): CreateMomentCommand {
+    suspend fun updateDraftStatus(request: CreateMomentCommand): CreateMomentCommand {
         runGuarded(false) { persist(request) }
         stateStore.value = state.value.copy(pendingDraft = request)
         return request
@@ -624,7 +624,7 @@ class MomentRepository(
             val failure = error as? ClientHttpException
             if (failure != null && failure.isClientError()) {
                 try {
-                    saveDraft(draft.copy(status = MomentDeliveryStatus.REJECTED))
+                    updateDraftStatus(draft.copy(status = MomentDeliveryStatus.REJECTED))
                 } catch (ignored: Throwable) {
                 }
             }
@@ -708,7 +708,7 @@ class MomentRepository(
         }
     }
 
-    suspend fun restoreDraft(draft: CreateMomentCommand?) {
+    suspend fun processDraftState(draft: CreateMomentCommand?) {
         if (!isActive() || publishing || draft == null) return
         if (state.value.pendingDraft != null) return
         val status = draft.status

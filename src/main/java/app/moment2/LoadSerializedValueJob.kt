@@ -2,7 +2,7 @@ package app.moment2
 
 import androidx.compose.runtime.MutableState
 import app.domain.feature.MomentInteraction
-import app.mediacache.CoverBitmap
+import graphics.CoverBitmap
 import app.moment.MomentSyncManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,11 +18,7 @@ internal suspend fun loadSerializedValueJob(
         // The cast throws if fetchMedia returns anything other than bytes; runCatching turns that
         // into null.
         val bytes =
-            manager.sync.fetchMedia(
-                postId = moment.postId,
-                mediaId = mediaId,
-                isVideo = false
-            ) as ByteArray
+            manager.sync.fetchMedia(moment.postId, mediaId, false) as ByteArray
         // Decoding is CPU work, so it runs on Dispatchers.Default.
         withContext(Dispatchers.Default) { CoverBitmap.decode(bytes) }
     }.getOrNull()

@@ -5,7 +5,7 @@ import app.moment.MomentRepository
 
 internal suspend fun lookupEntryJob(callback: MomentRepository, callable: MomentPost) {
     // Reads the current snapshot once. If this post has no pending comment, nothing is sent.
-    val phase = callback.state.stateFlow.value
+    val phase = callback.state.value
         .pendingComments
         .get(callable.id) ?: return
     callback.setComment(callable.id, phase)

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
-class ApiClient(
+class ApiClient @JvmOverloads constructor(
     baseUrl: String,
     val session: AuthSessionStore,
     private val transport: HttpClient = HttpClient(),

@@ -13,27 +13,27 @@ class WithdrawalAddressFetch(
 ) {
     suspend fun CoroutineScope.fetch(): String {
         ensureActive()
-        verifyAddress(repository)
+        repository.verifyAddress()
         // All trailing slashes are trimmed from baseUrl so the joined URL never has a double
         // slash.
-        val url = "${repository.account.baseUrl.trimEnd('/')}/wallet/withdrawal-address"
+        val url = "${repository.account.environment.trimEnd('/')}/wallet/withdrawal-address"
         val headers = mapOf(
             "Authorization" to "Bearer ${repository.addressId}",
             "Content-Type" to "application/json",
             "Cache-Control" to "no-store",
         )
         val response = repository.cache.sendWithRedirects(
-            RestRequest(
+            HttpRequest(
                 method = method,
                 url = url,
                 headers = headers,
-                contentType = body,
+                body = body,
             ),
         )
         // The request suspends, so cancellation and verifyAddress are checked again before the
         // response is used.
         ensureActive()
-        verifyAddress(repository)
+        repository.verifyAddress()
         // Any status outside 200..299 throws instead of returning the body.
         if (response.statusCode !in 200..299) {
             // The server's error code, or "unavailable" if the error body can't be read.

@@ -25,12 +25,12 @@ class WithdrawalAddressRepository(
      * Read once; if it was null at construction, every later verification fails.
      */
     val addressId: String? = addressBook.getAccessTokenFor(account.userId)
-    val json: JsonCodec2 = ChatUtils.buildJsonConfig(
+    val json: kotlinx.serialization.json.Json = ChatUtils.buildJsonConfig(
         LambdaDispatcher(12)
-    )
+    ).json
 
     /** Confirm the address account this repository was built for is still current and enabled. */
-    private fun verifyAddress() {
+    internal fun verifyAddress() {
         // The token must still match the snapshot, so a changed token retires this repository.
         val stillActive = enabledFlag() &&
             addressId != null &&
@@ -42,12 +42,12 @@ class WithdrawalAddressRepository(
 
     suspend fun putAddress(code: String, address: String): WithdrawalAddressStatus {
         val bindBytes = json.encode(BindWithdrawalAddressRequest.serializer(), BindWithdrawalAddressRequest(code, address))
-        val responseBody = withContext(Dispatchers.IO, cache.newCall(verifyAddress = ::verifyAddress, method = "PUT", bindBytes = bindBytes))
+        val responseBody = withContext(Dispatchers.IO) { with(WithdrawalAddressFetch(this@WithdrawalAddressRepository, "PUT", bindBytes)) { fetch() } }
         return json.decode(responseBody, WithdrawalAddressStatus.serializer())
     }
 
     suspend fun fetchAddress(): WithdrawalAddressStatus {
-        val responseBody = withContext(Dispatchers.IO, cache.newCall(verifyAddress = ::verifyAddress, method = "GET"))
+        val responseBody = withContext(Dispatchers.IO) { with(WithdrawalAddressFetch(this@WithdrawalAddressRepository, "GET", null)) { fetch() } }
         return json.decode(responseBody, WithdrawalAddressStatus.serializer())
     }
 }

@@ -1,9 +1,10 @@
 package app.config;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import backend.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -12,8 +13,6 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,54 +22,50 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class HttpFetchTest {
 
-    private HttpServer server;
-    private String base;
-
-    @Before
-    public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        route("/health", 200, "ok".getBytes(StandardCharsets.UTF_8), null);
-        route("/missing", 404, "gone".getBytes(StandardCharsets.UTF_8), null);
-        route("/moved", 302, new byte[0], "/health");
-        route("/huge", 200, new byte[256 * 1024 + 1], null);
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    @SuppressWarnings("unchecked")
+    private static Pair<Integer, byte[]> fetch(String url) throws InterruptedException {
+        return (Pair<Integer, byte[]>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new HttpFetch(scope, url, 2000).fetch(cont));
     }
 
-    private void route(String path, int status, byte[] body, String location) {
-        server.createContext(path, exchange -> {
-            if (location != null) {
-                exchange.getResponseHeaders().add("Location", location);
-            }
-            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+    @Test
+    public void aHealthProbeReadsTheLineAndFailsOnceItIsDown() throws Exception {
+        BackendServer backend = new BackendServer(0).start();
+        String base = backend.baseUrl();
+        Pair<Integer, byte[]> ok = fetch(base + "/health");
+        assertEquals(Integer.valueOf(200), ok.getFirst());
+        assertTrue(new String(ok.getSecond(), StandardCharsets.UTF_8).contains("\"status\":\"ok\""));
+        Pair<Integer, byte[]> missing = fetch(base + "/no-such-path");
+        assertEquals(Integer.valueOf(404), missing.getFirst());
+        assertEquals(0, missing.getSecond().length);
+        backend.stop();
+        assertNull(fetch(base + "/health"));
+    }
+
+    @Test
+    public void aRedirectIsNotFollowedAndAnOversizedBodyIsDropped() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "/huge");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        server.createContext("/huge", exchange -> {
+            byte[] body = new byte[256 * 1024 + 1];
+            exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Pair<Integer, byte[]> fetch(String path) throws InterruptedException {
-        return (Pair<Integer, byte[]>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new HttpFetch(scope, base + path, 2000).fetch(cont));
-    }
-
-    @Test
-    public void aProbeKeepsOnlyAnOkBodyWithinItsLimit() throws Exception {
-        Pair<Integer, byte[]> ok = fetch("/health");
-        assertEquals(Integer.valueOf(200), ok.getFirst());
-        assertArrayEquals("ok".getBytes(StandardCharsets.UTF_8), ok.getSecond());
-        Pair<Integer, byte[]> missing = fetch("/missing");
-        assertEquals(Integer.valueOf(404), missing.getFirst());
-        assertEquals(0, missing.getSecond().length);
-        assertEquals(Integer.valueOf(302), fetch("/moved").getFirst());
-        assertNull(fetch("/huge"));
-        server.stop(0);
-        assertNull(fetch("/health"));
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            Pair<Integer, byte[]> moved = fetch(base + "/moved");
+            assertEquals(Integer.valueOf(302), moved.getFirst());
+            assertEquals(0, moved.getSecond().length);
+            assertNull(fetch(base + "/huge"));
+        } finally {
+            server.stop(0);
+        }
     }
 }

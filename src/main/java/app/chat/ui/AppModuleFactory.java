@@ -45,7 +45,7 @@ public final class AppModuleFactory implements g6.a_2 {
                 // same stored credentials.
                 AuthStore tokenStore = new AuthStore(applicationContext);
                 Object conversationTypes = ApiClient.conversationTypes;
-                ApiClient apiClient = new ApiClient("https://api.service.example/v1", tokenStore, null, null, null, null, 124);
+                ApiClient apiClient = new ApiClient("https://api.service.example/v1", tokenStore);
                 Context appContext = context.getApplicationContext();
                 Context filterContext = context.getApplicationContext();
                 h6.k_2.d(filterContext, "getApplicationContext(...)");

@@ -38,7 +38,7 @@ import app.moment.MomentSyncManager;
 import app.moment2.ActionKind;
 import app.moment2.ClearLoadingCoroutine;
 import app.moment2.MomentCommentTarget;
-import app.moment2.MomentLoadTarget;
+import app.moment2.MomentsViewModel;
 import app.protocol.ActiveConnection;
 import app.protocol.GroupOwnerRef;
 import app.protocol.LoggerContextElement;
@@ -495,7 +495,7 @@ public final class DispatchTask implements Function0 {
             }
             case 22: {
                 MomentSyncManager syncManager = (MomentSyncManager)this.target;
-                MomentLoadTarget loadTarget = (MomentLoadTarget)this.state;
+                MomentsViewModel loadTarget = (MomentsViewModel)this.state;
                 ClearLoadingCoroutine clearLoading = new ClearLoadingCoroutine(syncManager, loadTarget, null);
                 BuildersKt.launch((CoroutineScope)this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearLoading);
                 return Unit.INSTANCE;

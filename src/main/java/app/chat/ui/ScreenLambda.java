@@ -54,7 +54,7 @@ import app.moment.MomentSyncManager;
 import app.moment.SaverLambdas;
 import app.moment2.FetchPostByKey;
 import app.moment2.LoadSelectedMediaCoroutine;
-import app.moment2.PickTarget;
+import app.moment2.MomentsViewModel;
 import app.moment2.ResumeObserver;
 import app.moment2.SendPostByKey;
 import app.moment2.UriUploadCoroutine;
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Function1 {
                 long j = ((T.f0_2) this.fourth).f();
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (activityResult2.k == -1) {
-                    PickTarget pickTarget = (PickTarget) this.first;
+                    MomentsViewModel pickTarget = (MomentsViewModel) this.first;
                     // The request id is read when the result arrives. A result that no longer
                     // matches pickTarget's request id loads nothing.
                     if (j == pickTarget.requestId) {
