@@ -6,7 +6,7 @@ import H4.CallCheckpointUpdate;
 import H4.MultiTableInsertionAdapter;
 
 import I4.CrossProcessLock;
-import I4.FileStore;
+import app.moment.FileStore;
 import app.moment.GroupFeatureHistoryRow;
 import app.moment.MomentDraftRow;
 

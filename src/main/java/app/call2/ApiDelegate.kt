@@ -386,6 +386,7 @@ class ApiDelegate(
     override suspend fun downloadThumbnail(fileId: String, quality: String): Any? {
         return delegate.downloadThumbnail(fileId, quality)
     }
+    override suspend fun downloadBytes(mediaId: String) = delegate.downloadBytes(mediaId)
     /**
      * This closes the shared client. Tasks that `runner` executes afterwards still hold that same
      * `service` instance.

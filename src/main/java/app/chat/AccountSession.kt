@@ -75,7 +75,7 @@ class AccountSession(val store: ValidatedMessageStore,
         peerUserId: String?,
     ): Boolean {
         val markers = try {
-            chatStore.clearPendingPaths(accountId)
+            chatStore.pendingMessages(accountId)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: java.lang.Exception) {
@@ -124,7 +124,7 @@ class AccountSession(val store: ValidatedMessageStore,
                 }
                 // Reload the stored message to apply the values to its latest state.
                 val current = try {
-                    chatStore.clearPendingPaths(accountId).firstOrNull { it.localId == marker.localId }
+                    chatStore.pendingMessages(accountId).firstOrNull { it.localId == marker.localId }
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: java.lang.Exception) {
@@ -145,7 +145,7 @@ class AccountSession(val store: ValidatedMessageStore,
                 val sentAt = current.serverSentAtMillis.takeIf { it > 0L } ?: info.serverSentAtMillis.coerceAtLeast(0L)
                 if (sequence != current.serverSequence || sentAt != current.serverSentAtMillis) {
                     try {
-                        chatStore.upsertReconciliationMarker(accountId, current.localId, sequence, sentAt)
+                        chatStore.updateUnreadCount(accountId, current.localId, sequence, sentAt)
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
                     } catch (e: java.lang.Exception) {
@@ -480,7 +480,7 @@ class AccountSession(val store: ValidatedMessageStore,
 
     // Find the stored PendingMessage with the same local id as the in-memory one
     suspend fun findMatching(message: PendingMessage): PendingMessage {
-        val results = store.clearPendingPaths(message.accountId)
+        val results = store.pendingMessages(message.accountId)
         // Throws NoSuchElementException when no stored message has this localId.
         return results.first { it.localId == message.localId }
     }
@@ -504,7 +504,7 @@ class AccountSession(val store: ValidatedMessageStore,
 
     suspend fun uploadItem(item: PendingMessage, gen: Long) {
         if (!isCurrent(gen, item.accountId)) return
-        if (store.loadHiddenMessages(item.accountId, item.localId)) {
+        if (store.hasStoredMedia(item.accountId, item.localId)) {
             val path = item.durableMediaPath ?: return
             uploadWrite(path) { item.provision(store, api, item.accountId) }
         }
@@ -513,7 +513,7 @@ class AccountSession(val store: ValidatedMessageStore,
     suspend fun drainQueue(chatUid: String) {
         val aid = accountId ?: return
         val gen = generation
-        val messages = store.clearPendingPaths(aid)
+        val messages = store.pendingMessages(aid)
         val msg = messages.firstOrNull { it.localId == chatUid } ?: return
         // The store read suspended, so the generation is checked again.
         if (!isCurrent(gen, aid)) return
@@ -530,7 +530,7 @@ class AccountSession(val store: ValidatedMessageStore,
             store.updateStatus(aid, chatUid, MessageStatus.QUEUED)
         }
         // Reread after the status change so the requeued message is picked up.
-        val updatedMessages = store.clearPendingPaths(aid)
+        val updatedMessages = store.pendingMessages(aid)
         scheduleUploads(updatedMessages, gen)
     }
 

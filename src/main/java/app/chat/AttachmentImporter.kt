@@ -2,14 +2,18 @@ package app.chat
 
 import app.mediacache.CachedMedia
 import app.mediacache.MediaVariant
+import app.mediacache.ReliabilityRepository
+import app.mediacache.copy
 import app.moment.FileStore
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class AttachmentImporter(
@@ -17,8 +21,8 @@ class AttachmentImporter(
     private val fileStore: FileStore,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
-    internal suspend fun resolveVariant(account: String, request: AttachmentRequest): CachedMedia {
-        val declared = request.mimeType
+    internal suspend fun resolveVariant(account: String, request: ChatMessage): CachedMedia {
+        val declared = request.mediaContentType
         val prefix = when (request.kind) {
             MediaKind.IMAGE -> "image/"
             MediaKind.VIDEO -> "video/"
@@ -62,14 +66,14 @@ class AttachmentImporter(
 
     suspend fun importMedia(
         account: String,
-        request: AttachmentRequest,
+        request: ChatMessage,
     ): Result<StoredAsset> = try {
         // Resolved outside the inner try, so publishResult runs only once a variant was actually
         // obtained.
         val cached = resolveVariant(account, request)
         try {
             checkpoint()
-            val saved = fileStore.save(File(cached.localPath), request.fileName, cached.contentType)
+            val saved = fileStore.save(File(cached.localPath), request.mediaFileName, cached.contentType)
             checkpoint()
             saved
         } finally {
@@ -89,9 +93,9 @@ class AttachmentImporter(
 
     suspend fun sendMedia(
         account: String,
-        request: AttachmentRequest,
+        request: ChatMessage,
         target: Conversation,
-        send: suspend (Conversation, MediaPayload) -> Result<Unit>,
+        send: suspend (Conversation, OutgoingMedia) -> Result<Unit>,
     ): Result<Unit> {
         val cached = resolveVariant(account, request)
         try {
@@ -106,12 +110,12 @@ class AttachmentImporter(
                 }
             }
             checkpoint()
-            val payload = MediaPayload(
-                request.fileName ?: "media",
+            val payload = OutgoingMedia(
+                request.mediaFileName ?: "media",
                 cached.contentType,
                 bytes,
                 request.kind,
-                request.durationMs,
+                request.mediaDurationMs,
                 if (isVideo) File(cached.localPath) else null,
                 false,
             )
@@ -124,4 +128,17 @@ class AttachmentImporter(
             }
         }
     }
+
+    /** Releases the cache lease that downloadMedia took on the file at [localPath]. */
+    private suspend fun publishUpdate(accountId: String, localPath: String) {
+        ReliabilityRepository.CACHE_LEASES.release(accountId, localPath)
+    }
+
+    private suspend fun publishResult(media: CachedMedia) = publishUpdate(media.accountId, media.localPath)
+
+    private suspend fun onImportFinished(media: CachedMedia) = publishUpdate(media.accountId, media.localPath)
+
+    private suspend fun checkpoint() = coroutineContext.ensureActive()
+
+    private fun fetchBytes(media: CachedMedia): ByteArray = File(media.localPath).readBytes()
 }

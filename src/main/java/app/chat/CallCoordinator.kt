@@ -165,7 +165,7 @@ class CallCoordinator(
         // time. The other value is clamped to zero, e.g. sequence -1 with time 5000 is stored as
         // (0, 5000).
         if (receipt.serverSequence > 0 || receipt.serverSentAtMillis > 0L) {
-            store.upsertReconciliationMarker(
+            store.updateUnreadCount(
                 pending.accountUid,
                 pending.pendingMessageId,
                 receipt.serverSequence.coerceAtLeast(0),

@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -53,7 +54,7 @@ class MediaDownloader(
             var completed = false
             try {
                 checkCancelled()
-                val existing = store.upsertDirectLink(accountId, referenceId, variant)
+                val existing = store.openMedia(accountId, referenceId, variant)
                 if (existing != null) {
                     created = existing
                     // Cancellation here still counts as a failure, and the catch below deletes the
@@ -97,7 +98,7 @@ class MediaDownloader(
                             targetFile = output
                         } else {
                             try {
-                                requireNotNull(protocolClient).downloadToFile(referenceId, temp).getOrThrow()
+                                requireNotNull(protocolClient).downloadMedia(referenceId, temp).getOrThrow()
                             } catch (e: Throwable) {
                                 // Transient failures of a direct original download keep what was fetched so far.
                                 keepPartial = directBackupOriginal && e !is RemoteFailureException &&
@@ -115,7 +116,7 @@ class MediaDownloader(
                             if (bytes != null) targetFile.writeBytes(bytes)
                         }
                         checkCancelled()
-                        created = store.loadCheckpoint(
+                        created = store.storeAndPublish(
                             CachedMedia(
                                 accountId,
                                 referenceId,
@@ -149,7 +150,7 @@ class MediaDownloader(
                 // A failure after the record is known removes its file, so no half-finished result
                 // stays on disk.
                 if (!completed && stored != null) {
-                    withContext(NonCancellable) { File(stored.filePath).delete() }
+                    withContext(NonCancellable) { File(stored.localPath).delete() }
                 }
                 throw e
             }
@@ -157,6 +158,8 @@ class MediaDownloader(
             mutex.unlock()
         }
     }
+
+    private suspend fun checkCancelled() = coroutineContext.ensureActive()
 
     /**
      * The first 16 digest bytes give 32 hex characters. The newline keeps ("a","bc") distinct from

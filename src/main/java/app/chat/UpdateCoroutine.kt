@@ -9,6 +9,6 @@ class UpdateCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Removes the link keyed by account id and local path.
-        return downloader.store.deleteConversationLink(media.accountId, media.localPath)
+        return downloader.store.releaseMediaReference(media.accountId, media.localPath)
     }
 }

@@ -56,7 +56,7 @@ class MessageRecallSync(
                 // 100 and 50.
                 val storedRecalls = confirmedClientMessageIds
                     .chunked(100)
-                    .flatMap { clientIds -> store.replaceInboxCandidates(accountId, "", clientIds) }
+                    .flatMap { clientIds -> store.recallStates(accountId, "", clientIds) }
                     .also { currentCoroutineContext().ensureActive() }
                 // Authorization is checked again because the store calls suspend and the session
                 // may change meanwhile.

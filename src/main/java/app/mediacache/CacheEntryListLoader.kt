@@ -3,7 +3,7 @@ package app.mediacache
 private object CacheEntryListLoader {
     suspend fun load(operation: Int, delegate: ValidatedMessageStore, accountId: String, tombstoneId: String, rows: List<CachedMedia>): Unit? =
         when (operation) {
-            0 -> delegate.delegate.replaceInboxCandidates(accountId, tombstoneId, rows)
-            else -> delegate.delegate.hideMessages(accountId, tombstoneId, rows as ArrayList<CachedMedia>)
+            0 -> delegate.delegate.recallStates(accountId, tombstoneId, rows)
+            else -> delegate.delegate.filterVisibleMessageIds(accountId, tombstoneId, rows as ArrayList<CachedMedia>)
         }
 }

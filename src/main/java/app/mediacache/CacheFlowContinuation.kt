@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.flow
 internal fun ValidatedMessageStore.cacheFlow(accountId: String) = flow {
     // The check runs each time collection starts, not when the flow is built.
     requireCurrent(accountId)
-    delegate.observeUnreadCounts(accountId).collect { emit(it) }
+    delegate.observePendingMessages(accountId).collect { emit(it) }
 }

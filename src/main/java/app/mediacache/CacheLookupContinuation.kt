@@ -4,7 +4,7 @@ package app.mediacache
  * Forwards to deleteStaleCursors and returns the delegate's result unchanged.
  */
 internal suspend inline fun ValidatedMessageStore.lookupStaleCursors(accountId: String, nowEpochMillis: Long) =
-    delegate.deleteStaleCursors(accountId, nowEpochMillis)
+    delegate.advanceReconciliationMarker(accountId, nowEpochMillis)
 
 internal suspend inline fun ValidatedMessageStore.lookupPrunedUnread(accountId: String, nowEpochMillis: Long) =
-    delegate.pruneUnreadBefore(accountId, nowEpochMillis)
+    delegate.updateAccountCheckpoint(accountId, nowEpochMillis)

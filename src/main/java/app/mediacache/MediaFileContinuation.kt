@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 internal suspend inline fun ValidatedMessageStore.insertClearFrontierAt(epochMillis: Long, ownerAccountId: String, messageId: String) {
-    delegate.insertClearFrontier(epochMillis, ownerAccountId, messageId)
+    delegate.clearConversation(epochMillis, ownerAccountId, messageId)
 }
 
 internal suspend inline fun AccountSession.registerMediaFile(epochMillis: Long, targetAccountId: String, file: File) {
     // Registration is dropped when the session is not current for this epoch and account.
     if (!isCurrent(epochMillis, targetAccountId)) return
     // Skip files that are already pending for this account.
-    if (store.clearPendingPaths(targetAccountId).any { it.durableMediaPath == file.absolutePath }) return
+    if (store.pendingMessages(targetAccountId).any { it.durableMediaPath == file.absolutePath }) return
     writeAttachment(targetAccountId, file.absolutePath)
 }
 

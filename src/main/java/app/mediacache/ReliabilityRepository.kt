@@ -808,7 +808,7 @@ internal class ReliabilityRepository(
         return stored
     }
 
-    override suspend fun purgeMedia(accountId: String, mediaReferenceId: String): Boolean =
+    override suspend fun evictMedia(accountId: String, mediaReferenceId: String): Boolean =
         purgeUnusedMedia(accountId, mediaReferenceId)
 
     override suspend fun openMedia(
@@ -892,7 +892,7 @@ internal class ReliabilityRepository(
          * lock again inside them would deadlock.
          */
         private val maintenanceMutex = Mutex()
-        private val CACHE_LEASES = CountingMap(2)
+        internal val CACHE_LEASES = CountingMap(2)
         private val CACHE_PUTS = CountingMap(3)
     }
 }

@@ -37,3 +37,13 @@ fun app.mediacache.PendingMessageEntity.copy(
     serverSentAtMillis: Long = this.serverSentAtMillis,
     textExtras: String? = this.textExtras,
 ): app.mediacache.PendingMessageEntity = app.mediacache.PendingMessageEntity(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAtEpochMillis, updatedAtEpochMillis, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAtEpochMillis, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDurationMs, serverSequence, serverSentAtMillis, textExtras)
+
+fun app.mediacache.CachedMedia.copy(
+    accountId: String = this.accountId,
+    mediaReferenceId: String = this.mediaReferenceId,
+    variant: MediaVariant = this.variant,
+    localPath: String = this.localPath,
+    contentType: String = this.contentType,
+    byteSize: Long = this.byteSize,
+    lastAccessedAtEpochMillis: Long = this.lastAccessedAtEpochMillis,
+): app.mediacache.CachedMedia = app.mediacache.CachedMedia(accountId, mediaReferenceId, variant, localPath, contentType, byteSize, lastAccessedAtEpochMillis)

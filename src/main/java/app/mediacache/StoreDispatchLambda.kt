@@ -38,7 +38,7 @@ class StoreDispatchLambda(
                     GlobalScope.launch {
                         // A failed write is dropped: the receipt is looked up again on the next check.
                         runCatching<Unit> {
-                            session.store.upsertReconciliationMarker(
+                            session.store.updateUnreadCount(
                                 message.accountId,
                                 message.localId,
                                 receipt.serverSequence.coerceAtLeast(0),

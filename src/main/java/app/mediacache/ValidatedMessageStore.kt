@@ -38,109 +38,109 @@ class ValidatedMessageStore(
         return sessionProvider()?.takeIf { it.first == sessionKey } ?: throw CancellationException("message store session is not validated")
     }
 
-    override suspend fun loadConversationCursor(position: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) { delegate.loadConversationCursor(position, accountId, conversationId, messageId) }
+    override suspend fun isMessageVisible(position: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) { delegate.isMessageVisible(position, accountId, conversationId, messageId) }
 
-    override suspend fun upsertConversationCursor(position: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) { delegate.upsertConversationCursor(position, accountId, conversationId, messageId) }
+    override suspend fun markMessageRead(position: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) { delegate.markMessageRead(position, accountId, conversationId, messageId) }
 
-    override suspend fun deleteStaleCursors(accountId: String, activeGeneration: Long) = executeWithSession(accountId) { delegate.deleteStaleCursors(accountId, activeGeneration) }
+    override suspend fun advanceReconciliationMarker(accountId: String, activeGeneration: Long) = executeWithSession(accountId) { delegate.advanceReconciliationMarker(accountId, activeGeneration) }
 
-    override fun observeUnreadCounts(accountId: String) = flow {
+    override fun observePendingMessages(accountId: String) = flow {
         // The session is checked only when collection starts, so a later session change does not
         // stop values from flowing.
         validateSession(accountId)
-        emitAll(delegate.observeUnreadCounts(accountId))
+        emitAll(delegate.observePendingMessages(accountId))
     }
 
-    override suspend fun upsertCallRecord(accountId: String, messageId: String, scopeKey: ScopeKey, senderAccountType: String, direction: String, callTypeName: String, callStateCode: Int?, reasonCode: Int?, isNewCommunitySession: Boolean?, messageServerTime: Long?, recallState: String?, sentAt: Long?, receivedAt: Long?) = executeWithSession(accountId) {
-        delegate.upsertCallRecord(accountId, messageId, scopeKey, senderAccountType, direction, callTypeName, callStateCode, reasonCode, isNewCommunitySession, messageServerTime, recallState, sentAt, receivedAt)
+    override suspend fun updateMediaState(accountId: String, messageId: String, scopeKey: MediaUploadState, senderAccountType: String?, direction: String?, callTypeName: String?, callStateCode: Int?, reasonCode: Int?, isNewCommunitySession: Boolean?, messageServerTime: Long?, recallState: String?, sentAt: Long?, receivedAt: Long?) = executeWithSession(accountId) {
+        delegate.updateMediaState(accountId, messageId, scopeKey, senderAccountType, direction, callTypeName, callStateCode, reasonCode, isNewCommunitySession, messageServerTime, recallState, sentAt, receivedAt)
     }
 
-    override suspend fun loadConversationLink(communityAccountId: String, serverUid: String) = executeWithSession(communityAccountId) { delegate.loadConversationLink(communityAccountId, serverUid) }
+    override suspend fun evictMedia(communityAccountId: String, serverUid: String) = executeWithSession(communityAccountId) { delegate.evictMedia(communityAccountId, serverUid) }
 
-    override suspend fun deleteConversationLink(communityAccountId: String, serverUid: String) = executeWithSession(communityAccountId) { delegate.deleteConversationLink(communityAccountId, serverUid) }
+    override suspend fun releaseMediaReference(communityAccountId: String, serverUid: String) = executeWithSession(communityAccountId) { delegate.releaseMediaReference(communityAccountId, serverUid) }
 
-    override suspend fun upsertDirectLink(communityAccountId: String, serverUid: String, link: DirectLink) = executeWithSession(communityAccountId) { delegate.upsertDirectLink(communityAccountId, serverUid, link) }
-    override suspend fun insertClearFrontier(cutoffTime: Long, accountId: String, conversationId: String) = executeWithSession(accountId) {
-        delegate.insertClearFrontier(cutoffTime, accountId, conversationId)
+    override suspend fun openMedia(communityAccountId: String, serverUid: String, link: MediaVariant) = executeWithSession(communityAccountId) { delegate.openMedia(communityAccountId, serverUid, link) }
+    override suspend fun clearConversation(cutoffTime: Long, accountId: String, conversationId: String) = executeWithSession(accountId) {
+        delegate.clearConversation(cutoffTime, accountId, conversationId)
     }
 
     /**
      * The session key is the accountId carried by the state object, as with the other calls that
      * take an object rather than an id.
      */
-    override suspend fun saveConversationCursor(state: StoredRecallState) = executeWithSession(state.accountId) {
-        delegate.saveConversationCursor(state)
+    override suspend fun saveRecallState(state: RecallState) = executeWithSession(state.accountId) {
+        delegate.saveRecallState(state)
     }
 
-    override suspend fun deleteConversation(accountId: String) = executeWithSession(accountId) {
-        delegate.deleteConversation(accountId)
+    override suspend fun evictAccountMedia(accountId: String) = executeWithSession(accountId) {
+        delegate.evictAccountMedia(accountId)
     }
 
-    override suspend fun deleteAccount(accountId: String) = executeWithSession(accountId) {
-        delegate.deleteAccount(accountId)
+    override suspend fun purgeAccountMedia(accountId: String) = executeWithSession(accountId) {
+        delegate.purgeAccountMedia(accountId)
     }
 
-    override suspend fun pruneUnreadBefore(accountId: String, expiresBefore: Long) = executeWithSession(accountId) {
-        delegate.pruneUnreadBefore(accountId, expiresBefore)
+    override suspend fun updateAccountCheckpoint(accountId: String, expiresBefore: Long) = executeWithSession(accountId) {
+        delegate.updateAccountCheckpoint(accountId, expiresBefore)
     }
 
-    override suspend fun loadPendingPaths(accountId: String) = executeWithSession(accountId) {
-        delegate.loadPendingPaths(accountId)
+    override suspend fun findReconciliationMarker(accountId: String) = executeWithSession(accountId) {
+        delegate.findReconciliationMarker(accountId)
     }
 
-    override suspend fun clearPendingPaths(accountId: String) = executeWithSession(accountId) {
-        delegate.clearPendingPaths(accountId)
+    override suspend fun pendingMessages(accountId: String) = executeWithSession(accountId) {
+        delegate.pendingMessages(accountId)
     }
 
-    override suspend fun loadHiddenMessages(accountId: String, conversationId: String) = executeWithSession(accountId) {
-        delegate.loadHiddenMessages(accountId, conversationId)
+    override suspend fun hasStoredMedia(accountId: String, conversationId: String) = executeWithSession(accountId) {
+        delegate.hasStoredMedia(accountId, conversationId)
     }
 
-    override suspend fun hideMessages(accountId: String, conversationId: String, serverIds: ArrayList<String>) = executeWithSession(accountId) {
-        delegate.hideMessages(accountId, conversationId, serverIds)
+    override suspend fun filterVisibleMessageIds(accountId: String, conversationId: String, serverIds: ArrayList<Pair<String, Long>>) = executeWithSession(accountId) {
+        delegate.filterVisibleMessageIds(accountId, conversationId, serverIds)
     }
 
-    override suspend fun loadCheckpoint(request: CachedMedia) = executeWithSession(request.accountId) {
-        delegate.loadCheckpoint(request)
+    override suspend fun storeAndPublish(request: CachedMedia) = executeWithSession(request.accountId) {
+        delegate.storeAndPublish(request)
     }
 
-    override suspend fun saveUnreadObservation(event: PendingMessage) = executeWithSession(event.accountId) {
-        delegate.saveUnreadObservation(event)
+    override suspend fun enqueuePendingMessage(event: PendingMessage) = executeWithSession(event.accountId) {
+        delegate.enqueuePendingMessage(event)
     }
 
-    override suspend fun loadUnreadCursor(request: CachedMedia) = executeWithSession(request.accountId) {
-        delegate.loadUnreadCursor(request)
+    override suspend fun store(request: CachedMedia) = executeWithSession(request.accountId) {
+        delegate.store(request)
     }
 
-    override suspend fun upsertInboxCursor(cursor: StoredDirectConversationLink) = executeWithSession(cursor.accountId) {
-        delegate.upsertInboxCursor(cursor)
+    override suspend fun saveDirectConversationLink(cursor: StoredDirectConversationLink) = executeWithSession(cursor.accountId) {
+        delegate.saveDirectConversationLink(cursor)
     }
 
-    override suspend fun replaceInboxCandidates(accountId: String, userId: String, candidates: List<String>) = executeWithSession(accountId) {
-        delegate.replaceInboxCandidates(accountId, userId, candidates)
+    override suspend fun recallStates(accountId: String, userId: String, candidates: List<String>) = executeWithSession(accountId) {
+        delegate.recallStates(accountId, userId, candidates)
     }
 
-    override suspend fun insertRecallTombstone(cutoffTime: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) {
-        delegate.insertRecallTombstone(cutoffTime, accountId, conversationId, messageId)
+    override suspend fun hideMessage(cutoffTime: Long, accountId: String, conversationId: String, messageId: String) = executeWithSession(accountId) {
+        delegate.hideMessage(cutoffTime, accountId, conversationId, messageId)
     }
 
-    override suspend fun loadRecallState(conversationId: String) = executeWithSession(conversationId) {
-        delegate.loadRecallState(conversationId)
+    override suspend fun accountMediaBytes(conversationId: String) = executeWithSession(conversationId) {
+        delegate.accountMediaBytes(conversationId)
     }
 
-    override suspend fun upsertCallCheckpoint(accountId: String, guid: String, scope: String, recordSequence: QueryCallback<*>, scopeKey: String) = executeWithSession(accountId) {
-        delegate.upsertCallCheckpoint(accountId, guid, scope, recordSequence, scopeKey)
+    override suspend fun saveResolution(accountId: String, guid: String, scope: String, recordSequence: ConversationResolution, scopeKey: String) = executeWithSession(accountId) {
+        delegate.saveResolution(accountId, guid, scope, recordSequence, scopeKey)
     }
 
-    override suspend fun deleteCallCheckpoint(accountId: String, guid: String, scope: String) = executeWithSession(accountId) {
-        delegate.deleteCallCheckpoint(accountId, guid, scope)
+    override suspend fun findDirectConversationLink(accountId: String, guid: String, scope: String) = executeWithSession(accountId) {
+        delegate.findDirectConversationLink(accountId, guid, scope)
     }
 
-    override suspend fun upsertReconciliationMarker(accountId: String, scopeKey: String, protocol: Int, nextToken: Long) = executeWithSession(accountId) {
-        delegate.upsertReconciliationMarker(accountId, scopeKey, protocol, nextToken)
+    override suspend fun updateUnreadCount(accountId: String, scopeKey: String, protocol: Int, nextToken: Long) = executeWithSession(accountId) {
+        delegate.updateUnreadCount(accountId, scopeKey, protocol, nextToken)
     }
 
-    override suspend fun upsertUnreadAlias(accountId: String, messageId: String, conversationId: String, conversationType: String) = executeWithSession(accountId) {
-        delegate.upsertUnreadAlias(accountId, messageId, conversationId, conversationType)
+    override suspend fun recordDelivery(accountId: String, messageId: String, conversationId: String, conversationType: String) = executeWithSession(accountId) {
+        delegate.recordDelivery(accountId, messageId, conversationId, conversationType)
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import app.calls.db.MultiTableInsertionAdapter
 import app.chat.StoredAsset
+import app.persistence.RoomDatabase
 import app.protocol.OpenImSessionCredentials
 import org.json.JSONObject
 import java.io.File
@@ -13,9 +15,19 @@ import java.io.File
 /**
  * Files the app keeps for itself, by [kind]: 3 keeps the OpenIM login credential
  * (noBackup/openim_credential.json); 7 saves media into the shared gallery.
+ * Made from a [RoomDatabase], it is the moment-draft DAO: drafts go into moment_drafts through
+ * [draftInserter] (DbCallable cases 6 and 7 run its work).
  */
-class FileStore(context: Context, @JvmField val kind: Int) {
-    @JvmField val context: Context = context.applicationContext
+class FileStore private constructor(@JvmField val kind: Int, @JvmField val database: RoomDatabase?) {
+    lateinit var context: Context
+
+    constructor(context: Context, kind: Int) : this(kind, null) {
+        this.context = context.applicationContext
+    }
+
+    constructor(database: RoomDatabase) : this(0, database)
+
+    @JvmField val draftInserter: MultiTableInsertionAdapter? = database?.let { MultiTableInsertionAdapter(it, 3) }
 
     private val credentialFile: File
         get() = File(context.noBackupFilesDir, "openim_credential.json")

@@ -519,6 +519,8 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun getMedia(mediaId: String) =
         runSafely { executeRequest("GET", "media/" + urlEncode(mediaId) + "/info") }
 
+    override suspend fun downloadBytes(mediaId: String) = runSafely { ThumbnailFetcher(this, mediaId).fetch() }
+
     override suspend fun getStickers() = runSafely { executeRequest("GET", "stickers") }
 
     // SECTION: groups

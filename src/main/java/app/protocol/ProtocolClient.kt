@@ -103,6 +103,8 @@ interface ProtocolClient {
     suspend fun downloadMedia(mediaId: String, target: File): Result<HttpResponse>
     suspend fun getMediaThumbnail(mediaId: String, format: String, width: Int, height: Int): Result<HttpResponse>
     suspend fun getMedia(mediaId: String): Result<HttpResponse>
+    /** The bytes of a media reference's thumbnail (MediaDownloader's non-original variant). */
+    suspend fun downloadBytes(mediaId: String): Result<ByteArray>
     suspend fun getStickers(): Result<HttpResponse>
     suspend fun getGroups(): Result<HttpResponse>
     suspend fun getGroup(groupId: String): Result<HttpResponse>
