@@ -60,7 +60,7 @@ class CallCoordinator(
                 // The cutoff is seven days: 7 × 24 × 3600 × 1000 = 604,800,000 ms, so only
                 // messages confirmed and untouched for a week are purged.
                 val cutoff = System.currentTimeMillis() - 604_800_000L
-                val expired = store.getMessages(account).filter {
+                val expired = store.pendingMessages(account).filter {
                     it.status == MessageStatus.CONFIRMED && it.updatedAtEpochMillis < cutoff
                 }
                 for (message in expired) {
@@ -77,7 +77,7 @@ class CallCoordinator(
                     // Messages are re-read after the purge, so media of purged messages counts as
                     // unreferenced. A file is kept only if its absolute path equals a stored
                     // mediaPath.
-                    val referenced = store.getMessages(account).mapNotNull { it.mediaPath }.toSet()
+                    val referenced = store.pendingMessages(account).mapNotNull { it.mediaPath }.toSet()
                     for (file in files) {
                         val name = file.name
                         // Media files are named <uuid>.bin; those without a message are orphans.
@@ -221,7 +221,7 @@ class CallCoordinator(
         // partway through makes the later calls return early.
         val currentGeneration = generation
         if (!isCurrent(currentGeneration, accountId) || clientMessageId.isBlank()) return
-        val matching = store.loadPendingMessages(accountId).filter { pending ->
+        val matching = store.pendingMessages(accountId).filter { pending ->
             pending.sdkConversationId == sdkConversationId && pending.clientMessageId == clientMessageId
         }
         for (pending in matching) {

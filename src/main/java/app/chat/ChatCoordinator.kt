@@ -60,7 +60,7 @@ class ChatCoordinator(
         // The listener receives the id before the record is saved, so it holds the id even if
         // saving then fails.
         onQueued(record.localId)
-        store.savePending(record)
+        store.enqueuePendingMessage(record)
         // switchAccount runs only when the message's account is the coordinator's current one;
         // otherwise the record is only stored.
         if (this.accountId == accountId) switchAccount(accountId)
@@ -76,7 +76,7 @@ class ChatCoordinator(
         require(body.isNotBlank())
         val message = createRecord(accountId, conversation, MediaKind.TEXT)
         val record = message.copy(body = body, clientMessageId = clientMessageId)
-        store.savePending(record)
+        store.enqueuePendingMessage(record)
         if (this.accountId == accountId) switchAccount(accountId)
         record.localId
     }
@@ -108,7 +108,7 @@ class ChatCoordinator(
         require(accountId.isNotBlank())
         val now = System.currentTimeMillis()
         // Keep creation times strictly increasing within the account's pending messages.
-        val latest = store.listPending(accountId).maxOfOrNull { it.createdAtEpochMillis }
+        val latest = store.pendingMessages(accountId).maxOfOrNull { it.createdAtEpochMillis }
         // A creation time never repeats or goes backward: with now = 1000 and the latest pending
         // at 1000, the record gets 1001.
         val createdAt = maxOf(now, (latest ?: 0L) + 1L)

@@ -77,9 +77,9 @@ interface ChatStorageDao {
         resolvedConversationId: String,
     )
 
-    suspend fun saveRecallState(state: RecallState)
+    suspend fun saveRecallState(state: StoredRecallState)
 
-    suspend fun recallStates(accountId: String, conversationId: String, clientMessageIds: List<String>): List<RecallState>
+    suspend fun recallStates(accountId: String, conversationId: String, clientMessageIds: List<String>): List<StoredRecallState>
 
     suspend fun saveDirectConversationLink(link: StoredDirectConversationLink)
 

@@ -68,7 +68,7 @@ class ValidatedMessageStore(
      * The session key is the accountId carried by the state object, as with the other calls that
      * take an object rather than an id.
      */
-    override suspend fun saveRecallState(state: RecallState) = executeWithSession(state.accountId) {
+    override suspend fun saveRecallState(state: StoredRecallState) = executeWithSession(state.accountId) {
         delegate.saveRecallState(state)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.calls.db.MultiTableInsertionAdapter
 import app.chat.StoredAsset
 import app.persistence.RoomDatabase
@@ -26,6 +27,16 @@ class FileStore private constructor(@JvmField val kind: Int, @JvmField val datab
     }
 
     constructor(database: RoomDatabase) : this(0, database)
+
+    /** The open-helper configuration the generated databases hand to their factory: file [name], [callback]. */
+    @JvmField var name: String? = null
+    @JvmField var callback: SupportSQLiteOpenHelper.Callback? = null
+
+    constructor(context: Context, name: String?, callback: SupportSQLiteOpenHelper.Callback) : this(0, null) {
+        this.context = context
+        this.name = name
+        this.callback = callback
+    }
 
     @JvmField val draftInserter: MultiTableInsertionAdapter? = database?.let { MultiTableInsertionAdapter(it, 3) }
 

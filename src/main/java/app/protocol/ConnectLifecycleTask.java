@@ -116,15 +116,15 @@ public final class ConnectLifecycleTask implements Function0 {
                     if (!delayedSessionCleaner.deadlineSet) {
                         ThrottleGate throttleGate = delayedSessionCleaner.store;
                         Intrinsics.checkNotNullParameter(throttleGate, "$this$update");
-                        throttleGate.space = true;
+                        throttleGate.enabled = true;
                         // Cleared first so earlier deadlines do not pile up. Each default offset
                         // is added to the current elapsed time, e.g. offsets 5 000 and 30 000 at
                         // time 100 000 give 105 000 and 130 000.
-                        throttleGate.windowEnd.clear();
+                        throttleGate.timestamps.clear();
                         long longValue3 = ((Number) ElapsedRealtimeClock.INSTANCE.invoke()).longValue();
                         Iterator it = ThrottleGate.defaults.iterator();
                         while (it.hasNext()) {
-                            throttleGate.windowEnd.add(Long.valueOf(((Number) it.next()).longValue() + longValue3));
+                            throttleGate.timestamps.add(Long.valueOf(((Number) it.next()).longValue() + longValue3));
                         }
                         deadlinesUpdated = true;
                     }

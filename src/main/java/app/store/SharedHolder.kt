@@ -30,23 +30,24 @@ import android.view.KeyEvent
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.cache.stored.ConversationStore
 import app.cache.stored.StoredMessage
+import com.rentebex.android.data.`LocalDirectoryCache$StoredMessage$Companion`
 import app.cache.stored.StoredTimeline
 import app.call2.CallCheckpoint
 import app.call2.CallScope
 import app.call2.CallSignalingGateway
-import app.call2.CallSyncState
-import app.call2.CheckpointType
+import app.call2.CallInbox
+import app.call2.CallRole
 import app.call2.EvictionBatch
 import app.calls.db.BindCallStatement
 import app.calls.db.CallCheckpointDao
 import app.calls.db.CallCheckpointEntity
-import app.calls.db.CheckpointQuery
-import app.calls.db.CheckpointUpdate
+import app.calls.db.QueryCallable
+import app.calls.db.StatementCallable
 import app.chat.CallKind
 import app.chat.ChatMessage
 import app.chat.ProfileTagManager
-import app.core.ChatViewModel
-import app.core.DatabaseCalls
+import app.chat3.AppSupport
+import app.chat3.ChatViewModel
 import app.core.SyncStateUpdate
 import app.session.SessionRepository
 import app.session.SessionRepositoryFactory
@@ -127,18 +128,18 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         synchronized(store) {
             // Only the newest 50 rows are kept, and the lock on the store pairs this write with
             // readTimeline.
-            store.write(
-                account = account,
-                namespace = "chat-timeline",
-                scopeId = conversationId,
-                serializer = StoredTimeline.serializer(),
-                value = StoredTimeline(rows.takeLast(50).map { StoredMessage.fromMessage(it) })
+            store.writeSerialized(
+                account,
+                "chat-timeline",
+                conversationId,
+                StoredTimeline.serializer(),
+                StoredTimeline(rows.takeLast(50).mapTo(ArrayList()) { `LocalDirectoryCache$StoredMessage$Companion`.fromMessage(it) })
             )
         }
     }
 
     fun failWith(e: Exception?) {
-        val future = delegate as i_2
+        val future = delegate as i_2<*>
         val failure = e1.b_2(e)
         if (e1.g_2.p.E(future, null, failure)) {
             e1.g_2.d(future)
@@ -268,7 +269,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         val dao = delegate as CallCheckpointDao
         // The affected row count is ignored, so a missing checkpoint passes silently, unlike in
         // declineCall.
-        DatabaseCalls.write(dao.database, CheckpointUpdate(dao, scope.environmentId, scope.accountId, signalId, 0))
+        AppSupport.executeSuspend(dao.database, StatementCallable(dao, scope.environmentId, scope.accountId, signalId, 0))
     }
 
     // Maps Ctrl/Shift/Alt key combinations to command codes; other keys go to the wrapped mapping.
@@ -380,7 +381,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
     }
 
     override fun v(call: h_2, e: IOException) {
-        (delegate as s6.k_2<v_2>).i(Result.failure(e))
+        (delegate as s6.k_2<v_2>).i(Result.failure<v_2>(e))
     }
 
     /**
@@ -388,7 +389,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
      */
     override fun l(): Int = ((delegate as P_2).k().a.last() as A.o_2).a
 
-    override suspend fun connect(scope: CallScope, sequence: Long, batch: EvictionBatch): CallSyncState {
+    override suspend fun connect(scope: CallScope, sequence: Long, batch: EvictionBatch): CallInbox {
         CallStoreSupport.requireValid(scope)
         require(sequence >= 0L)
         val dao = delegate as CallCheckpointDao
@@ -399,10 +400,10 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
     override suspend fun saveCheckpoint(checkpoint: CallCheckpoint) {
         CallStoreSupport.requireValid(checkpoint.scope)
         require(checkpoint.localId.isNotBlank())
-        require(checkpoint.conversationId.isNotBlank())
+        require(checkpoint.clientCallId.isNotBlank())
         // callId may be null, but if present it must not be blank.
         checkpoint.callId?.let { require(it.isNotBlank()) }
-        require(checkpoint.payload.isNotBlank())
+        require(checkpoint.peerUserId.isNotBlank())
         require(checkpoint.createdAtEpochMillis >= 0L)
         val scope = checkpoint.scope
         // Type and kind are stored by enum name, and releaseCall reads them back with valueOf, so
@@ -411,13 +412,13 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
             scope.environmentId,
             scope.accountId,
             checkpoint.localId,
-            checkpoint.type.name,
-            checkpoint.conversationId,
+            checkpoint.role.name,
+            checkpoint.clientCallId,
             checkpoint.callId,
-            checkpoint.payload,
+            checkpoint.peerUserId,
             checkpoint.kind.name,
             checkpoint.createdAtEpochMillis,
-            checkpoint.acknowledged
+            checkpoint.endRequested
         )
         val dao = delegate as CallCheckpointDao
         CallStoreSupport.runInTransaction(dao.database, DaoWriteBlock(dao, 7, callCheckpointEntity))
@@ -427,20 +428,20 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         CallStoreSupport.requireValid(scope)
         require(signalId.isNotBlank())
         val dao = delegate as CallCheckpointDao
-        val updated = DatabaseCalls.write(dao.database, CheckpointUpdate(dao, scope.environmentId, scope.accountId, signalId, 1))
+        val updated = AppSupport.executeSuspend(dao.database, StatementCallable(dao, scope.environmentId, scope.accountId, signalId, 1))
         // Exactly one row must change; zero means no checkpoint matched this scope and signalId.
         check(updated == 1) { "call checkpoint does not exist" }
     }
 
-    override suspend fun disconnect(scope: CallScope): CallSyncState {
+    override suspend fun disconnect(scope: CallScope): CallInbox {
         CallStoreSupport.requireValid(scope)
         val dao = delegate as CallCheckpointDao
-        val entity = dao.findState(scope.environmentId, scope.accountId)
+        val entity = dao.findCallInbox(scope.environmentId, scope.accountId)
         if (entity != null) {
             return CallStoreSupport.toModel(entity)
         }
         // With no stored state, this returns sequence 0 and a null third field.
-        return CallSyncState(scope, 0L, null)
+        return CallInbox(scope, 0L, null)
     }
 
     override suspend fun sendSignal(scope: CallScope, signalId: String, payload: String) {
@@ -448,7 +449,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         require(signalId.isNotBlank())
         require(payload.isNotBlank())
         val dao = delegate as CallCheckpointDao
-        val updated = DatabaseCalls.write(dao.database, BindCallStatement(dao, payload, scope.environmentId, scope.accountId, signalId))
+        val updated = AppSupport.executeSuspend(dao.database, BindCallStatement(dao, payload, scope.environmentId, scope.accountId, signalId))
         // Fails when no row matched or the row is already bound, since neither case updates
         // exactly one row.
         check(updated == 1) { "call checkpoint does not exist or is already bound to another call" }
@@ -463,18 +464,19 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         statement.i(1, scope.environmentId)
         statement.i(2, scope.accountId)
         val signal = CancellationSignal()
-        val rows = DatabaseCalls.query(dao.database, signal, CheckpointQuery(dao, statement, 1))
+        @Suppress("UNCHECKED_CAST")
+        val rows = AppSupport.executeSingleCancellable(dao.database, signal, QueryCallable(dao, statement, 1)) as List<CallCheckpointEntity>
         return rows.map { row ->
             CallCheckpoint(
                 row.localId,
                 CallScope(row.environmentId, row.accountId),
-                CheckpointType.valueOf(row.type),
-                row.conversationId,
+                CallRole.valueOf(row.role),
+                row.clientCallId,
                 row.callId,
-                row.payload,
+                row.peerUserId,
                 CallKind.valueOf(row.kind),
                 row.createdAtEpochMillis,
-                row.acknowledged
+                row.endRequested
             )
         }
     }
@@ -498,11 +500,11 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
     fun readTimeline(account: String?, conversationId: String): ArrayList<ChatMessage>? {
         val store = delegate as ConversationStore
         synchronized(store) {
-            val timeline = store.read(account, "chat-timeline", conversationId, StoredTimeline.serializer())
+            val timeline = store.readSerialized(account, "chat-timeline", conversationId, StoredTimeline.serializer()) as StoredTimeline?
             // Returns null when nothing is stored for this conversation, as distinct from an empty
             // list.
-            val messages = timeline?.messages ?: return null
-            return messages.mapTo(ArrayList()) { it.toMessage() }
+            val messages = timeline?.rows ?: return null
+            return messages.mapTo(ArrayList()) { (it as StoredMessage).toMessage() }
         }
     }
 

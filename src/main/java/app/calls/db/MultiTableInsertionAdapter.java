@@ -122,7 +122,7 @@ public final class MultiTableInsertionAdapter extends EntityDeletionUpdateAdapte
                 statementObj.bindLong(10, callCheckpointEntity.endRequested ? 1 : 0);
                 break;
             case 1:
-                IdleState idleState = (IdleState) obj;
+                CheckpointRow idleState = (CheckpointRow) obj;
                 statementObj.bindString(1, idleState.environmentId);
                 statementObj.bindString(2, idleState.accountId);
                 // cursor is always bound as a long. The four candidate fields after it are

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 /**
  * Read side of call_checkpoints and call_inbox. Mode 0 returns the first matching checkpoint or
  * null. Mode 1 returns every matching checkpoint as a list. Any other mode returns the first
- * call_inbox row as an IdleState, or null.
+ * call_inbox row as a CheckpointRow, or null.
  */
 public final class QueryCallable implements Callable {
     public final int mode;
@@ -114,7 +114,7 @@ public final class QueryCallable implements Callable {
                     int indexOrThrow27 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "candidateFirstSeenAtEpochMillis");
                     // idleState and valueOf stay null unless a row exists and the column holds a
                     // value.
-                    IdleState idleState = null;
+                    CheckpointRow idleState = null;
                     Long valueOf = null;
                     if (inboxCursor.moveToFirst()) {
                         String string7 = inboxCursor.getString(indexOrThrow21);
@@ -130,7 +130,7 @@ public final class QueryCallable implements Callable {
                         if (!inboxCursor.isNull(indexOrThrow27)) {
                             valueOf = Long.valueOf(inboxCursor.getLong(indexOrThrow27));
                         }
-                        idleState = new IdleState(string7, string8, cursorValue, string9, string10, string11, valueOf);
+                        idleState = new CheckpointRow(string7, string8, cursorValue, string9, string10, string11, valueOf);
                     }
                     return idleState;
                 } finally {
