@@ -7,5 +7,5 @@ internal suspend fun conversationSync(
     openImConversation: OpenImConversation,
 ) {
     // Does nothing when no preferences provider is available.
-    model.getPreferences()?.markRead(openImConversation)
+    model.getPreferences()?.markConversationRead(openImConversation)
 }

@@ -18,14 +18,14 @@ class LineSelector(
     val config: ClientEntryList,
     val mirrors: List<String>,
     val storage: LocalStorage,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val isChina: () -> Any?,
     val accountKey: () -> Any?,
 ) {
     val lock = Any()
     val mutex = Mutex()
 
-    @Volatile var currentConfig: ClientEntryList = loadStoredConfig() ?: config
+    @JvmField @Volatile var currentConfig: ClientEntryList = loadStoredConfig() ?: config
 
     @Volatile var currentMirror: ClientEntry? = null
 

@@ -4,11 +4,11 @@ import android.os.CancellationSignal
 import app.call.DbCallable
 import app.calls.db.MultiTableInsertionAdapter
 import app.calls.db.StatementAdapter
-import app.chat3.AppSupport
 import app.db.BoundQuery
-import app.db.LocalDatabase
+import java.util.concurrent.Callable
+import roomsupport.RoomCalls
 
-class MessageDao(val database: LocalDatabase) {
+class MessageDao(val database: B2.u_2) {
     val insertionAdapter4 = MultiTableInsertionAdapter(database, 4)
 
     val insertionAdapter5 = MultiTableInsertionAdapter(database, 5, false)
@@ -71,12 +71,12 @@ class MessageDao(val database: LocalDatabase) {
             existing == null ||
             frontier.clearedBeforeEpochMillis > existing.clearedBeforeEpochMillis
         ) {
-            AppSupport.executeSuspend(database, DbCallable(this, 9, frontier))
+            RoomCalls.write(database, DbCallable(this, 9, frontier))
         }
     }
 
     suspend fun insertPendingMessage(message: PendingMessageEntity): PendingMessageInsertResult {
-        val rowId = AppSupport.executeSuspend(
+        val rowId = RoomCalls.write(
             database,
             StoreWriteCallable(this, message, 0),
         ) as Number
@@ -95,7 +95,7 @@ class MessageDao(val database: LocalDatabase) {
         // unknown.
         val clientMessageId = message.clientMessageId ?: return PendingMessageInsertResult.UNKNOWN_CONFLICT
         // Only the existence of a row matters here, so LIMIT 1 stops after the first match.
-        val clientMessage = AppSupport.executeSingleCancellable(
+        val clientMessage = RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -126,7 +126,7 @@ class MessageDao(val database: LocalDatabase) {
         accountId: String,
         requestedAtEpochMillis: Long,
     ): OpenImReconciliationMarkerEntity {
-        val current: OpenImReconciliationMarkerEntity? = AppSupport.executeSingleCancellable(
+        val current: OpenImReconciliationMarkerEntity? = RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -148,7 +148,7 @@ class MessageDao(val database: LocalDatabase) {
             cursorConversationId = null,
             conversationFingerprint = null,
         )
-        AppSupport.executeSuspend(database, DbCallable(this, 14, marker))
+        RoomCalls.write(database, DbCallable(this, 14, marker))
         // Returns the marker as built here, not a fresh read of the row.
         return marker
     }
@@ -177,7 +177,7 @@ class MessageDao(val database: LocalDatabase) {
                 targetId != targetOpenImId
             ) return false
         }
-        AppSupport.executeSuspend(
+        RoomCalls.write(
             database,
             StoreWriteCallable(
                 this,
@@ -218,7 +218,7 @@ class MessageDao(val database: LocalDatabase) {
 
         // Null arguments keep the stored value, except errorCode. That field is always replaced,
         // so passing null clears a previous error.
-        AppSupport.executeSuspend(
+        RoomCalls.write(
             database,
             StoreWriteCallable(
                 this,
@@ -250,7 +250,7 @@ class MessageDao(val database: LocalDatabase) {
         // This is a merge. A blank incoming string keeps the stored value, or becomes empty when
         // no row exists. The recall time keeps the earliest known value, so an existing 1000 and
         // an incoming 1500 stores 1000.
-        AppSupport.executeSuspend(
+        RoomCalls.write(
             database,
             DbCallable(
                 this,
@@ -277,8 +277,8 @@ class MessageDao(val database: LocalDatabase) {
      * Rows come least recently accessed first. Ties fall back to mediaReferenceId and then
      * variant, so rows with equal timestamps keep a fixed order.
      */
-    suspend fun getCachedMedia(accountId: String) =
-        AppSupport.executeSingleCancellable(
+    suspend fun getCachedMedia(accountId: String): List<CachedMediaEntity> =
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -302,7 +302,7 @@ class MessageDao(val database: LocalDatabase) {
      * first value.
      */
     suspend fun getClearFrontier(accountId: String, conversationId: String): ConversationClearFrontierEntity? =
-        AppSupport.executeSingleCancellable(
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -321,19 +321,10 @@ class MessageDao(val database: LocalDatabase) {
         mediaReferenceId: String,
         variant: String,
     ) =
-        AppSupport.executeSuspend(
-            database,
-            TopBarContentLambda(
-                this,
-                accountId,
-                mediaReferenceId,
-                variant,
-                1,
-            ),
-        )
+        execute(cachedMediaDeleteAdapter, accountId, mediaReferenceId, variant)
 
-    suspend fun getCachedMediaByVariant(accountId: String, mediaReferenceId: String, variant: String) =
-        AppSupport.executeSingleCancellable(
+    suspend fun getCachedMediaByVariant(accountId: String, mediaReferenceId: String, variant: String): CachedMediaEntity? =
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -359,7 +350,7 @@ class MessageDao(val database: LocalDatabase) {
      * Lookup by account and local id. The result is null when no pending row exists.
      */
     suspend fun getPendingMessageByLocalId(accountId: String, localId: String): PendingMessageEntity? =
-        AppSupport.executeSingleCancellable(
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -378,7 +369,7 @@ class MessageDao(val database: LocalDatabase) {
      * reference.
      */
     suspend fun hasActivePendingMessage(accountId: String, mediaReferenceId: String): Boolean =
-        AppSupport.executeSingleCancellable(
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -395,8 +386,8 @@ class MessageDao(val database: LocalDatabase) {
     /**
      * Sorting by canonicalPath gives the same order on every call for the same rows.
      */
-    suspend fun getEvictionPendingPaths(accountId: String, mediaReferenceId: String) =
-        AppSupport.executeSingleCancellable(
+    suspend fun getEvictionPendingPaths(accountId: String, mediaReferenceId: String): List<MediaEvictionPendingPathEntity> =
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -411,7 +402,7 @@ class MessageDao(val database: LocalDatabase) {
         )
 
     private suspend fun getRecallState(accountId: String, clientMessageId: String): MessageRecallStateEntity? =
-        AppSupport.executeSingleCancellable(
+        RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -424,6 +415,67 @@ class MessageDao(val database: LocalDatabase) {
                 4,
             ),
         )
+
+    suspend fun getCachedMediaOrderedByLastAccess(): List<CachedMediaEntity> =
+        RoomCalls.query(
+            database,
+            CancellationSignal(),
+            OutboxQueryTask(
+                this,
+                BoundQuery.acquire(0, "SELECT * FROM cached_media ORDER BY lastAccessedAtEpochMillis ASC, mediaReferenceId ASC, variant ASC"),
+                17,
+            ),
+        )
+
+    suspend fun getAllEvictionPendingPaths(): List<MediaEvictionPendingPathEntity> =
+        RoomCalls.query(
+            database,
+            CancellationSignal(),
+            OutboxQueryTask(
+                this,
+                BoundQuery.acquire(0, "SELECT * FROM media_eviction_pending_paths ORDER BY accountId, mediaReferenceId, canonicalPath"),
+                7,
+            ),
+        )
+
+    suspend fun touchCachedMedia(accessedAtEpochMillis: Long, byteSize: Long, accountId: String, mediaReferenceId: String, variant: String) =
+        execute(cachedMediaInsertAdapter, accessedAtEpochMillis, byteSize, accountId, mediaReferenceId, variant)
+
+    suspend fun deleteEvictionPendingPath(accountId: String, mediaReferenceId: String, canonicalPath: String) =
+        execute(statementAdapter12, accountId, mediaReferenceId, canonicalPath)
+
+    suspend fun deleteEvictionTombstone(accountId: String, mediaReferenceId: String) =
+        execute(statementAdapter14, accountId, mediaReferenceId)
+
+    suspend fun setServerPosition(serverSequence: Int, serverSentAtMillis: Long, accountId: String, localId: String) =
+        execute(pendingMessageStateAdapter, serverSequence, serverSentAtMillis, accountId, localId)
+
+    suspend fun setClientMessageId(clientMessageId: String, updatedAtEpochMillis: Long, accountId: String, conversationId: String, localId: String) =
+        execute(statementAdapter15, clientMessageId, updatedAtEpochMillis, accountId, conversationId, localId)
+
+    suspend fun markObservationRead(readAtEpochMillis: Long, accountId: String, conversationId: String, observationId: String) =
+        execute(statementAdapter16, readAtEpochMillis, accountId, conversationId, observationId)
+
+    suspend fun deleteObservationsBefore(accountId: String, beforeEpochMillis: Long) =
+        execute(statementAdapter17, accountId, beforeEpochMillis)
+
+    /** Runs one shared statement in a transaction with [values] bound in order; the changed row count. */
+    private suspend fun execute(statement: StatementAdapter, vararg values: Any): Int =
+        RoomCalls.write(database, Callable {
+            val bound = statement.acquire()
+            values.forEachIndexed { index, value ->
+                if (value is String) bound.bindString(index + 1, value) else bound.bindLong(index + 1, (value as Number).toLong())
+            }
+            database.b()
+            try {
+                val changed = bound.executeUpdateDelete()
+                database.n()
+                changed
+            } finally {
+                database.j()
+                statement.release(bound)
+            }
+        }) as Int
 
     // Static forms for the Java callers, which pass the DAO first.
     companion object {

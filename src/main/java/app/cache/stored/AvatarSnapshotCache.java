@@ -21,7 +21,7 @@ public final class AvatarSnapshotCache {
     public String lastSnapshotId;
     public String lastKey;
     public String lastResult;
-    public final AuthSource store;
+    public final AuthStore store;
     public final String baseUrl;
     public final File snapshotDir;
     public final SharedPreferences prefs;

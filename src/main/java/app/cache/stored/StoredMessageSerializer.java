@@ -261,7 +261,7 @@ public final class StoredMessageSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // The first four elements are marked non-optional in the descriptor, so they are always
         // written.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.messageId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.conversationId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.senderId);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, value.body);

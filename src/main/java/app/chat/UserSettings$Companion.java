@@ -1,0 +1,12 @@
+package app.chat;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserSettings$Companion {
+    /**
+     * Returns the shared serializer for UserSettings.
+     */
+    public final KSerializer<UserSettings> serializer() {
+        return UserSettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.mediacache
+
+/** An account's OpenIM reconciliation marker as the store gives it out. */
+data class ReconciliationMarker(
+    val requestedAtEpochMillis: Long,
+    val version: Long,
+    val accountId: String,
+    val cursorConversationId: String?,
+    val conversationFingerprint: String?,
+)
