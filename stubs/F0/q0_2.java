@@ -71,6 +71,11 @@ public class q0_2 extends android.widget.FrameLayout {
         composition.setContent(wrap(content));
     }
 
+    /** disposeComposition. */
+    public final void d() {
+        disposeComposition();
+    }
+
     public final void disposeComposition() {
         if (composition != null) {
             composition.dispose();

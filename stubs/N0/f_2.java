@@ -6,10 +6,13 @@ import java.util.List;
 public class f_2 implements CharSequence {
     /** The plain text. */
     public final String b;
+    /** The plain text, as TextFieldSelectionManager's callers read it. */
+    public final String a;
     public final List c;
 
     public f_2(String text, List spanStyles) {
         this.b = text;
+        this.a = text;
         this.c = spanStyles;
     }
 

@@ -6,7 +6,8 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-public class v_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public class v_2 extends AbstractList implements RandomAccess, Serializable {
     public static final v_2 k = new v_2();
 
     protected v_2() {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (readable alias; base of h.i_2).
 package launcher;
 
-public abstract class ActivityHandle extends androidx.activity.result.ActivityResultLauncher<Object> {
+public abstract class ActivityHandle extends app.util.ActivityHandle {
 }

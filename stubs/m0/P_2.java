@@ -27,4 +27,29 @@ public class P_2 implements Z0.b_2 {
     public void l(long origin) {
         transformOriginPacked = origin;
     }
+
+    /** setAlpha. */
+    public void a(float value) {
+        alpha = value;
+    }
+
+    /** setScaleX. */
+    public void g(float value) {
+        scaleX = value;
+    }
+
+    /** setScaleY. */
+    public void h(float value) {
+        scaleY = value;
+    }
+
+    /** setRotationZ. */
+    public void f(float value) {
+        rotationZ = value;
+    }
+
+    /** setTranslationY. */
+    public void p(float value) {
+        translationY = value;
+    }
 }

@@ -17,6 +17,16 @@ public final class k_2 implements L {
         a.addRect(rect.a, rect.b, rect.c, rect.d, android.graphics.Path.Direction.CCW);
     }
 
+    /** moveTo(x, y). */
+    public final void e(float x, float y) {
+        a.moveTo(x, y);
+    }
+
+    /** lineTo(x, y). */
+    public final void d(float x, float y) {
+        a.lineTo(x, y);
+    }
+
     @Override
     public void reset() {
         a.reset();

@@ -11,6 +11,7 @@ object RoomCalls {
     @JvmStatic suspend fun write(database: Any?, callable: Callable<*>): Any? =
         CoroutinesRoom.execute(database as RoomDatabase, true, callable as Callable<Any?>)
 
-    @JvmStatic suspend fun <T> query(database: Any?, signal: CancellationSignal?, callable: Callable<T>): T =
-        CoroutinesRoom.execute(database as RoomDatabase, false, signal, callable)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> query(database: Any?, signal: CancellationSignal?, callable: Callable<*>): T =
+        CoroutinesRoom.execute(database as RoomDatabase, false, signal, callable as Callable<Any?>) as T
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public interface SemanticsScope extends L0.SemanticsScope {
+    /** set(key, value). */
+    default void set(L0.t_2 key, Object value) {
+        d(key, value);
+    }
 }

@@ -3,8 +3,15 @@ package app.collections;
 
 import java.io.Serializable;
 
-public final class Holder implements Serializable {
-    public Object value;
+public final class Holder<T> implements Serializable {
+    public T value;
+
+    public Holder() {
+    }
+
+    public Holder(T value) {
+        this.value = value;
+    }
 
     @Override
     public String toString() {

@@ -40,6 +40,11 @@ public final class d_2 {
         return androidx.room.util.DBUtil.query(db, query, false);
     }
 
+    /** CompositingStrategy equality: the two packed values are the same strategy. */
+    public static boolean P(int a, int b) {
+        return a == b;
+    }
+
     /** TextRange(start, end), packed. */
     public static long D(int start, int end) {
         return N0.H_2.pack(start, end);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 /**
  * Static helpers merged into one class: Room's database builder, the alpha modifier, Kotlin's
- * one-element list, and the app's copy icon.
+ * one-element list, and the app's copy icon and action sheet.
  */
 public final class C3_2 {
     private static s0.e_2 copyIcon;
@@ -63,5 +63,23 @@ public final class C3_2 {
             copyIcon = builder.b();
         }
         return copyIcon;
+    }
+
+    /** The action sheet: title, subtitle, one row per SheetAction (its action, then dismiss), and a cancel row. */
+    public static void D(List options, g6.a_2 onDismiss, String title, String subtitle, Object composer, int changed, int defaults) {
+        app.ui.chat.UiNodes.group(composer, 0x3c3244, c -> app.ui.chat.UiNodes.node(c, "ModalBottomSheet",
+                androidx.compose.foundation.internal.Nodes.with(f0.n_2.b, "dismiss", onDismiss), () -> {
+                    app.ui.chat.UiNodes.text(c, title);
+                    app.ui.chat.UiNodes.text(c, subtitle);
+                    for (Object option : options) {
+                        app.ui.components.SheetAction action = (app.ui.components.SheetAction) option;
+                        app.ui.chat.UiNodes.button(c, action.label, (g6.a_2) () -> {
+                            action.onClick.d();
+                            onDismiss.d();
+                            return S5.A_2.a;
+                        }, true);
+                    }
+                    app.ui.chat.UiNodes.button(c, "取消", onDismiss, true);
+                }), c -> D(options, onDismiss, title, subtitle, c, changed | 1, defaults));
     }
 }

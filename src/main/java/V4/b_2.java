@@ -7,14 +7,14 @@ package V4;
 public final class b_2 implements g6.e_2 {
     public final int kind;
     public final app.chat3.ChatViewModel model;
-    public final W4.f_2 screenState;
-    public final L4.E0_2 group;
-    public final L4.K0_2 memberDirectory;
+    public final app.chat4.MediaType screenState;
+    public final app.chat.Conversation group;
+    public final app.chat.GroupDetails memberDirectory;
     public final g6.c_2 onOpenGroup;
     public final g6.a_2 onBack;
     public final int changed;
 
-    public b_2(app.chat3.ChatViewModel model, W4.f_2 screenState, L4.E0_2 group, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, int changed) {
+    public b_2(app.chat3.ChatViewModel model, app.chat4.MediaType screenState, app.chat.Conversation group, app.chat.GroupDetails memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, int changed) {
         this.kind = 0;
         this.model = model;
         this.screenState = screenState;

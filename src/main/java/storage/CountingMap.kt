@@ -18,7 +18,7 @@ class CountingMap(private val kind: Int) {
         counts[key] = counts.getOrDefault(key, 0) + 1
     }
 
-    fun isHeld(accountId: String, id: String): Boolean = synchronized(this) {
+    fun isLeased(accountId: String, id: String): Boolean = synchronized(this) {
         counts.getOrDefault(key(accountId, id), 0) > 0
     }
 

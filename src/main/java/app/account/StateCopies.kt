@@ -81,3 +81,15 @@ fun app.chat.RetainedHandoff.copy(
     sessionGeneration: Long = this.sessionGeneration,
     retrying: Boolean = this.retrying,
 ): app.chat.RetainedHandoff = app.chat.RetainedHandoff(operationId, recording, conversation, error, sessionGeneration, retrying)
+
+fun app.domain.feature.PaymentSecurityState.copy(
+    status: app.domain.feature.PaymentPinStatus? = this.status,
+    pin: String? = this.pin,
+    confirmation: String? = this.confirmation,
+    currentPin: String? = this.currentPin,
+    pinEnabled: Boolean = this.pinEnabled,
+    error: String? = this.error,
+    requestId: String? = this.requestId,
+    expiresAt: Long? = this.expiresAt,
+    submitting: Boolean = this.submitting,
+): app.domain.feature.PaymentSecurityState = app.domain.feature.PaymentSecurityState(status, pin, confirmation, currentPin, pinEnabled, error, requestId, expiresAt, submitting)

@@ -7,7 +7,11 @@ import app.domain.feature.PinSetRequest
 class SubmitPaymentPasswordJob(
     private val viewModel: PaymentAuthorizer2,
     private val onSubmitted: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: PaymentAuthorizer2, onSubmitted: () -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel, onSubmitted)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val current = viewModel.state.value
         val pinRegex = Regex("[0-9]{6}")

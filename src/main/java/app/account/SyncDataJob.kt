@@ -13,7 +13,11 @@ internal class SyncDataJob(
     private val viewModel: ProfileViewModel,
     private val request: ProfilePatch?,
     private val onFinished: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ProfileViewModel, request: ProfilePatch?, onFinished: () -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel, request, onFinished)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // A null request is a plain fetch and sets loading; otherwise it is a save and sets
         // saving. Any earlier error is cleared.

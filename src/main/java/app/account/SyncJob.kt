@@ -11,13 +11,15 @@ import kotlinx.coroutines.flow.update
 class SyncJob(
     private val holder: ConversationSettingsViewModel,
     private val retry: Boolean?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(holder: ConversationSettingsViewModel, retry: Boolean?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(holder, retry)
+
 
     /**
      * Applies the mute setting when retry is non-null, otherwise only fetches it; loading stays
      * true until the finally block.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         holder.stateFlow.update { it.copy(loading = true, error = null) }
         try {
             val token = holder.onMuteChange()

@@ -143,7 +143,7 @@ public final class SettingsFormat {
         return sb4.toString();
       }
     } catch (Throwable th) {
-      wrapped = ChatScreenKt.failure(th);
+      wrapped = ChatScreenKt.failureOf(th);
     }
     return (String) (wrapped instanceof Failure ? value : wrapped);
   }

@@ -1,6 +1,5 @@
 package app.chat
 
-import app.chat.call.CallTarget
 import app.chat.ui.ChatMediaLambda
 import app.mediacache.ChatStorageDao
 import app.mediacache.MessageStatus
@@ -29,13 +28,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
-import mediacache.MessageStore
+import app.mediacache.ChatStorageDao as MessageStore
 
-class AccountSession(val store: ValidatedMessageStore,
+class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
                      val api: MessageSender,
                      private val directory: File,
                      private val scope: CoroutineScope,
@@ -161,19 +161,19 @@ class AccountSession(val store: ValidatedMessageStore,
         return changed
     }
 
-    suspend fun retryFailed(accountId: String, conversationId: String, media: ArrayList<CallTarget>) {
+    suspend fun retryFailed(accountId: String, conversationId: String, media: ArrayList<MediaReference>) {
         // Read once, so confirmRequest and uploadItem get this value even if the generation
         // changes meanwhile.
         val generation = currentGeneration
         if (!isCurrent(generation, accountId)) return
-        val replacements = LinkedHashMap<String, CallTarget>()
+        val replacements = LinkedHashMap<String, MediaReference>()
         for (item in media) {
-            if (item.uploadKey.isBlank()) continue
+            if (item.mediaId.isBlank()) continue
             // A later item with the same key replaces an earlier one.
-            replacements[item.uploadKey] = item
+            replacements[item.mediaId] = item
         }
         if (replacements.isEmpty()) return
-        val updatedRecords = store.getPendingMessages(accountId)
+        val updatedRecords = store.pendingMessages(accountId)
         for (record in updatedRecords.filter { it.conversationId == conversationId && replacements.containsKey(it.uploadKey) }) {
             // The filter admits only keys present in replacements, which holds no null or blank
             // keys, so uploadKey is non-null here.
@@ -200,7 +200,7 @@ class AccountSession(val store: ValidatedMessageStore,
         if (media.kind == MediaKind.VOICE) require(media.durationMs in 1_000L..60_000L && mediaText.lowercase(Locale.ROOT) in setOf("audio/mp4", "audio/m4a", "audio/aac"))
         var toSend = createRecord(accountID, conversation, media.kind)
         if (preset != null && !preset.isBlank()) {
-            val hasLocalIdMatch = store.getPendingMessages(accountID).any { it.localId == preset }
+            val hasLocalIdMatch = store.pendingMessages(accountID).any { it.localId == preset }
             require(!hasLocalIdMatch) { "local id already queued" }
             toSend = toSend.copy(localId = preset)
         }
@@ -226,7 +226,7 @@ class AccountSession(val store: ValidatedMessageStore,
             coroutineContext[UploadCommitHook]?.onCommit?.invoke()
             requester(toSend.localId)
             completed = true
-            store.save(toSend.copy(localPath = saved.absolutePath, fileName = media.fileName, mimeType = media.contentType, sizeBytes = saved.length(), durationMs = media.durationMs))
+            store.enqueuePendingMessage(toSend.copy(localPath = saved.absolutePath, fileName = media.fileName, mimeType = media.contentType, sizeBytes = saved.length(), durationMs = media.durationMs))
         } catch (cause: Exception) {
             // Cleanup must finish even when the upload was cancelled.
             withContext(NonCancellable) {
@@ -275,16 +275,16 @@ class AccountSession(val store: ValidatedMessageStore,
             if (confirmed) return
             // Confirmation failed or found nothing. The flag is cleared so the message is not
             // stuck waiting on a confirmation that never arrives.
-            if (isTrackable(message) && isCurrentGeneration(gen, message.body)) {
+            if (isTrackable(message) && isCurrent(gen, message.accountId)) {
                 (store as MessageStore).updateStatus(
-                    message.body, message.businessGroupId, MessageStatus.FAILED,
+                    message.accountId, message.localId, MessageStatus.FAILED,
                     error = "delivery_unknown", dispatchMayHaveSucceeded = false
                 )
             }
             return
         }
         while (true) {
-            if (!isCurrentGeneration(gen, message.body)) return
+            if (!isCurrent(gen, message.accountId)) return
             if (isStale(message, gen)) return
             // Set once the message has been handed to the server
             var dispatched = false
@@ -294,19 +294,19 @@ class AccountSession(val store: ValidatedMessageStore,
                 checkStillActive(message, gen)
                 check(
                     store.attachPrepared(
-                        message.body, message.businessGroupId,
+                        message.accountId, message.localId,
                         prepared.requestId, prepared.channel, prepared.signature
                     )
                 )
                 // Reloaded after each store write so later steps and checks see the persisted
                 // fields.
-                message = reload(message)
+                message = findMatching(message)
                 ensureNotSuperseded(message, gen)
-                if (message.kind in setOf(MediaKind.IMAGE, MediaKind.FILE, MediaKind.VIDEO, MediaKind.VOICE)) {
+                if (message.mediaKind in setOf(MediaKind.IMAGE, MediaKind.FILE, MediaKind.VIDEO, MediaKind.VOICE)) {
                     val path = message.localPath ?: throw FileNotFoundException()
                     val file = File(path)
                     if (!file.isFile) throw FileNotFoundException()
-                    val withFileName = message.copy(fileName = prepared.mediaFileName ?: message.fileName)
+                    val withFileName = message
                     // An earlier upload is looked up only when an uploadToken exists. Otherwise
                     // the file is always uploaded.
                     var reference = if (message.uploadToken != null) {
@@ -319,39 +319,36 @@ class AccountSession(val store: ValidatedMessageStore,
                     if (reference == null) {
                         // Refusal here fails the message outright, without using the retry
                         // counters.
-                        if (!isUploadAllowed(message.businessGroupId)) {
+                        if (!isUploadAllowed(message.localId)) {
                             (store as MessageStore).updateStatus(
-                                message.body, message.businessGroupId, MessageStatus.FAILED,
+                                message.accountId, message.localId, MessageStatus.FAILED,
                                 error = "upload_failed", dispatchMayHaveSucceeded = false
                             )
                             return
                         }
                         check(
                             (store as MessageStore).updateStatus(
-                                message.body, message.businessGroupId, MessageStatus.UPLOADING
+                                message.accountId, message.localId, MessageStatus.UPLOADING
                             )
                         )
-                        val uploaded = runUpload(message.businessGroupId) {
+                        val uploaded = runUpload(message.localId) {
                             api.upload(withFileName, file, prepared)
                         }
                         checkStillActive(message, gen)
                         // The server's size must equal the local file length, so a partial upload
                         // is rejected.
-                        require(uploaded.size == file.length())
-                        reference = MediaReference(
-                            uploaded.mediaId, uploaded.kind, uploaded.storageKey,
-                            uploaded.size, uploaded.durationMillis
-                        )
+                        require(uploaded.sizeBytes == file.length())
+                        reference = uploaded
                     }
                     // The server kind must be the lowercase enum name, e.g. VOICE gives "voice".
                     require(
                         reference.mediaId.isNotBlank() &&
-                            reference.kind == message.kind.name.lowercase(Locale.ROOT) &&
+                            reference.kind == message.mediaKind.name.lowercase(Locale.ROOT) &&
                             reference.storageKey.isNotBlank() &&
                             reference.sizeBytes > 0L
                     )
                     // Voice notes must carry a duration between 1 and 60 seconds, other media none
-                    if (message.kind == MediaKind.VOICE) {
+                    if (message.mediaKind == MediaKind.VOICE) {
                         val duration = reference.durationMillis
                         // The range is inclusive: 1000 and 60000 ms pass, 999 and 60001 fail.
                         require(duration != null && duration in 1000L..60000L)
@@ -360,15 +357,15 @@ class AccountSession(val store: ValidatedMessageStore,
                     }
                     check(
                         (store as MessageStore).updateStatus(
-                            message.body, message.businessGroupId, MessageStatus.QUEUED,
+                            message.accountId, message.localId, MessageStatus.QUEUED,
                             mediaId = reference.mediaId,
                             storageKey = reference.storageKey,
                             sizeBytes = reference.sizeBytes,
                             durationMillis = reference.durationMillis
                         )
                     )
-                    releaseUpload(message.businessGroupId)
-                    message = reload(message)
+                    releaseUpload(message.localId)
+                    message = findMatching(message)
                     ensureNotSuperseded(message, gen)
                 }
                 val receipt = api.send(message)
@@ -377,16 +374,16 @@ class AccountSession(val store: ValidatedMessageStore,
                 // A serverId already held by the message must match the receipt, so a different
                 // server record is never attached.
                 require(message.serverId == null || message.serverId == receipt.serverId)
-                check(store.markSent(message.body, message.businessGroupId, receipt.ackToken, receipt.serverId))
+                check(store.markSent(message.accountId, message.localId, receipt.ackToken, receipt.serverId))
                 ensureNotSuperseded(message, gen)
                 check(
                     (store as MessageStore).updateStatus(
-                        message.body, message.businessGroupId, MessageStatus.SENDING,
+                        message.accountId, message.localId, MessageStatus.SENDING,
                         dispatchMayHaveSucceeded = true,
                         dispatchedAt = System.currentTimeMillis()
                     )
                 )
-                message = reload(message)
+                message = findMatching(message)
                 ensureNotSuperseded(message, gen)
                 // Set only after SENDING with dispatchMayHaveSucceeded=true is stored. From here
                 // on, any failure is recorded as delivery_unknown instead of retried, so the
@@ -400,9 +397,9 @@ class AccountSession(val store: ValidatedMessageStore,
                 confirmRequest(message, remote, gen)
                 return
             } catch (e: TimeoutCancellationException) {
-                if (isCurrentGeneration(gen, message.body)) {
+                if (isCurrent(gen, message.accountId)) {
                     (store as MessageStore).updateStatus(
-                        message.body, message.businessGroupId, MessageStatus.SENDING,
+                        message.accountId, message.localId, MessageStatus.SENDING,
                         error = "delivery_unknown", dispatchMayHaveSucceeded = true
                     )
                 }
@@ -410,20 +407,20 @@ class AccountSession(val store: ValidatedMessageStore,
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (!isCurrentGeneration(gen, message.body)) return
+                if (!isCurrent(gen, message.accountId)) return
                 // Superseded messages, and failures while not connected, are requeued without
                 // using up a retry.
-                if (e !is SupersededException && (dispatched || api.isConnected(message.body))) {
+                if (e !is SupersededException && (dispatched || api.isConnected(message.accountId))) {
                     if (dispatched) {
                         (store as MessageStore).updateStatus(
-                            message.body, message.businessGroupId, MessageStatus.SENDING,
+                            message.accountId, message.localId, MessageStatus.SENDING,
                             error = "delivery_unknown", dispatchMayHaveSucceeded = true
                         )
                         return
                     }
                     val failure = classifySendFailure(e)
-                    val stored = store.messagesFor(message.body)
-                        .firstOrNull { it.businessGroupId == message.businessGroupId } ?: return
+                    val stored = store.pendingMessages(message.accountId)
+                        .firstOrNull { it.localId == message.localId } ?: return
                     // A message already CONFIRMED in the store is never downgraded by a late
                     // failure.
                     if (stored.status == MessageStatus.CONFIRMED) return
@@ -432,7 +429,7 @@ class AccountSession(val store: ValidatedMessageStore,
                     // becomes FAILED with the counts unchanged.
                     val retry = if (failure.isRetryable && stored.retriesLeft > 0) 1 else 0
                     (store as MessageStore).updateStatus(
-                        message.body, message.businessGroupId,
+                        message.accountId, message.localId,
                         if (retry != 0) MessageStatus.QUEUED else MessageStatus.FAILED,
                         error = failure.code,
                         attempts = stored.attempts + retry,
@@ -443,11 +440,11 @@ class AccountSession(val store: ValidatedMessageStore,
                     // Only send_failed waits before the next loop pass. Other retryable codes
                     // retry at once.
                     if (failure.code == "send_failed") delay(1500L)
-                    message = reload(message)
+                    message = findMatching(message)
                     continue
                 }
                 (store as MessageStore).updateStatus(
-                    message.body, message.businessGroupId, MessageStatus.QUEUED,
+                    message.accountId, message.localId, MessageStatus.QUEUED,
                     dispatchMayHaveSucceeded = false
                 )
                 return
@@ -460,7 +457,7 @@ class AccountSession(val store: ValidatedMessageStore,
         val gen = generation
         // A blank chatUid returns null without scheduling a sync.
         if (chatUid.isBlank() || !isCurrent(gen, forAccountId) || !api.isCurrentAccount(forAccountId)) return null
-        val job = syncScope.async { FetchStatusCoroutine(store, api, forAccountId, gen, chatUid) }
+        val job = syncScope.async { FetchStatusCoroutine(this@AccountSession, forAccountId, gen, chatUid).invoke(this) }
         val results = try {
             withTimeoutOrNull(1000L) { job.await() }
         } finally {
@@ -506,7 +503,7 @@ class AccountSession(val store: ValidatedMessageStore,
         if (!isCurrent(gen, item.accountId)) return
         if (store.hasStoredMedia(item.accountId, item.localId)) {
             val path = item.durableMediaPath ?: return
-            uploadWrite(path) { item.provision(store, api, item.accountId) }
+            loadUpload(path) { item.provision(api) }
         }
     }
 
@@ -545,7 +542,7 @@ class AccountSession(val store: ValidatedMessageStore,
             val existing = activeJobs[sourcePath]
             // At most one running job per key; a finished job for the key is replaced.
             if (existing?.isActive == true) continue
-            val activeIdsForBlock = mutableSetOf<String>()
+            val activeIdsForBlock = LinkedHashSet<String>()
             // Snapshot of minId when this block was scheduled, handed to the completion handler.
             val capturedMinId = minId
             // Lazy start puts the job into activeJobs and attaches the completion handler before
@@ -554,13 +551,13 @@ class AccountSession(val store: ValidatedMessageStore,
                 MemberCache(store, api, aid, gen, activeIdsForBlock, sourcePath)
             }
             activeJobs[sourcePath] = job
-            job.invokeOnCompletion(ErrorHandler(this, aid, gen, sourcePath, activeIdsForBlock, capturedMinId))
+            job.invokeOnCompletion { ErrorHandler(this, aid, gen, sourcePath, activeIdsForBlock, capturedMinId).c(it) }
             job.start()
         }
     }
 
     @Throws(IOException::class)
-    suspend fun loadUpload(key: String, block: ActionCoroutine): MediaUpload {
+    suspend fun loadUpload(key: String, block: suspend () -> MediaUpload): MediaUpload {
         // Check cache first
         synchronized(cachedResults) { cachedResults[key] }?.let { return it }
         val job = synchronized(activeJobs2) {
@@ -575,10 +572,10 @@ class AccountSession(val store: ValidatedMessageStore,
                 // the scope has no Job, this is a root job.
                 val cancelHandle = Job(handle)
                 val newJob = syncScope.async(cancelHandle) {
-                    ResultUnwrapCoroutine(block)
+                    resultUnwrap(block)(this)
                 }
                 activeJobs2[key] = newJob
-                newJob.invokeOnCompletion(ChatMediaLambda(cancelHandle, newJob, key))
+                newJob.invokeOnCompletion { ChatMediaLambda(cancelHandle, newJob, key, 4).invoke(it) }
                 newJob
             }
         }
@@ -611,7 +608,142 @@ class AccountSession(val store: ValidatedMessageStore,
         activeIds.clear()
     }
 
+    val lastTrimTime get() = minId
+
+    /** Once a key's delivery job ends, schedules the key again if queued messages are left. */
+    fun requeue(accountId: String, gen: Long, key: String, ids: Set<String>, minId: Long) {
+        syncScope.launch { QueueFilter(this@AccountSession, accountId, gen, key, ids, minId).run() }
+    }
+
+    fun isCurrent(gen: Long, accountId: String): Boolean = this.accountId == accountId && generation == gen
+
+    // A message is stale once its account run ended or the server confirmed it.
+    private fun isStale(message: PendingMessage, gen: Long) =
+        !isCurrent(gen, message.accountId) || message.state == MessageStatus.CONFIRMED
+
+    private fun isTrackable(message: PendingMessage) = message.state != MessageStatus.CONFIRMED
+
+    private fun ensureNotSuperseded(message: PendingMessage, gen: Long) {
+        if (!isCurrent(gen, message.accountId)) throw SupersededException()
+    }
+
+    private fun checkStillActive(message: PendingMessage, gen: Long) {
+        if (!isCurrent(gen, message.accountId)) throw CancellationException("Account stopped")
+        if (!api.isCurrentAccount(message.accountId)) throw AccountUnavailableException()
+    }
+
+    // Records the server's sequence and time, then marks the message confirmed.
+    private suspend fun confirmRequest(message: PendingMessage, receipt: DeliveryReceipt, gen: Long) {
+        if (!isCurrent(gen, message.accountId) || receipt.clientMessageId != message.clientMessageId) return
+        if (receipt.serverSequence > 0 || receipt.serverSentAtMillis > 0L) {
+            store.updateUnreadCount(message.accountId, message.localId, receipt.serverSequence.coerceAtLeast(0), receipt.serverSentAtMillis.coerceAtLeast(0L))
+            if (!isCurrent(gen, message.accountId)) return
+        }
+        store.updateStatus(message.accountId, message.localId, MessageStatus.CONFIRMED, serverId = receipt.serverMessageId)
+    }
+
+    // Records an uploaded media file on the message that waits for it.
+    private suspend fun confirmRequest(message: PendingMessage, media: MediaReference, gen: Long) {
+        if (!isCurrent(gen, message.accountId)) return
+        store.updateStatus(
+            message.accountId, message.localId, MessageStatus.QUEUED, mediaId = media.mediaId,
+            storageKey = media.storageKey, sizeBytes = media.sizeBytes, durationMillis = media.durationMillis,
+        )
+    }
+
+    private suspend fun createRecord(accountId: String, conversation: Conversation, kind: MediaKind): PendingMessage {
+        require(accountId.isNotBlank())
+        // Creation times strictly increase within the account's pending messages.
+        val latest = store.pendingMessages(accountId).maxOfOrNull { it.createdAtEpochMillis }
+        val createdAt = maxOf(System.currentTimeMillis(), (latest ?: 0L) + 1L)
+        val restId = conversation.restConversationId ?: conversation.id.takeIf { conversation.isGroup && !it.startsWith("sg_") }
+        return PendingMessage(
+            accountId, java.util.UUID.randomUUID().toString(), conversation.id, conversation.title, conversation.peerUserId,
+            restId, conversation.isGroup, null, app.mediacache.ConversationResolution.UNRESOLVED.name, null, kind.name, null, null,
+            null, MessageStatus.QUEUED, createdAt, createdAt, 0, 0, 1, false, null, null, null, null, null, null, null, null,
+            null, 0, 0L, null,
+        )
+    }
+
+    // An upload that failed twice for the same message is not tried again.
+    private fun isUploadAllowed(localId: String) = synchronized(attemptCounts) { (attemptCounts[localId] ?: 0) < 2 }
+
+    private suspend fun <T> runUpload(localId: String, block: suspend () -> T): T {
+        synchronized(attemptCounts) { attemptCounts[localId] = (attemptCounts[localId] ?: 0) + 1 }
+        return semaphore.withPermit { block() }
+    }
+
+    private fun releaseUpload(localId: String) {
+        synchronized(attemptCounts) { attemptCounts.remove(localId) }
+    }
+
+    private fun cancelUpload(key: String) {
+        synchronized(activeJobs2) { activeJobs2.remove(key) }?.cancel()
+    }
+
+    // Sends through the SDK; the receipt's server position is recorded as it arrives.
+    private suspend fun MessageSender.send(message: PendingMessage) = RelayConnectCoroutine(this@AccountSession, message, System.currentTimeMillis()).invoke(syncScope) as DeliveryReceipt
+
+    private class SendFailure(val code: String, val isRetryable: Boolean)
+
+    private fun classifySendFailure(e: Exception) = when (e) {
+        is GroupNotLinkedException -> SendFailure("group_not_linked", false)
+        is IllegalArgumentException -> SendFailure("invalid_message", false)
+        else -> SendFailure("send_failed", true)
+    }
+
+    // Follows the account's stored messages and schedules those waiting to be sent.
+    private suspend fun StatusCollector(store: ValidatedMessageStore, api: MessageSender, accountId: String, gen: Long) {
+        store.observePendingMessages(accountId).collect { if (isCurrent(gen, accountId)) scheduleUploads(it, gen) }
+    }
+
+    // Fills in missing server positions once an hour while the account is current.
+    private suspend fun HourlyRefresher(accountId: String, gen: Long) {
+        while (isCurrent(gen, accountId)) {
+            delay(3_600_000L)
+            scheduleSync(gen, accountId)
+        }
+    }
+
+    private suspend fun RefreshTask(accountId: String, gen: Long) {
+        if (!isCurrent(gen, accountId)) return
+        scheduleUploads(store.pendingMessages(accountId), gen)
+        scheduleSync(gen, accountId)
+    }
+
+    // Delivers the unsettled messages of one key oldest first, each once per run.
+    private suspend fun MemberCache(store: ValidatedMessageStore, api: MessageSender, accountId: String, gen: Long, ids: MutableSet<String>, key: String) {
+        while (isCurrent(gen, accountId)) {
+            val next = store.pendingMessages(accountId)
+                .filter { keyFor(it) == key && it.localId !in ids && it.state != MessageStatus.CONFIRMED && it.state != MessageStatus.FAILED }
+                .minByOrNull { it.createdAtEpochMillis } ?: return
+            ids += next.localId
+            activeIds += next.localId
+            try {
+                deliver(next, gen)
+            } finally {
+                activeIds -= next.localId
+            }
+        }
+    }
+
+    // Runs the sync again while requests arrived during a run.
+    private suspend fun SyncCoroutine(store: ValidatedMessageStore, api: MessageSender, accountId: String, gen: Long) {
+        do {
+            val requests = deadline
+            syncConfirmedPages(gen, accountId, null)
+        } while (requests != deadline && isCurrent(gen, accountId))
+    }
+
     companion object {
+        /** A group's messages go one at a time per business group, a direct chat's per peer. */
+        @JvmStatic
+        fun keyFor(message: PendingMessage): String = when {
+            message.isGroup && message.businessGroupId != null -> "group:" + message.businessGroupId
+            !message.isGroup && message.peerUserId != null -> "peer:" + message.peerUserId
+            else -> "conversation:" + message.conversationId
+        }
+
         /**
          * Companion members are shared by every AccountSession instance, not held per session.
          */
@@ -636,8 +768,10 @@ class AccountSession(val store: ValidatedMessageStore,
         // Serializes media uploads across all sessions.
         val uploadLock = Mutex()
         val sessions = LinkedHashMap<String, Any>()
+        @JvmField
         val activeJobs2 = LinkedHashMap<String, Deferred<MediaUpload>>()
         val attemptCounts = LinkedHashMap<String, Int>()
+        @JvmField
         val cachedResults = LinkedHashMap<String, MediaUpload>()
         val semaphore = Semaphore(1)
     }

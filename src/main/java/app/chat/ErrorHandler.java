@@ -25,16 +25,7 @@ public final class ErrorHandler implements g6.c_2 {
 
    @Override
    public final Object c(Object value) {
-      AccountSession owner = this.owner;
-      s6.E_2 scope = owner.scope;
-      long timestamp = this.timestamp;
-      // This cast cannot fail: the final field is assigned only from the LinkedHashSet constructor
-      // parameter.
-      LinkedHashSet participants = (LinkedHashSet)this.participants;
-      String sessionId = this.sessionId;
-      long version = this.version;
-      String token = this.token;
-      s6.G_2.A(scope, null, null, new QueueFilter(owner, sessionId, version, token, participants, timestamp, null), 3);
+      owner.requeue(this.sessionId, this.version, this.token, this.participants, this.timestamp);
       return S5.A_2.a;
    }
 }

@@ -3,7 +3,7 @@ package app.chat
 import app.mediacache.MessageStatus
 import app.mediacache.PendingMessage
 
-private class QueueFilter(
+internal class QueueFilter(
     private val session: AccountSession,
     private val accountId: String,
     private val timestamp: Long,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 // Runs the block while holding the coordinator's shared permit.
 fun resultUnwrap(block: suspend () -> MediaUpload): suspend CoroutineScope.() -> MediaUpload = {
-    CallCoordinator.mutex.withLock {
+    AccountSession.mutex.withLock {
         // The permit is released even if block throws or is cancelled.
         block()
     }

@@ -8,9 +8,9 @@ public final class ScopedContextElement extends X5.a_2 {
      */
     public static final CallMediaHelper KEY = new CallMediaHelper();
 
-    public final g6.e_2 deadlineManager;
+    public final kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> deadlineManager;
 
-    public ScopedContextElement(ValueHandler deadlineManager) {
+    public ScopedContextElement(kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> deadlineManager) {
         super(KEY);
         this.deadlineManager = deadlineManager;
     }

@@ -45,17 +45,17 @@ object AppSupport {
 
     @JvmStatic fun requestFriend(vm: ChatViewModel?, userId: String?) {
         if (vm == null || userId.isNullOrBlank()) return
-        UiEmit.request(vm) { vm.client.sendFriendRequest(userId, "qr") }
+        vm.request { vm.client.sendFriendRequest(userId, "qr") }
     }
 
     @JvmStatic fun acceptFriendRequest(vm: ChatViewModel?, request: Any?) {
         val id = request as? String ?: UiEmit.stringField(request, "id") ?: return
-        UiEmit.request(vm ?: return) { vm.client.acceptFriendRequest(id) }
+        (vm ?: return).request { vm.client.acceptFriendRequest(id) }
     }
 
     @JvmStatic fun setFriendRemark(vm: ChatViewModel?, userId: String?, remark: String?) {
         if (vm == null || userId == null) return
-        UiEmit.request(vm) { vm.client.setFriendRemark(userId, remark.orEmpty()) }
+        vm.request { vm.client.setFriendRemark(userId, remark.orEmpty()) }
     }
 
     // ------------------------------------------------------------------ values

@@ -110,7 +110,7 @@ object AppUtils {
     /** Mutes or unmutes a conversation: on the server, and in the list right away. */
     @JvmStatic fun setConversationMuted(vm: ChatViewModel?, conversationId: String?, muted: Boolean) {
         if (vm == null || conversationId == null) return
-        UiEmit.request(vm) { vm.client.setConversationMuted(conversationId, muted) }
+        vm.request { vm.client.setConversationMuted(conversationId, muted) }
         vm.conversations.value = vm.conversations.value.map {
             if (it.id == conversationId) Conversation.`copy$default`(it, null, null, null, null, muted, 0, null, 0L, false, 0L, false, false, 0x1FFFF and (1 shl 6).inv())
             else it
@@ -123,13 +123,13 @@ object AppUtils {
     /** Blocks or unblocks the user [accountId]. */
     @JvmStatic fun setBlocked(account: ChatViewModel?, accountId: String?, blocked: Boolean) {
         if (account == null || accountId == null) return
-        UiEmit.request(account) { if (blocked) account.client.blockUser(accountId) else account.client.unblockUser(accountId) }
+        account.request { if (blocked) account.client.blockUser(accountId) else account.client.unblockUser(accountId) }
     }
 
     /** Removes the member [userId] from the group [groupId]. */
     @JvmStatic fun requestRemoveMember(chatViewModel: ChatViewModel?, groupId: String?, userId: String?) {
         if (chatViewModel == null || groupId == null || userId == null) return
-        UiEmit.request(chatViewModel) { chatViewModel.client.removeGroupMember(groupId, userId) }
+        chatViewModel.request { chatViewModel.client.removeGroupMember(groupId, userId) }
     }
 
     @JvmStatic fun refresh(viewModel: Any?) {

@@ -36,7 +36,7 @@ internal class CallStateUpdater(
         if (callerId != viewModel.currentOrigin) {
             return
         }
-        this.viewModel.profileState2.value = value
+        this.viewModel.profileState.value = value
         ConversationSync.refreshState(this.viewModel)
         intentId = value.callId
         if (intentId != null) {
@@ -102,14 +102,14 @@ internal class CallStateUpdater(
         }
         callRuntimeController.j(value)
         callRuntimeController.k(previousState, value)
-        val pendingCall = this.viewModel.client
+        val pendingCall = this.viewModel.pendingCallTarget
         if (pendingCall != null) {
             // A pending call from another origin is dropped. One that now matches the current call
             // is released and then signalled.
             if (pendingCall.origin != callerId) {
-                this.viewModel.client = null
+                this.viewModel.pendingCallTarget = null
             } else if (callRuntimeController.d(pendingCall.origin, pendingCall.callId)) {
-                this.viewModel.client = null
+                this.viewModel.pendingCallTarget = null
                 if (callRuntimeController.d(pendingCall.origin, pendingCall.callId)) {
                     callRuntimeController.pendingCallback?.invoke(PendingCallReady)
                 }
@@ -118,7 +118,7 @@ internal class CallStateUpdater(
         val callControlError = value.error
         if (callControlError != null) {
             // connection holds the last error seen, so each distinct error is logged only once.
-            if (callControlError != this.viewModel.connection) {
+            if (callControlError != this.viewModel.lastCallError) {
                 val errorInfo = CallUiHelpers.toCallErrorInfo(callControlError)
                 Log.w(
                     "ChatCall",
@@ -132,6 +132,6 @@ internal class CallStateUpdater(
             }
         }
         // Stored even when null, so the same error logged again after a clean state counts as new.
-        this.viewModel.connection = callControlError
+        this.viewModel.lastCallError = callControlError
     }
 }

@@ -198,6 +198,18 @@ class ChatViewModel(
     @JvmField var callManager: CallManager? = null
     @JvmField var currentKey: Any? = null
 
+    /** The origin the running call runtime was started for; emissions of an older origin are dropped. */
+    @JvmField var currentOrigin: CallOrigin? = null
+
+    /** Whether the call has microphone, camera or speaker on. */
+    @JvmField val _callActive = StateFlowImpl(false)
+
+    /** A call asked to be shown before its state arrived. */
+    @JvmField var pendingCallTarget: app.call.permission.CallNotificationTarget? = null
+
+    /** The last call error logged, so each is logged once. */
+    @JvmField var lastCallError: app.call2.CallControlError? = null
+
     // ---- screen state -----------------------------------------------------------------------
 
     /** A short message shown in a sheet; null when none. */
@@ -280,6 +292,7 @@ class ChatViewModel(
     @JvmField val paymentReset = StateFlowImpl<Any?>(null)
     @JvmField val chatState2 = StateFlowImpl<Any?>(null)
     @JvmField val protocolClient: ProtocolClient = client
+    @JvmField val api: ProtocolClient = client
     @JvmField val qrErrorMessage = StateFlowImpl<String?>(null)
     @JvmField val cache = StateFlowImpl(false)
     @JvmField val peerOnline = StateFlowImpl(false)
@@ -290,6 +303,9 @@ class ChatViewModel(
 
     /** The REST calls of the signed-in account that the screens and tasks make. */
     @JvmField val repository = ViewModelRepository(client)
+
+    /** The server-aligned clock ([ViewModelRepository.now]). */
+    @JvmField val clock = repository
 
     /** The REST client of a given account (payment authorization signs with that account). */
     @JvmField val clients = ClientDirectory(client)
@@ -381,6 +397,11 @@ class ChatViewModel(
     fun scope(): CoroutineScope = viewModelScope
     fun appScope(): CoroutineScope = viewModelScope
     fun sessionScope(): CoroutineScope = viewModelScope
+
+    /** Runs a server request in this view model's scope; a failure goes to [handleFailure]. */
+    fun request(call: suspend () -> Result<*>) {
+        launchTask { call().exceptionOrNull()?.let { handleFailure(it) } }
+    }
 
     /** Launches [block] in this view model's scope. */
     fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
@@ -841,6 +862,7 @@ class ChatViewModel(
         val manager = runtime.runtime.invoke(origin, true) as CallManager
         activeChatState = manager
         callManager = manager
+        currentOrigin = origin
         val job = viewModelScope.launch { CallStateObserver(manager, origin, this@ChatViewModel, runtime).run() }
         callJob = s6.k0_2.of(job)
     }
@@ -852,6 +874,7 @@ class ChatViewModel(
         val manager = callManager
         activeChatState = null
         callManager = null
+        currentOrigin = null
         manager?.close()
     }
 

@@ -44,7 +44,7 @@ object SupportUtils {
         if (body.isEmpty()) return
         val conversation = model.activeConversation.value ?: return
         val target = conversation.restConversationId ?: conversation.id
-        UiEmit.request(model) { model.client.sendMessage(target, body, "", System.currentTimeMillis()) }
+        model.request { model.client.sendMessage(target, body, "", System.currentTimeMillis()) }
         AppUtils.reportStatus(model, null, conversation, body)
     }
 

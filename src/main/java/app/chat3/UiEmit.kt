@@ -72,13 +72,6 @@ internal object UiEmit {
         }
     }
 
-    /** Runs a server request in the view model's scope; a failure goes to its error handling. */
-    fun request(vm: ChatViewModel, call: suspend () -> Result<*>) {
-        vm.launchTask {
-            call().exceptionOrNull()?.let { vm.handleFailure(it) }
-        }
-    }
-
     /** The public String field [name] of [value], when it has one. */
     fun stringField(value: Any?, name: String): String? =
         runCatching { value!!.javaClass.getField(name).get(value) as? String }.getOrNull()

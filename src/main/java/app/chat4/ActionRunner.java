@@ -81,8 +81,8 @@ public final class ActionRunner implements Function0 {
             case 2:
                 m0.h_2 coverBitmap = (m0.h_2) first;
                 if (coverBitmap != null) {
-                    ImageLruCache cache = PuzzleCache.cache;
-                    PuzzleCache.putImage((String) second, coverBitmap);
+                    ImageLruCache cache = BitmapCache.imageCache;
+                    BitmapCache.putImage((String) second, coverBitmap);
                 }
                 return unit;
             case 3:
@@ -174,7 +174,7 @@ public final class ActionRunner implements Function0 {
                 if (media != null) {
                     // Media that fails the "image/" check on its mimeType throws with a
                     // user-facing message. No media returns null bytes.
-                    if (!p6.v_2.t0(media.mimeType, "image/", false)) {
+                    if (!p6.v_2.t0(media.contentType, "image/", false)) {
                         throw new IllegalArgumentException("请选择图片作为头像".toString());
                     }
                     bytes = media.bytes;
@@ -203,7 +203,7 @@ public final class ActionRunner implements Function0 {
                 s6.G_2.A((s6.E_2) first, null, null, new RefreshProfileJob((PaymentAuthorizer2) second, null), 3);
                 return unit;
             case 26:
-                ((T.Z_2) second).setValue(((ProfileDisplayRow) first).key);
+                ((T.Z_2) second).setValue(((ProfileDisplayRow) first).label);
                 return unit;
             case 27:
                 ProfileViewModel profileViewModel = (ProfileViewModel) first;

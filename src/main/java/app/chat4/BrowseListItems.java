@@ -85,7 +85,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
             } else {
                ChatMessage message = (ChatMessage) items.get(index);
                composer.Z(-1287677285);
-               String fileName = message.fileName;
+               String fileName = message.mediaFileName;
                String badge = "\u6587\u4ef6";
                // A null or blank name falls back to the same default text the badge starts with.
                if (fileName != null) {
@@ -109,7 +109,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                   badge = extension.toUpperCase(Locale.ROOT);
                }
                String[] parts = new String[3];
-               Long size = message.fileSize;
+               Long size = message.mediaByteSize;
                // Binary thresholds: 1536 bytes shows "1 KB" because of integer division, and
                // 1572864 shows "1.5 MB". A null or negative size gives "", which the blank filter
                // below drops. String.format uses the default locale, so the decimal separator can
@@ -123,7 +123,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                      Arrays.copyOf(new Object[]{Double.valueOf(size.longValue() / 1.048576E06)}, 1))
                      : size.longValue() >= 1024L ? size.longValue() / 1024 + " KB" : size + " B" : "";
                ((Object[]) parts)[1] = ((g6.c_2) primary).c(message);
-               parts[2] = ChatHelpers.formatChineseDate(message.timestamp);
+               parts[2] = ChatHelpers.formatChineseDate(message.sentAtMillis);
                // Blank parts are dropped so the subtitle never has a leading, trailing or doubled
                // separator.
                Iterable candidates = T5.o_2.Q0(parts);
@@ -146,7 +146,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                }
                g6.a_2 clickAction = (g6.a_2) onClick;
                composer.q(false);
-               ChatHelpers.attachmentRow(badge, fileName, subtitle, clickAction, composer, 0);
+               ChatHelpers.InfoCard(badge, fileName, subtitle, clickAction, composer, 0);
                composer.q(false);
             }
             return unit;
@@ -172,7 +172,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                g6.c_2 describe = (g6.c_2) primary;
                ChatMessage message = link.message;
                parts[0] = describe.c(message);
-               parts[1] = ChatHelpers.formatChineseDate(message.timestamp);
+               parts[1] = ChatHelpers.formatChineseDate(message.sentAtMillis);
                Iterable candidates = T5.o_2.Q0(parts);
                ArrayList nonBlank = new ArrayList<>();
                for (Object part : candidates) {
@@ -192,7 +192,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                g6.a_2 clickAction = (g6.a_2) onClick;
                composer.q(false);
                // Links have no badge.
-               ChatHelpers.attachmentRow(null, text, subtitle, clickAction, composer, 6);
+               ChatHelpers.InfoCard(null, text, subtitle, clickAction, composer, 6);
                composer.q(false);
             }
             return unit;
@@ -211,7 +211,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
             if ((((changed & 0x30) == 0 ? dirty | (!composer.e(index) ? 16 : 32) : dirty) & 0x93) == 146 && composer.D()) {
                composer.T();
             } else {
-               MemberListRow row = (MemberListRow) items.get(index);
+               ChatItemKey row = (ChatItemKey) items.get(index);
                composer.Z(-291707176);
                // Rows must be either Note or Person.
                boolean isNote = row instanceof Note;
@@ -272,7 +272,7 @@ public final class BrowseListItems extends h6.l_2 implements g6.g_2 {
                      T.n_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                   }
                   T.d_2.g0(composer, E0.j_2.d, materialized);
-                  AvatarViews.avatar(name, 36, false, profile != null ? profile.avatarUrl : null, null, composer, 48, 20);
+                  W4.K0_2.O(name, 36, false, profile != null ? profile.avatarUrl : null, null, composer, 48, 20);
                   // The weight must be positive, and the constant 1.0 always passes.
                   if (!(1.0F > 0.0)) {
                      String message = p.L.f("invalid weight ", 1.0F, "; must be greater than zero");

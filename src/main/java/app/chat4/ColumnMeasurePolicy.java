@@ -70,6 +70,6 @@ public final class ColumnMeasurePolicy implements g6.f_2 {
             constraints = Z0.a_2.a(constraints, 0, 0, 0, height, 7);
         }
         C0.U_2 placeable = measurable.e(constraints);
-        return measure.R(placeable.k, placeable.l + initialTopPadding, T5.w_2.k, new PlayMediaJob(placeable, 2));
+        return measure.R(placeable.a, placeable.b + initialTopPadding, T5.w_2.k, new LayoutPlacer2(placeable, 2));
     }
 }

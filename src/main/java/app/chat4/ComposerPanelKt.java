@@ -2,7 +2,6 @@ package app.chat4;
 
 import app.chat3.PanelType;
 import app.chat3.SupportUtils;
-import app.ui.ViewMeasureLambda;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -93,7 +92,7 @@ public abstract class ComposerPanelKt {
             boolean measureChanged = A2.d_2.s(composer, false, 1992060977, extraHeightState) | composer.g(density2) | composer.i(view);
             Object rememberedMeasure = composer.O();
             if (measureChanged || rememberedMeasure == empty) {
-                rememberedMeasure = new ViewMeasureLambda(view, extraHeightState, density2, false, 12);
+                rememberedMeasure = new app.chat.ui.ChatMediaLambda(view, extraHeightState, density2, false, 12);
                 composer.j0(rememberedMeasure);
             }
             g6.c_2 measureCallback = (g6.c_2) rememberedMeasure;

@@ -100,15 +100,15 @@ public final class GroupListItems extends h6.l_2 implements g6.g_2 {
                   T.n_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                }
                T.d_2.g0(composer, E0.j_2.d, materialized);
-               String name = group.name;
+               String name = group.title;
                // The avatar corners reuse the vertical padding value, so changing spacing changes
                // both.
                D.d_2 shape = D.e_2.b(spacing);
-               AvatarViews.avatar(name, 42, true, group.avatarUrl, shape, composer, 432, 0);
+               W4.K0_2.O(name, 42, true, group.avatarUrl, shape, composer, 432, 0);
                w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 12));
                // The title is the name followed by the member count between the two bracket
                // characters.
-               String title = T.n_2.j(new StringBuilder().append(group.name).append("\uff08"), group.memberCount, "\uff09");
+               String title = T.n_2.j(new StringBuilder().append(group.title).append("\uff08"), group.memberCount, "\uff09");
                // The weight must be positive, and the constant 1.0 always passes.
                if (!(1.0F > 0.0)) {
                   String message = p.L.f("invalid weight ", 1.0F, "; must be greater than zero");
@@ -182,7 +182,7 @@ public final class GroupListItems extends h6.l_2 implements g6.g_2 {
                   T.n_2.r(compoundKey, composer, compoundKey, setCompositeKey);
                }
                T.d_2.g0(composer, E0.j_2.d, materialized);
-               AvatarViews.avatar(RedPacketUi.displayName(member), 40, false, member.avatarUrl, null, composer, 48, 20);
+               W4.K0_2.O(RedPacketUi.displayName(member), 40, false, member.avatarUrl, null, composer, 48, 20);
                // With no weight here, the name is capped at 260 wide instead.
                m3_2.b(RedPacketUi.displayName(member), androidx.compose.foundation.layout.d_2.s(modifier, 0.0F, 260, 1),
                      ThemeColors.current(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,

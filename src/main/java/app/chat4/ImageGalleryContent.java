@@ -14,10 +14,9 @@ import app.crop.MediaEditKt;
 import app.crop.ProcessCoroutine;
 import app.geometry.GeometryKt;
 import app.gesture.ThemeColors;
-import app.media.PickedImage;
 import app.moment.OffsetOrMatchFunction;
 import app.ui.chat.ChatProgressUtils;
-import app.ui.chat.SharedMediaLists;
+import app.ui.chat.ChatHelpers;
 
 import android.graphics.Bitmap;
 
@@ -34,8 +33,8 @@ import java.util.List;
 // frame and its four corner handles.
 public final class ImageGalleryContent implements g6.f_2 {
     /**
-     * Fields change meaning with kind. For kind 0, selection is the GradientParams kind, uiState
-     * the PickedImage, and imageHolder the open callback. For other kinds, selection is a float
+     * Fields change meaning with kind. For kind 0, selection is the MediaType kind, uiState
+     * the app.chat.ChatCatalog, and imageHolder the open callback. For other kinds, selection is a float
      * array, uiState the density, imageHolder the bitmap state, onSelect the edit mode and onClick
      * the crop rect.
      */
@@ -129,8 +128,8 @@ public final class ImageGalleryContent implements g6.f_2 {
                     T.d_2.g0(composer, setModifier, currentCompositionLocalMap2);
 
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    GradientParams mediaKind = (GradientParams) sourceKind;
-                    PickedImage state = (PickedImage) sharedImages;
+                    MediaType mediaKind = (MediaType) sourceKind;
+                    app.chat.ChatCatalog state = (app.chat.ChatCatalog) sharedImages;
                     boolean empty;
                     // The empty check follows the selected kind. Only groups may be null, and null
                     // counts as empty.
@@ -148,7 +147,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                             empty = state.links.isEmpty();
                             break;
                         case 4: {
-                            Collection groups = state.groups;
+                            Collection groups = state.commonGroups;
                             empty = groups == null || groups.isEmpty();
                             break;
                         }
@@ -193,7 +192,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                         T.d_2.g0(composer, setModifier, columnModifier);
                         m3_2.b("\u6ca1\u52a0\u8f7d\u51fa\u6765", null, ThemeColors.current(composer).secondaryText, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                        b0.a_2 retryLabel = SharedMediaComposables.retryLabel;
+                        Object retryLabel = ChatActionContent.retryLabel;
                         // In this branch the retry button calls onClick, while onRetry goes to
                         // GroupList below.
                         P.T0_2.i((g6.a_2) onClick, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368,
@@ -229,27 +228,27 @@ public final class ImageGalleryContent implements g6.f_2 {
                         switch (mediaKind.ordinal()) {
                             case 0:
                                 composer.Z(2037571908);
-                                SharedMediaLists.MediaGrid(state.images, onOpen, onSelectItem, onDeleteItem, composer, 0);
+                                ChatHelpers.GroupedMessageList(state.images, onOpen, onSelectItem, onDeleteItem, composer, 0);
                                 composer.q(false);
                                 break;
                             case 1:
                                 composer.Z(2037575492);
-                                SharedMediaLists.MediaGrid(state.videos, onOpen, onSelectItem, onDeleteItem, composer, 0);
+                                ChatHelpers.GroupedMessageList(state.videos, onOpen, onSelectItem, onDeleteItem, composer, 0);
                                 composer.q(false);
                                 break;
                             case 2:
                                 composer.Z(2037579027);
-                                SharedMediaLists.FileList(state.files, (g6.c_2) onDrag, onDeleteItem, composer, 0);
+                                ChatHelpers.MessageSearchList(state.files, (g6.c_2) onDrag, onDeleteItem, composer, 0);
                                 composer.q(false);
                                 break;
                             case 3:
                                 composer.Z(2037582016);
-                                SharedMediaLists.LinkList(state, (g6.c_2) onDrag, composer, 0);
+                                ChatHelpers.MessageImageItem(state, (g6.c_2) onDrag, composer, 0);
                                 composer.q(false);
                                 break;
                             case 4:
                                 composer.Z(2037584450);
-                                SharedMediaLists.GroupList(state, (g6.c_2) onRetry, composer, 0);
+                                ChatHelpers.ClickableItem(state, (g6.c_2) onRetry, composer, 0);
                                 composer.q(false);
                                 break;
                             default:
@@ -293,7 +292,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                     // For example, a 2000x1000 bitmap in a 1000x800 box scales by min(0.5, 0.8) =
                     // 0.5, giving 1000x500 at (0, 150). The fitted width is also written into
                     // selection[0].
-                    long topLeft = ChatUiKt.packFloatPair((f - l0.f_2.d(size)) / 2.0f, (f2 - l0.f_2.b(size)) / 2.0f);
+                    long topLeft = l0.c_2.pack((f - l0.f_2.d(size)) / 2.0f, (f2 - l0.f_2.b(size)) / 2.0f);
                     ((float[]) sourceKind)[0] = l0.f_2.d(size);
 
                     composer.Z(-609880904);
@@ -386,11 +385,11 @@ public final class ImageGalleryContent implements g6.f_2 {
                         l0.c_2[] icons = new l0.c_2[4];
                         long topLeft2 = cropBounds.f();
                         icons[0] = new l0.c_2(topLeft2);
-                        long packFloatPair = ChatUiKt.packFloatPair(right, top);
+                        long packFloatPair = l0.c_2.pack(right, top);
                         icons[1] = new l0.c_2(packFloatPair);
-                        long packFloatPair2 = ChatUiKt.packFloatPair(left, bottom);
+                        long packFloatPair2 = l0.c_2.pack(left, bottom);
                         icons[2] = new l0.c_2(packFloatPair2);
-                        long packFloatPair3 = ChatUiKt.packFloatPair(right, bottom);
+                        long packFloatPair3 = l0.c_2.pack(right, bottom);
                         icons[3] = new l0.c_2(packFloatPair3);
 
                         Iterator it = T5.o_2.Q0(icons).iterator();

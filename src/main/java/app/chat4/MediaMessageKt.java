@@ -142,7 +142,7 @@ public abstract class MediaMessageKt {
                     String absolutePath = frameSource != null ? frameSource.getAbsolutePath() : null;
                     m0.h_2 cachedFrame;
                     if (absolutePath != null) {
-                        ImageLruCache imageLruCache = BitmapCache.heapBitmapCache;
+                        ImageLruCache imageLruCache = BitmapCache.imageCache;
                         // The prefix keeps video frame entries apart from any entry keyed by the
                         // bare path in the same cache.
                         cachedFrame = BitmapCache.getImage("video-frame:".concat(absolutePath));
@@ -179,9 +179,9 @@ public abstract class MediaMessageKt {
             if (rowKey == null) {
                 rowKey = message.messageId;
             }
-            ImageLruCache rowCache = BitmapCache.heapBitmapCache;
+            ImageLruCache rowCache = BitmapCache.imageCache;
             // A previously stored thumbnail for this row wins only if it is wider than the fresh one
-            m0.h_2 displayBitmap = (m0.h_2) BitmapCache.rowThumbnails.get(rowKey);
+            m0.h_2 displayBitmap = (m0.h_2) BitmapCache.thumbnailCache.get(rowKey);
             if (displayBitmap != null) {
                 // Ties go to the fresh bitmap. With a stored width of 320 and a fresh width of
                 // 320, the fresh one is shown. A stored 640 beats a fresh 320.
@@ -213,7 +213,7 @@ public abstract class MediaMessageKt {
             String messageId = message.messageId;
             String sizeKey = message.mediaReferenceId;
             if (sizeKey == null) {
-                sizeKey = message.mediaKey;
+                sizeKey = message.clientMessageId;
                 if (sizeKey == null) {
                     sizeKey = messageId;
                 }
@@ -439,7 +439,7 @@ public abstract class MediaMessageKt {
             }
             Float noProgress = null;
             resolvedUpload = uploadDefault != 0 ? null : upload;
-            f0.q_2 clipped = ModifierClip.clip(androidx.compose.foundation.layout.d_2.n(resolvedModifier, width, height), D.e_2.b(Spacing.Spacing16));
+            f0.q_2 clipped = AbstractPrimitiveDecoder.clip(androidx.compose.foundation.layout.d_2.n(resolvedModifier, width, height), D.e_2.b(Spacing.Spacing16));
             composer.Z(2096767740);
             // Videos get a fixed background that does not depend on the theme colors. Images use
             // the theme color.
@@ -504,12 +504,12 @@ public abstract class MediaMessageKt {
             }
             // While a video upload is active, no play or spinner circle is drawn. Progress is left
             // to the overlay at the end.
-            if (isVideo && resolvedUpload != null && resolvedUpload.active) {
+            if (isVideo && resolvedUpload != null && resolvedUpload.uploading) {
                 composer.Z(168469430);
                 composer.q(false);
             } else if (isVideo) {
                 composer.Z(168636768);
-                f0.q_2 circle = ModifierClip.clip(androidx.compose.foundation.layout.d_2.m(baseModifier, 48), D.e_2.a);
+                f0.q_2 circle = AbstractPrimitiveDecoder.clip(androidx.compose.foundation.layout.d_2.m(baseModifier, 48), D.e_2.a);
                 long black = m0.w_2.b;
                 f0.q_2 circleBackground = androidx.compose.foundation.a_2.b(circle, m0.w_2.b(0.45f, black), rectangleShape);
                 C0.I_2 overlayPolicy = w.p_2.e(center, false);
@@ -558,10 +558,10 @@ public abstract class MediaMessageKt {
                     String durationLabel = String.format("%d:%02d", Arrays.copyOf(formatArgs, 2));
                     f0.q_2 bottomEnd = boxScope.a(baseModifier, f0.b_2.q);
                     float labelPadding = 6;
-                    m3_2.b(durationLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(ModifierClip.clip(androidx.compose.foundation.layout.a_2.l(bottomEnd, labelPadding), D.e_2.a()), m0.w_2.b(0.45f, black), rectangleShape), labelPadding, 2), m0.w_2.d, D3.b_2.e0(11), null, S0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+                    m3_2.b(durationLabel, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(AbstractPrimitiveDecoder.clip(androidx.compose.foundation.layout.a_2.l(bottomEnd, labelPadding), D.e_2.a()), m0.w_2.b(0.45f, black), rectangleShape), labelPadding, 2), m0.w_2.d, D3.b_2.e0(11), null, S0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
                 }
                 composer.q(false);
-            } else if (isLoading && bitmap == null && (resolvedUpload == null || !resolvedUpload.active)) {
+            } else if (isLoading && bitmap == null && (resolvedUpload == null || !resolvedUpload.uploading)) {
                 composer.Z(169641044);
                 f0.q_2 spinnerModifier = androidx.compose.foundation.layout.d_2.m(baseModifier, 20);
                 S1_2.a(2, 0, 390, 24, ThemeColors.getColors(composer).textSecondary, 0L, composer, spinnerModifier);
@@ -572,7 +572,7 @@ public abstract class MediaMessageKt {
             }
             // The overlay is always composed. With no upload, it receives a null fraction and an
             // inactive flag.
-            UploadProgressOverlay.render(resolvedUpload != null ? resolvedUpload.fraction : noProgress, resolvedUpload != null && resolvedUpload.active, null, false, null, composer, 0, 28);
+            UploadProgressOverlay.render(resolvedUpload != null ? resolvedUpload.progress : noProgress, resolvedUpload != null && resolvedUpload.uploading, null, false, null, composer, 0, 28);
             composer.q(true);
         }
         T.p0_2 scope = composer.u();

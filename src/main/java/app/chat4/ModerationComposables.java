@@ -138,7 +138,7 @@ public abstract class ModerationComposables {
             Conversation groupConversation = (Conversation) conversationState.getValue();
             String groupId;
             if (groupConversation != null) {
-                groupId = groupConversation.groupId;
+                groupId = groupConversation.restConversationId;
             } else {
                 groupId = null;
             }
@@ -159,7 +159,7 @@ public abstract class ModerationComposables {
             boolean isGroup = currentConversation != null && currentConversation.isGroup;
             // The details are dropped unless the conversation is a group and the groupIds match,
             // so details from another group are never used.
-            if (groupDetails == null || !isGroup || !h6.k_2.a(groupDetails.groupId, groupId)) {
+            if (groupDetails == null || !isGroup || !h6.k_2.a(groupDetails.id, groupId)) {
                 groupDetails = null;
             }
 

@@ -1,10 +1,10 @@
 package app.chat4;
 
 public abstract class MuteLayoutDefaults {
-    public static final float sheetWidth;
+    public static final float defaultKeyboardHeight;
 
     static {
         // Set once at class load.
-        sheetWidth = 280;
+        defaultKeyboardHeight = 280;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.chat.ChatHelpers;
  * Re-runs ChatMessageScaffold with all nine captured arguments unchanged.
  */
 public final class MuteScaffoldLambda implements g6.e_2 {
-    public final AudioDeviceCallbackBase state;
+    public final MediaType state;
     public final ChatCatalog conversation;
     public final g6.c_2 labelFactory;
     public final g6.e_2 contentBuilder;
@@ -18,7 +18,7 @@ public final class MuteScaffoldLambda implements g6.e_2 {
     public final g6.a_2 onUnmute;
     public final int changedFlags;
 
-    public MuteScaffoldLambda(AudioDeviceCallbackBase state, ChatCatalog conversation, g6.c_2 labelFactory, g6.e_2 contentBuilder, g6.c_2 reasonFactory, g6.c_2 muteContent, g6.c_2 unmuteContent, g6.a_2 onMute, g6.a_2 onUnmute, int changed) {
+    public MuteScaffoldLambda(MediaType state, ChatCatalog conversation, g6.c_2 labelFactory, g6.e_2 contentBuilder, g6.c_2 reasonFactory, g6.c_2 muteContent, g6.c_2 unmuteContent, g6.a_2 onMute, g6.a_2 onUnmute, int changed) {
         this.state = state;
         this.conversation = conversation;
         this.labelFactory = labelFactory;

@@ -7,6 +7,6 @@ public final class MuteStateHolder {
      * Returns true once a value is stored; the state starts as null, so it is false at first.
      */
     public final boolean isMuted() {
-        return (AudioDeviceCallbackBase) this.muteState.getValue() != null;
+        return (MediaType) this.muteState.getValue() != null;
     }
 }

@@ -7,7 +7,7 @@ public final class SelectionCallbacks {
     public final g6.c_2 onSelect;
     public final g6.c_2 onDismiss;
 
-    public SelectionCallbacks(F4.SelectAction onSelect, app.keyinput.DispatchAdapter onDismiss) {
+    public SelectionCallbacks(g6.c_2 onSelect, app.keyinput.DispatchAdapter onDismiss) {
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
     }

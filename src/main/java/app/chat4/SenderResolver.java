@@ -5,7 +5,6 @@ import app.chat.GroupDetails;
 import app.chat.GroupMemberProfile;
 import app.chat.media.ChatScreensKt;
 import app.chat.ui.NonBlankFilter;
-import app.core.AppUtilities;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +21,7 @@ import java.util.Set;
  */
 public abstract class SenderResolver {
     // Last member list together with its index of dash-less, lower-cased UUID ids.
-    public static volatile AppUtilities membersCache;
+    public static volatile S5.j_2 membersCache;
     /**
      * Dashed 8-4-4-4-12 hex form. hexIdPattern is the same 32 digits without dashes.
      */
@@ -45,7 +44,7 @@ public abstract class SenderResolver {
         if (conversation != null && conversation.isGroup) {
             List members = groupInfo != null ? groupInfo.members : null;
             GroupMemberProfile member = findMember(senderId, members == null ? (List) T5.v_2.k : members);
-            String[] ids = {senderId, member != null ? member.logicalName : null};
+            String[] ids = {senderId, member != null ? member.userId : null};
             // Raw ids are collected as aliases, so a name equal to an id is rejected below.
             LinkedHashSet aliases = new LinkedHashSet<>();
             for (int i = 0; i < 2; i++) {
@@ -54,14 +53,14 @@ public abstract class SenderResolver {
                     aliases.add(id);
                 }
             }
-            String[] names = {member != null ? member.name : null, member != null ? member.publicName : null};
+            String[] names = {member != null ? member.groupNickname : null, member != null ? member.nickname : null};
             // Keeps the first of name and publicName that NonBlankFilter accepts against the
             // aliases. If neither passes, the fixed group-member label is used.
             String name = (String) o6.k_2.s0(o6.k_2.u0(new T5.m_2(0, names), new NonBlankFilter(aliases, 1)));
             if (name == null) {
                 name = "群成员";
             }
-            String displayName = pickDisplayName(member != null ? member.displayName : null, aliases);
+            String displayName = pickDisplayName(member != null ? member.friendRemark : null, aliases);
             if (displayName == null) {
                 // With no usable display name, the bubble name and publicName become the same
                 // string.
@@ -71,7 +70,7 @@ public abstract class SenderResolver {
             // without isMutedAll hides it.
             boolean showNameAboveMessage = !(groupInfo != null && !groupInfo.showMemberNames);
             if (member != null) {
-                String memberAvatar = member.avatar;
+                String memberAvatar = member.avatarUrl;
                 if (memberAvatar != null && !p6.o_2.H0(memberAvatar)) {
                     avatar = memberAvatar;
                 }
@@ -79,7 +78,7 @@ public abstract class SenderResolver {
             return new MessageSenderPresentation(displayName, avatar, name, showNameAboveMessage);
         }
         String conversationTitle = conversation != null ? ChatScreensKt.getConversationTitle(conversation) : null;
-        String[] ids = {senderId, conversation != null ? conversation.logicalName : null, conversation != null ? conversation.name : null};
+        String[] ids = {senderId, conversation != null ? conversation.peerUserId : null, conversation != null ? conversation.id : null};
         LinkedHashSet aliases2 = new LinkedHashSet<>();
         for (int i = 0; i < 3; i++) {
             String id = ids[i];
@@ -95,7 +94,7 @@ public abstract class SenderResolver {
         }
         String str2 = displayName != null ? displayName : "好友";
         if (conversation != null) {
-            String conversationAvatar = conversation.avatar;
+            String conversationAvatar = conversation.avatarUrl;
             if (conversationAvatar != null && !p6.o_2.H0(conversationAvatar)) {
                 avatar = conversationAvatar;
             }
@@ -121,7 +120,7 @@ public abstract class SenderResolver {
                 break;
             }
             exact = it.next();
-        } while (!Objects.equals(exact.logicalName, senderId));
+        } while (!Objects.equals(exact.userId, senderId));
         if (exact != null) {
             return exact;
         }
@@ -136,15 +135,15 @@ public abstract class SenderResolver {
         }
         // The volatile field is read once, so the identity check and the lookup see the same
         // cache.
-        AppUtilities cache = membersCache;
+        S5.j_2 cache = membersCache;
         if (cache != null) {
             // The cache is matched by list identity, not content. A new list instance rebuilds the
             // index, but the same instance reuses it even if its contents changed.
-            if ((List) cache.primary != members) {
+            if ((List) cache.k != members) {
                 cache = null;
             }
             if (cache != null) {
-                Map index = (Map) cache.secondary;
+                Map index = (Map) cache.l;
                 // A null entry for an ambiguous id is returned as null without a rebuild.
                 return (GroupMemberProfile) index.get(key);
             }
@@ -153,15 +152,15 @@ public abstract class SenderResolver {
         for (GroupMemberProfile member : members) {
             // Only dashed-UUID logicalNames are indexed. A 32-hex logicalName is found only
             // through the exact match above.
-            if (uuidPattern.c(member.logicalName)) {
-                String norm = p6.v_2.q0(member.logicalName, "-", "").toLowerCase(Locale.ROOT);
+            if (uuidPattern.c(member.userId)) {
+                String norm = p6.v_2.q0(member.userId, "-", "").toLowerCase(Locale.ROOT);
                 // An id shared by several members stays ambiguous.
                 map.put(norm, map.containsKey(norm) ? null : member);
             }
         }
         // The whole cache is replaced in one write. A caller holding a different list overwrites
         // it and forces the next rebuild.
-        membersCache = new AppUtilities(members, map);
+        membersCache = new S5.j_2(members, map);
         return (GroupMemberProfile) map.get(key);
     }
 

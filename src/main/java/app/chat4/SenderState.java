@@ -4,14 +4,14 @@ import app.chat3.PanelType;
 
 public final class SenderState {
 
-    public final T.h0_2 modeState;
+    public final T.h0_2 state;
     public PanelType mode;
 
     public SenderState() {
         PanelType initialMode = PanelType.NONE;
-        // modeState and mode start with the same value. Afterwards mode is a plain field, separate
-        // from modeState.
-        this.modeState = T.d_2.U(initialMode, T.T_2.p);
+        // state and mode start with the same value. Afterwards mode is a plain field, separate
+        // from state.
+        this.state = T.d_2.U(initialMode, T.T_2.p);
         this.mode = initialMode;
     }
 }

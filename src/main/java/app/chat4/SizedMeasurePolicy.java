@@ -30,7 +30,7 @@ public final class SizedMeasurePolicy implements g6.f_2 {
             // For example, sizePx 120 with maxScroll 50 reports 70, and maxScroll 200 reports 0.
             C0.U_2 placeable = measurable2.e(RedPacketUi.packConstraints(maxWidth, maxWidth, sizePx, sizePx));
             // Height shrinks by the scrolled range, clamped to [0, sizePx].
-            return $this$layout2.R(Z0.a_2.h(constraints2.a), ChatUtils.coerceInInt(sizePx - scrollState.state.getMaxScroll(), 0, sizePx), T5.w_2.k, new LayoutPlacer2(placeable, 0));
+            return $this$layout2.R(Z0.a_2.h(constraints2.a), ChatUtils.coerceInInt(sizePx - scrollState.offset.f(), 0, sizePx), T5.w_2.k, new LayoutPlacer2(placeable, 0));
         }
         ChatUtils.throwIllegalArgument("width(" + maxWidth + ") and height(" + sizePx + ") must be >= 0");
         throw null;

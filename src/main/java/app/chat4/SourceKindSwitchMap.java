@@ -1,10 +1,10 @@
 package app.chat4;
 
 /**
- * Maps GradientParams ordinals to switch case numbers, which start at 1.
+ * Maps MediaType ordinals to switch case numbers, which start at 1.
  */
 public abstract class SourceKindSwitchMap {
-    public static final /* synthetic */ int[] $EnumSwitchMapping$0 = new int[GradientParams.values().length];
+    public static final /* synthetic */ int[] $EnumSwitchMapping$0 = new int[MediaType.values().length];
 
     static {
         $EnumSwitchMapping$0[0] = 1;

@@ -9,7 +9,7 @@ internal class TimedFrameRequest(private val owner: IndexState, private val inde
   @OptIn(FlowPreview::class)
   suspend fun run(): Any? {
     // Waits until offset has held still for 120 ms and is at least index, then returns it.
-    return snapshotFlow { owner.offset }
+    return snapshotFlow { owner.offset.f() }
       .debounce(120L)
       .first { it >= index }
   }

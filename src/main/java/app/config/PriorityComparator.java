@@ -1,6 +1,6 @@
 package app.config;
 
-import app.post.ui.ConversationScreenKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Right is passed before left, so higher priority values sort first.
-        return ConversationScreenKt.compareNullable(((ClientEntry) right).priority, ((ClientEntry) left).priority);
+        return ComparisonsKt.compareValues(((ClientEntry) right).priority, ((ClientEntry) left).priority);
     }
 }

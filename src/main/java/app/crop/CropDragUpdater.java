@@ -33,9 +33,9 @@ public final class CropDragUpdater implements Function2 {
         MutableOffsetHolder mutableOffsetHolder = this.position;
         // The raw position accumulates unclamped, so a handle can lie outside the image while the
         // bounds stay clamped.
-        mutableOffsetHolder.value = Offset.plus(mutableOffsetHolder.value, dragAmount.packedValue);
+        mutableOffsetHolder.value = Offset.plus(mutableOffsetHolder.value, dragAmount.a);
         MutableState mutableState = this.bounds;
-        CropBounds cropBounds = (CropBounds) mutableState.getValue();
+        CropRect cropBounds = (CropRect) mutableState.getValue();
         float x = Offset.getX(mutableOffsetHolder.value);
         long j = this.origin;
         // Pixel position becomes a fraction of the image, e.g. origin x 10, width 200, position x
@@ -69,7 +69,7 @@ public final class CropDragUpdater implements Function2 {
             bottom = Math.max(clampedY, 0.1f + top);
         }
         // Bounds are replaced, never mutated, so the state receives a new value on each drag.
-        mutableState.setValue(new CropBounds(left, top, right, bottom));
+        mutableState.setValue(new CropRect(left, top, right, bottom));
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class CropOffsetUpdater implements Function1 {
         long j = this.origin;
         // Bounds are fractions of the image size: even corners use left, odd right, e.g. origin x
         // 10, width 200, left 0.25 gives 60.
-        float x = Offset.getX(j) + (Size.getWidth(this.size) * (this.corner % 2 == 0 ? ((CropBounds) this.bounds.getValue()).left : ((CropBounds) this.bounds.getValue()).right));
+        float x = Offset.getX(j) + (Size.getWidth(this.size) * (this.corner % 2 == 0 ? ((CropRect) this.bounds.getValue()).left : ((CropRect) this.bounds.getValue()).right));
         float y = Offset.getY(j);
         // Corners 0 and 1 use top, others bottom, e.g. origin y 20, height 100, top 0.5 gives 70.
-        long packed = ChatUiKt.packFloatPair(x, (Size.getHeight(this.size) * (this.corner < 2 ? ((CropBounds) this.bounds.getValue()).top : ((CropBounds) this.bounds.getValue()).bottom)) + y);
+        long packed = l0.c_2.pack(x, (Size.getHeight(this.size) * (this.corner < 2 ? ((CropRect) this.bounds.getValue()).top : ((CropRect) this.bounds.getValue()).bottom)) + y);
         this.position.value = packed;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.crop;
 
-import U4.q2_2;
 
 import android.view.ViewGroup;
 import android.view.Window;
@@ -50,7 +49,7 @@ public final class MediaHostDisposable implements T.G_2 {
         if (bool2 != null) {
             V.a_2 controller2 = this.insetsController;
             if (controller2 != null) {
-                ((q2_2) controller2.l).q0(bool2.booleanValue());
+                this.window.setNavigationBarContrastEnforced(bool2.booleanValue());
             }
         }
         Window window = this.window;

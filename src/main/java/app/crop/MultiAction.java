@@ -47,7 +47,7 @@ public final class MultiAction implements Function0 {
                         i = -1;
                         break;
                     }
-                    if (((LoadMessagesJob) ((IteratorImpl) it).next()).id == ((LoadMessagesJob) this.item).id) {
+                    if (((PickedChatMedia) ((IteratorImpl) it).next()).id == ((PickedChatMedia) this.item).id) {
                         break;
                     }
                     i++;

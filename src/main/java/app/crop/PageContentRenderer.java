@@ -40,7 +40,7 @@ public final class PageContentRenderer implements Function4 {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // An index past the end of the list, for example after an item was removed, yields
                 // null and renders nothing instead of throwing.
-                LoadMessagesJob loadMessagesJob = (LoadMessagesJob) ListOps.getOrNull(iIntValue, (SnapshotStateList) this.state);
+                PickedChatMedia loadMessagesJob = (PickedChatMedia) ListOps.getOrNull(iIntValue, (SnapshotStateList) this.state);
                 if (loadMessagesJob == null) {
                     return Unit.INSTANCE;
                 }

@@ -58,9 +58,9 @@ public final class ThumbnailSizeJob extends ContinuationImpl2 implements Functio
         ChatScreenKt.rethrowIfFailed(obj);
         Context context = this.$context;
         Intrinsics.checkNotNull(context);
-        // $index must be a valid position in $uris and that element must be a LoadMessagesJob, or
+        // $index must be a valid position in $uris and that element must be a PickedChatMedia, or
         // this throws before any decoding.
-        Uri uri = ((LoadMessagesJob) this.$uris.get(this.$index)).uri;
+        Uri uri = ((PickedChatMedia) this.$uris.get(this.$index)).uri;
         Intrinsics.checkNotNullParameter(uri, "uri");
         TrackerConfig tracker = this.$tracker;
         Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -71,7 +71,7 @@ public final class ThumbnailSizeJob extends ContinuationImpl2 implements Functio
         if (bitmapDecodeSampledBitmap == null) {
             function2.invoke(null, null);
         } else {
-            ImageLruCache imageLruCache = BitmapCache.cache;
+            ImageLruCache imageLruCache = BitmapCache.imageCache;
             CoverBitmap coverBitmap = new CoverBitmap(bitmapDecodeSampledBitmap);
             // The bitmap is cached before the size is reported, so a listener reacting to the size
             // can already find it under the tag.

@@ -2,7 +2,7 @@ package app.friends;
 
 import app.collections.Intrinsics;
 
-import app.post.ui.ConversationScreenKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -21,6 +21,6 @@ public final class EntryKeyComparator implements Comparator {
                 ? "["
                 : (String) right.getKey();
         // As a result, a "#" key and a literal "[" key compare as equal.
-        return ConversationScreenKt.compareNullable(leftKey, rightKey);
+        return ComparisonsKt.compareValues(leftKey, rightKey);
     }
 }

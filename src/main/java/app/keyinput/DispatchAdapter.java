@@ -403,7 +403,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 // Checks run in order and each failure returns early: not an image, upload already
                 // running, no access token, no usable client. Only the running-upload case returns
                 // without reporting.
-                if (!p6.v_2.t0(selectedMedia.mimeType, "image/", false)) {
+                if (!p6.v_2.t0(selectedMedia.contentType, "image/", false)) {
                     IllegalArgumentException notImage = new IllegalArgumentException("请选择图片作为头像");
                     ChatViewModel vm2 = viewModel;
                     AppSupport.reportAvatarFailure(vm2, notImage);

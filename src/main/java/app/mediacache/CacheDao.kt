@@ -1,7 +1,6 @@
 package app.mediacache
 
 import android.os.CancellationSignal
-import app.call.DbCallable
 import app.calls.db.MultiTableInsertionAdapter
 import app.calls.db.StatementAdapter
 import app.db.BoundQuery
@@ -60,6 +59,8 @@ class MessageDao(val database: B2.u_2) {
 
     val statementAdapter17 = StatementAdapter(database, 17)
 
+    val cachedMediaSizeAdapter = StatementAdapter(database, 6)
+
     suspend fun upsertClearFrontier(frontier: ConversationClearFrontierEntity) {
         val existing = getClearFrontier(
             accountId = frontier.accountId,
@@ -71,7 +72,7 @@ class MessageDao(val database: B2.u_2) {
             existing == null ||
             frontier.clearedBeforeEpochMillis > existing.clearedBeforeEpochMillis
         ) {
-            RoomCalls.write(database, DbCallable(this, 9, frontier))
+            insert(insertionAdapter5, frontier)
         }
     }
 
@@ -95,7 +96,7 @@ class MessageDao(val database: B2.u_2) {
         // unknown.
         val clientMessageId = message.clientMessageId ?: return PendingMessageInsertResult.UNKNOWN_CONFLICT
         // Only the existence of a row matters here, so LIMIT 1 stops after the first match.
-        val clientMessage = RoomCalls.query(
+        val clientMessage: PendingMessageEntity? = RoomCalls.query(
             database,
             CancellationSignal(),
             OutboxQueryTask(
@@ -148,7 +149,7 @@ class MessageDao(val database: B2.u_2) {
             cursorConversationId = null,
             conversationFingerprint = null,
         )
-        RoomCalls.write(database, DbCallable(this, 14, marker))
+        insert(insertionAdapter10, marker)
         // Returns the marker as built here, not a fresh read of the row.
         return marker
     }
@@ -250,12 +251,9 @@ class MessageDao(val database: B2.u_2) {
         // This is a merge. A blank incoming string keeps the stored value, or becomes empty when
         // no row exists. The recall time keeps the earliest known value, so an existing 1000 and
         // an incoming 1500 stores 1000.
-        RoomCalls.write(
-            database,
-            DbCallable(
-                this,
-                10,
-                entity.copy(
+        insert(
+            insertionAdapter6,
+            entity.copy(
                     conversationId = entity.conversationId.takeIf(
                         String::isNotBlank
                     ) ?: existing?.conversationId.orEmpty(),
@@ -269,7 +267,6 @@ class MessageDao(val database: B2.u_2) {
                         String::isNotBlank
                     ) ?: existing?.recalledBy.orEmpty(),
                 ),
-            ),
         )
     }
 
@@ -316,7 +313,7 @@ class MessageDao(val database: B2.u_2) {
             ),
         )
 
-    suspend fun upsertCachedMedia(
+    suspend fun deleteCachedMedia(
         accountId: String,
         mediaReferenceId: String,
         variant: String,
@@ -458,6 +455,68 @@ class MessageDao(val database: B2.u_2) {
 
     suspend fun deleteObservationsBefore(accountId: String, beforeEpochMillis: Long) =
         execute(statementAdapter17, accountId, beforeEpochMillis)
+
+    suspend fun upsertCachedMedia(entity: CachedMediaEntity) = insert(insertionAdapter12, entity)
+
+    suspend fun upsertPendingEvictionPath(entity: MediaEvictionPendingPathEntity) = insert(insertionAdapter9, entity)
+
+    suspend fun upsertMediaEvictionTombstone(entity: MediaEvictionTombstoneEntity) = insert(insertionAdapter8, entity)
+
+    suspend fun setCachedMediaSize(byteSize: Long, accountId: String, mediaReferenceId: String, variant: String) =
+        execute(cachedMediaSizeAdapter, byteSize, accountId, mediaReferenceId, variant)
+
+    /** True when an eviction tombstone marks the media reference as deleted locally. */
+    suspend fun isDeleted(accountId: String, mediaReferenceId: String): Boolean =
+        RoomCalls.query(
+            database,
+            CancellationSignal(),
+            OutboxQueryTask(
+                this,
+                BoundQuery.acquire(2, "SELECT EXISTS(SELECT 1 FROM media_eviction_tombstones WHERE accountId=? AND mediaReferenceId=?)")
+                    .apply {
+                        bindString(1, accountId)
+                        bindString(2, mediaReferenceId)
+                    },
+                0,
+            ),
+        )
+
+    /** The account's cached row whose file is at either path, or null. */
+    suspend fun getCachedMedia(accountId: String, sourcePath: String, canonicalPath: String): CachedMediaEntity? =
+        RoomCalls.query(
+            database,
+            CancellationSignal(),
+            OutboxQueryTask(
+                this,
+                BoundQuery.acquire(3, "SELECT * FROM cached_media WHERE accountId = ? AND (localPath = ? OR localPath = ?) LIMIT 1")
+                    .apply {
+                        bindString(1, accountId)
+                        bindString(2, sourcePath)
+                        bindString(3, canonicalPath)
+                    },
+                15,
+            ),
+        )
+
+    suspend fun getAllCachedPaths(): List<String> =
+        RoomCalls.query(
+            database,
+            CancellationSignal(),
+            OutboxQueryTask(this, BoundQuery.acquire(0, "SELECT localPath FROM cached_media"), 1),
+        )
+
+    /** Writes [entity] through [adapter] (an insert or replace of its table) in a transaction. */
+    suspend fun insert(adapter: MultiTableInsertionAdapter, entity: Any) {
+        RoomCalls.write(database, Callable {
+            database.b()
+            try {
+                adapter.h(entity)
+                database.n()
+            } finally {
+                database.j()
+            }
+        })
+    }
 
     /** Runs one shared statement in a transaction with [values] bound in order; the changed row count. */
     private suspend fun execute(statement: StatementAdapter, vararg values: Any): Int =

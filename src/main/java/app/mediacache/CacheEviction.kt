@@ -4,15 +4,15 @@ import java.util.concurrent.CancellationException
 
 /**
  * Evicts expired entries, then runs one maintenance pass and one more for every signal
- * received on [ReliabilityRepository.maintenanceSignals]. A pass cleans up stale entries and
+ * received on [ReliabilityRepository.changeChannel]. A pass cleans up stale entries and
  * trims the cache using its current size.
  */
 internal suspend fun ReliabilityRepository.evictCache() {
-    evictExpiredEntries()
+    drainTombstones()
 
     try {
-        cleanupStaleEntries()
-        getEntryAge(remainingSize())
+        sweepPendingPaths()
+        evictBytes(bytesOverQuota())
     } catch (restructureTimeout: CancellationException) {
         // Rethrown so cancellation stops eviction instead of being swallowed by the Exception
         // catch below.
@@ -21,11 +21,11 @@ internal suspend fun ReliabilityRepository.evictCache() {
         // Ignored; a later pass tries again.
     }
 
-    // One pass per signal; this returns only once maintenanceSignals runs out.
-    for (signal in maintenanceSignals) {
+    // One pass per signal; this returns only once changeChannel runs out.
+    for (signal in changeChannel) {
         try {
-            cleanupStaleEntries()
-            getEntryAge(remainingSize())
+            sweepPendingPaths()
+            evictBytes(bytesOverQuota())
         } catch (restructureTimeout: CancellationException) {
             throw restructureTimeout
         } catch (_: Exception) {

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.flow
 
 internal fun ValidatedMessageStore.cacheFlow(accountId: String) = flow {
     // The check runs each time collection starts, not when the flow is built.
-    requireCurrent(accountId)
+    validateSession(accountId)
     delegate.observePendingMessages(accountId).collect { emit(it) }
 }

@@ -17,7 +17,7 @@ private object CacheSizeCalculator2 {
                 // A row whose file cannot be resolved or is not a regular file is neither counted
                 // nor kept as an eviction candidate.
                 if (file == null || !file.isFile) {
-                    dao.upsertCachedMedia(row.accountId, row.mediaReferenceId, row.variant)
+                    dao.deleteCachedMedia(row.accountId, row.mediaReferenceId, row.variant)
                     return@forEach
                 }
                 val currentSize = file.length()
@@ -49,7 +49,7 @@ private object CacheSizeCalculator2 {
                 false
             }
             if (!deleted) return@forEach
-            dao.upsertCachedMedia(row.accountId, row.mediaReferenceId, row.variant)
+            dao.deleteCachedMedia(row.accountId, row.mediaReferenceId, row.variant)
             // The clamp keeps the total from going below zero.
             totalSizeBytes = (totalSizeBytes - row.byteSize).coerceAtLeast(0L)
         }

@@ -6,7 +6,7 @@ package app.mediacache
  */
 internal suspend fun ReliabilityRepository.cacheSizeSum(): Long {
     var total = 0L
-    for (entry in cachedMediaDao.getAllByLastAccess()) {
+    for (entry in queries.getCachedMediaOrderedByLastAccess()) {
         // Adds only when there is headroom; otherwise stays at Long.MAX_VALUE instead of wrapping
         // negative.
         total = if (Long.MAX_VALUE - total >= entry.byteSize) total + entry.byteSize else Long.MAX_VALUE

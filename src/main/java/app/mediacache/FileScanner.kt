@@ -13,8 +13,8 @@ internal class FileScanner(
         require(!accountId.isBlank())
         require(threshold >= 0)
         var total = 0L
-        val infos = mutableListOf<CachedMediaEntry>()
-        val dao = repo.dao
+        val infos = mutableListOf<CachedMediaEntity>()
+        val dao = repo.queries
         dao.getCachedMedia(accountId).forEach { e ->
             val f = repo.resolveCanonicalFile(e.localPath)
             if (f != null && f.isFile) {
@@ -23,7 +23,7 @@ internal class FileScanner(
                 // overflowing total still counts as above the threshold.
                 total = if (Long.MAX_VALUE - total >= l) total + l else Long.MAX_VALUE
                 if (l != e.byteSize) {
-                    dao.updateByteSize(l, e.accountId, e.mediaReferenceId, e.variant)
+                    dao.setCachedMediaSize(l, e.accountId, e.mediaReferenceId, e.variant)
                     infos.add(e.copy(localPath = f.canonicalPath, byteSize = l))
                 } else {
                     infos.add(e.copy(localPath = f.canonicalPath, byteSize = l))

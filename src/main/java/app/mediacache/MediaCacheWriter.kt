@@ -26,7 +26,7 @@ internal class MediaCacheWriter(
         // Short-circuits: the pending-message query runs only when a tombstone exists.
         val hasActivePendingAccess = wasDeleted && cache.queries.hasActivePendingMessage(
             accountId = request.accountId,
-            messageId = request.mediaReferenceId
+            mediaReferenceId = request.mediaReferenceId
         )
         if (wasDeleted && !hasActivePendingAccess) {
             val sourcePath = sourceFile.path

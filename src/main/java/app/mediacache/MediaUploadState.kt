@@ -1,6 +1,10 @@
 package app.mediacache
 
-/** The upload state that updateMediaState records for a media reference. */
+/** The states of a stored outgoing message that updateMediaState records (MessageStatus holds the same names). */
 enum class MediaUploadState {
+    QUEUED,
+    UPLOADING,
+    SENDING,
     CONFIRMED,
+    FAILED,
 }

@@ -5,15 +5,15 @@ import java.io.File
 internal suspend fun ReliabilityRepository.removeAccountEntries(accountId: String) {
     require(accountId.isNotBlank())
     // An entry is removed only when its file is missing or could be deleted.
-    for (key in cachedMediaDao.getByAccount(accountId)) {
+    for (key in queries.getCachedMedia(accountId)) {
         // A path that does not resolve counts as a missing file, so its row is deleted.
         val file: File? = resolveCanonicalFile(key.localPath)
         if (file != null && file.exists()) {
             // Deletion failed: the row is kept so the file stays tracked.
-            if (!fileStore.delete(file)) {
+            if (!fileDeleter(file)) {
                 continue
             }
         }
-        cachedMediaDao.delete(key.accountId, key.mediaReferenceId, key.variant)
+        queries.deleteCachedMedia(key.accountId, key.mediaReferenceId, key.variant)
     }
 }

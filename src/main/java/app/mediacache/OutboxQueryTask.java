@@ -22,13 +22,13 @@ public final class OutboxQueryTask implements Callable {
     * at construction.
     */
    public final int queryType;
-   public final MessagingDao holder;
+   public final MessageDao holder;
    /**
     * Except for type 13, call() releases this query in its finally block after one read.
     */
    public final B_2 query;
 
-   public OutboxQueryTask(MessagingDao holder, B_2 query, int queryType) {
+   public OutboxQueryTask(MessageDao holder, B_2 query, int queryType) {
       this.queryType = queryType;
       this.holder = holder;
       this.query = query;
@@ -50,7 +50,7 @@ public final class OutboxQueryTask implements Callable {
    public Object call() {
       switch (this.queryType) {
          case 0 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -84,7 +84,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 1 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -105,7 +105,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 2 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -119,14 +119,14 @@ public final class OutboxQueryTask implements Callable {
                // Only the first row is mapped. Further rows are ignored, and an empty result gives
                // null.
                boolean itemValid = cursor.moveToFirst();
-               return itemValid ? new AudioDeviceCallbackBase(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getLong(clearedBeforeIndex), cursor.getLong(updatedAtIndex)) : null;
+               return itemValid ? new ConversationClearFrontierEntity(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getLong(clearedBeforeIndex), cursor.getLong(updatedAtIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
             }
          }
          case 3 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -155,7 +155,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 4 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -167,16 +167,16 @@ public final class OutboxQueryTask implements Callable {
                int recalledAtIndex = j_2.F(cursor, "recalledAtEpochMillis");
                int recalledByIndex = j_2.F(cursor, "recalledBy");
                boolean itemValid = cursor.moveToFirst();
-               // The CallCommand arguments follow the lookup order, and recalledAt is the only
+               // The MessageRecallStateEntity arguments follow the lookup order, and recalledAt is the only
                // long among them.
-               return itemValid ? new CallCommand(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getString(clientMessageIdIndex), cursor.getString(serverMessageIdIndex), cursor.getLong(recalledAtIndex), cursor.getString(recalledByIndex)) : null;
+               return itemValid ? new MessageRecallStateEntity(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getString(clientMessageIdIndex), cursor.getString(serverMessageIdIndex), cursor.getLong(recalledAtIndex), cursor.getString(recalledByIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
             }
          }
          case 5 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -187,12 +187,12 @@ public final class OutboxQueryTask implements Callable {
                int serverMessageIdIndex = j_2.F(cursor, "serverMessageId");
                int recalledAtIndex = j_2.F(cursor, "recalledAtEpochMillis");
                int recalledByIndex = j_2.F(cursor, "recalledBy");
-               // Same mapping as type 4, except that every row becomes a CallCommand, in cursor
+               // Same mapping as type 4, except that every row becomes a MessageRecallStateEntity, in cursor
                // order.
                List list = new ArrayList(cursor.getCount());
 
                while (cursor.moveToNext()) {
-                  list.add(new CallCommand(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getString(clientMessageIdIndex), cursor.getString(serverMessageIdIndex), cursor.getLong(recalledAtIndex), cursor.getString(recalledByIndex)));
+                  list.add(new MessageRecallStateEntity(cursor.getString(accountIdIndex), cursor.getString(conversationIdIndex), cursor.getString(clientMessageIdIndex), cursor.getString(serverMessageIdIndex), cursor.getLong(recalledAtIndex), cursor.getString(recalledByIndex)));
                }
 
                return list;
@@ -202,7 +202,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 6 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -213,19 +213,19 @@ public final class OutboxQueryTask implements Callable {
                int businessConversationIdIndex = j_2.F(cursor, "businessConversationId");
                int updatedAtIndex = j_2.F(cursor, "updatedAtEpochMillis");
                boolean itemValid = cursor.moveToFirst();
-               // The CallSession constructor takes updatedAt before businessConversationId, the
+               // The DirectConversationLinkEntity constructor takes updatedAt before businessConversationId, the
                // reverse of the lookup order above. Swapping those two would not compile, since
                // one is a long and one a String. The three leading strings, however, are matched
                // only by position, so swapping two of them compiles and files the values under the
                // wrong fields.
-               return itemValid ? new CallSession(cursor.getString(accountIdIndex), cursor.getString(sdkConversationIdIndex), cursor.getString(peerUserIdIndex), cursor.getLong(updatedAtIndex), cursor.getString(businessConversationIdIndex)) : null;
+               return itemValid ? new DirectConversationLinkEntity(cursor.getString(accountIdIndex), cursor.getString(sdkConversationIdIndex), cursor.getString(peerUserIdIndex), cursor.getLong(updatedAtIndex), cursor.getString(businessConversationIdIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
             }
          }
          case 7 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -238,7 +238,7 @@ public final class OutboxQueryTask implements Callable {
                while (cursor.moveToNext()) {
                   // The arguments follow the lookup order, and all three columns are read as
                   // strings without a null check.
-                  list.add(new InstallUiState(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(canonicalPathIndex)));
+                  list.add(new MediaEvictionPendingPathEntity(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(canonicalPathIndex)));
                }
 
                return list;
@@ -248,7 +248,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 8 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -259,9 +259,9 @@ public final class OutboxQueryTask implements Callable {
                List list = new ArrayList(cursor.getCount());
 
                while (cursor.moveToNext()) {
-                  // MediaRequest takes requestedAt second and mediaReferenceId last, not in lookup
+                  // MediaEvictionTombstoneEntity takes requestedAt second and mediaReferenceId last, not in lookup
                   // order. Keep this argument order when editing.
-                  list.add(new MediaRequest(cursor.getString(accountIdIndex), cursor.getLong(requestedAtIndex), cursor.getString(mediaReferenceIdIndex)));
+                  list.add(new MediaEvictionTombstoneEntity(cursor.getString(accountIdIndex), cursor.getLong(requestedAtIndex), cursor.getString(mediaReferenceIdIndex)));
                }
 
                return list;
@@ -271,7 +271,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 9 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -300,7 +300,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 10 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -311,17 +311,16 @@ public final class OutboxQueryTask implements Callable {
                int cursorConversationIdIndex = j_2.F(cursor, "cursorConversationId");
                int conversationFingerprintIndex = j_2.F(cursor, "conversationFingerprint");
                boolean itemValid = cursor.moveToFirst();
-               // ConversationCursor takes the two longs first, then accountId.
                // cursorConversationId and conversationFingerprint may be NULL in the row and are
                // passed on as null. accountId is read without a null check.
-               return itemValid ? new ConversationCursor(cursor.getLong(requestedAtIndex), cursor.getLong(versionIndex), cursor.getString(accountIdIndex), cursor.isNull(cursorConversationIdIndex) ? null : cursor.getString(cursorConversationIdIndex), cursor.isNull(conversationFingerprintIndex) ? null : cursor.getString(conversationFingerprintIndex)) : null;
+               return itemValid ? new OpenImReconciliationMarkerEntity(cursor.getString(accountIdIndex), cursor.getLong(requestedAtIndex), cursor.getLong(versionIndex), cursor.isNull(cursorConversationIdIndex) ? null : cursor.getString(cursorConversationIdIndex), cursor.isNull(conversationFingerprintIndex) ? null : cursor.getString(conversationFingerprintIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
             }
          }
          case 11 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -362,7 +361,7 @@ public final class OutboxQueryTask implements Callable {
                boolean itemValid = cursor.moveToFirst();
                // Same column set and argument order as readMessages, but only the first row is
                // built. Type 14 does the same through readFirstMessage.
-               return itemValid ? new OutboxMessage(cursor.getString(accountIdIndex), cursor.getString(localIdIndex), cursor.getString(conversationIdIndex), cursor.isNull(conversationTitleIndex) ? null : cursor.getString(conversationTitleIndex), cursor.isNull(peerUserIdIndex) ? null : cursor.getString(peerUserIdIndex), cursor.isNull(businessGroupIdIndex) ? null : cursor.getString(businessGroupIdIndex), cursor.getInt(isGroupIndex) != 0, cursor.isNull(sdkConversationIdIndex) ? null : cursor.getString(sdkConversationIdIndex), cursor.getString(targetTypeIndex), cursor.isNull(targetOpenImIdIndex) ? null : cursor.getString(targetOpenImIdIndex), cursor.getString(kindIndex), cursor.isNull(bodyIndex) ? null : cursor.getString(bodyIndex), cursor.isNull(preparedJsonIndex) ? null : cursor.getString(preparedJsonIndex), cursor.isNull(clientMessageIdIndex) ? null : cursor.getString(clientMessageIdIndex), cursor.getString(stateIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), cursor.getInt(retryCountIndex), cursor.getInt(dispatchAttemptCountIndex), cursor.getInt(retryBudgetRemainingIndex), cursor.getInt(dispatchMayHaveSucceededIndex) != 0, cursor.isNull(dispatchStartedAtIndex) ? null : cursor.getLong(dispatchStartedAtIndex), cursor.isNull(errorCodeIndex) ? null : cursor.getString(errorCodeIndex), cursor.isNull(mediaReferenceIdIndex) ? null : cursor.getString(mediaReferenceIdIndex), cursor.isNull(remoteMessageIdIndex) ? null : cursor.getString(remoteMessageIdIndex), cursor.isNull(durableMediaPathIndex) ? null : cursor.getString(durableMediaPathIndex), cursor.isNull(mediaFileNameIndex) ? null : cursor.getString(mediaFileNameIndex), cursor.isNull(mediaContentTypeIndex) ? null : cursor.getString(mediaContentTypeIndex), cursor.isNull(mediaByteSizeIndex) ? null : cursor.getLong(mediaByteSizeIndex), cursor.isNull(mediaDurationIndex) ? null : cursor.getLong(mediaDurationIndex), cursor.getInt(serverSequenceIndex), cursor.getLong(serverSentAtIndex), cursor.isNull(textExtrasIndex) ? null : cursor.getString(textExtrasIndex)) : null;
+               return itemValid ? new PendingMessageEntity(cursor.getString(accountIdIndex), cursor.getString(localIdIndex), cursor.getString(conversationIdIndex), cursor.isNull(conversationTitleIndex) ? null : cursor.getString(conversationTitleIndex), cursor.isNull(peerUserIdIndex) ? null : cursor.getString(peerUserIdIndex), cursor.isNull(businessGroupIdIndex) ? null : cursor.getString(businessGroupIdIndex), cursor.getInt(isGroupIndex) != 0, cursor.isNull(sdkConversationIdIndex) ? null : cursor.getString(sdkConversationIdIndex), cursor.getString(targetTypeIndex), cursor.isNull(targetOpenImIdIndex) ? null : cursor.getString(targetOpenImIdIndex), cursor.getString(kindIndex), cursor.isNull(bodyIndex) ? null : cursor.getString(bodyIndex), cursor.isNull(preparedJsonIndex) ? null : cursor.getString(preparedJsonIndex), cursor.isNull(clientMessageIdIndex) ? null : cursor.getString(clientMessageIdIndex), cursor.getString(stateIndex), cursor.getLong(createdAtIndex), cursor.getLong(updatedAtIndex), cursor.getInt(retryCountIndex), cursor.getInt(dispatchAttemptCountIndex), cursor.getInt(retryBudgetRemainingIndex), cursor.getInt(dispatchMayHaveSucceededIndex) != 0, cursor.isNull(dispatchStartedAtIndex) ? null : cursor.getLong(dispatchStartedAtIndex), cursor.isNull(errorCodeIndex) ? null : cursor.getString(errorCodeIndex), cursor.isNull(mediaReferenceIdIndex) ? null : cursor.getString(mediaReferenceIdIndex), cursor.isNull(remoteMessageIdIndex) ? null : cursor.getString(remoteMessageIdIndex), cursor.isNull(durableMediaPathIndex) ? null : cursor.getString(durableMediaPathIndex), cursor.isNull(mediaFileNameIndex) ? null : cursor.getString(mediaFileNameIndex), cursor.isNull(mediaContentTypeIndex) ? null : cursor.getString(mediaContentTypeIndex), cursor.isNull(mediaByteSizeIndex) ? null : cursor.getLong(mediaByteSizeIndex), cursor.isNull(mediaDurationIndex) ? null : cursor.getLong(mediaDurationIndex), cursor.getInt(serverSequenceIndex), cursor.getLong(serverSentAtIndex), cursor.isNull(textExtrasIndex) ? null : cursor.getString(textExtrasIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
@@ -380,7 +379,7 @@ public final class OutboxQueryTask implements Callable {
             return this.readFirstMessage();
          }
          case 15 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -394,16 +393,16 @@ public final class OutboxQueryTask implements Callable {
                int createdAtIndex = j_2.F(cursor, "createdAtEpochMillis");
                int lastAccessedAtIndex = j_2.F(cursor, "lastAccessedAtEpochMillis");
                boolean itemValid = cursor.moveToFirst();
-               // Type 15 and the default branch map a single CacheEntry in exactly the same way,
+               // Type 15 and the default branch map a single CachedMediaEntity in exactly the same way,
                // and types 16 and 17 build the list form.
-               return itemValid ? new CacheEntry(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)) : null;
+               return itemValid ? new CachedMediaEntity(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
             }
          }
          case 16 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -420,7 +419,7 @@ public final class OutboxQueryTask implements Callable {
                List list = new ArrayList(cursor.getCount());
 
                while (cursor.moveToNext()) {
-                  list.add(new CacheEntry(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)));
+                  list.add(new CachedMediaEntity(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)));
                }
 
                return list;
@@ -430,7 +429,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 17 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -446,7 +445,7 @@ public final class OutboxQueryTask implements Callable {
                List list = new ArrayList(cursor.getCount());
 
                while (cursor.moveToNext()) {
-                  list.add(new CacheEntry(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)));
+                  list.add(new CachedMediaEntity(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)));
                }
 
                return list;
@@ -456,7 +455,7 @@ public final class OutboxQueryTask implements Callable {
             }
          }
          case 18 -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -473,11 +472,11 @@ public final class OutboxQueryTask implements Callable {
                boundQuery.f();
             }
          }
-         // Any queryType not listed above lands here and reads a single CacheEntry, the same as
+         // Any queryType not listed above lands here and reads a single CachedMediaEntity, the same as
          // type 15. That includes negative values and values above 18. A mistyped type therefore
-         // does not fail; it returns a CacheEntry or null.
+         // does not fail; it returns a CachedMediaEntity or null.
          default -> {
-            u_2 database = this.holder.database;
+            u_2 database = this.holder.getDatabase();
             B_2 boundQuery = this.query;
             Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -491,7 +490,7 @@ public final class OutboxQueryTask implements Callable {
                int createdAtIndex = j_2.F(cursor, "createdAtEpochMillis");
                int lastAccessedAtIndex = j_2.F(cursor, "lastAccessedAtEpochMillis");
                boolean itemValid = cursor.moveToFirst();
-               return itemValid ? new CacheEntry(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)) : null;
+               return itemValid ? new CachedMediaEntity(cursor.getString(accountIdIndex), cursor.getString(mediaReferenceIdIndex), cursor.getString(variantIndex), cursor.getString(localPathIndex), cursor.getString(contentTypeIndex), cursor.getLong(byteSizeIndex), cursor.getLong(createdAtIndex), cursor.getLong(lastAccessedAtIndex)) : null;
             } finally {
                cursor.close();
                boundQuery.f();
@@ -501,14 +500,14 @@ public final class OutboxQueryTask implements Callable {
    }
 
    /**
-    * Builds one OutboxMessage per row, in cursor order, and is used by type 12. The identifier
+    * Builds one PendingMessageEntity per row, in cursor order, and is used by type 12. The identifier
     * columns accountId, localId and conversationId are read without a null check, as are
     * targetType, kind and state. So are the numeric and flag columns, apart from
     * dispatchStartedAt, mediaByteSize and mediaDuration. Every other column goes through isNull
     * first.
     */
    private final Object readMessages() {
-      u_2 database = this.holder.database;
+      u_2 database = this.holder.getDatabase();
       B_2 boundQuery = this.query;
       Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -588,7 +587,7 @@ public final class OutboxQueryTask implements Callable {
             }
 
             Long dispatchStartedAt;
-            // isNull is checked first so that a NULL column reaches OutboxMessage as a null Long,
+            // isNull is checked first so that a NULL column reaches PendingMessageEntity as a null Long,
             // rather than as whatever getLong returns for NULL. The nullable Long and String
             // columns below follow the same pattern.
             if (cursor.isNull(dispatchStartedAtIndex)) {
@@ -662,10 +661,10 @@ public final class OutboxQueryTask implements Callable {
                textExtras = cursor.getString(textExtrasIndex);
             }
 
-            // The argument order must match the OutboxMessage constructor exactly. Several
+            // The argument order must match the PendingMessageEntity constructor exactly. Several
             // neighbouring parameters share a type, for example the run of nullable Strings from
             // errorCode to mediaContentType, so a swap among them still compiles.
-            messages.add(new OutboxMessage(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras));
+            messages.add(new PendingMessageEntity(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras));
          }
       } finally {
          // This runs even when a row fails to map. In that case the partly built list is discarded
@@ -678,13 +677,13 @@ public final class OutboxQueryTask implements Callable {
    }
 
    /**
-    * Maps rows exactly as readMessages does, into a list of OutboxMessage in cursor order. The
+    * Maps rows exactly as readMessages does, into a list of PendingMessageEntity in cursor order. The
     * difference is the finally block: it closes the cursor but never calls query.f(), because for
     * type 13 that call happens in finalize(). Adding f() here would run it at the end of every
     * call and once more when the task is collected.
     */
    private final Object readMessagesFromHolder() {
-      u_2 database = this.holder.database;
+      u_2 database = this.holder.getDatabase();
       B_2 boundQuery = this.query;
       Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -832,8 +831,8 @@ public final class OutboxQueryTask implements Callable {
             }
 
             // Same argument order as in readMessages. Any change to the constructor has to be made
-            // in all four places that build OutboxMessage.
-            messages.add(new OutboxMessage(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras));
+            // in all four places that build PendingMessageEntity.
+            messages.add(new PendingMessageEntity(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras));
          }
       } finally {
          // The cursor still has to be closed on every call, because each call opens a new cursor
@@ -845,11 +844,11 @@ public final class OutboxQueryTask implements Callable {
    }
 
    /**
-    * Maps only the first row to an OutboxMessage and is used by type 14. It reads the same columns
+    * Maps only the first row to an PendingMessageEntity and is used by type 14. It reads the same columns
     * with the same null handling as readMessages.
     */
    private final Object readFirstMessage() {
-      u_2 database = this.holder.database;
+      u_2 database = this.holder.getDatabase();
       B_2 boundQuery = this.query;
       Cursor cursor = d_2.m0(database, boundQuery);
 
@@ -1002,7 +1001,7 @@ public final class OutboxQueryTask implements Callable {
                   textExtras = cursor.getString(textExtrasIndex);
                }
 
-               message = new OutboxMessage(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras);
+               message = new PendingMessageEntity(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAt, updatedAt, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAt, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDuration, serverSequence, serverSentAt, textExtras);
                // Leaves the labeled block so that the null assignment below is skipped.
                break found;
             }

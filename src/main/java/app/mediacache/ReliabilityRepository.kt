@@ -1,28 +1,22 @@
 package app.mediacache
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import app.db.BoundQuery
 import com.rentebex.android.data.message.MessageReliabilityDatabase
-import flowops.MappedFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import messagetasks.EntityInsertTask
-import messagetasks.ResolutionUpsertTask
-import roomsupport.PendingMessageMapping
 import roomsupport.RoomCalls
 import sqlutil.Placeholders
-import storage.BoundQuery
 import storage.CountingMap
-import storage.ObservedQueryFlow
-import storagetasks.EntityUpsertTask
-import storagetasks.FlowMapping
-import transactions.TransactionRunner
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -30,22 +24,22 @@ import java.util.concurrent.CancellationException
  * Reliability store backed by the message reliability database and an on-disk media cache.
  * File maintenance is serialized by one shared mutex; changes are signalled through a conflated channel.
  */
-internal class ReliabilityRepository(
+internal class ReliabilityRepository @JvmOverloads constructor(
     database: MessageReliabilityDatabase,
     val cacheDir: File,
     cleanupScope: CoroutineScope,
     private val maxBytesOverride: Long? = null,
     private val usedBytesProbe: () -> Long = { 0L },
-    private val leaseRegistry: CountingMap = CACHE_LEASES,
+    val leases: CountingMap = CACHE_LEASES,
     private val putRegistry: CountingMap = CACHE_PUTS,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val fileDeleter: suspend (File) -> Boolean = { file -> file.delete() },
-    private val sweeper: suspend (File, File) -> Unit = { _, _ -> },
-    private val nowMillisProvider: () -> Long = { System.currentTimeMillis() },
+    val fileDeleter: suspend (File) -> Boolean = { file -> file.delete() },
+    val sweeper: suspend (File, File) -> Unit = { _, _ -> },
+    val nowMillisProvider: () -> Long = { System.currentTimeMillis() },
     private val leaseReleaser: suspend (CachedMedia) -> Unit = { },
 ) : ChatStorageDao {
     val queries = database.callDao()
-    private val changeChannel = Channel<Unit>(Channel.CONFLATED)
+    internal val changeChannel = Channel<Unit>(Channel.CONFLATED)
 
     init {
         cleanupScope.launch {
@@ -60,7 +54,7 @@ internal class ReliabilityRepository(
     }
 
     /** Bytes by which the cache exceeds its budget, or the configured override. */
-    private suspend fun bytesOverQuota(): Long {
+    internal suspend fun bytesOverQuota(): Long {
         // An override is returned as the over-quota amount itself, without scanning the disk.
         maxBytesOverride?.let { return it }
         val budget = MAX_CACHE_BYTES - usedBytesProbe()
@@ -76,71 +70,63 @@ internal class ReliabilityRepository(
     }
 
     private suspend fun evictOverQuota() {
-        maintenanceMutex.withLock {
+        cleanupMutex.withLock {
             withContext(ioDispatcher) {
                 var remaining = bytesOverQuota()
-                for (entry in queries.mediaByLastAccess()) {
+                for (entry in queries.getCachedMediaOrderedByLastAccess()) {
                     if (remaining <= 0L) break
-                    if (purgeMediaFiles(entry.accountId, entry.mediaReferenceId, false)) {
+                    if (canEvictMedia(entry.accountId, entry.mediaReferenceId, false)) {
                         // The row's recorded sizeBytes is subtracted, not the bytes found on disk.
                         // A later row for a reference already purged finds nothing left, returns
                         // false, and subtracts nothing.
-                        remaining -= entry.sizeBytes
+                        remaining -= entry.byteSize
                     }
                 }
             }
         }
     }
 
-    private suspend fun sweepPendingPaths() {
-        maintenanceMutex.withLock {
+    internal suspend fun sweepPendingPaths() {
+        cleanupMutex.withLock {
             withContext(ioDispatcher) {
-                for (pending in queries.allPendingPaths()) {
-                    purgeMediaFiles(pending.accountId, pending.mediaReferenceId, false)
+                for (pending in queries.getAllEvictionPendingPaths()) {
+                    canEvictMedia(pending.accountId, pending.mediaReferenceId, false)
                 }
             }
         }
     }
 
-    private suspend fun resolveStoredMedia(
+    suspend fun resolveCachedFile(
         accountId: String,
         mediaReferenceId: String,
         variant: MediaVariant,
-        acquireLease: Boolean,
+        updateAccess: Boolean,
     ): CachedMedia? {
         require(accountId.isNotBlank())
         require(mediaReferenceId.isNotBlank())
-        val entity = queries.findMedia(accountId, mediaReferenceId, variant.name) ?: return null
-        val file = resolveCachedFile(entity.localPath)
+        val entity = queries.getCachedMediaByVariant(accountId, mediaReferenceId, variant.name) ?: return null
+        val file = resolveCanonicalFile(entity.localPath)
         // A row whose file is missing, or lies outside the cache, is deleted and reported as
         // absent.
         if (file == null || !file.isFile) {
-            queries.deleteMedia(accountId, mediaReferenceId, variant.name)
+            queries.deleteCachedMedia(accountId, mediaReferenceId, variant.name)
             return null
         }
         val now = nowMillisProvider()
         // The size is re-read from disk, so the stored sizeBytes is refreshed on every access.
         val size = file.length()
-        RoomCalls.write(
-            queries.database,
-            MediaAccessUpdateTask(queries, now, size, accountId, mediaReferenceId, variant.name)
-        )
+        queries.touchCachedMedia(now, size, accountId, mediaReferenceId, variant.name)
         // A lease is taken only after the access update has been written, and it is keyed by
         // canonical path.
-        if (acquireLease) leaseRegistry.acquire(accountId, file.canonicalPath)
-        val updated = entity.copy(
-            localPath = file.canonicalPath,
-            sizeBytes = size,
-            lastAccessedAtMillis = now,
-        )
+        if (updateAccess) leases.acquire(accountId, file.canonicalPath)
         return CachedMedia(
-            updated.accountId,
-            updated.mediaReferenceId,
-            MediaVariant.valueOf(updated.variant),
-            updated.localPath,
-            updated.contentType,
-            updated.sizeBytes,
-            updated.lastAccessedAtMillis,
+            entity.accountId,
+            entity.mediaReferenceId,
+            MediaVariant.valueOf(entity.variant),
+            file.canonicalPath,
+            entity.contentType,
+            size,
+            now,
         )
     }
 
@@ -148,20 +134,20 @@ internal class ReliabilityRepository(
      * Deletes the files of a media reference that are neither leased nor referenced. The reference row
      * itself goes only when nothing is left behind and no put is in flight.
      */
-    suspend fun purgeMediaFiles(accountId: String, mediaReferenceId: String, force: Boolean): Boolean {
-        // A referenced media item is never purged, even with force set.
-        if (queries.isMediaReferenced(accountId, mediaReferenceId)) return false
+    suspend fun canEvictMedia(accountId: String, mediaReferenceId: String, deletedFromLocalDb: Boolean): Boolean {
+        // A referenced media item is never purged, even with deletedFromLocalDb set.
+        if (queries.hasActivePendingMessage(accountId, mediaReferenceId)) return false
         // Set when a file is still leased or could not be deleted.
         var blocked = false
         var hadEntries = false
         var hadPendingPaths = false
-        for (pending in queries.pendingPaths(accountId, mediaReferenceId)) {
-            val file = resolveCachedFile(pending.path)
+        for (pending in queries.getEvictionPendingPaths(accountId, mediaReferenceId)) {
+            val file = resolveCanonicalFile(pending.canonicalPath)
             hadPendingPaths = true
             if (file != null) {
                 // Leases are keyed by canonical path. This matches the key used by acquire in
-                // resolveStoredMedia and writeMedia.
-                if (leaseRegistry.isHeld(accountId, file.canonicalPath)) {
+                // resolveCachedFile and writeMedia.
+                if (leases.isLeased(accountId, file.canonicalPath)) {
                     blocked = true
                     continue
                 }
@@ -180,16 +166,13 @@ internal class ReliabilityRepository(
             }
             // A pending row is removed only once its file is gone, or when its path resolves
             // outside the cache.
-            RoomCalls.write(
-                queries.database,
-                PendingPathDeleteTask(queries, accountId, mediaReferenceId, pending.path, 0)
-            )
+            queries.deleteEvictionPendingPath(accountId, mediaReferenceId, pending.canonicalPath)
         }
         for (variant in MediaVariant.entries) {
-            val entry = queries.findMedia(accountId, mediaReferenceId, variant.name) ?: continue
+            val entry = queries.getCachedMediaByVariant(accountId, mediaReferenceId, variant.name) ?: continue
             hadEntries = true
-            val file = resolveCachedFile(entry.localPath)
-            if (file != null && leaseRegistry.isHeld(accountId, file.canonicalPath)) {
+            val file = resolveCanonicalFile(entry.localPath)
+            if (file != null && leases.isLeased(accountId, file.canonicalPath)) {
                 blocked = true
                 continue
             }
@@ -204,10 +187,10 @@ internal class ReliabilityRepository(
                 blocked = true
                 continue
             }
-            queries.deleteMedia(accountId, mediaReferenceId, variant.name)
+            queries.deleteCachedMedia(accountId, mediaReferenceId, variant.name)
         }
         // The pending paths are read again because blocked paths keep their rows.
-        val remaining = queries.pendingPaths(accountId, mediaReferenceId)
+        val remaining = queries.getEvictionPendingPaths(accountId, mediaReferenceId)
         if (!blocked && remaining.isEmpty()) {
             // The read is synchronized on putRegistry, the same monitor storeMedia uses when it
             // increments the count. The reference row is kept while any put for this key is
@@ -215,10 +198,10 @@ internal class ReliabilityRepository(
             val activePuts = synchronized(putRegistry) {
                 putRegistry.counts.getOrDefault(PutKey(accountId, mediaReferenceId), 0)
             }
-            // With force set, the reference row goes even when no entries or pending paths
+            // With deletedFromLocalDb set, the reference row goes even when no entries or pending paths
             // existed.
-            if (activePuts == 0 && (hadEntries || hadPendingPaths || force)) {
-                RoomCalls.write(queries.database, MediaReferenceTask(queries, accountId, mediaReferenceId, 0))
+            if (activePuts == 0 && (hadEntries || hadPendingPaths || deletedFromLocalDb)) {
+                queries.deleteEvictionTombstone(accountId, mediaReferenceId)
             }
         }
         // True only if something existed and nothing was blocked. Eviction callers count freed
@@ -226,15 +209,15 @@ internal class ReliabilityRepository(
         return !blocked && (hadEntries || hadPendingPaths)
     }
 
-    suspend fun evictBytes(bytes: Long): Long = maintenanceMutex.withLock {
+    suspend fun evictBytes(bytes: Long): Long = cleanupMutex.withLock {
         withContext(ioDispatcher) {
             var freed = 0L
-            for (entry in queries.mediaByLastAccess()) {
+            for (entry in queries.getCachedMediaOrderedByLastAccess()) {
                 // Whole entries are freed, so the result can overshoot. For example, asking for 10
                 // bytes with entries of 8 and 6 frees 14.
                 if (freed >= bytes) break
-                if (purgeMediaFiles(entry.accountId, entry.mediaReferenceId, false)) {
-                    freed += entry.sizeBytes
+                if (canEvictMedia(entry.accountId, entry.mediaReferenceId, false)) {
+                    freed += entry.byteSize
                 }
             }
             freed
@@ -242,7 +225,7 @@ internal class ReliabilityRepository(
     }
 
     /** Builds a canonical on-disk path only after rejecting traversal outside the app cache. */
-    fun resolveCachedFile(path: String): File? {
+    fun resolveCanonicalFile(path: String): File? {
         val (root, target) = try {
             // Canonical forms resolve ".." and symbolic links before the prefix check. Any
             // IOException or SecurityException makes the path unresolvable and yields null.
@@ -261,7 +244,7 @@ internal class ReliabilityRepository(
         require(media.accountId.isNotBlank())
         require(media.mediaReferenceId.isNotBlank())
         // The count is raised before the write and lowered on both the success and the failure
-        // path. While it is non-zero, purgeMediaFiles keeps the reference row.
+        // path. While it is non-zero, canEvictMedia keeps the reference row.
         synchronized(putRegistry) {
             val key = PutKey(media.accountId, media.mediaReferenceId)
             putRegistry.counts[key] = putRegistry.counts.getOrDefault(key, 0) + 1
@@ -285,9 +268,9 @@ internal class ReliabilityRepository(
     private suspend fun writeMedia(media: CachedMedia, publish: Boolean): CachedMedia {
         var leased: CachedMedia? = null
         val stored = try {
-            maintenanceMutex.withLock {
+            cleanupMutex.withLock {
                 withContext(ioDispatcher) {
-                    val file = resolveCachedFile(media.localPath)
+                    val file = resolveCanonicalFile(media.localPath)
                     // A path outside the cache, or anything that is not a regular file, is
                     // rejected. storeMedia turns that rejection into a forced purge.
                     if (file == null || !file.isFile) throw RejectedMediaException()
@@ -302,19 +285,22 @@ internal class ReliabilityRepository(
                         file.length(),
                         nowMillisProvider(),
                     )
-                    queries.upsertMedia(
-                        written.accountId,
-                        written.mediaReferenceId,
-                        written.variant.name,
-                        written.localPath,
-                        written.contentType,
-                        written.sizeBytes,
-                        written.lastAccessedAtMillis,
+                    queries.upsertCachedMedia(
+                        CachedMediaEntity(
+                            written.accountId,
+                            written.mediaReferenceId,
+                            written.variant.name,
+                            written.localPath,
+                            written.contentType,
+                            written.byteSize,
+                            written.lastAccessedAtEpochMillis,
+                            written.lastAccessedAtEpochMillis,
+                        )
                     )
                     // The lease is taken while the mutex is held, so a concurrent purge sees it as
                     // held.
                     if (publish) {
-                        leaseRegistry.acquire(written.accountId, written.localPath)
+                        leases.acquire(written.accountId, written.localPath)
                         leased = written
                     }
                     written
@@ -325,7 +311,7 @@ internal class ReliabilityRepository(
             leased?.let {
                 // Only a lease recorded in leased is released. If cancellation comes before the
                 // lease is taken, nothing is released.
-                leaseRegistry.release(it.accountId, it.localPath)
+                leases.release(it.accountId, it.localPath)
                 signalChange()
             }
             throw error
@@ -341,16 +327,16 @@ internal class ReliabilityRepository(
     }
 
     private suspend fun purgeRejectedMedia(accountId: String, mediaReferenceId: String) {
-        maintenanceMutex.withLock {
+        cleanupMutex.withLock {
             // Forced, so the reference row is removed even if no files or pending paths were
             // found.
-            withContext(ioDispatcher) { purgeMediaFiles(accountId, mediaReferenceId, true) }
+            withContext(ioDispatcher) { canEvictMedia(accountId, mediaReferenceId, true) }
         }
     }
 
     private suspend fun purgeUnusedMedia(accountId: String, mediaReferenceId: String): Boolean {
-        val purged = maintenanceMutex.withLock {
-            withContext(ioDispatcher) { purgeMediaFiles(accountId, mediaReferenceId, false) }
+        val purged = cleanupMutex.withLock {
+            withContext(ioDispatcher) { canEvictMedia(accountId, mediaReferenceId, false) }
         }
         // Only a successful purge signals a change.
         if (purged) signalChange()
@@ -368,7 +354,7 @@ internal class ReliabilityRepository(
         require(accountId.isNotBlank() && conversationId.isNotBlank() && messageId.isNotBlank())
         require(hiddenAtMillis >= 0L)
         val entity = HiddenMessageEntity(hiddenAtMillis, nowMillisProvider(), accountId, conversationId, messageId)
-        RoomCalls.write(queries.database, EntityUpsertTask(queries, 8, entity))
+        queries.insert(queries.insertionAdapter4, entity)
     }
 
     override suspend fun saveResolution(
@@ -384,12 +370,7 @@ internal class ReliabilityRepository(
         )
         // UNRESOLVED cannot be saved as a resolution.
         require(resolution != ConversationResolution.UNRESOLVED)
-        TransactionRunner.execute(
-            queries.database,
-            ResolutionUpsertTask(
-                queries, accountId, conversationId, messageId, resolution.name, resolvedConversationId, 1
-            )
-        )
+        queries.markPendingMessageConfirmed(accountId, conversationId, messageId, resolution.name, resolvedConversationId)
     }
 
     override suspend fun recordDelivery(
@@ -403,10 +384,7 @@ internal class ReliabilityRepository(
         require(messageId.isNotBlank())
         require(clientMessageId.isNotBlank())
         val now = nowMillisProvider()
-        val updated = RoomCalls.write(
-            queries.database,
-            DeliveryUpdateTask(queries, messageId, clientMessageId, now, accountId, conversationId)
-        ) as Int
+        val updated = queries.setClientMessageId(clientMessageId, now, accountId, conversationId, messageId)
         // True only when at least one row changed.
         return updated > 0
     }
@@ -414,108 +392,61 @@ internal class ReliabilityRepository(
     override suspend fun enqueuePendingMessage(message: PendingMessage) {
         require(message.accountId.isNotBlank())
         require(message.conversationId.isNotBlank())
-        require(message.clientMessageId.isNotBlank())
-        val mediaReferenceId = message.attachmentMediaReferenceId
-        val uploadId = message.attachmentUploadId
-        // Attachment identifiers come as a pair.
-        require((mediaReferenceId == null) == (uploadId == null))
-        require(mediaReferenceId == null || mediaReferenceId.isNotBlank())
-        require(uploadId == null || uploadId.isNotBlank())
-        // Any resolved state needs a non-blank target conversation.
-        if (message.resolution != ConversationResolution.UNRESOLVED) {
-            require(!message.resolvedConversationId.isNullOrBlank())
+        require(message.clientMessageId.let { it == null || it.isNotBlank() })
+        // A resolved target needs a non-blank target conversation.
+        if (message.sdkConversationId != null) {
+            require(!message.targetOpenImId.isNullOrBlank())
         }
-        require(message.attemptCount >= 0)
-        require(message.failureCount >= 0)
-        val uploadedBytes = message.uploadedBytes
-        require(uploadedBytes == null || uploadedBytes >= 0L)
-        val totalBytes = message.totalBytes
-        require(totalBytes == null || totalBytes >= 0L)
-        val entity = PendingMessageEntity(
-            message.accountId,
-            message.conversationId,
-            message.clientMessageId,
-            message.senderUserId,
-            message.recipientId,
-            message.messageType,
-            message.isGroup,
-            message.text,
-            message.resolution.name,
-            message.resolvedConversationId,
-            message.contentKind.name,
-            message.payloadJson,
-            message.attachmentUploadId,
-            message.attachmentMediaReferenceId,
-            message.status.name,
-            message.createdAtEpochMillis,
-            message.updatedAtEpochMillis,
-            message.attemptCount,
-            message.priority,
-            message.failureCount,
-            message.retryable,
-            message.nextAttemptAtMillis,
-            message.lastErrorCode,
-            message.lastErrorMessage,
-            message.serverMessageId,
-            message.sdkMessageId,
-            message.quotedMessageId,
-            message.mentionsJson,
-            message.uploadedBytes,
-            message.totalBytes,
-            message.schemaVersion,
-            message.localSequence,
-            message.traceId,
-        )
-        val result = TransactionRunner.execute(
-            queries.database,
-            EntityInsertTask(queries, 10, entity)
-        ) as PendingInsertResult
-        when (result) {
-            // ALREADY_PENDING is accepted, so enqueueing the same message twice succeeds.
-            PendingInsertResult.INSERTED, PendingInsertResult.ALREADY_PENDING -> Unit
+        require(message.retryCount >= 0)
+        require(message.dispatchAttemptCount >= 0)
+        val mediaByteSize = message.mediaByteSize
+        require(mediaByteSize == null || mediaByteSize >= 0L)
+        when (queries.insertPendingMessage(message)) {
+            // EXISTING_LOCAL_ID is accepted, so enqueueing the same message twice succeeds.
+            PendingMessageInsertResult.INSERTED, PendingMessageInsertResult.EXISTING_LOCAL_ID -> Unit
             // The same client id under a different pending message is an error, not a silent
             // overwrite.
-            PendingInsertResult.CLIENT_ID_CONFLICT ->
+            PendingMessageInsertResult.CLIENT_MESSAGE_ID_CONFLICT ->
                 throw IllegalStateException("Pending message client ID is already assigned")
-            PendingInsertResult.FAILED -> throw IllegalStateException("Pending message could not be inserted")
+            PendingMessageInsertResult.UNKNOWN_CONFLICT -> throw IllegalStateException("Pending message could not be inserted")
         }
     }
 
-    override suspend fun saveRecallState(state: RecallState) {
+    override suspend fun saveRecallState(state: StoredRecallState) {
         require(state.accountId.isNotBlank() && state.clientMessageId.isNotBlank())
-        val entity = RecallStateEntity(
+        val entity = MessageRecallStateEntity(
             state.accountId,
             state.conversationId,
             state.clientMessageId,
+            state.serverMessageId,
+            state.recalledAtEpochMillis,
             state.recalledBy,
-            state.recalledAtMillis,
-            state.reason,
         )
-        TransactionRunner.execute(queries.database, EntityInsertTask(queries, 8, entity))
+        queries.upsertMessageRecallState(entity)
     }
 
     override suspend fun findReconciliationMarker(accountId: String): ReconciliationMarker? {
         require(accountId.isNotBlank())
         val query = BoundQuery.acquire(1, "SELECT * FROM openim_reconciliation_markers WHERE accountId=?")
         query.bindString(1, accountId)
-        val marker = RoomCalls.query(
+        val marker = RoomCalls.query<Any?>(
             queries.database,
             CancellationSignal(),
-            DaoQueryTask(queries, query, 10)
+            OutboxQueryTask(queries, query, 10)
         ) as OpenImReconciliationMarkerEntity?
         return marker?.let {
-            ReconciliationMarker(it.lastSequence, it.updatedAtMillis, it.accountId, it.cursor, it.state)
+            ReconciliationMarker(it.requestedAtEpochMillis, it.version, it.accountId, it.cursorConversationId, it.conversationFingerprint)
         }
     }
 
-    override suspend fun evictAccountMedia(accountId: String): Long = maintenanceMutex.withLock {
+    override suspend fun evictAccountMedia(accountId: String): Long = cleanupMutex.withLock {
         withContext(ioDispatcher) {
             var freed = 0L
-            for (entry in queries.mediaForAccount(accountId)) {
+            for (entry in queries.getCachedMedia(accountId)) {
                 // Forced purges drop reference rows even when nothing was on disk. Freed bytes are
                 // the recorded sizes of entries that purged.
-                if (purgeMediaFiles(entry.accountId, entry.mediaReferenceId, true)) {
-                    freed += entry.sizeBytes
+                if (canEvictMedia(entry.accountId, entry.mediaReferenceId, true)) {
+                    freed += entry.byteSize
                 }
             }
             freed
@@ -524,16 +455,13 @@ internal class ReliabilityRepository(
 
     override suspend fun advanceReconciliationMarker(accountId: String, sequence: Long): ReconciliationMarker {
         require(accountId.isNotBlank())
-        val marker = TransactionRunner.execute(
-            queries.database,
-            ReconciliationAdvanceTask(queries, accountId, sequence, 0)
-        ) as OpenImReconciliationMarkerEntity
+        val marker = queries.upsertReconciliationMarker(accountId, sequence)
         return ReconciliationMarker(
-            marker.lastSequence,
-            marker.updatedAtMillis,
+            marker.requestedAtEpochMillis,
+            marker.version,
             marker.accountId,
-            marker.cursor,
-            marker.state,
+            marker.cursorConversationId,
+            marker.conversationFingerprint,
         )
     }
 
@@ -569,12 +497,12 @@ internal class ReliabilityRepository(
                 index++
             }
             hidden.addAll(
-                RoomCalls.query(queries.database, CancellationSignal(), DaoQueryTask(queries, query, 1))
+                RoomCalls.query<Any?>(queries.database, CancellationSignal(), OutboxQueryTask(queries, query, 1))
                     as Iterable<String>
             )
         }
         // Without a clear marker, Long.MIN_VALUE lets every timestamp pass.
-        val clearedBefore = queries.findClearMarker(accountId, conversationId)?.clearedBeforeMillis
+        val clearedBefore = queries.getClearFrontier(accountId, conversationId)?.clearedBeforeEpochMillis
             ?: Long.MIN_VALUE
         return messages
             .filter { (messageId, sentAtMillis) -> messageId !in hidden && sentAtMillis > clearedBefore }
@@ -584,10 +512,7 @@ internal class ReliabilityRepository(
     override suspend fun store(media: CachedMedia): CachedMedia = storeMedia(media, false)
 
     override suspend fun releaseMediaReference(accountId: String, mediaReferenceId: String): Boolean {
-        val deleted = RoomCalls.write(
-            queries.database,
-            MediaReferenceTask(queries, accountId, mediaReferenceId, 1)
-        ) as Int
+        val deleted = queries.deleteEvictionTombstone(accountId, mediaReferenceId)
         val released = deleted != 0
         // The eviction loop is woken only when a reference row was actually deleted.
         if (released) signalChange()
@@ -598,10 +523,7 @@ internal class ReliabilityRepository(
         require(accountId.isNotBlank())
         // Checkpoints must be positive. Zero is rejected along with negative values.
         require(checkpoint > 0L)
-        val updated = RoomCalls.write(
-            queries.database,
-            AccountCheckpointTask(queries, accountId, checkpoint)
-        ) as Int
+        val updated = queries.deleteObservationsBefore(accountId, checkpoint)
         return updated != 0
     }
 
@@ -624,18 +546,18 @@ internal class ReliabilityRepository(
         query.bindString(2, sdkConversationId)
         query.bindString(3, normalizedPeer)
         query.bindString(4, sdkConversationId)
-        val link = RoomCalls.query(
+        val link = RoomCalls.query<Any?>(
             queries.database,
             CancellationSignal(),
-            DaoQueryTask(queries, query, 6)
+            OutboxQueryTask(queries, query, 6)
         ) as DirectConversationLinkEntity?
         return link?.let {
             StoredDirectConversationLink(
                 it.accountId,
                 it.sdkConversationId,
                 it.peerUserId,
-                it.updatedAtMillis,
-                it.displayName,
+                it.updatedAtEpochMillis,
+                it.businessConversationId,
             )
         }
     }
@@ -644,7 +566,7 @@ internal class ReliabilityRepository(
         accountId: String,
         conversationId: String,
         clientMessageIds: List<String>,
-    ): List<RecallState> {
+    ): List<StoredRecallState> {
         // An empty id list returns without querying. Duplicate ids are bound only once.
         if (clientMessageIds.isEmpty()) return emptyList()
         val ids = clientMessageIds.distinct()
@@ -660,13 +582,13 @@ internal class ReliabilityRepository(
             query.bindString(index, clientMessageId)
             index++
         }
-        val states = RoomCalls.query(
+        val states = RoomCalls.query<Any?>(
             queries.database,
             CancellationSignal(),
-            DaoQueryTask(queries, query, 5)
-        ) as Iterable<RecallStateEntity>
+            OutboxQueryTask(queries, query, 5)
+        ) as Iterable<MessageRecallStateEntity>
         return states.map {
-            RecallState(it.accountId, it.conversationId, it.clientMessageId, it.recalledBy, it.recalledAtMillis, it.reason)
+            StoredRecallState(it.accountId, it.conversationId, it.clientMessageId, it.serverMessageId, it.recalledAtEpochMillis, it.recalledBy)
         }
     }
 
@@ -684,23 +606,23 @@ internal class ReliabilityRepository(
         query.bindString(1, accountId)
         query.bindString(2, conversationId)
         query.bindString(3, messageId)
-        val hidden = RoomCalls.query(
+        val hidden = RoomCalls.query<Any?>(
             queries.database,
             CancellationSignal(),
-            DaoQueryTask(queries, query, 0)
+            OutboxQueryTask(queries, query, 0)
         ) as Boolean
         if (hidden) return false
-        val marker = queries.findClearMarker(accountId, conversationId)
+        val marker = queries.getClearFrontier(accountId, conversationId)
         // Uses the same strict rule as filterVisibleMessageIds, and a hidden row wins before the
         // marker is checked.
-        return timestampMillis > (marker?.clearedBeforeMillis ?: Long.MIN_VALUE)
+        return timestampMillis > (marker?.clearedBeforeEpochMillis ?: Long.MIN_VALUE)
     }
 
     override suspend fun purgeAccountMedia(accountId: String) {
-        maintenanceMutex.withLock {
+        cleanupMutex.withLock {
             withContext(ioDispatcher) {
-                for (entry in queries.mediaForAccount(accountId)) {
-                    purgeMediaFiles(entry.accountId, entry.mediaReferenceId, true)
+                for (entry in queries.getCachedMedia(accountId)) {
+                    canEvictMedia(entry.accountId, entry.mediaReferenceId, true)
                 }
             }
         }
@@ -713,12 +635,12 @@ internal class ReliabilityRepository(
             "\n        SELECT * FROM pending_messages\n        WHERE accountId = ?\n        ORDER BY createdAtEpochMillis ASC, localId ASC\n        "
         )
         query.bindString(1, accountId)
-        val entities = RoomCalls.query(
+        val entities = RoomCalls.query<Any?>(
             queries.database,
             CancellationSignal(),
-            DaoQueryTask(queries, query, 12)
+            OutboxQueryTask(queries, query, 12)
         ) as Iterable<PendingMessageEntity>
-        return entities.map { PendingMessageMapping.toDomain(it) }
+        return entities.toList()
     }
 
     override fun observePendingMessages(accountId: String): Flow<List<PendingMessage>> {
@@ -729,8 +651,8 @@ internal class ReliabilityRepository(
         )
         query.bindString(1, accountId)
         val tables = arrayOf("pending_messages")
-        val source = ObservedQueryFlow(queries.database, tables, DaoQueryTask(queries, query, 13), null)
-        return MappedFlow(FlowMapping(2, source), 7)
+        return CoroutinesRoom.createFlow<Any?>(queries.database, false, tables, OutboxQueryTask(queries, query, 13))
+            .map { (it as Iterable<PendingMessageEntity>).toList() }
     }
 
     override suspend fun markMessageRead(
@@ -741,10 +663,7 @@ internal class ReliabilityRepository(
     ): Boolean {
         // A zero or negative read time is rejected.
         require(accountId.isNotBlank() && readAtMillis > 0L && messageId.isNotBlank())
-        val updated = RoomCalls.write(
-            queries.database,
-            MessageUpdateTask(queries, conversationId, messageId, accountId, readAtMillis)
-        ) as Int
+        val updated = queries.markObservationRead(readAtMillis, accountId, conversationId, messageId)
         return updated != 0
     }
 
@@ -768,26 +687,22 @@ internal class ReliabilityRepository(
         require(width == null || width >= 0)
         require(height == null || height >= 0)
         val now = nowMillisProvider()
-        val updated = TransactionRunner.execute(
-            queries.database,
-            MediaStateUpdateTask(
-                queries,
-                accountId,
-                mediaReferenceId,
-                state.name,
-                uploadId,
-                remoteUrl,
-                contentType,
-                width,
-                height,
-                animated,
-                durationMillis,
-                checksum,
-                sizeBytes,
-                expiresAtMillis,
-                now,
-            )
-        ) as Boolean
+        val updated = queries.updatePendingMessageState(
+            accountId,
+            mediaReferenceId,
+            state.name,
+            uploadId,
+            remoteUrl,
+            contentType,
+            width,
+            height,
+            animated,
+            durationMillis,
+            checksum,
+            sizeBytes,
+            expiresAtMillis,
+            now,
+        )
         // Only a successful move to CONFIRMED wakes the eviction loop.
         if (updated && state == MediaUploadState.CONFIRMED) signalChange()
         return updated
@@ -795,11 +710,11 @@ internal class ReliabilityRepository(
 
     override suspend fun hasStoredMedia(accountId: String, mediaReferenceId: String): Boolean {
         require(accountId.isNotBlank() && mediaReferenceId.isNotBlank())
-        val stored = maintenanceMutex.withLock {
+        val stored = cleanupMutex.withLock {
             withContext(ioDispatcher) {
                 MediaVariant.entries.any { variant ->
-                    val entry = queries.findMedia(accountId, mediaReferenceId, variant.name)
-                    entry != null && resolveCachedFile(entry.localPath)?.isFile == true
+                    val entry = queries.getCachedMediaByVariant(accountId, mediaReferenceId, variant.name)
+                    entry != null && resolveCanonicalFile(entry.localPath)?.isFile == true
                 }
             }
         }
@@ -818,11 +733,11 @@ internal class ReliabilityRepository(
     ): CachedMedia? {
         var leased: CachedMedia? = null
         try {
-            val found = maintenanceMutex.withLock {
+            val found = cleanupMutex.withLock {
                 withContext(ioDispatcher) {
                     // leased is assigned inside the locked block. A cancellation that arrives
                     // after the lease was taken can still release it.
-                    resolveStoredMedia(accountId, mediaReferenceId, variant, true).also { leased = it }
+                    resolveCachedFile(accountId, mediaReferenceId, variant, true).also { leased = it }
                 }
             }
             // leaseReleaser runs outside the mutex and only for a found entry.
@@ -830,7 +745,7 @@ internal class ReliabilityRepository(
             return found
         } catch (error: CancellationException) {
             leased?.let {
-                leaseRegistry.release(it.accountId, it.localPath)
+                leases.release(it.accountId, it.localPath)
                 signalChange()
             }
             throw error
@@ -840,21 +755,21 @@ internal class ReliabilityRepository(
     override suspend fun clearConversation(clearedBeforeMillis: Long, accountId: String, conversationId: String) {
         require(accountId.isNotBlank() && conversationId.isNotBlank())
         require(clearedBeforeMillis >= 0L)
-        val marker = ConversationClearMarkerEntity(accountId, conversationId, clearedBeforeMillis, nowMillisProvider())
-        TransactionRunner.execute(queries.database, EntityInsertTask(queries, 9, marker))
+        val marker = ConversationClearFrontierEntity(accountId, conversationId, clearedBeforeMillis, nowMillisProvider())
+        queries.upsertClearFrontier(marker)
     }
 
-    override suspend fun accountMediaBytes(accountId: String): Long = maintenanceMutex.withLock {
+    override suspend fun accountMediaBytes(accountId: String): Long = cleanupMutex.withLock {
         withContext(ioDispatcher) {
             // Sums recorded row sizes, not bytes on disk.
-            queries.mediaForAccount(accountId).sumOf { it.sizeBytes }
+            queries.getCachedMedia(accountId).sumOf { it.byteSize }
         }
     }
 
     override suspend fun saveDirectConversationLink(link: StoredDirectConversationLink) {
         require(
             link.accountId.isNotBlank() && link.sdkConversationId.isNotBlank() &&
-                link.peerUserId.isNotBlank() && link.displayName.isNotBlank()
+                link.peerUserId.isNotBlank() && link.businessConversationId.isNotBlank()
         )
         // Stored normalized so that findDirectConversationLink matches it whatever the hyphens or
         // case of the input.
@@ -863,10 +778,10 @@ internal class ReliabilityRepository(
             link.accountId,
             link.sdkConversationId,
             normalizedPeer,
-            link.updatedAtMillis,
-            link.displayName,
+            link.updatedAtEpochMillis,
+            link.businessConversationId,
         )
-        RoomCalls.write(queries.database, EntityUpsertTask(queries, 11, entity))
+        queries.insert(queries.insertionAdapter7, entity)
     }
 
     override suspend fun updateUnreadCount(
@@ -877,21 +792,18 @@ internal class ReliabilityRepository(
     ) {
         require(accountId.isNotBlank() && conversationId.isNotBlank())
         require(unreadCount >= 0 && observedAtMillis >= 0L)
-        RoomCalls.write(
-            queries.database,
-            UnreadCountTask(queries, unreadCount, observedAtMillis, accountId, conversationId)
-        )
+        queries.setServerPosition(unreadCount, observedAtMillis, accountId, conversationId)
     }
 
     companion object {
         private const val MAX_CACHE_BYTES = 1073741824L
         /**
          * The mutex lives in the companion, so every repository instance shares one lock for file
-         * maintenance. Kotlin's Mutex is not reentrant: purgeMediaFiles, bytesOverQuota and
-         * resolveStoredMedia do not lock and rely on the caller already holding it. Taking the
+         * maintenance. Kotlin's Mutex is not reentrant: canEvictMedia, bytesOverQuota and
+         * resolveCachedFile do not lock and rely on the caller already holding it. Taking the
          * lock again inside them would deadlock.
          */
-        private val maintenanceMutex = Mutex()
+        @JvmField val cleanupMutex = Mutex()
         internal val CACHE_LEASES = CountingMap(2)
         private val CACHE_PUTS = CountingMap(3)
     }

@@ -47,3 +47,18 @@ fun app.mediacache.CachedMedia.copy(
     byteSize: Long = this.byteSize,
     lastAccessedAtEpochMillis: Long = this.lastAccessedAtEpochMillis,
 ): app.mediacache.CachedMedia = app.mediacache.CachedMedia(accountId, mediaReferenceId, variant, localPath, contentType, byteSize, lastAccessedAtEpochMillis)
+
+fun app.mediacache.MessageRecallStateEntity.copy(
+    accountId: String = this.accountId,
+    conversationId: String = this.conversationId,
+    clientMessageId: String = this.clientMessageId,
+    serverMessageId: String = this.serverMessageId,
+    recalledAtEpochMillis: Long = this.recalledAtEpochMillis,
+    recalledBy: String = this.recalledBy,
+): app.mediacache.MessageRecallStateEntity = app.mediacache.MessageRecallStateEntity(accountId, conversationId, clientMessageId, serverMessageId, recalledAtEpochMillis, recalledBy)
+
+fun app.mediacache.CachedMediaEntity.copy(
+    localPath: String = this.localPath,
+    byteSize: Long = this.byteSize,
+    lastAccessedAtEpochMillis: Long = this.lastAccessedAtEpochMillis,
+): app.mediacache.CachedMediaEntity = app.mediacache.CachedMediaEntity(accountId, mediaReferenceId, variant, localPath, contentType, byteSize, createdAtEpochMillis, lastAccessedAtEpochMillis)

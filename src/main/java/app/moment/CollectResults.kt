@@ -8,6 +8,6 @@ private class CollectResults(
      * Passes the map through as given; keys and values are untyped.
      */
     suspend fun run() {
-        owner.persistComments(items)
+        @Suppress("UNCHECKED_CAST") owner.persistComments(items as Map<String, app.domain.feature.CreateMomentComment>)
     }
 }

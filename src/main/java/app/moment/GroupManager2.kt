@@ -15,8 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -24,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
  * Holds the group feature state for one account and writes it back through updater. Each
  * suspending step is followed by checks that the manager is still active and authorized.
  */
-class GroupManager2(
+class GroupManager2 internal constructor(
     private val account: FeatureAccount,
     internal val service: PaymentClient,
     parent: CoroutineScope,
@@ -33,7 +31,7 @@ class GroupManager2(
     val authorizer: () -> Boolean
 ) {
     companion object {
-        suspend fun refreshGroup(manager: GroupManager2) {
+        @JvmStatic suspend fun refreshGroup(manager: GroupManager2) {
             // Only the first call loads the stored snapshot. Later calls keep the in-memory state.
             if (manager.initialized) return
             val snapshot = manager.fetcher()
@@ -50,7 +48,7 @@ class GroupManager2(
             manager.stateStore.value = updated
             manager.initialized = true
         }
-        suspend fun joinGroup(manager: GroupManager2, groupId: String) {
+        @JvmStatic suspend fun joinGroup(manager: GroupManager2, groupId: String) {
             try {
                 val config = manager.service.checkinConfig(groupId, null)
                 coroutineContext.ensureActive()
@@ -116,19 +114,22 @@ class GroupManager2(
             return parsed
         }
     }
-    val stateStore = MutableStateFlow(GroupFeatureState())
-    val stateFlow = stateStore.asStateFlow()
-    var provider: (Any?, Any?) -> Any? = DefaultProvider(0); private set
+    @JvmField val stateStore = app.flow.MutableStateFlow(GroupFeatureState())
+    @JvmField val stateFlow = app.flow.StateFlow(stateStore)
     var policy: () -> Any? = ConstantSupplier(12)
     /**
      * A child of the parent's job, so cancelling the parent stops this work, while retire cancels
      * only this manager.
      */
-    private val job = Job(parent.coroutineContext[Job])
+    @JvmField val job = s6.F0_2(parent.coroutineContext[Job], false)
     val lock = Mutex()
     private var initialized = false
-    @Volatile var active = true; private set
+    @JvmField @Volatile var active = true
     val scope = CoroutineScope(parent.coroutineContext + job)
+
+    suspend fun refreshGroup() = refreshGroup(this)
+
+    suspend fun joinGroup(groupId: String) = joinGroup(this, groupId)
 
     fun ensureActive() {
         // Throwing CancellationException lets guarded callers treat retirement like cancellation
@@ -203,10 +204,10 @@ class GroupManager2(
         }
     }
 
-    suspend fun queryKey(groupId: String): String? {
+    suspend fun queryKey(noticeId: String): String? {
         var result: String? = null
         launchGuarded {
-            result = service.queryKey(groupId)
+            result = service.getGroupContext(noticeId).groupId
         }
         // A key fetched before retirement is not returned once the manager is inactive or
         // unauthorized.
@@ -214,26 +215,17 @@ class GroupManager2(
         return result
     }
 
+    /** Checks in to the group today; true once the server took the check-in. */
     suspend fun checkMembership(groupId: String): Boolean {
-        var isMember = false
+        var checkedIn = false
         // Stays false when the call was skipped or cancelled.
         launchGuarded {
-            isMember = service.checkMembership(groupId)
+            val checkin = service.getCheckins(groupId, true)
+            coroutineContext.ensureActive()
+            ensureActive()
+            stateStore.value = stateFlow.value.copy(checkins = stateFlow.value.checkins + (groupId to checkin))
+            checkedIn = true
         }
-        return isMember
-    }
-
-    suspend fun deleteGroup(groupId: String) {
-        if (active.not() || authorizer().not()) return
-        val task = scope.async {
-            service.leaveGroup(groupId)
-        }
-        try {
-            task.await()
-        } catch (e: CancellationException) {
-            // A cancelled task ends the call quietly
-        } finally {
-            task.cancel()
-        }
+        return checkedIn
     }
 }

@@ -8,6 +8,6 @@ class GroupUpdateTask(private val owner: MomentRepository, private val request: 
      * Delegates to confirmDraft with the stored request, flag and timeout.
      */
     suspend operator fun CoroutineScope.invoke() {
-        MomentRepository.confirmDraft(owner, request, flag, timeout)
+        owner.confirmDraft(request, flag, timeout)
     }
 }

@@ -5,7 +5,7 @@ import app.chat.ui.ConstantSupplier
 import app.domain.feature.MomentMedia
 import app.domain.feature.MomentPost
 import app.protocol.ApiClient
-import app.protocol.RespondToJoinRequest
+import app.protocol.respondToJoinRequest
 import kotlinx.coroutines.withContext
 
 class MediaUrlLambda(private val variant: Int, private val owner: Any, private val first: Any, private val second: Any, private val useOriginal: Boolean) : suspend () -> Any? {
@@ -41,8 +41,7 @@ class MediaUrlLambda(private val variant: Int, private val owner: Any, private v
                 // Strings, and runs on the client's IO context.
                 val client = owner as ApiClient
                 val context = client.ioContext
-                val request = RespondToJoinRequest(client, first as String, second as String, useOriginal)
-                withContext(context, request)
+                withContext(context) { client.respondToJoinRequest(first as String, second as String, useOriginal) }
             }
         }
     }

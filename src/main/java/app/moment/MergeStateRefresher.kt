@@ -2,7 +2,7 @@ package app.moment
 
 import app.cardsync.ChatViewState
 import app.domain.feature.FavoriteEntry
-import app.domain.feature.GroupNotification
+import app.domain.feature.GroupNotice as GroupNotification
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
@@ -23,10 +23,10 @@ internal suspend fun GroupManager2.merge(
     coroutineContext.ensureActive()
     ensureActive()
     val state = stateFlow.value
-    val previousNotifications = state.notifications.associateBy(GroupNotification::id)
+    val previousNotifications = (state.notifications as List<GroupNotification>).associateBy(GroupNotification::id)
     // Keep the read time already known locally when the server copy has none.
     val loadedNotifications =
-        notificationPage.items.map { notification ->
+        (notificationPage.items as List<GroupNotification>).map { notification ->
             if (previousNotifications[notification.id]?.readAt != null && notification.readAt == null) {
                 notification.copy(readAt = previousNotifications[notification.id]!!.readAt)
             } else {
@@ -35,7 +35,7 @@ internal suspend fun GroupManager2.merge(
         }
     // associateBy keeps the last value per id, so loaded copies replace older ones. The merged
     // list is sorted newest first.
-    val notifications = (state.notifications + loadedNotifications)
+    val notifications = (state.notifications as List<GroupNotification> + loadedNotifications)
         .associateBy(GroupNotification::id)
         .values
         .sortedByDescending { it.createdAt.epochMillis() }
@@ -46,6 +46,13 @@ internal suspend fun GroupManager2.merge(
             nextCursor = notificationPage.nextCursor,
         )
     pushState()
+}
+
+private fun String?.epochMillis(): Long = runCatching { java.time.Instant.parse(this).toEpochMilli() }.getOrDefault(Long.MIN_VALUE)
+
+/** [merge] as the block that [GroupManager2.launchGuarded] runs. */
+class MergeStateRefresher(private val manager: GroupManager2, private val refreshNotifications: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = manager.merge(refreshNotifications)
 }
 
 internal suspend fun ChatViewState.merge(

@@ -10,6 +10,7 @@ import app.domain.feature.CreateMomentComment as CommentCommand
 import app.domain.feature.FeatureAccount
 import app.domain.feature.MomentMedia
 import app.domain.feature.MomentPost
+import app.mediacache.CachedMedia
 import app.mediacache.ChatStorageDao
 import app.protocol.HttpRequestExecutor
 import app.protocol.MomentsClient
@@ -175,6 +176,19 @@ class MomentSyncManager(
         } finally {
             deferred.cancel()
         }
+    }
+
+    /** Runs [block] like [runScoped], typed. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runRequest(block: suspend () -> T): T = runScoped(block as Function1<*, *>) as T
+
+    /** The cached file of [post]'s media [mediaId], read through the authorized media cache. */
+    suspend fun mediaUrl(post: MomentPost, mediaId: String, useOriginal: Boolean): CachedMedia =
+        MediaUrlLambda(1, this, post, post.media.first { it.id == mediaId }, useOriginal).invoke() as CachedMedia
+
+    /** Lets the cache drop [media] once nothing shows it. */
+    suspend fun releaseMedia(media: CachedMedia) {
+        cache.releaseMediaReference(media.accountId, media.mediaReferenceId)
     }
 
     fun scheduleCleanup() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 internal suspend fun GroupManager2.refresh(block: suspend () -> Unit): Unit = lock.withLock {
     ensureActive()
     stateStore.value =
-        stateFlow.value.copy(loading = true, error = null, notice = null)
+        stateFlow.value.copy(loading = true, error = null, contextNotice = null)
     try {
         block()
         coroutineContext.ensureActive()

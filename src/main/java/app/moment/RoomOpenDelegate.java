@@ -8,7 +8,6 @@ import app.room.ValidationResult;
 import app.room.info.ColumnInfo;
 import app.room.info.IndexInfo;
 import app.room.info.TableInfo;
-import app.ui.chat.ChatProgressUtils;
 import com.rentebex.android.data.feature.GroupFeatureDatabase_Impl;
 import com.rentebex.android.data.feature.MomentDraftDatabase_Impl;
 import com.rentebex.android.data.message.MessageReliabilityDatabase_Impl;
@@ -277,13 +276,13 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
             case 0:
                 // All kinds run the same step before migrating; the switch only keeps the shape of
                 // the other methods.
-                ChatProgressUtils.dropFtsSyncTriggers(connection);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 1:
-                ChatProgressUtils.dropFtsSyncTriggers(connection);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
                 return;
             default:
-                ChatProgressUtils.dropFtsSyncTriggers(connection);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class SaverLambdas implements Function2 {
 				OpenFileEntry openFileEntry = (OpenFileEntry) obj2;
 				Intrinsics.checkNotNullParameter(openFileEntry, "material");
 				// Builds a new entry from the material's value. The request is only null-checked.
-				return new OpenFileEntry(openFileEntry.value);
+				return new OpenFileEntry(openFileEntry.file);
 			case 2:
 				SaverScope listSaver = (SaverScope) obj;
 				OwnedChatDraft it = (OwnedChatDraft) obj2;

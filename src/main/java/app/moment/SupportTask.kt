@@ -67,9 +67,13 @@ class SupportTask(
     private val captured: Any?,
     private val captured2: Any?,
     private val captured3: Any?,
-) {
+) : suspend () -> Any? {
+    constructor(captured: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, captured, null, null)
+    constructor(captured: Any?, captured3: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, captured, null, captured3)
+    constructor(captured: Any?, captured2: Any?, captured3: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, captured, captured2, captured3)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         // Any caseIndex outside 0..28 falls through to the last branch, the session revoke.
         return when (caseIndex) {
             0 -> {
@@ -467,7 +471,7 @@ class SupportTask(
                 Unit
             }
             26 -> {
-                val viewModel = captured3 as ContactLabelViewModel
+                val viewModel = captured as ContactLabelViewModel
                 val label = captured2 as ContactLabel
                 // The label id is URL-encoded, and the label's revision is sent with the delete.
                 val path = "/contact-labels/" + LabelApi.urlEncode(label.id) + "?expectedRevision=" + label.revision
@@ -477,7 +481,7 @@ class SupportTask(
                 viewModel.state.update {
                     it.copy(labels = it.labels.filter { item -> item.id != label.id })
                 }
-                (captured as () -> Unit).invoke()
+                (captured3 as () -> Unit).invoke()
                 Unit
             }
             27 -> {
@@ -501,8 +505,8 @@ class SupportTask(
                 Unit
             }
             else -> {
-                val viewModel = captured2 as SecurityViewModel
-                viewModel.unwrap(viewModel.repository.revokeSession((captured as SecuritySession).id))
+                val viewModel = captured as SecurityViewModel
+                viewModel.unwrap(viewModel.repository.revokeSession((captured3 as SecuritySession).id))
                 viewModel.reload()
                 Unit
             }

@@ -24,7 +24,7 @@ import app.group.ui.ChatPanelLambdaHolder;
 import app.group.ui.GroupListSection;
 import app.group.ui.NotificationContentType;
 import app.group.ui.NotificationItem;
-import app.messaging.MessengerClient;
+import app.playback.MessengerClient;
 import app.moment.GroupManager2;
 import app.moment.MomentRepository;
 import app.moment.MomentSyncManager;

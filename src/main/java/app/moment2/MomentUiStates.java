@@ -6,9 +6,9 @@ package app.moment2;
  */
 public final class MomentUiStates {
     public static final MomentUiStates INSTANCE = new MomentUiStates();
-    public static final v6.b0_2 emptyListState;
-    public static final v6.b0_2 emptyMapState;
-    public static final v6.b0_2 flagState;
+    public static final v6.b0_2<java.util.Map<Integer, Float>> emptyListState;
+    public static final v6.b0_2<java.util.Set<Integer>> emptyMapState;
+    public static final v6.b0_2<Boolean> flagState;
     public static final v6.I_2 listFlow;
     public static final v6.I_2 mapFlow;
     public static final v6.I_2 flagFlow;

@@ -19,16 +19,11 @@ class ClaimRedPacketCoroutine internal constructor(
         // The key is 50 characters: the 14-character prefix plus a 36-character UUID.
         val claimKey = "android-claim-$uuid"
         val body = api.json.encodeToString(
-            ClaimRedPacketRequest.serializer(), ClaimRedPacketRequest(claimKey = claimKey)
+            ClaimRedPacketRequest.serializer(), ClaimRedPacketRequest(claimKey)
         )
         val response = api.executeRequest("POST", path, body)
         if (response.payload.isBlank()) throw IOException("server returned an empty response")
         val dto = api.json.decodeFromString(RedPacketClaimDto.serializer(), response.payload)
-        return RedPacketClaim(
-            redPacketId = dto.redPacketId,
-            status = dto.status,
-            claimedAmount = dto.claimedAmount,
-            message = dto.message
-        )
+        return RedPacketClaim(dto.id, dto.redPacketId, dto.amountMinor, dto.userId)
     }
 }

@@ -2,7 +2,7 @@ package app.protocol
 
 import app.chat.SelectedMedia
 import app.domain.feature.MomentMediaInput
-import app.moment2.MomentUiStates
+import app.moment2.MomentUiStates as cache
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +14,6 @@ internal class ConcurrentFetcher(
     private val api: MomentsClient,
 ) {
     suspend fun fetch(): List<MomentMediaInput> = coroutineScope {
-        val cache = MomentUiStates
         // Semaphore needs at least one permit, so a count of zero or less still allows one upload.
         val sem = Semaphore(maxOf(1, count))
         // Progress and failure state is reset before any upload starts.

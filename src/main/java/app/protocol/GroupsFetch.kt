@@ -5,7 +5,7 @@ import app.chat.Conversation
 import java.io.IOException
 
 suspend fun groupsFetch(apiClient: ApiClient, query: String):  List<Conversation> {
-    val response = apiClient.executeRequest("GET", "groups", query = query)
+    val response = apiClient.executeRequest("GET", "groups$query")
     // A blank body throws, so zero groups must come back as "[]".
     if (response.payload.isBlank()) {
         throw IOException("server returned an empty response")

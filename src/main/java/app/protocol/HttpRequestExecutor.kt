@@ -3,7 +3,6 @@ package app.protocol
 import app.chat2.isNetworkError
 import app.config.EndpointRouter
 import app.config.LineSelector
-import app.ui2.ChatUtilsKt.parseContentRange
 import java.io.ByteArrayOutputStream
 import java.io.FileOutputStream
 import java.io.IOException

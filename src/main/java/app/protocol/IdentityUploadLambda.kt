@@ -24,9 +24,9 @@ class IdentityUploadLambda(
         client.ensureNotRetired()
         // Trimming the trailing slash keeps "base/" from producing "base//identity/42".
         val url =
-            (client.dataSource as FeatureAccount).environment.trimEnd('/') +
+            (client.account!!).environment.trimEnd('/') +
                 "/identity/" + userId
-        val authorization = "Bearer " + client.identityToken
+        val authorization = "Bearer " + client.session
         val contentType = if (imageBytes == null) "application/json" else "image/jpeg"
         val h =
             mapOf(
@@ -43,7 +43,7 @@ class IdentityUploadLambda(
                 imageBytes,
             )
         val resp =
-            (client.cache as HttpClient).sendWithRedirects(r)
+            (client.httpClient!!).sendWithRedirects(r)
         scope.ensureActive()
         client.ensureNotRetired()
         return resp

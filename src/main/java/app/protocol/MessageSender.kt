@@ -11,6 +11,7 @@ import app.chat.UploadProgress
 import app.chat3.RedPacketUi
 import app.chat.MessageDraft
 import app.chat.MessageType
+import app.chat.GroupMemberProfile
 import app.mediacache.PendingMessage
 import app.mediacache.StoreDispatchLambda
 import app.util.normalizeUserId
@@ -42,7 +43,7 @@ class MessageSender(
 
   suspend fun uploadMedia(job: PendingMessage, conversationIds: List<String>) = client.forAccount(job.accountId).getOrThrow().uploadMediaFile(
     uploadId = requireNotNull(job.mediaReferenceId),
-    kind = job.kind.name.lowercase(),
+    kind = job.kind.lowercase(),
     conversationIds = conversationIds,
     businessGroupId = if (job.isGroup) requireNotNull(job.businessGroupId) else null
   ).getOrElse { error ->
@@ -52,10 +53,10 @@ class MessageSender(
 
   suspend fun uploadLocalFile(job: PendingMessage, conversationIds: List<String>) = run {
     val remote = client.forAccount(job.accountId).getOrThrow()
-    val file = File(requireNotNull(job.localFilePath))
+    val file = File(requireNotNull(job.durableMediaPath))
     val businessGroupId = if (job.isGroup) requireNotNull(job.businessGroupId) else null
     var progressElement: ScopedContextElement? = null
-    if (job.kind == MediaKind.VIDEO || job.kind == MediaKind.IMAGE) {
+    if (job.kind == MediaKind.VIDEO.name || job.kind == MediaKind.IMAGE.name) {
       // Reset any progress left over from an earlier attempt
       UploadProgress.progressByLocalId.update { it - job.localId }
       progressElement = ScopedContextElement { progress -> UploadProgress.progressByLocalId.update { it + (job.localId to progress) } }
@@ -67,7 +68,7 @@ class MessageSender(
   suspend fun fetchMessageInfo(job: PendingMessage): DeliveryReceipt? =
     bootstrap.sendAck(job).getOrThrow()?.let { sendMessage(job, it) }
 
-  suspend fun fetchProfile(job: PendingMessage): RedPacketUi = bootstrap.createMessage(job).getOrThrow()
+  suspend fun fetchProfile(job: PendingMessage) = bootstrap.buildOpenImMessage(job).getOrThrow()
 
   suspend fun resolveConversation(job: PendingMessage): ResolvedMessageTarget {
     if (!isCurrentAccount(job.accountId)) throw GroupNotLinkedException()
@@ -91,7 +92,7 @@ class MessageSender(
     val businessGroupId = job.businessGroupId ?: mapping.entries.singleOrNull { it.value == sdkGroupId }?.key ?: throw GroupNotLinkedException()
     val openImGroupId = mapping[businessGroupId] ?: throw GroupNotLinkedException()
     val details = remote.fetchGroupDetails(businessGroupId).getOrThrow()
-    val roster = details.members.map { it.userId }
+    val roster = details.members.map { (it as GroupMemberProfile).userId }
     val sdkMembers = bootstrap.syncConversation(openImGroupId).getOrThrow()
     val me = job.accountId.normalizeUserId()
     if (roster.isEmpty() || roster.none { it.normalizeUserId() == me } || sdkMembers.any { it.isBlank() }) throw GroupNotLinkedException()
@@ -108,12 +109,12 @@ class MessageSender(
   private suspend fun sendMessage(job: PendingMessage, ack: DeliveryReceipt): DeliveryReceipt {
     // && binds tighter than ||, so the receipt returns unchanged when it already has both a
     // positive sequence and timestamp, or when the account is no longer current.
-    if (ack.sequence > 0 && ack.sentAtEpochMillis > 0 || !isCurrentAccount(job.accountId)) return ack
+    if (ack.serverSequence > 0 && ack.serverSentAtMillis > 0 || !isCurrentAccount(job.accountId)) return ack
     return try {
       // A fresh SDK record is used only if it has the same client message id and a positive
       // sequence, and the same recipient when the receipt names one.
       val status = bootstrap.sendAck(job).getOrNull()?.takeIf {
-        it.clientMessageId == ack.clientMessageId && (ack.recipientId.isNullOrBlank() || it.recipientId == ack.recipientId) && it.sequence > 0
+        it.clientMessageId == ack.clientMessageId && (ack.serverMessageId.isNullOrBlank() || it.serverMessageId == ack.serverMessageId) && it.serverSequence > 0
       }
       // Each suspending SDK call may outlast an account switch, so the account is rechecked before
       // any result is used.
@@ -123,16 +124,16 @@ class MessageSender(
       val session = sessions.singleOrNull { it.id == job.sdkConversationId } ?: return ack
       if (!isCurrentAccount(job.accountId)) return ack
       // singleOrNull keeps the original receipt when no record matches or when more than one does.
-      val recovered = bootstrap.sendRecall(session).getOrNull()
-        ?.singleOrNull { it.clientMessageId == ack.clientMessageId && it.status == 2 && it.sequence > 0 && (ack.recipientId.isNullOrBlank() || it.recipientId == ack.recipientId) }
+      val recovered = bootstrap.loadHistory(session, 20).getOrNull()
+        ?.singleOrNull { it.clientMessageId == ack.clientMessageId && it.sdkStatus == 2 && it.sequence > 0 && (ack.serverMessageId.isNullOrBlank() || it.serverMessageId == ack.serverMessageId) }
         ?: return ack
       if (!isCurrentAccount(job.accountId)) return ack
       ack.withPlaceholder(
         DeliveryReceipt(
           recovered.sequence,
-          recovered.sentAtEpochMillis,
+          recovered.sendTime,
           recovered.clientMessageId,
-          recovered.recipientId,
+          recovered.serverMessageId,
         )
       )
     } catch (e: CancellationException) {
@@ -154,9 +155,9 @@ class MessageSender(
    * the receiver.
    */
   private fun DeliveryReceipt.withPlaceholder(other: DeliveryReceipt) = DeliveryReceipt(
-    sequence.takeIf { it > 0 } ?: other.sequence,
-    sentAtEpochMillis.takeIf { it > 0 } ?: other.sentAtEpochMillis,
+    serverSequence.takeIf { it > 0 } ?: other.serverSequence,
+    serverSentAtMillis.takeIf { it > 0 } ?: other.serverSentAtMillis,
     clientMessageId,
-    recipientId?.takeIf { it.isNotBlank() } ?: other.recipientId,
+    serverMessageId?.takeIf { it.isNotBlank() } ?: other.serverMessageId,
   )
 }

@@ -15,7 +15,7 @@ class MessageStatesBatchCoroutine internal constructor(
         val path = "conversations/" + ApiClient.urlEncode(conversationId) + "/message-states:batch"
         val body = api.json.encodeToString(
             MessageStateBatchRequest.serializer(),
-            MessageStateBatchRequest(messageIds = messageIds.toList())
+            MessageStateBatchRequest(messageIds.toList())
         )
         val response = api.executeRequest("POST", path, body)
         // An empty JSON array is not blank, so it decodes to an empty list; only a contentless
@@ -24,12 +24,7 @@ class MessageStatesBatchCoroutine internal constructor(
         val dtos = api.json.decodeFromString(ListSerializer(MessageStateDto.serializer()), response.payload)
         // One result per returned DTO, in server order; nothing is filtered.
         return dtos.map { dto ->
-            RemoteMessageState(
-                messageId = dto.messageId,
-                updatedSequence = dto.updatedSequence,
-                deletedOnServer = dto.deletedOnServer,
-                deletedForAll = dto.deletedForAll
-            )
+            RemoteMessageState(dto.clientMessageId, dto.messageId, dto.recalledAt, dto.recalledBy)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.protocol
 
 import app.cache.stored.AuthSessionStore
 import app.chat.SelectedMedia
-import app.chat.ui.ActionDispatcher
 import app.domain.feature.ClientHttpException
 import app.domain.feature.CreateMomentCommand
 import app.domain.feature.CreateMomentComment
@@ -93,7 +92,7 @@ class MomentsClient(
 
     suspend fun uploadMedia(
         media: SelectedMedia,
-        onProgress: ActionDispatcher,
+        onProgress: UploadProgress,
     ): MomentMediaInput {
         // Only image and video uploads are accepted. Anything else throws
         // IllegalArgumentException.
@@ -205,7 +204,7 @@ class MomentsClient(
         body: String? = null,
         bytes: ByteArray? = null,
         contentType: String = "application/json",
-        progress: ActionDispatcher? = null,
+        progress: UploadProgress? = null,
     ) = checkAuthorized().let {
         withContext(ioDispatcher) {
             val response = transport.sendWithRedirects(

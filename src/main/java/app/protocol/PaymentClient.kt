@@ -2,7 +2,6 @@ package app.protocol
 
 import app.cache.stored.AuthStore
 import app.cache.stored.FunctionDispatcher
-import app.chat.ui.ActionThunk
 import app.chat.util.ChatUtils
 import app.chat3.GatedCondition
 import app.domain.feature.FeatureAccount
@@ -49,7 +48,7 @@ internal class PaymentClient private constructor(
     constructor(
         account: FeatureAccount,
         tokenizer: AuthStore,
-        gate: ActionThunk,
+        gate: () -> Any?,
     ) : this(
         account,
         tokenizer,

@@ -14,7 +14,6 @@ import app.chat.MessageDirection;
 import app.chat.MessageType;
 import app.chat.WalletLedgerEntry;
 
-import files.FileEntry;
 
 import lang.Pair2;
 import lang.Unit;
@@ -71,7 +70,7 @@ public final class LambdaFunction implements Function1 {
                 SemanticsUtils.setText(semanticsScope, "红包");
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter((FileEntry) obj, "it");
+                Intrinsics.checkNotNullParameter((N0.F_2) obj, "it");
                 return unit;
             case 5:
                 ChatMessage message2 = (ChatMessage) obj;

@@ -21,7 +21,7 @@ import app.call.permission.CallPermissionChecker;
 import app.call.permission.DisposableEffectHandle;
 import app.call.permission.PermissionKind;
 
-import W4.MuteState;
+import app.chat4.MediaType;
 import app.chat4.MuteStateHolder;
 
 import app.crop.PickedChatMedia;
@@ -68,7 +68,7 @@ public final class UiLambda implements g6.c_2 {
     /**
      * Always case 10, the birthday check. owner is not stored.
      */
-    public UiLambda(B2.t_2 owner, LocalDate today) {
+    public UiLambda(Object owner, LocalDate today) {
         this.caseId = 10;
         this.captured = today;
     }
@@ -233,7 +233,7 @@ public final class UiLambda implements g6.c_2 {
                     }
                     return new DisposableEffectHandle(lightStatusBars, windowHelper, effectScope, statusBarColor, activity);
                 case 17:
-                    MuteState muteState = (MuteState) arg;
+                    MediaType muteState = (MediaType) arg;
                     h6.k_2.e(muteState, "it");
                     ((MuteStateHolder) capturedValue).muteState.setValue(muteState);
                     return unit;
@@ -299,8 +299,8 @@ public final class UiLambda implements g6.c_2 {
                     L0.j_2 semanticsScope = (L0.j_2) arg;
                     h6.k_2.e(semanticsScope, "$this$semantics");
                     ChatOption chatOption = (ChatOption) capturedValue;
-                    L0.s_2.d(semanticsScope, chatOption.id);
-                    L0.s_2.g(semanticsScope, chatOption.enabled);
+                    L0.s_2.d(semanticsScope, chatOption.label);
+                    L0.s_2.g(semanticsScope, chatOption.selected);
                     return unit;
                 case 24:
                     l0.c_2 offset = (l0.c_2) arg;

@@ -248,7 +248,7 @@ public final class FunctionDispatcher implements Function1 {
                         return null;
                     }
                 }
-                int start = match.range().first;
+                int start = match.matcher.start();
                 // The range covers the trimmed core only, so stripped trailing punctuation stays
                 // outside the link. For example, a 20-character match that lost a final '.' ends
                 // at start + 19.

@@ -10,7 +10,7 @@ public final class CallPermissionPrompt {
      * runs before any field is assigned.
      */
     public CallPermissionPrompt(long id, PermissionKind kind) {
-        String androidPermission = kind.androidPermission;
+        String androidPermission = kind.permission;
         h6.k_2.e(androidPermission, "androidPermission");
         this.id = id;
         this.kind = kind;

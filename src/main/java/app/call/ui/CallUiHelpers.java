@@ -102,8 +102,9 @@ public final class CallUiHelpers {
         return new S5.Pair<>(message, error.code);
     }
 
-    public static S5.Pair<String, String> toCallErrorInfo(app.call2.CallControlError error) {
-        return errorMessage(error);
+    /** The shown message, the failed stage and the code to quote when reporting it. */
+    public static kotlin.Triple<String, String, String> toCallErrorInfo(app.call2.CallControlError error) {
+        return new kotlin.Triple<>(errorMessage(error).k, error.stage == null ? "未知" : error.stage.name(), error.code);
     }
 
     public static String microphoneLabel(Boolean on) {

@@ -116,6 +116,13 @@ open class CallCheckpointDao(@JvmField val database: app.persistence.RoomDatabas
         }
         upsertCheckpoint(localId)
     }
+
+    // The static forms the Java resume frames (EntityArgContinuation, LongArgContinuation) re-enter.
+    companion object {
+        @JvmStatic suspend fun fetchCheckpoint(dao: CallCheckpointDao, checkpoint: CallCheckpointEntity) = dao.updateCheckpoint(checkpoint)
+        @JvmStatic suspend fun updateCheckpoint(dao: CallCheckpointDao, scope: CallScope, atEpochMillis: Long, event: EvictionBatch) =
+            dao.updateCheckpoint(scope, atEpochMillis, event)
+    }
 }
 
 // copy with named arguments for the Java entity, as updateCheckpoint writes it.

@@ -3,8 +3,6 @@ package app.calls.db;
 import app.persistence.RoomDatabase;
 import app.persistence.RoomSQLiteQuery;
 
-import app.chat2.ChatUtilsKt;
-import app.ui.chat.ChatProgressUtils;
 
 import android.database.Cursor;
 
@@ -33,20 +31,20 @@ public final class QueryCallable implements Callable {
             case 0:
                 RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                Cursor checkpointCursor = ChatProgressUtils.runQuery(roomDatabase, roomSQLiteQuery);
+                Cursor checkpointCursor = androidx.room.util.DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // reads below do not depend on the select list's column order.
-                    int indexOrThrow = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "environmentId");
-                    int indexOrThrow2 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "accountId");
-                    int indexOrThrow3 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "localId");
-                    int indexOrThrow4 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "role");
-                    int indexOrThrow5 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "clientCallId");
-                    int indexOrThrow6 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "callId");
-                    int indexOrThrow7 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "peerUserId");
-                    int indexOrThrow8 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "kind");
-                    int indexOrThrow9 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "createdAtEpochMillis");
-                    int indexOrThrow10 = ChatUtilsKt.getColumnIndexOrThrow(checkpointCursor, "endRequested");
+                    int indexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "environmentId");
+                    int indexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "accountId");
+                    int indexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "localId");
+                    int indexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "role");
+                    int indexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "clientCallId");
+                    int indexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "callId");
+                    int indexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "peerUserId");
+                    int indexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "kind");
+                    int indexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "createdAtEpochMillis");
+                    int indexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(checkpointCursor, "endRequested");
                     CallCheckpointEntity callCheckpointEntity = null;
                     String string = null;
                     // Only the first row is read and further matches are ignored. An empty result
@@ -76,18 +74,18 @@ public final class QueryCallable implements Callable {
             case 1:
                 RoomDatabase roomDatabase2 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
-                Cursor listCursor = ChatProgressUtils.runQuery(roomDatabase2, roomSQLiteQuery2);
+                Cursor listCursor = androidx.room.util.DBUtil.query(roomDatabase2, roomSQLiteQuery2, false, null);
                 try {
-                    int indexOrThrow11 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "environmentId");
-                    int indexOrThrow12 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "accountId");
-                    int indexOrThrow13 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "localId");
-                    int indexOrThrow14 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "role");
-                    int indexOrThrow15 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "clientCallId");
-                    int indexOrThrow16 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "callId");
-                    int indexOrThrow17 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "peerUserId");
-                    int indexOrThrow18 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "kind");
-                    int indexOrThrow19 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "createdAtEpochMillis");
-                    int indexOrThrow20 = ChatUtilsKt.getColumnIndexOrThrow(listCursor, "endRequested");
+                    int indexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "environmentId");
+                    int indexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "accountId");
+                    int indexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "localId");
+                    int indexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "role");
+                    int indexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "clientCallId");
+                    int indexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "callId");
+                    int indexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "peerUserId");
+                    int indexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "kind");
+                    int indexOrThrow19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "createdAtEpochMillis");
+                    int indexOrThrow20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(listCursor, "endRequested");
                     // Sized to the row count up front. An empty result yields an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(listCursor.getCount());
@@ -103,15 +101,15 @@ public final class QueryCallable implements Callable {
             default:
                 RoomDatabase roomDatabase3 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery3 = this.query;
-                Cursor inboxCursor = ChatProgressUtils.runQuery(roomDatabase3, roomSQLiteQuery3);
+                Cursor inboxCursor = androidx.room.util.DBUtil.query(roomDatabase3, roomSQLiteQuery3, false, null);
                 try {
-                    int indexOrThrow21 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "environmentId");
-                    int indexOrThrow22 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "accountId");
-                    int indexOrThrow23 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "cursor");
-                    int indexOrThrow24 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "candidateCallId");
-                    int indexOrThrow25 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "candidateCallerUserId");
-                    int indexOrThrow26 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "candidateKind");
-                    int indexOrThrow27 = ChatUtilsKt.getColumnIndexOrThrow(inboxCursor, "candidateFirstSeenAtEpochMillis");
+                    int indexOrThrow21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "environmentId");
+                    int indexOrThrow22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "accountId");
+                    int indexOrThrow23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "cursor");
+                    int indexOrThrow24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "candidateCallId");
+                    int indexOrThrow25 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "candidateCallerUserId");
+                    int indexOrThrow26 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "candidateKind");
+                    int indexOrThrow27 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(inboxCursor, "candidateFirstSeenAtEpochMillis");
                     // idleState and valueOf stay null unless a row exists and the column holds a
                     // value.
                     CheckpointRow idleState = null;

@@ -18,6 +18,8 @@ public final class StatementAdapter extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         switch (this.kind) {
+            case 6:
+                return "UPDATE cached_media SET byteSize = ? WHERE accountId = ? AND mediaReferenceId = ? AND variant = ?";
             case 7:
                 return "UPDATE pending_messages SET serverSequence = ?, serverSentAtMillis = ? WHERE accountId = ? AND localId = ?";
             case 10:

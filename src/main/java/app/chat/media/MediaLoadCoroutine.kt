@@ -6,6 +6,8 @@ import android.widget.VideoView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.ChatMessage
+import app.chat.util.ChatUtils.getMediaErrorMessage
+import app.chat.util.ChatUtils.setBooleanState
 import app.mediacache.CachedMedia
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -41,7 +43,7 @@ suspend fun CoroutineScope.loadMedia(
         val file = File(media.localPath)
         // Throws IllegalStateException, which the generic catch reports as an error message.
         check(file.isFile) { "Media cache unavailable" }
-        val bitmap = withContext(Dispatchers.IO) { MediaDecoder(repository, file) }
+        val bitmap = withContext(Dispatchers.IO, MediaDecoder(repository, file, null) as suspend CoroutineScope.() -> Bitmap?)
         Log.i("XdtChatMedia", "event=decoded")
         // A load cancelled during decoding never publishes its bitmap or path.
         ensureActive()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class RetryAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final MutableState sourceState;
     public final MutableState ticketState;
     public final MutableIntState positionState;
@@ -24,7 +24,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
     public final MutableState errorState;
     public final MutableIntState retryCount;
 
-    public RetryAction(ChatVideoSourceOwner sourceOwner, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, int i) {
+    public RetryAction(VideoPlayerHolder sourceOwner, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2, int i) {
         // Arity 0 matches Function0. The name and descriptor strings identify the referenced retry
         // function.
         super(0, h6.j_2.class, "retry", "ChatMediaPreviewContent$retry(Lcom/rentebex/android/ui/home/ChatVideoSourceOwner;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);

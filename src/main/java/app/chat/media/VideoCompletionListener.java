@@ -10,13 +10,13 @@ import app.playback.MessengerClient;
 
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MutableState currentVideoView;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final MessengerClient ticket;
     public final MutableIntState positionState;
     public final MutableState isPlaying;
     public final VideoView videoView;
 
-    public VideoCompletionListener(VideoView videoView, ChatVideoSourceOwner sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
+    public VideoCompletionListener(VideoView videoView, VideoPlayerHolder sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
         this.videoView = videoView;
         this.playbackGate = sourceOwner;
         this.ticket = messengerClient;

@@ -12,12 +12,12 @@ import app.playback.MessengerClient;
 public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final MutableState currentVideoView;
     public final MutableState errorMessage;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final MessengerClient ticket;
     public final MutableState isPrepared;
     public final VideoView videoView;
 
-    public VideoErrorListener(VideoView videoView, ChatVideoSourceOwner sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public VideoErrorListener(VideoView videoView, VideoPlayerHolder sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.videoView = videoView;
         this.playbackGate = sourceOwner;
         this.ticket = messengerClient;

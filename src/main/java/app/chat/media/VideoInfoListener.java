@@ -10,11 +10,11 @@ import app.playback.MessengerClient;
 
 public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
     public final MutableState currentVideoView;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final MessengerClient ticket;
     public final VideoView videoView;
 
-    public VideoInfoListener(VideoView videoView, ChatVideoSourceOwner sourceOwner, MessengerClient messengerClient, MutableState mutableState) {
+    public VideoInfoListener(VideoView videoView, VideoPlayerHolder sourceOwner, MessengerClient messengerClient, MutableState mutableState) {
         this.videoView = videoView;
         this.playbackGate = sourceOwner;
         this.ticket = messengerClient;

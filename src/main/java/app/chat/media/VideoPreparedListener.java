@@ -17,7 +17,7 @@ import app.text.HashMixer;
  */
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final MutableState currentVideoView;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final MessengerClient ticket;
     public final MutableState isPrepared;
     public final MutableState isForeground;
@@ -25,7 +25,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final MutableIntState positionState;
     public final VideoView videoView;
 
-    public VideoPreparedListener(VideoView videoView, ChatVideoSourceOwner sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState) {
+    public VideoPreparedListener(VideoView videoView, VideoPlayerHolder sourceOwner, MessengerClient messengerClient, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState) {
         this.videoView = videoView;
         this.playbackGate = sourceOwner;
         this.ticket = messengerClient;

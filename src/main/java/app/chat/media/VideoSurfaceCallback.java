@@ -16,11 +16,11 @@ import java.util.IdentityHashMap;
 
 public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public final MutableState currentVideoView;
-    public final ChatVideoSourceOwner playbackGate;
+    public final VideoPlayerHolder playbackGate;
     public final VideoView videoView;
     public final MutableState isPrepared;
 
-    public VideoSurfaceCallback(VideoView videoView, ChatVideoSourceOwner sourceOwner, MutableState mutableState, MutableState mutableState2) {
+    public VideoSurfaceCallback(VideoView videoView, VideoPlayerHolder sourceOwner, MutableState mutableState, MutableState mutableState2) {
         this.videoView = videoView;
         this.playbackGate = sourceOwner;
         this.currentVideoView = mutableState;

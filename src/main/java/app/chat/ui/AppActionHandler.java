@@ -53,7 +53,7 @@ public final class AppActionHandler implements Function1 {
                 final PermissionKind permissionKind = (PermissionKind) o;
                 Intrinsics.checkNotNullParameter(permissionKind, "permission");
                 // Notification permission only exists at runtime from API 33 on.
-                return permissionKind == PermissionKind.NOTIFICATIONS && Build.VERSION.SDK_INT < 33 || PermissionCheck.check(this.context, permissionKind.permissionName) == 0;
+                return permissionKind == PermissionKind.NOTIFICATIONS && Build.VERSION.SDK_INT < 33 || PermissionCheck.check(this.context, permissionKind.permission) == 0;
             }
 
             case 3: {

@@ -81,7 +81,7 @@ public final class BackPressAction implements Function0 {
             // The conversation-level error is cleared before this screen's own error, so a press
             // with both set clears only the conversation one.
             ConversationStates conversationStates = this.messageState;
-            MutableState messageError = conversationStates.errorState;
+            MutableState messageError = conversationStates.valueState;
             if (((ChatMessage) messageError.getValue()) != null) {
                 messageError.setValue((Object) null);
             } else {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 /**
  * A null path sets null without decoding. Decoding runs on Dispatchers.Default.
  */
-private suspend fun BitmapLoadJob(holder: T.m0_2, path: String?) {
+private suspend fun BitmapLoadJob(holder: T.m0_2<android.graphics.Bitmap?>, path: String?) {
     holder.setValue(
         path?.let {
             withContext(Dispatchers.Default) {
-                decodeBitmap(it)
+                android.graphics.BitmapFactory.decodeFile(it)
             }
         },
     )

@@ -770,7 +770,7 @@ public final class ButtonRow implements Function3 {
                                 }
                                 ChatMessage chatMessage = (ChatMessage) remembered;
                                 composer.q(false);
-                                String messageId = chatMessage.id;
+                                String messageId = chatMessage.messageId;
                                 boolean isCurrent = Intrinsics.areEqual((String) thirdArg, messageId);
                                 long bubbleColor = ThemeColors.current(composer).surfaceVariant;
                                 float bubbleRadius = Corners.medium;

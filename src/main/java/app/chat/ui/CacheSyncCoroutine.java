@@ -59,7 +59,7 @@ public final class CacheSyncCoroutine extends ContinuationImpl2 implements Funct
         // The id is recorded before the request. A rerun then stops at the check above even if the
         // request has not finished, and any recorded id blocks further requests until it is
         // cleared elsewhere.
-        idState.setValue(callPermissionPrompt.promptId);
+        idState.setValue(callPermissionPrompt.id);
         this.cacheStore.requestAndroidPermission(callPermissionPrompt.androidPermission);
         return Unit.INSTANCE;
     }

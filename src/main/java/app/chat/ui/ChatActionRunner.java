@@ -264,7 +264,7 @@ public final class ChatActionRunner implements Function0 {
                             }
                             // The pending save is stored before the request goes out, so the
                             // permission result can resume the save for this exact message.
-                            thirdState.setValue(new PendingMediaSavePermission(message, message.id, placeholder));
+                            thirdState.setValue(new PendingMediaSavePermission(message, message.messageId, placeholder));
                             ((h.i_2) fifth).S("android.permission.WRITE_EXTERNAL_STORAGE");
                             return Unit.INSTANCE;
                         }

@@ -127,7 +127,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 E6.j_2 firstKey = new E6.j_2(6);
                 int size = firstItems.size();
                 ArrayList firstList = (ArrayList) firstItems;
-                ItemKey firstKeys = new ItemKey(0, firstKey, firstList);
+                app.cardsync.LazyItemLookup firstKeys = new app.cardsync.LazyItemLookup(0, firstKey, firstList);
                 C0.Y_2 firstTypes = new C0.Y_2(2, firstList);
                 T.Z_2 fourthState = (T.Z_2) this.fourth;
                 T.Z_2 fifthState = (T.Z_2) this.fifth;
@@ -143,7 +143,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 int size2 = secondItems.size();
                 ArrayList secondList = (ArrayList) secondItems;
                 // Section index 1 here, against 0 above, keeps the two item blocks distinct.
-                ItemKey secondKeys = new ItemKey(1, secondKey, secondList);
+                app.cardsync.LazyItemLookup secondKeys = new app.cardsync.LazyItemLookup(1, secondKey, secondList);
                 C0.Y_2 secondTypes = new C0.Y_2(3, secondList);
                 ChatListItem secondItem = new ChatListItem(secondList, (ChatViewModel) this.second, fourthState, fifthState, 1);
                 scope.p(size2, secondKeys, secondTypes, new b0.a_2(secondItem, true, -632812321));
@@ -160,7 +160,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                     E6.j_2 postKey = new E6.j_2(14);
                     int postCount = posts.size();
                     ArrayList postList = (ArrayList) posts;
-                    ItemKey postKeys = new ItemKey(5, postKey, postList);
+                    app.cardsync.LazyItemLookup postKeys = new app.cardsync.LazyItemLookup(5, postKey, postList);
                     C0.Y_2 postTypes = new C0.Y_2(7, postList);
                     PostListItem postItem = new PostListItem(postList, (T.Z_2) this.fifth, (T.Z_2) this.second, (T.Z_2) this.third, 0);
                     postScope.p(postCount, postKeys, postTypes, new b0.a_2(postItem, true, -632812321));

@@ -179,7 +179,7 @@ public final class ChatComposeLambda implements Function1 {
                 Object sessionMutex = AccountSession.mutex;
                 ViewModelFactory viewModelFactory = (ViewModelFactory) obj3;
                 ProtocolClient protocolClient = viewModelFactory.client;
-                ClearErrorRef clearErrorRef = new ClearErrorRef(0, (AtomicBoolean) obj4, AtomicBoolean.class, "get", "get()Z", 0, 10);
+                SwitchTask clearErrorRef = new SwitchTask(0, (AtomicBoolean) obj4, AtomicBoolean.class, "get", "get()Z", 0, 10);
                 OpenImSessionManager openImSessionManager = viewModelFactory.repository;
                 ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) obj5;
                 File file2 = new File(context.getNoBackupFilesDir(), "message-outbox");

@@ -151,10 +151,10 @@ public final class ChatLambda implements g6.f_2 {
                     // q(false).
                     paddedContentConstructForTest.Z(-1518726323);
                     ChatMessage chatMessage = (ChatMessage) this.first;
-                    Long recalledAt = chatMessage.recalledAt;
+                    Long recalledAt = chatMessage.recalledAtMillis;
                     // Copy is offered only for text messages that are not recalled and whose
                     // content H0 returns false for.
-                    if (chatMessage.type == MessageType.TEXT && recalledAt == null && !p6.o_2.H0(chatMessage.content)) {
+                    if (chatMessage.kind == MessageType.TEXT && recalledAt == null && !p6.o_2.H0(chatMessage.body)) {
                         paddedContentConstructForTest.Z(-1518721413);
                         // The copy handler's keys include the message itself, so a different
                         // message rebuilds it.
@@ -175,18 +175,18 @@ public final class ChatLambda implements g6.f_2 {
                     }
                     paddedContentConstructForTest.q(false);
                     paddedContentConstructForTest.Z(-1518718271);
-                    MessageDirection messageDirection2 = chatMessage.direction;
+                    MessageDirection messageDirection2 = chatMessage.state;
                     g6.a_2 onQuote = (g6.a_2) this.third;
                     // Quote needs a callback, a sent message that is not recalled, and a serverId
                     // that is non-null and for which H0 returns false.
                     if (onQuote != null && recalledAt == null && messageDirection2 == MessageDirection.SENT) {
-                        String str = chatMessage.serverId;
+                        String str = chatMessage.serverMessageId;
                         if (str != null && !p6.o_2.H0(str)) {
                             paddedContentConstructForTest.Z(-1518711346);
                             boolean changed3 = paddedContentConstructForTest.g(this.state) | paddedContentConstructForTest.g(onQuote);
                             Object rememberedValue = paddedContentConstructForTest.O();
                             if (changed3 || rememberedValue == T.m_2.a) {
-                                rememberedValue = new ChatStateSetter2(onQuote, this.state, 2);
+                                rememberedValue = new StateAction2(onQuote, this.state, 2);
                                 paddedContentConstructForTest.j0(rememberedValue);
                             }
                             paddedContentConstructForTest.q(false);
@@ -203,7 +203,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changed4 = paddedContentConstructForTest.g(this.state) | paddedContentConstructForTest.g(onFavorite);
                         Object rememberedValue2 = paddedContentConstructForTest.O();
                         if (changed4 || rememberedValue2 == T.m_2.a) {
-                            rememberedValue2 = new ChatStateSetter2(onFavorite, this.state, 3);
+                            rememberedValue2 = new StateAction2(onFavorite, this.state, 3);
                             paddedContentConstructForTest.j0(rememberedValue2);
                         }
                         paddedContentConstructForTest.q(false);
@@ -215,14 +215,14 @@ public final class ChatLambda implements g6.f_2 {
                     // Save and Forward share this one condition: the actions allow saving media,
                     // and the type is image, video, file or voice. Forward is never shown without
                     // Save.
-                    if (messageActions.canSaveMedia && T5.H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO, MessageType.FILE, MessageType.VOICE}).contains(chatMessage.type)) {
+                    if (messageActions.canSaveMedia && T5.H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO, MessageType.FILE, MessageType.VOICE}).contains(chatMessage.kind)) {
                         paddedContentConstructForTest.Z(-1518694131);
                         boolean changed5 = paddedContentConstructForTest.g(this.state);
                         g6.a_2 onSave = (g6.a_2) this.sixth;
                         boolean changedSave = changed5 | paddedContentConstructForTest.g(onSave);
                         Object rememberedValue3 = paddedContentConstructForTest.O();
                         if (changedSave || rememberedValue3 == T.m_2.a) {
-                            rememberedValue3 = new ChatStateSetter2(onSave, this.state, 4);
+                            rememberedValue3 = new StateAction2(onSave, this.state, 4);
                             paddedContentConstructForTest.j0(rememberedValue3);
                         }
                         paddedContentConstructForTest.q(false);
@@ -236,7 +236,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changedForward = changed6 | paddedContentConstructForTest.g(onForward);
                         Object rememberedValue4 = paddedContentConstructForTest.O();
                         if (changedForward || rememberedValue4 == T.m_2.a) {
-                            rememberedValue4 = new ChatStateSetter2(onForward, this.state, 5);
+                            rememberedValue4 = new StateAction2(onForward, this.state, 5);
                             paddedContentConstructForTest.j0(rememberedValue4);
                         }
                         paddedContentConstructForTest.q(false);
@@ -254,7 +254,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changedExtra = changed7 | paddedContentConstructForTest.g(onExtra);
                         Object rememberedValue5 = paddedContentConstructForTest.O();
                         if (changedExtra || rememberedValue5 == T.m_2.a) {
-                            rememberedValue5 = new ChatStateSetter2(onExtra, this.state, 6);
+                            rememberedValue5 = new StateAction2(onExtra, this.state, 6);
                             paddedContentConstructForTest.j0(rememberedValue5);
                         }
                         paddedContentConstructForTest.q(false);
@@ -271,7 +271,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changed9 = changed8 | paddedContentConstructForTest.g(onDelete);
                         Object recallTask = paddedContentConstructForTest.O();
                         if (changed9 || recallTask == T.m_2.a) {
-                            recallTask = new ChatStateSetter2(onDelete, this.state, 7);
+                            recallTask = new StateAction2(onDelete, this.state, 7);
                             paddedContentConstructForTest.j0(recallTask);
                         }
                         paddedContentConstructForTest.q(false);
@@ -286,7 +286,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changed11 = changed10 | paddedContentConstructForTest.g(onRecall);
                         Object recallTask2 = paddedContentConstructForTest.O();
                         if (changed11 || recallTask2 == T.m_2.a) {
-                            recallTask2 = new ChatStateSetter2(onRecall, this.state, 8);
+                            recallTask2 = new StateAction2(onRecall, this.state, 8);
                             paddedContentConstructForTest.j0(recallTask2);
                         }
                         paddedContentConstructForTest.q(false);
@@ -392,7 +392,7 @@ public final class ChatLambda implements g6.f_2 {
                         paddedContentConstructForTest2.Z(585183300);
                         Object rememberedValue7 = paddedContentConstructForTest2.O();
                         if (rememberedValue7 == T.m_2.a) {
-                            rememberedValue7 = new GroupSettingsStateUpdater(this.state, 0);
+                            rememberedValue7 = new ComposerFactory(this.state, 0);
                             paddedContentConstructForTest2.j0(rememberedValue7);
                         }
                         paddedContentConstructForTest2.q(false);
@@ -403,7 +403,7 @@ public final class ChatLambda implements g6.f_2 {
                         paddedContentConstructForTest2.Z(585189926);
                         Object rememberedValue8 = paddedContentConstructForTest2.O();
                         if (rememberedValue8 == T.m_2.a) {
-                            rememberedValue8 = new GroupSettingsStateUpdater(this.state, 1);
+                            rememberedValue8 = new ComposerFactory(this.state, 1);
                             paddedContentConstructForTest2.j0(rememberedValue8);
                         }
                         paddedContentConstructForTest2.q(false);
@@ -411,7 +411,7 @@ public final class ChatLambda implements g6.f_2 {
                         paddedContentConstructForTest2.Z(585195428);
                         Object rememberedValue9 = paddedContentConstructForTest2.O();
                         if (rememberedValue9 == T.m_2.a) {
-                            rememberedValue9 = new GroupSettingsStateUpdater(this.state, 2);
+                            rememberedValue9 = new ComposerFactory(this.state, 2);
                             paddedContentConstructForTest2.j0(rememberedValue9);
                         }
                         paddedContentConstructForTest2.q(false);

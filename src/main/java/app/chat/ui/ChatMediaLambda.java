@@ -49,7 +49,6 @@ import app.domain.feature.IdentitySelection;
 import app.domain.feature.IdentityVerifier;
 import app.group.ui.Particle;
 import app.keyinput.ViewListenerHandle;
-import app.lists.KeyedItems;
 import app.mediacache.IdentityClient;
 import app.mediacache.SuspendAction;
 import app.mediacache.UnreadObservationEntity;
@@ -260,8 +259,8 @@ public final class ChatMediaLambda implements Function1 {
                         List links = ((ChatCatalog) this.second).links;
                         LambdaDispatcher dispatcher = new LambdaDispatcher(24);
                         int size = links.size();
-                        CallUpdate update = new CallUpdate(13, dispatcher, links);
-                        KeyedItems keyed = new KeyedItems(16, links);
+                        ListItemMapper update = new ListItemMapper(13, dispatcher, links);
+                        C0.Y_2 keyed = new C0.Y_2(16, links);
                         Function1 resolver = (Function1) this.third;
                         Context context = (Context) this.first;
                         BrowseListItems items = new BrowseListItems(links, resolver, context, 1);
@@ -361,7 +360,7 @@ public final class ChatMediaLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         List list = (List) this.second;
                         int size = list.size();
-                        KeyedItems keyed = new KeyedItems(19, list);
+                        C0.Y_2 keyed = new C0.Y_2(19, list);
                         Map map = (Map) this.first;
                         Function1 resolver = (Function1) this.third;
                         BrowseListItems items = new BrowseListItems(list, map, resolver::invoke);
@@ -443,7 +442,7 @@ public final class ChatMediaLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         List list = (List) this.second;
                         int size = list.size();
-                        KeyedItems keyed = new KeyedItems(28, list);
+                        C0.Y_2 keyed = new C0.Y_2(28, list);
                         MutableState state = (MutableState) this.first;
                         ItemRenderer renderer = new ItemRenderer(list, state, 0);
                         scope.p(size, null, keyed, new b0.a_2(renderer, true, -632812321));

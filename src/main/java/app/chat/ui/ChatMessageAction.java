@@ -59,7 +59,7 @@ public final class ChatMessageAction implements Function0 {
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
-                String messageId = chatMessage.id;
+                String messageId = chatMessage.messageId;
                 Intrinsics.checkNotNullParameter(chatViewModel, "<this>");
                 Intrinsics.checkNotNullParameter(messageId, "messageId");
                 // An inactive view model reports no progress and never reaches the player.
@@ -119,7 +119,7 @@ public final class ChatMessageAction implements Function0 {
                         // Both the message id and, if present, the local id go into activeSet, so
                         // either id matches later.
                         LinkedHashSet linkedHashSet = chatViewModel.activeSet;
-                        String str3 = chatMessage.id;
+                        String str3 = chatMessage.messageId;
                         linkedHashSet.add(str3);
                         String str4 = chatMessage.localId;
                         if (str4 != null) {
@@ -131,7 +131,7 @@ public final class ChatMessageAction implements Function0 {
                         Iterable iterable = chatViewModel.cachedList;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : iterable) {
-                            if (!Intrinsics.areEqual(((ChatMessage) obj).id, str3)) {
+                            if (!Intrinsics.areEqual(((ChatMessage) obj).messageId, str3)) {
                                 arrayList.add(obj);
                             }
                         }

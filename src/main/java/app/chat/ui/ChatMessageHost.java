@@ -220,10 +220,10 @@ public final class ChatMessageHost implements g6.g_2 {
                 String str = currentInvocation2.localPath;
                 mediaItem = new File(str);
             }
-            boolean result = service != null && ((Set) mediaCache.filterState.getValue()).contains(service);
-            CachedMedia shift = service != null ? (CachedMedia) ((Map) mediaCache.draftsState.getValue()).get(service) : null;
+            boolean result = service != null && ((Set) mediaCache.secondCollectionState.getValue()).contains(service);
+            CachedMedia shift = service != null ? (CachedMedia) ((Map) mediaCache.mapState.getValue()).get(service) : null;
             File localPath = shift != null ? new File(shift.localPath) : null;
-            boolean z26 = service != null && ((Set) mediaCache.sortState.getValue()).contains(service);
+            boolean z26 = service != null && ((Set) mediaCache.collectionState.getValue()).contains(service);
             composer.Z(-133948846);
             boolean z27 = composer.g(service);
             Object processedUri = composer.O();
@@ -365,7 +365,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean functionReference = HashUtils.changedInNextGroup(composer, false, -133872905, viewModel4) | messageFlags == 32;
             Object details = composer.O();
             if (functionReference || details == waitState) {
-                ButtonRowAction buttonRowAction = new ButtonRowAction(viewModel4, message, 0);
+                ChatMessageAction buttonRowAction = new ChatMessageAction(viewModel4, message, 0);
                 details = buttonRowAction;
                 composer.j0(details);
             }
@@ -417,7 +417,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean treeRow = composer.i(chatHistoryDao) | messageFlags == 32;
             Object botStatusRunning = composer.O();
             if (treeRow || botStatusRunning == waitState) {
-                ButtonRowAction replyAction = new ButtonRowAction(message, chatHistoryDao);
+                ChatMessageAction replyAction = new ChatMessageAction(message, chatHistoryDao);
                 botStatusRunning = replyAction;
                 composer.j0(replyAction);
             }
@@ -425,7 +425,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean newPresentation = HashUtils.changedInNextGroup(composer, false, -133863437, chatHistoryDao) | messageFlags == 32;
             Object conversationMatches = composer.O();
             if (newPresentation || conversationMatches == waitState) {
-                ButtonRowAction retryAction = new ButtonRowAction(chatHistoryDao, message, 2);
+                ChatMessageAction retryAction = new ChatMessageAction(chatHistoryDao, message, 2);
                 conversationMatches = retryAction;
                 composer.j0(retryAction);
             }
@@ -433,7 +433,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean visibleBlock = HashUtils.changedInNextGroup(composer, false, -133856724, chatHistoryDao) | messageFlags == 32;
             Object slug = composer.O();
             if (visibleBlock || slug == waitState) {
-                ButtonRowAction selectAction = new ButtonRowAction(chatHistoryDao, message, 3);
+                ChatMessageAction selectAction = new ChatMessageAction(chatHistoryDao, message, 3);
                 slug = selectAction;
                 composer.j0(selectAction);
             }
@@ -451,7 +451,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean loadSimilar = HashUtils.changedInNextGroup(composer, false, -134036851, chatHistoryDao) | messageFlags == 32;
             Object similarItems = composer.O();
             if (loadSimilar || similarItems == waitState) {
-                ButtonRowAction similarAction = new ButtonRowAction(chatHistoryDao, message, 4);
+                ChatMessageAction similarAction = new ChatMessageAction(chatHistoryDao, message, 4);
                 similarItems = similarAction;
                 composer.j0(similarAction);
             }

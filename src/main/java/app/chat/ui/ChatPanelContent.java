@@ -51,7 +51,7 @@ public final class ChatPanelContent implements g6.e_2 {
             g6.a_2 function0 = (g6.a_2) value;
             Object value2 = HashUtilsGroup.nextGroupValue(1400338297, composer, false);
             if (value2 == empty) {
-                value2 = new GroupSettingsStateUpdater(mutableState, 13);
+                value2 = new ComposerFactory(mutableState, 13);
                 composer.j0(value2);
             }
             g6.a_2 function02 = (g6.a_2) value2;

@@ -180,7 +180,7 @@ public final class ChatScreenLambda implements g6.e_2 {
 
                T.d_2.g0(composer, E0.j_2.d, rowModifier);
                GroupQrPreview preview = (GroupQrPreview)source;
-               String groupName = preview.name;
+               String groupName = preview.title;
                String avatarLabel;
                // When p6.o_2.H0 accepts the name, the "群聊" label replaces it. The same test is
                // repeated for the title, and both read preview.name, so the avatar and the title
@@ -192,7 +192,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                }
 
                DetailDialog.Avatar(avatarLabel, 64.0F, true, preview.avatarUrl, null, composer, 432, 16);
-               String currentName = preview.name;
+               String currentName = preview.title;
                String titleName;
                if (p6.o_2.H0(currentName)) {
                   titleName = "群聊";
@@ -210,7 +210,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                composer.Z(-1062147518);
                // The approval hint is drawn only for groups that require approval and that the
                // viewer has not joined.
-               if (preview.requiresApproval && !preview.isMember) {
+               if (preview.requireApproval && !preview.member) {
                   N0.I_2 hintStyle = ((P.t3_2)composer.l(typographyKey)).l;
                   P.m3_2.b("群主开启了入群确认，申请后等群主同意", null, ((P.X_2)composer.l(P.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                }
@@ -283,7 +283,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                String heading;
                // Any type other than LOCATION gets the card heading, including types that are not
                // cards.
-               if (message.type == MessageType.LOCATION) {
+               if (message.kind == MessageType.LOCATION) {
                   heading = "地点信息";
                } else {
                   heading = "名片资料";

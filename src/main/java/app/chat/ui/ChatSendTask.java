@@ -236,8 +236,8 @@ public final class ChatSendTask implements Function0 {
                         // comes from the payload. If it cannot be parsed or has no label, the
                         // fixed placeholder is used.
                         if (ordinal != 6 && ordinal != 7) {
-                            Long durationMillis = chatMessage.durationMillis;
-                            preview = MessageSummary.describe$default(chatMessage.kind, chatMessage.body, chatMessage.fileName, durationMillis, chatMessage.fileSize, 32);
+                            Long durationMillis = chatMessage.mediaDurationMs;
+                            preview = MessageSummary.describe$default(chatMessage.kind, chatMessage.body, chatMessage.mediaFileName, durationMillis, chatMessage.mediaByteSize, 32);
                         } else {
                             Set kinds = ReferenceCodec.kinds;
                             ReferencePayload payload = ReferenceCodec.parsePayload(kind, chatMessage.body);

@@ -176,7 +176,7 @@ public final class ChatStateSetter implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             default:
-                state.setValue(PrivacyLevel.PRIVATE);
+                state.setValue(TargetType.PRIVATE);
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ public final class ChatStateUpdater implements g6.c_2 {
                 // current message targets this id. A chat switched during loading is left alone.
                 if (((Number) this.$lastOpenedChat.getValue()).longValue() == this.$sessionTokenSnapshot) {
                     ChatMessage chatMessage = (ChatMessage) this.$sessionToken.getValue();
-                    if (h6.k_2.a(chatMessage != null ? chatMessage.targetId : null, this.$groupId)) {
+                    if (h6.k_2.a(chatMessage != null ? chatMessage.redPacketId : null, this.$groupId)) {
                         this.$visibleMessages.setValue(redPacketDetails);
                     }
                 }
@@ -67,7 +67,7 @@ public final class ChatStateUpdater implements g6.c_2 {
                 mutableState2.setValue(T5.A_2.B0(map2, new S5.j_2((String) this.$groupId, chatUserV02.status)));
                 if (((Number) this.$lastOpenedChat.getValue()).longValue() == this.$sessionTokenSnapshot) {
                     ChatMessage chatMessage2 = (ChatMessage) this.$sessionToken.getValue();
-                    if (h6.k_2.a(chatMessage2 != null ? chatMessage2.targetId : null, this.$groupId)) {
+                    if (h6.k_2.a(chatMessage2 != null ? chatMessage2.redPacketId : null, this.$groupId)) {
                         this.$visibleMessages.setValue(redPacketDetails2);
                     }
                 }

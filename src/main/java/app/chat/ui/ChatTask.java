@@ -148,18 +148,18 @@ public final class ChatTask implements Function0 {
             return Unit.a;
          case 1: {
             ChatMessage message = (ChatMessage)this.f$0;
-            MessageType type = message.type;
+            MessageType type = message.kind;
             ConversationStates states = (ConversationStates)this.f$2;
             // Images and videos open at once. Other types start a load only when they have a media
             // key.
             if (type != MessageType.IMAGE && type != MessageType.VIDEO) {
-               String mediaKey = message.mediaKey;
+               String mediaKey = message.mediaReferenceId;
                // The key is added to loadingKeys before the coroutine is launched. A repeat tap
                // while the key is still present launches nothing.
-               if (mediaKey != null && !((Set)states.loadingKeys.getValue()).contains(mediaKey)) {
-                  T.h0_2 loadingKeys = states.loadingKeys;
+               if (mediaKey != null && !((Set)states.collectionState.getValue()).contains(mediaKey)) {
+                  T.h0_2 loadingKeys = states.collectionState;
                   loadingKeys.setValue(T5.H_2.C0((Set)loadingKeys.getValue(), mediaKey));
-                  s6.G_2.A((CoroutineScope)this.f$3, null, null, new ResultStoreJob(states, mediaKey, (ChatViewModel)this.f$4, message, null), 3);
+                  s6.G_2.A((CoroutineScope)this.f$3, null, null, new ResultStoreJob(states, mediaKey, (ChatViewModel)this.f$4, message), 3);
                }
             } else {
                ChatUtils.openMediaMessage((Context)this.f$1, message, null, new ConversationStateCallback(states, 1));

@@ -51,7 +51,7 @@ class ClipboardCopier : () -> Unit {
                 clipboardManager?.setPrimaryClip(ClipData.newPlainText("ID", accountId))
             }
             else -> {
-                val code = (state.value as InvitationState).invitation?.code
+                val code = (state.value as InvitationState).value?.code
                 // A missing invitation or code copies nothing.
                 if (code != null) {
                     val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

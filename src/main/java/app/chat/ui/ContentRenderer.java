@@ -281,7 +281,7 @@ public final class ContentRenderer implements Function3 {
 				String localId = chatMessage.localId;
 				// The local id is preferred over the server id, so a message keeps the same key
 				// while it is still being sent.
-				String messageKey = localId == null ? chatMessage.id : localId;
+				String messageKey = localId == null ? chatMessage.messageId : localId;
 				composer.startReplaceableGroup(-20153012);
 				boolean keyChanged = composer.changed(messageKey);
 				Object recentlySent = composer.rememberedValue();
@@ -296,8 +296,8 @@ public final class ContentRenderer implements Function3 {
 					// positive sentAt and is 0 to 1500 ms old, both ends inclusive. A sentAt later
 					// than the local clock gives a negative elapsed value and no animation. For
 					// example, sentAt 1000 ms before now animates and 1501 ms does not.
-					if (Intrinsics.areEqual(chatMessage.senderId, "me") && chatMessage.sendState == MessageDirection.SENDING && chatMessage.sentAt > 0L) {
-						long elapsed = System.currentTimeMillis() - chatMessage.sentAt;
+					if (Intrinsics.areEqual(chatMessage.senderId, "me") && chatMessage.state == MessageDirection.SENDING && chatMessage.sentAtMillis > 0L) {
+						long elapsed = System.currentTimeMillis() - chatMessage.sentAtMillis;
 						isRecent = 0L <= elapsed && elapsed < 1501L;
 					} else {
 						isRecent = false;
@@ -583,7 +583,7 @@ public final class ContentRenderer implements Function3 {
 						}
 						ComposeNodeSetter modifierSetter = ComposeNodeProperties.setModifier;
 						ComposerUtils.set(composer, modifierSetter, rowMaterialized);
-						String inviteeName = invitee.name;
+						String inviteeName = invitee.nickname;
 						CornerSize avatarShape = Shapes.rounded(8);
 						UserAvatar.render(inviteeName, 44, false, invitee.avatarUrl, avatarShape, composer, 48, 4);
 						Spacer.spacer(composer, androidx.compose.foundation.layout.d_2.m(modifier0, 12));
@@ -617,7 +617,7 @@ public final class ContentRenderer implements Function3 {
 						}
 						ComposerUtils.set(composer, modifierSetter, columnMaterialized);
 						CallThemeLocal typographyLocal = CallThemeKey.local;
-						CallText.text(invitee.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((CallTheme) composer.consume(typographyLocal)).primaryStyle, composer, 0, 3120, 55294);
+						CallText.text(invitee.nickname, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((CallTheme) composer.consume(typographyLocal)).primaryStyle, composer, 0, 3120, 55294);
 						composer.startReplaceableGroup(-619313977);
 						String userId = invitee.userId;
 						// A blank user id produces no ID line rather than an empty "ID：" label.

@@ -59,7 +59,7 @@ public final class DeferredAction3 implements g6.a_2 {
                 if (account != null) {
                     String referenceId = adjustment.referenceId;
                     if (referenceId != null) {
-                        Object result = viewModel.repository.clientFor(account.accountId);
+                        Object result = viewModel.repository.clientFor(account.userId);
                         // A non-null error from the client lookup goes to handleFailure, and no
                         // sync is launched.
                         Throwable error = S5.m_2.a(result);

@@ -63,7 +63,7 @@ public final class FeatureAccountSyncJob extends Z5.i_2 implements Function2 {
                         previousProfile.clearProfile();
                     }
                     appUtilities = appViewModel.clock2;
-                    profileFlow.h(null, new ProfileViewModel(featureAccount, new MultipartBody(socialApi, appUtilities, new ClearErrorRef(0, appViewModel, AppUtils.class, "currentFeatureAccount", "currentFeatureAccount(Lcom/rentebex/android/ui/AppViewModel;)Lcom/rentebex/android/domain/feature/FeatureAccount;", 1, 11)), appViewModel.secondaryFlow(), new ChatStateCheck(appViewModel, featureAccount, 6)));
+                    profileFlow.h(null, new ProfileViewModel(featureAccount, new MultipartBody(socialApi, appUtilities, new SwitchTask(0, appViewModel, AppUtils.class, "currentFeatureAccount", "currentFeatureAccount(Lcom/rentebex/android/ui/AppViewModel;)Lcom/rentebex/android/domain/feature/FeatureAccount;", 1, 11)), appViewModel.secondaryFlow(), new ChatStateCheck(appViewModel, featureAccount, 6)));
                 }
             }
         }

@@ -100,7 +100,7 @@ public final class FormContent implements g6.f_2 {
                         Object cached = composer.O();
                         // Remembered reference to ChatViewModel.clearError
                         if (changed || cached == T.m_2.a) {
-                            cached = new ClearErrorRef(0, chatViewModel, ChatViewModel.class, "clearError", "clearError()V", 0, 1);
+                            cached = new SwitchTask(0, chatViewModel, ChatViewModel.class, "clearError", "clearError()V", 0, 1);
                             composer.j0(cached);
                         }
                         composer.q(false);

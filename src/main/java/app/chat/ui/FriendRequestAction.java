@@ -45,12 +45,12 @@ public final class FriendRequestAction implements g6.a_2 {
                 break;
             case 2:
                 if (!ContactsScreen.isOpen(this.source)) {
-                    this.target.setValue(FriendDialog.ADD_FRIEND);
+                    this.target.setValue(FriendAction.ADD_FRIEND);
                 }
                 break;
             case 3:
                 if (!ContactsScreen.isOpen(this.source)) {
-                    this.target.setValue(FriendDialog.ADD_FRIEND);
+                    this.target.setValue(FriendAction.ADD_FRIEND);
                 }
                 break;
             default:

@@ -224,8 +224,8 @@ public final class FriendScreenLambda implements g6.f_2 {
                     T.d_2.g0(composer, E0.j_2.d, materialized);
                     f0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0f), 16, 12);
-                    b0.a_2 label = DesignTokens.searchLabel;
-                    b0.a_2 leadingIcon = DesignTokens.searchIcon;
+                    b0.a_2 label = DesignTokens.borderThin;
+                    b0.a_2 leadingIcon = DesignTokens.borderThick;
                     P.H1_2.a((String) this.first, (g6.c_2) this.third, fieldModifier, false, false, null, label, null, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236544, 12582912, 0, 8257208);
                     List results = (List) this.second;
                     // Whether the hint shows depends only on results, not on the query text. The

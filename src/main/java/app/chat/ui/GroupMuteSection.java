@@ -102,7 +102,7 @@ public final class GroupMuteSection implements Function3 {
                     // The click handler is remembered without keys, so it keeps the stateHolder
                     // captured on the first composition.
                     if (clickHandler == empty) {
-                        clickHandler = new GroupSettingsStateUpdater(mutableState, 22);
+                        clickHandler = new ComposerFactory(mutableState, 22);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Function0 onMutedMembersClick = (Function0) clickHandler;

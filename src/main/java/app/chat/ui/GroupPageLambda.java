@@ -136,18 +136,18 @@ public final class GroupPageLambda implements g6.f_2 {
                         f0.q_2 e = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                         D.d_2 rounded = D.e_2.b(22);
                         T.X0_2 mutableStateHolder = P.Z_2.a;
-                        P.T0_2.c(e, rounded, P.T0_2.k(((P.X_2) composer.l(mutableStateHolder)).y, composer), null, null, DesignTokens.cardContent, composer, 196614, 24);
+                        P.T0_2.c(e, rounded, P.T0_2.k(((P.X_2) composer.l(mutableStateHolder)).y, composer), null, null, DesignTokens.durationShort, composer, 196614, 24);
                         w.c_2.b(composer, w.v_2.a(companion));
                         // Both buttons share this flag, so the owner sees both disabled.
                         boolean z2 = !this.isGroupOwner;
                         f0.q_2 g = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 52);
-                        b0.a_2 composableLambda = DesignTokens.iconMedium;
+                        b0.a_2 composableLambda = DesignTokens.durationMedium;
                         g6.a_2 function0 = (g6.a_2) this.callback;
                         P.T0_2.h(function0, g, z2, null, null, null, null, null, null, composableLambda, composer, 805306416, 504);
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 12));
                         f0.q_2 g2 = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 52);
                         w.e0_2 typography = P.E_2.a;
-                        P.T0_2.b((g6.a_2) this.extra, g2, z2, null, P.E_2.a(((P.X_2) composer.l(mutableStateHolder)).w, 0L, 0L, 0L, composer, 14), null, null, null, null, DesignTokens.iconLarge, composer, 805306416, 488);
+                        P.T0_2.b((g6.a_2) this.extra, g2, z2, null, P.E_2.a(((P.X_2) composer.l(mutableStateHolder)).w, 0L, 0L, 0L, composer, 14), null, null, null, null, DesignTokens.durationLong, composer, 805306416, 488);
                         // Closes the node opened above. It must pair with composer.d0().
                         composer.q(true);
                     } else {

@@ -108,7 +108,7 @@ public final class GroupScreenContent2 implements g6.f_2 {
                     g6.a_2 function0 = (g6.a_2) remembered;
                     Object remembered2 = A2.d_2.e(589391893, composer, false);
                     if (remembered2 == empty) {
-                        remembered2 = new GroupSettingsStateUpdater(this.extraState, 17);
+                        remembered2 = new ComposerFactory(this.extraState, 17);
                         composer.j0(remembered2);
                     }
                     g6.a_2 function02 = (g6.a_2) remembered2;
@@ -121,7 +121,7 @@ public final class GroupScreenContent2 implements g6.f_2 {
                         composer.Z(589398962);
                         Object remembered3 = composer.O();
                         if (remembered3 == empty) {
-                            remembered3 = new GroupSettingsStateUpdater(this.extraState, 18);
+                            remembered3 = new ComposerFactory(this.extraState, 18);
                             composer.j0(remembered3);
                         }
                         g6.a_2 function03 = (g6.a_2) remembered3;

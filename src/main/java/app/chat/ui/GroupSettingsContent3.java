@@ -54,7 +54,7 @@ public final class GroupSettingsContent3 implements g6.f_2 {
                         // The member action is built once and kept. A later dismissState is not
                         // picked up while one is remembered.
                         if (remembered == empty) {
-                            remembered = new GroupSettingsStateUpdater(dismissState, 16);
+                            remembered = new ComposerFactory(dismissState, 16);
                             composer.j0(remembered);
                         }
                         g6.a_2 leaveAction = (g6.a_2) remembered;

@@ -94,7 +94,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                   composer.Z(589452686);
                   Object qrClick = composer.O();
                   if (qrClick == empty) {
-                     qrClick = new GroupSettingsStateUpdater(dialogState, 19);
+                     qrClick = new ComposerFactory(dialogState, 19);
                      composer.j0(qrClick);
                   }
 
@@ -118,7 +118,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                composer.Z(589456851);
                Object noticeClick = composer.O();
                if (noticeClick == empty) {
-                  noticeClick = new GroupSettingsStateUpdater(dialogState, 20);
+                  noticeClick = new ComposerFactory(dialogState, 20);
                   composer.j0(noticeClick);
                }
 

@@ -49,7 +49,7 @@ public final class GroupSettingsLambda implements g6.f_2 {
                         // The clear handler is keyed on nothing. It is built once when the slot is
                         // empty and then keeps the first clearHistoryState it was given.
                         if (clearRemembered == empty) {
-                            clearRemembered = new GroupSettingsStateUpdater(clearHistoryState, 15);
+                            clearRemembered = new ComposerFactory(clearHistoryState, 15);
                             composer.j0(clearRemembered);
                         }
                         g6.a_2 onClearClick = (g6.a_2) clearRemembered;

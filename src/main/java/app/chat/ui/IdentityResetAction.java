@@ -85,7 +85,7 @@ public final class IdentityResetAction implements g6.g_2 {
                     identityClient.httpClient = httpClient;
                     identityClient.dispatcher = ioDispatcher;
                     identityClient.condition = condition;
-                    identityClient.session = authStore.loadSession(activeAccount.accountId);
+                    identityClient.session = authStore.getAccessTokenFor(activeAccount.userId);
                     identityClient.lazyValue = j6.a_2.f(new FunctionDispatcher(27));
                     return new IdentityVerifier(activeAccount, identityClient, new SharedHolder(new File(privateDir, UUID.randomUUID().toString())), scope, accessToken, logout);
                 }

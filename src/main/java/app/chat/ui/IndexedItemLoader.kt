@@ -7,6 +7,6 @@ class IndexedItemLoader(private val owner: v_2, private val index: Int, private 
     override suspend fun invoke(scope: CoroutineScope) {
         // A negative index loads target 0. An index at or past the list size throws.
         val target = if (index >= 0) items[index] else 0
-        v_2.k(owner, target)
+        owner.scrollToItem(target)
     }
 }

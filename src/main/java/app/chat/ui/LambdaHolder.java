@@ -29,11 +29,11 @@ public abstract class LambdaHolder {
         // Each enum constant, from either GroupSettingsScreens or ComposeBlock, is passed as the
         // content of its lambda. Changing the constant assigned to a field changes what that field
         // renders.
-        GroupSettingsScreens groupSettingsScreensRememberWalletMerchantTitle = GroupSettingsScreens.REMEMBER_WALLET_MERCHANT_TITLE;
+        ConversationCursor2 groupSettingsScreensRememberWalletMerchantTitle = ConversationCursor2.WALLET_TITLE;
         rememberWalletMerchantTitle = new ComposableLambda(groupSettingsScreensRememberWalletMerchantTitle, false, 69355242);
-        GroupSettingsScreens groupSettingsScreensReturnDefaultRecipientPickerItem = GroupSettingsScreens.RETURN_DEFAULT_RECIPIENT_PICKER_ITEM;
+        ConversationCursor2 groupSettingsScreensReturnDefaultRecipientPickerItem = ConversationCursor2.BACK_ICON_6;
         returnDefaultRecipientPickerItem = new ComposableLambda(groupSettingsScreensReturnDefaultRecipientPickerItem, false, -513710903);
-        ComposeBlock composeBlockRefreshBalance = ComposeBlock.REFRESH_BALANCE;
+        ComposeBlock composeBlockRefreshBalance = ComposeBlock.REFRESH_BUTTON;
         refreshBalance = new ComposableLambda(composeBlockRefreshBalance, false, 2004104492);
         ComposeBlock composeBlockWalletLinkedCard = ComposeBlock.WALLET_LINKED_CARD;
         walletLinkedCard = new ComposableLambda(composeBlockWalletLinkedCard, false, 1999254329);
@@ -49,15 +49,15 @@ public abstract class LambdaHolder {
         emptyRechargeItem = new ComposableLambda(composeBlockEmptyRechargeItem, false, -1969120415);
         ComposeBlock composeBlockCustomerServiceButton = ComposeBlock.CUSTOMER_SERVICE_BUTTON;
         customerServiceButton = new ComposableLambda(composeBlockCustomerServiceButton, false, -1472034235);
-        GroupSettingsScreens groupSettingsScreensReturnBarRecipientPickerItem = GroupSettingsScreens.RETURN_BAR_RECIPIENT_PICKER_ITEM;
+        ConversationCursor2 groupSettingsScreensReturnBarRecipientPickerItem = ConversationCursor2.BACK_ICON_7;
         returnBarRecipientPickerItem = new ComposableLambda(groupSettingsScreensReturnBarRecipientPickerItem, false, 1710193136);
         ComposeBlock composeBlockSubmitButton = ComposeBlock.SUBMIT_BUTTON;
         submitButton = new ComposableLambda(composeBlockSubmitButton, false, 513626465);
-        GroupSettingsScreens groupSettingsScreensAmountLabel = GroupSettingsScreens.AMOUNT_LABEL;
+        ConversationCursor2 groupSettingsScreensAmountLabel = ConversationCursor2.AMOUNT_LABEL;
         amountLabel = new ComposableLambda(groupSettingsScreensAmountLabel, false, 1513450734);
-        GroupSettingsScreens groupSettingsScreensDollarSymbolLabel = GroupSettingsScreens.DOLLAR_SYMBOL_LABEL;
+        ConversationCursor2 groupSettingsScreensDollarSymbolLabel = ConversationCursor2.DOLLAR_LABEL;
         dollarSymbolLabel = new ComposableLambda(groupSettingsScreensDollarSymbolLabel, false, 219571263);
-        GroupSettingsScreens groupSettingsScreensApplicationNoteTitle = GroupSettingsScreens.APPLICATION_NOTE_TITLE;
+        ConversationCursor2 groupSettingsScreensApplicationNoteTitle = ConversationCursor2.APPLICATION_NOTE_LABEL;
         applicationNoteTitle = new ComposableLambda(groupSettingsScreensApplicationNoteTitle, false, 682693847);
     }
 }

@@ -74,7 +74,7 @@ public final class LazyListBuilder implements Function1 {
                 LambdaFunction keyFactory = new LambdaFunction(17);
                 List items = (List) this.items;
                 int size = items.size();
-                CallUpdate key = new CallUpdate(6, keyFactory, items);
+                ListItemMapper key = new ListItemMapper(6, keyFactory, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(8, items);
                 boolean composed = this.gestureActive;
                 Function1 content = (Function1) this.scope;
@@ -119,7 +119,7 @@ public final class LazyListBuilder implements Function1 {
                 int size = items.size();
                 // The list must be an ArrayList here, or the cast throws.
                 ArrayList list = (ArrayList) items;
-                CallUpdate key = new CallUpdate(25, keyFactory, list);
+                ListItemMapper key = new ListItemMapper(25, keyFactory, list);
                 GroupItemType contentType = new GroupItemType(4, list);
                 boolean composed = this.gestureActive;
                 MutableState state = (MutableState) this.scope;

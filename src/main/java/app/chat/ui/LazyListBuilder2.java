@@ -42,7 +42,7 @@ public final class LazyListBuilder2 implements Function1 {
                 int size = this.items.size();
                 // Both constructors take an ArrayList, so this cast cannot fail.
                 ArrayList list = (ArrayList) this.items;
-                CallUpdate key = new CallUpdate(7, keyFactory, list);
+                ListItemMapper key = new ListItemMapper(7, keyFactory, list);
                 ContentTypeFunction contentType = new ContentTypeFunction(9, list);
                 MemberCache itemContent = new MemberCache(list, this.enabled, (T.Z_2) this.content);
                 lazyListScope.p(size, key, contentType, new b0.a_2(itemContent, true, -632812321));
@@ -53,7 +53,7 @@ public final class LazyListBuilder2 implements Function1 {
                 MappingFunction keyFactory2 = new MappingFunction(28);
                 int size2 = this.items.size();
                 ArrayList list2 = (ArrayList) this.items;
-                CallUpdate key2 = new CallUpdate(22, keyFactory2, list2);
+                ListItemMapper key2 = new ListItemMapper(22, keyFactory2, list2);
                 GroupContentType contentType2 = new GroupContentType(1, list2);
                 // Here content is the caller's Function2, not a state.
                 MemberCache itemContent2 = new MemberCache(list2, (Function2) this.content, this.enabled, 2);

@@ -78,16 +78,16 @@ public final class ListContentBuilder implements g6.c_2 {
         String str = this.headerText;
         // The header item is only shown for a non-blank text.
         if (str != null && !p6.o_2.H0(str)) {
-            x.g_2.o(LazyColumn, null, new b0.a_2(new HeaderTextContent(str, 0), true, -1285818743), 3);
+            x.g_2.o(LazyColumn, null, new b0.a_2(new NoticeText(str, 0), true, -1285818743), 3);
         }
         x.g_2.o(LazyColumn, null, VerificationState.summarySectionHeader, 3);
         // Each content item gets its own fixed integer. Reusing one across items would let two
         // items share it.
-        x.g_2.o(LazyColumn, null, new b0.a_2(new GroupSummaryContent(this.backgroundState, this.editable, this.entries, this.detailText, this.nicknameEditable, this.summaryExpanded, this.onSummaryAction, this.onSummaryClick, this.summaryState, this.summaryExtraState, this.sharedState), true, 60687776), 3);
+        x.g_2.o(LazyColumn, null, new b0.a_2(new JoinApprovalItemLambda(this.backgroundState, this.editable, this.entries, this.detailText, this.nicknameEditable, this.summaryExpanded, this.onSummaryAction, this.onSummaryClick, this.summaryState, this.summaryExtraState, this.sharedState), true, 60687776), 3);
         x.g_2.o(LazyColumn, null, VerificationState.optionsSectionHeader, 3);
         // sharedState is handed to several sections (summary, options, state, nickname, action,
         // footer), so they all observe the same holder.
-        x.g_2.o(LazyColumn, null, new b0.a_2(new GroupOptionsContent(this.backgroundState, this.editable, this.onOptionSelected, this.onOptionChanged, this.dataSource, this.onOpenAction, this.onSecondaryAction, this.nicknameState, this.nicknameDialogState, this.sharedState, 1), true, 702649378), 3);
+        x.g_2.o(LazyColumn, null, new b0.a_2(new GroupSettingsContent4(this.backgroundState, this.editable, this.onOptionSelected, this.onOptionChanged, this.dataSource, this.onOpenAction, this.onSecondaryAction, this.nicknameState, this.nicknameDialogState, this.sharedState, 1), true, 702649378), 3);
         x.g_2.o(LazyColumn, null, VerificationState.stateSectionHeader, 3);
         x.g_2.o(LazyColumn, null, new b0.a_2(new StateItemContent(this.sharedState, 5), true, 1344610980), 3);
         g6.e_2 content = this.extraContent;
@@ -106,9 +106,9 @@ public final class ListContentBuilder implements g6.c_2 {
         // detailText is shown both in the summary section and in the background card.
         x.g_2.o(LazyColumn, null, new b0.a_2(new GroupBackgroundCard(this.detailText, this.backgroundState, 1), true, -1087594333), 3);
         x.g_2.o(LazyColumn, null, VerificationState.actionSectionHeader, 3);
-        x.g_2.o(LazyColumn, null, new b0.a_2(new ActionRowContent(this.onActionClick, this.sharedState, 1), true, -445632731), 3);
+        x.g_2.o(LazyColumn, null, new b0.a_2(new GroupSettingsLambda(this.onActionClick, this.sharedState, 1), true, -445632731), 3);
         x.g_2.o(LazyColumn, null, VerificationState.footerSectionHeader, 3);
-        x.g_2.o(LazyColumn, null, new b0.a_2(new FooterContent(this.footerText, this.onOpenAction, this.sharedState, 1), true, 196328871), 3);
+        x.g_2.o(LazyColumn, null, new b0.a_2(new GroupSettingsContent3(this.footerText, this.onOpenAction, this.sharedState, 1), true, 196328871), 3);
         return S5.A_2.a;
     }
 }

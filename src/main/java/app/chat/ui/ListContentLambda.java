@@ -44,7 +44,7 @@ public final class ListContentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Variant 0 casts items to ArrayList, so the list it gets must be an ArrayList or
                 // the cast throws.
-                lazyListScope.p(list.size(), new CallUpdate(8, new LambdaFunction(19), (ArrayList) list), new C0.Y_2(10, (ArrayList) list), new b0.a_2(new LazyItemContent2(0, (ArrayList) list), true, -632812321));
+                lazyListScope.p(list.size(), new ListItemMapper(8, new LambdaFunction(19), (ArrayList) list), new C0.Y_2(10, (ArrayList) list), new b0.a_2(new LazyItemContent2(0, (ArrayList) list), true, -632812321));
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1 and the default read by index, so the index must be within 0..size-1.
@@ -98,7 +98,7 @@ public final class ListContentLambda implements Function1 {
             case 4:
                 x.g_2 lazyListScope2 = (x.g_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                lazyListScope2.p(list.size(), new CallUpdate(20, new MappingFunction(25), list), new C0.Y_2(29, list), new b0.a_2(new ListItemBlock(list, list, 1), true, -632812321));
+                lazyListScope2.p(list.size(), new ListItemMapper(20, new MappingFunction(25), list), new C0.Y_2(29, list), new b0.a_2(new ListItemBlock(list, list, 1), true, -632812321));
                 return Unit.INSTANCE;
             default:
                 intValue = ((Integer) obj).intValue();

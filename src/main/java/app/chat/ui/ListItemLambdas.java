@@ -19,19 +19,19 @@ public abstract class ListItemLambdas {
     public static final b0.a_2 trailingLambda;
 
     static {
-        GroupSettingsScreens groupSettingsScreens = GroupSettingsScreens.VersionInfoRow;
+        ConversationCursor2 groupSettingsScreens = ConversationCursor2.VERSION_ROW;
         rowContentLambda = new b0.a_2(groupSettingsScreens, false, -398675942);
-        GroupSettingsScreens groupSettingsScreens2 = GroupSettingsScreens.PersonalProfileTitle;
+        ConversationCursor2 groupSettingsScreens2 = ConversationCursor2.PROFILE_TITLE;
         headerLambda = new b0.a_2(groupSettingsScreens2, false, -908580657);
-        GroupSettingsScreens groupSettingsScreens3 = GroupSettingsScreens.ReturnNavigationItem;
+        ConversationCursor2 groupSettingsScreens3 = ConversationCursor2.BACK_ICON_3;
         footerLambda = new b0.a_2(groupSettingsScreens3, false, 675536912);
-        actionLambda = new b0.a_2(GroupSettingsScreens.GroupCreationDateRow, false, -1667756482);
-        titleLambda = new b0.a_2(GroupSettingsScreens.ReturnActionItem, false, -809922788);
-        subtitleLambda = new b0.a_2(GroupSettingsScreens.GenderRow, false, 940319975);
-        trailingLambda = new b0.a_2(GroupSettingsScreens.ReturnButtonItem, false, -1436086296);
-        leadingLambda = new b0.a_2(GroupSettingsScreens.SelectedStateLabel, false, -500896790);
-        dividerLambda = new b0.a_2(GroupSettingsScreens.MoreProfileTitle, false, 373265686);
-        emptyLambda = new b0.a_2(GroupSettingsScreens.EmptyStateItem, false, 928193879);
-        errorLambda = new b0.a_2(GroupSettingsScreens.CloseNoticeDialog, false, 388104202);
+        actionLambda = new b0.a_2(ConversationCursor2.SECONDARY_ICON, false, -1667756482);
+        titleLambda = new b0.a_2(ConversationCursor2.BACK_ICON_4, false, -809922788);
+        subtitleLambda = new b0.a_2(ConversationCursor2.GENDER_TITLE, false, 940319975);
+        trailingLambda = new b0.a_2(ConversationCursor2.BACK_ICON_5, false, -1436086296);
+        leadingLambda = new b0.a_2(ConversationCursor2.SELECTED_ICON, false, -500896790);
+        dividerLambda = new b0.a_2(ConversationCursor2.MORE_INFO_TITLE, false, 373265686);
+        emptyLambda = new b0.a_2(ConversationCursor2.TINTED_BACK_ICON, false, 928193879);
+        errorLambda = new b0.a_2(ConversationCursor2.CLOSE_TIP_ICON, false, 388104202);
     }
 }

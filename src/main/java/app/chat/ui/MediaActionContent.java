@@ -457,7 +457,7 @@ public final class MediaActionContent implements Function2 {
                     // A surface with a title slot and a content slot. The content receives the
                     // onClick callback and the flag.
                     String title = (String) this.primary;
-                    ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(1545448489, new LabelContent(title, 10), composer7);
+                    ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(1545448489, new CardContentLambda(title, 10), composer7);
                     Function0 onClick = (Function0) this.secondary;
                     CallSurface.Surface(titleContent, null, ComposableLambdaFactory.composableLambda(-991891669, new ContentRenderer2(onClick, this.flag, 26), composer7), null, 0.0f, null, null, composer7, 390, 250);
                     break;

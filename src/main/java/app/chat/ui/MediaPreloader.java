@@ -98,7 +98,7 @@ public final class MediaPreloader extends SuspendLambda implements Function2<Obj
 
             Map remaining = MapsKt.minus(states.getItems(), mediaId);
             states.itemsState.setValue(remaining);
-            MutableState pending = states.filterState;
+            MutableState pending = states.secondCollectionState;
             // The pending set prevents duplicate jobs. The id is added before the job launches, so
             // a rerun during the download skips it.
             if (!((Set)pending.getValue()).contains(mediaId)) {

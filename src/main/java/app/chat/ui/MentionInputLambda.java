@@ -73,7 +73,7 @@ public final class MentionInputLambda implements Function1 {
                     panel.loading.setValue(true);
                     // mentionVersion is bumped on every pick, so observers see a change even when
                     // the mention list stays the same.
-                    panel.mentionVersion.setIntValue(panel.mentionVersion.getIntValue() + 1);
+                    panel.selectedTab.setIntValue(panel.selectedTab.getIntValue() + 1);
                     // When the draft already ends in '@', that '@' is not repeated. For example,
                     // "hi @" gains only the name and a space, while "hi" gains '@', the name and a
                     // space.
@@ -101,7 +101,7 @@ public final class MentionInputLambda implements Function1 {
                         mentionMap.setValue(ListOps.plus((List) mentionMap.getValue(), new MessageMention(normalized, displayName)));
                     }
                     // The version is bumped even when the member was already known.
-                    panel.mentionVersion.setIntValue(panel.mentionVersion.getIntValue() + 1);
+                    panel.selectedTab.setIntValue(panel.selectedTab.getIntValue() + 1);
                     newDraft = StringPredicates.endsWith(draft, "@")
                             ? TextConcat.concat(draft, displayName, " ")
                             : draft + "@" + displayName + " ";

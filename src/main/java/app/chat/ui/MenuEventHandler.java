@@ -32,7 +32,7 @@ public final class MenuEventHandler implements Function0 {
         switch (this.type) {
             case 0:
                 // The shared state is set to true before the chats tab value goes out.
-                DefaultStates.state.setValue(Boolean.TRUE);
+                DefaultStates.defaultState.setValue(Boolean.TRUE);
                 function1.invoke(HomeTab.CHATS);
                 return unit;
             case 1:

@@ -399,7 +399,7 @@ public final class MessageContent implements g6.e_2 {
                     composer.T();
                 } else {
                     String text = (String) this.label;
-                    b0.a_2 titleContent = b0.f_2.b(159098863, new LabelContent(text, 3), composer);
+                    b0.a_2 titleContent = b0.f_2.b(159098863, new CardContentLambda(text, 3), composer);
                     g6.a_2 primaryAction = (g6.a_2) this.content;
                     boolean flag = this.isGroup;
                     b0.a_2 primaryButton = b0.f_2.b(-974725203, new ContentRenderer2(primaryAction, flag, 19), composer);

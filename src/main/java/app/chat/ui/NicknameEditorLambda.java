@@ -111,7 +111,7 @@ public final class NicknameEditorLambda implements g6.f_2 {
             g6.c_2 onValueChange = (g6.c_2) handlerRemembered;
             composer.q(false);
             P.H1_2.a(nickname, onValueChange, fieldModifier, enabled, false, null,
-                    b0.f_2.b(-1361731174, new LabelContent(label, 2), composer), null, null, null,
+                    b0.f_2.b(-1361731174, new CardContentLambda(label, 2), composer), null, null, null,
                     null, null, null, false, null, null, null, singleLine, maxLines, minLines, null, null, null, composer,
                     1573248, 0, 0, 7471024);
             // Character counter such as "3/20"

@@ -47,9 +47,9 @@ public final class PinnedMessageItem implements g6.g_2 {
             composerImpl.Z(-901750361);
             // Only pinned messages get a time label, formatted against the repository's current
             // time.
-            if (this.pinnedIds.contains(chatMessage.id)) {
+            if (this.pinnedIds.contains(chatMessage.messageId)) {
                 long now = this.viewModel.repository.nowMillis();
-                ChatWallpaperKt.SectionLabel(ChatScreensKt.formatMessageTime(chatMessage.sendTime, now), composerImpl, 0);
+                ChatWallpaperKt.SectionLabel(ChatScreensKt.formatMessageTime(chatMessage.sentAtMillis, now), composerImpl, 0);
             }
             composerImpl.q(false);
             // dirty & 126 passes on only the bits from 2 to 64.

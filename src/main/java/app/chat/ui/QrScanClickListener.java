@@ -24,7 +24,7 @@ public final class QrScanClickListener implements View.OnClickListener {
             case 1:
                 // No picker once a scan was handled or the activity is finishing. The result comes
                 // back under request code 43.
-                if (!scanner.scanHandled && !scanner.isFinishing()) {
+                if (!scanner.finishing && !scanner.isFinishing()) {
                     scanner.startActivityForResult(NotificationUtils.createImagePickIntent(scanner), 43);
                 }
                 return;

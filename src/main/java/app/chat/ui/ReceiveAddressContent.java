@@ -345,7 +345,7 @@ public final class ReceiveAddressContent implements g6.e_2 {
                         // A null $a gives no supporting content and hasText false.
                         boolean hasText = text != null;
                         composer.Z(1979750600);
-                        b0.a_2 supportingContent = text == null ? null : b0.f_2.b(-7744460, new LabelContent(text, 11), composer);
+                        b0.a_2 supportingContent = text == null ? null : b0.f_2.b(-7744460, new CardContentLambda(text, 11), composer);
                         composer.q(false);
                         E.p0_2 keyboardOptions = new E.p0_2(0, 0, 7, 118);
                         D.d_2 shape = D.e_2.b(12);

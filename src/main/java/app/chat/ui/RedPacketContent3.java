@@ -59,7 +59,7 @@ public final class RedPacketContent3 implements g6.e_2 {
                 } else {
                     float appBarValue = P.s3_2.a;
                     P.r3 barColors = P.s3_2.c(((P.X_2) composer.l(P.Z_2.a)).n, composer);
-                    P.x_2.c(b0.f_2.b(1155919067, new LabelContent(label, 1), composer), null, b0.f_2.b(-550210535, new ContentRenderer2((g6.a_2) palette, isDark, 16), composer), b0.f_2.b(1117109520, new TopBarContent(onClick, (T.Z_2) focusState, isDark, enabled), composer), 0.0f, null, barColors, composer, 3462, 178);
+                    P.x_2.c(b0.f_2.b(1155919067, new CardContentLambda(label, 1), composer), null, b0.f_2.b(-550210535, new ContentRenderer2((g6.a_2) palette, isDark, 16), composer), b0.f_2.b(1117109520, new TopBarContent(onClick, (T.Z_2) focusState, isDark, enabled), composer), 0.0f, null, barColors, composer, 3462, 178);
                 }
                 return unit;
             default:

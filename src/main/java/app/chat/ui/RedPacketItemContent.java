@@ -97,7 +97,7 @@ public final class RedPacketItemContent implements g6.e_2 {
             E0.h_2 setModifier = E0.j_2.d;
             T.d_2.g0(composer, setModifier, materialized);
             ChatMessage message = this.message;
-            MessageType type = message.type;
+            MessageType type = message.kind;
             MessageType voice = MessageType.VOICE;
             T.T_2 empty = T.m_2.a;
             boolean isMine = this.isMine;

@@ -42,12 +42,12 @@ public final class ResetModeCoroutine extends ContinuationImpl2 implements Funct
         // Rethrows a failure delivered on resumption. The block itself never suspends, so it
         // always returns Unit.
         ResultKt.throwOnFailure(obj);
-        SnapshotState pendingGroupMode = DefaultStates.pendingGroupMode;
+        SnapshotState pendingGroupMode = DefaultStates.defaultState;
         if (((Boolean) pendingGroupMode.getValue()).booleanValue()) {
             // The flag is cleared before the states are updated, so one pending request applies
             // the switch at most once.
             pendingGroupMode.setValue(Boolean.FALSE);
-            this.$privacyLevel.setValue(PrivacyLevel.GROUP);
+            this.$privacyLevel.setValue(TargetType.GROUP);
             ChatUtilsKt.setBooleanState(this.$toWhatRecipientsSuggestionItem, true);
         }
         return Unit.INSTANCE;

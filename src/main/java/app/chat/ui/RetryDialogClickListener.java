@@ -24,7 +24,7 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
             case 0:
                 {
                     int stable = CameraCaptureActivity.STABLE;
-                    this.activity.retry();
+                    this.activity.requestCameraPermission();
                     return;
                 }
             default:

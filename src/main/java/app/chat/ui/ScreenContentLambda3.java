@@ -846,7 +846,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 T.r_2 $composer = (T.r_2) left;
                 if ((((Number) right).intValue() & 3) != 2 || !$composer.D()) {
                     String title = (String) this.arg0;
-                    b0.a_2 titleBlock = b0.f_2.b(821248519, new LabelContent(title, 12), $composer);
+                    b0.a_2 titleBlock = b0.f_2.b(821248519, new CardContentLambda(title, 12), $composer);
                     Function0 navigationAction = (Function0) this.arg1;
                     b0.a_2 navigationBlock = b0.f_2.b(-148641979, new ButtonContent(8, navigationAction), $composer);
                     float topBarHeight = P.s3_2.a;

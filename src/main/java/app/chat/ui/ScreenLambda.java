@@ -336,7 +336,7 @@ public final class ScreenLambda implements Function1 {
                     i2++;
                 }
                 final LazyListState lazyListState = (LazyListState) this.second;
-                s6.G_2.A((CoroutineScope) this.first, null, null, new IndexedItemLoader(lazyListState, i2, (List) this.third, null), 3);
+                s6.G_2.A((CoroutineScope) this.first, null, null, new IndexedItemLoader((x.v_2) lazyListState, i2, (List) this.third), 3);
                 return unit;
             case 4:
                 LazyListScope lazyListScope = (LazyListScope) obj;

@@ -44,7 +44,7 @@ public final class SheetCollapseEffect extends Z5.i_2 implements g6.e_2 {
         // This requires EXPANDED plus a non-null callId or owner. An expanded state with both null
         // leaves the error in place.
         if (((CallViewState) state.getValue()).presentation == ExpandState.EXPANDED && (((CallViewState) state.getValue()).callId != null || ((CallViewState) state.getValue()).owner != null)) {
-            this.viewModel.errorState.setValue(null);
+            this.viewModel.valueState.setValue(null);
         }
         return S5.A_2.a;
     }

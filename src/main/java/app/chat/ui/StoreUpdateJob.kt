@@ -30,6 +30,6 @@ class StoreUpdateJob(
             errorHandler.reportError(error)
         }
         // The key is no longer pending, whatever the outcome
-        store.filterState.value = store.filterState.value - key
+        store.secondCollectionState.value = (store.secondCollectionState.value as Set<String>) - key
     }
 }

@@ -644,7 +644,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                                 long keyColor = key.length() == 0 ? m0.w_2.i : app.theme.AppTheme.colors(composer).keyBackground;
                                 composer.q(false);
                                 P.V2_2.a(keyModifier, D.e_2.b(titlePadding), keyColor, 0L, 0.0F, 0.0F, null,
-                                        b0.f_2.b(376821107, new LabelContent(key, 8), composer), composer, 12582912, 120);
+                                        b0.f_2.b(376821107, new CardContentLambda(key, 8), composer), composer, 12582912, 120);
                             }
                             composer.q(false);
                             composer.q(true);

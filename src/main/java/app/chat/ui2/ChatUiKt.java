@@ -50,9 +50,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.CropDialogContent;
-import app.account.PhotoResultHandler;
-import app.account.PickerLaunchAction;
+import app.account.AvatarCropContent;
+import app.account.CaptureResultHandler;
+import app.account.LaunchCameraCapture;
 
 import app.call.CallCards;
 import app.call.permission.PermissionResult;
@@ -502,7 +502,7 @@ public abstract class ChatUiKt {
     if (invalidPick || pickHandler == empty) {
       // Mode 0 serves galleryLauncher and mode 1 serves cameraLauncher. Both handlers write into
       // the same pickedBitmap and showCrop.
-      PhotoResultHandler handler = new PhotoResultHandler(context, (x6.e_2) scope, pickedBitmap, showCrop, onError, 0);
+      CaptureResultHandler handler = new CaptureResultHandler(context, (x6.e_2) scope, pickedBitmap, showCrop, onError, 0);
       composer.j0(handler);
       pickHandler = handler;
     }
@@ -515,7 +515,7 @@ public abstract class ChatUiKt {
         | composer.i(context);
     Object captureHandler = composer.O();
     if (invalidCapture || captureHandler == empty) {
-      PhotoResultHandler handler = new PhotoResultHandler(context, (x6.e_2) scope, pickedBitmap, showCrop, onError, 1);
+      CaptureResultHandler handler = new CaptureResultHandler(context, (x6.e_2) scope, pickedBitmap, showCrop, onError, 1);
       composer.j0(handler);
       captureHandler = handler;
     }
@@ -529,7 +529,7 @@ public abstract class ChatUiKt {
           | (onErrorBits > 32 && composer.g(onError) || (changed & 0x30) == 32);
       Object takeHolder = composer.O();
       if (invalidTake || takeHolder == empty) {
-        takeHolder = new PickerLaunchAction(onError, cameraLauncher, context, 0);
+        takeHolder = new LaunchCameraCapture(onError, cameraLauncher, context, 0);
         composer.j0(takeHolder);
       }
       g6.a_2 onTakePhoto = (g6.a_2) takeHolder;
@@ -541,7 +541,7 @@ public abstract class ChatUiKt {
           | (onErrorBits > 32 && composer.g(onError) || (changed & 0x30) == 32);
       Object chooseHolder = composer.O();
       if (invalidChoose || chooseHolder == empty) {
-        chooseHolder = new PickerLaunchAction(onError, galleryLauncher, context, 1);
+        chooseHolder = new LaunchCameraCapture(onError, galleryLauncher, context, 1);
         composer.j0(chooseHolder);
       }
       SheetAction[] sheetActions = new SheetAction[2];
@@ -773,7 +773,7 @@ public abstract class ChatUiKt {
       }
       h_2 image = (h_2) imageHolder;
       composer.q(false);
-      Dialogs.FullScreenDialog(b0.f_2.b(1282101525, new CropDialogContent(onCancel, containerSize, bitmap, image, viewportPx, zoom,
+      Dialogs.FullScreenDialog(b0.f_2.b(1282101525, new AvatarCropContent(onCancel, containerSize, bitmap, image, viewportPx, zoom,
           panOffset, (x6.e_2) scope, onConfirm, saving, 1), composer), composer, 6);
     }
     p0_2 restartScope = composer.u();
@@ -1683,7 +1683,7 @@ public abstract class ChatUiKt {
         playable = true;
       }
       f0.q_2 bubbleModifier;
-      if (ReferenceCodec.SUPPORTED_KINDS.contains(message.getKind())) {
+      if (ReferenceCodec.supportedKinds.contains(message.getKind())) {
         composer.Z(684080889);
         // Opening is disabled while an upload is pending or when onOpenCard is null.
         boolean clickEnabled = onOpenCard != null && message.recalledAtMillis == null;

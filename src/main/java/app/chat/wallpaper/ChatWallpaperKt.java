@@ -285,7 +285,7 @@ public abstract class ChatWallpaperKt {
                     boolean loaderChanged = (dirty & 0xe) == 4 | composer.i(context) | (dirty & 0x70) == 32;
                     Object loader = composer.O();
                     if (loaderChanged || loader == empty) {
-                        loader = new GalleryImageLoader(context, account, wallpaper, null);
+                        loader = new LoadPhotoSuspend(context, account, wallpaper, null);
                         composer.j0(loader);
                     }
                     g6.e_2 block = (g6.e_2) loader;

@@ -11,7 +11,7 @@ internal class CancellableJob(private val `$owner`: IdentityVerifier, private va
             val old = `$owner`.mutableState.value
             if (`$owner`.mutableState.compareAndSet(
                     old,
-                    old.copy(submitting = true, errorMessage = null)
+                    old.copy(numberMatched = true, message = null)
                 )
             ) break
         }
@@ -22,7 +22,7 @@ internal class CancellableJob(private val `$owner`: IdentityVerifier, private va
             throw error
         } catch (exception: Exception) {
             val available = `$owner`.isAvailable()
-            if (available && coroutineContext.isActive && `$owner`.stateHolder.value.showErrors) {
+            if (available && coroutineContext.isActive && `$owner`.stateHolder.value.complete) {
                 `$owner`.handleError(exception)
             }
         } finally {
@@ -33,7 +33,7 @@ internal class CancellableJob(private val `$owner`: IdentityVerifier, private va
                     val old = `$owner`.mutableState.value
                     if (`$owner`.mutableState.compareAndSet(
                             old,
-                            old.copy(submitting = false)
+                            old.copy(numberMatched = false)
                         )
                     ) break
                 }

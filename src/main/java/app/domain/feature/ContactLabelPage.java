@@ -17,7 +17,7 @@ public final class ContactLabelPage {
     /**
      * Element serializer for items, held statically and indexed by element position.
      */
-    public static final KSerializer[] itemSerializers = {new ArrayListSerializer(CallUiCopy.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ContactLabelSerializer.INSTANCE)};
     public final List<ContactLabel> items;
 
     public ContactLabelPage(int mask, List items) {

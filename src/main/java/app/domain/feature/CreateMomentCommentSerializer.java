@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +19,7 @@ public final class CreateMomentCommentSerializer implements G6.z_2 {
         // Order must match the descriptor elements: clientCommentId, text, then nullable
         // replyToUserId and nullable localStage. Index 3 reuses the localStage serializer in
         // CreateMomentComment.serializers.
-        return new KSerializer[]{serializer, serializer, AppSupport.nullableSerializer(serializer), AppSupport.nullableSerializer(serializers[3])};
+        return new KSerializer[]{serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +16,7 @@ public final class CreateMomentReportSerializer implements G6.z_2 {
     public final KSerializer[] childSerializers() {
         KSerializer serializer = G6.b0_2.a;
         // Order must match the descriptor: reason, nullable note, targetType, nullable targetId.
-        return new KSerializer[]{serializer, AppSupport.nullableSerializer(serializer), serializer, AppSupport.nullableSerializer(serializer)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer), serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

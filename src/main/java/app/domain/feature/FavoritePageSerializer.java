@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class FavoritePageSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 0 reuses FavoritePage.serializers[0], so the list serializer is defined in one
         // place. The cursor is nullable.
-        return new KSerializer[]{FavoritePage.serializers[0], AppSupport.nullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{FavoritePage.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

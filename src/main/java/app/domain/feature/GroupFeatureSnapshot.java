@@ -133,7 +133,7 @@ public final class GroupFeatureSnapshot {
       LocalGroupDaySerializer daySerializer = LocalGroupDaySerializer.INSTANCE;
       G6.c_2 historySerializer = new G6.c_2(daySerializer);
       G6.b0_2 stringSerializer = G6.b0_2.a;
-      DeviceMapper pinSerializer = DeviceMapper.INSTANCE;
+      GroupPinSetSerializer pinSerializer = GroupPinSetSerializer.INSTANCE;
       // Positions match the descriptor indices. Slots 2 and 4 stay null because the snapshot
       // serializer supplies the cursor and epoch serializers itself.
       serializers = new KSerializer[]{notificationsSerializer, historySerializer, null, new G6.F_2(pinSerializer), null};

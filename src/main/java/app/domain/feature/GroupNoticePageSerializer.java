@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class GroupNoticePageSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 0 comes from GroupNoticePage.serializers, a list of GroupNotice. Index 1 is a
         // nullable string.
-        return new KSerializer[]{GroupNoticePage.serializers[0], AppSupport.nullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{GroupNoticePage.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -12,8 +12,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -30,10 +28,11 @@ internal class IdentityVerifier(
     private var deadline: Long? = null
     private var hasPhoto = false
     private val clock: () -> Long = System::currentTimeMillis
-    private val state = MutableStateFlow(IdentityState())
-    internal val stateHolder = state.asStateFlow()
+    internal val mutableState = app.flow.MutableStateFlow(IdentityState())
+    private val state get() = mutableState
+    @JvmField internal val stateHolder = app.flow.StateFlow(mutableState)
     private var sessionId = UUID.randomUUID().toString()
-    private val selections = LinkedHashMap<IdentitySide, OpenFileEntry>()
+    private val selections = LinkedHashMap<UploadRequest, OpenFileEntry>()
     /**
      * A supervisor child of the parent's job: a failed child leaves its siblings running, and
      * cancelling it stops all local work without touching the parent.
@@ -254,7 +253,7 @@ internal class IdentityVerifier(
         timeoutJob?.cancel()
         timeoutJob = null
         deadline = null
-        val dir = fileStore.root
+        val dir = fileStore.delegate as java.io.File
         // A symlinked directory is never walked, so nothing outside it gets deleted.
         val linked = Files.isSymbolicLink(dir.toPath())
         // listFiles returns null when the directory is missing or unreadable, and then nothing is
@@ -264,6 +263,6 @@ internal class IdentityVerifier(
         hasPhoto = false
         sessionId = UUID.randomUUID().toString()
         // Status and message survive a session clear.
-        state.update { it.copy(pictures = emptyMap(), name = "", number = "", numberMatched = false) }
+        state.update { it.copy(pictures = emptyMap<UploadRequest, IdentityPicture>(), name = "", number = "", numberMatched = false) }
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -39,7 +39,7 @@ public final class MessageFavoriteSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements 0 to 3 are plain strings and 4 is a nullable FavoriteMessage, in the same order
         // as the descriptor.
-        KSerializer serializer = AppSupport.nullableSerializer(FavoriteMessageSerializer.INSTANCE);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(FavoriteMessageSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MomentNotices. All four elements are optional, so any subset may be absent from
@@ -42,7 +42,7 @@ public final class MomentNoticesSerializer implements GeneratedSerializer {
      */
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = MomentNotices.serializers;
-        KSerializer actorIdSerializer = AppSupport.nullableSerializer(StringSerializer.INSTANCE);
+        KSerializer actorIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{BooleanSerializer.INSTANCE, serializers[1], IntSerializer.INSTANCE, actorIdSerializer};
     }
 

@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MomentPageSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots follow descriptor order. The cursor is wrapped as nullable so an explicit null
         // decodes.
-        return new KSerializer[]{MomentPage.serializers[0], AppSupport.nullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{MomentPage.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

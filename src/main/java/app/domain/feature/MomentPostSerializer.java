@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class MomentPostSerializer implements GeneratedSerializer {
         KSerializer[] serializers = MomentPost.serializers;
         // Only slots 5, 8 and 9 come from MomentPost.serializers. Slot 9 is wrapped as nullable
         // because likerIds may be null, unlike media and comments.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5], IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[8], AppSupport.nullableSerializer(serializers[9])};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[5], IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[8], BuiltinSerializersKt.getNullable(serializers[9])};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -27,7 +27,7 @@ public final class MomentScanStatusSerializer implements GeneratedSerializer {
 	}
 
 	public KSerializer[] childSerializers() {
-		return new KSerializer[]{ (KSerializer)StringSerializer.INSTANCE, AppSupport.nullableSerializer((KSerializer)StringSerializer.INSTANCE), AppSupport.nullableSerializer((KSerializer)StringSerializer.INSTANCE) };
+		return new KSerializer[]{ (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE) };
 	}
 
 	public Object deserialize(Decoder decoder) {

@@ -105,12 +105,12 @@ public final class PaymentAuthorizationSerializer implements GeneratedSerializer
 		Intrinsics.checkNotNullParameter(value, "value");
 		SerialDescriptor descriptor = this.getDescriptor();
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
-		composite.encodeStringElement(descriptor, 0, value.token);
-		composite.encodeStringElement(descriptor, 1, value.action);
-		composite.encodeStringElement(descriptor, 2, value.amountMinor);
+		composite.encodeStringElement(descriptor, 0, value.code);
+		composite.encodeStringElement(descriptor, 1, value.signature);
+		composite.encodeStringElement(descriptor, 2, value.nonce);
 		// All five elements are always written. No field is omitted.
-		composite.encodeLongElement(descriptor, 3, value.version);
-		composite.encodeStringElement(descriptor, 4, value.expiresAt);
+		composite.encodeLongElement(descriptor, 3, value.timestampMillis);
+		composite.encodeStringElement(descriptor, 4, value.sessionId);
 		composite.endStructure(descriptor);
 	}
 

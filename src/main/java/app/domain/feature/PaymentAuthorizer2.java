@@ -13,12 +13,12 @@ import app.protocol.PaymentClient;
  * so cancel() retires every task started before it.
  */
 public final class PaymentAuthorizer2 {
-    public final CallEndRequest account;
-    public final v6.I_2 state;
+    public final FeatureAccount account;
+    public final v6.I_2<PaymentSecurityState> state;
     public WatchdogTimer pendingTransfer;
-    public final g6.a_2 elapsedProvider;
+    public final g6.a_2<Long> elapsedProvider;
     public final PaymentClient dataStore;
-    public final v6.b0_2 mutableState;
+    public final v6.b0_2<PaymentSecurityState> mutableState;
     public long generation;
     public final g6.a_2 isCurrentProvider;
     public boolean active;
@@ -27,8 +27,8 @@ public final class PaymentAuthorizer2 {
     public s6.k0_2 timeoutJob;
     public long clockSkewMillis;
 
-    public PaymentAuthorizer2(CallEndRequest voiceSetupSessionManager, PaymentClient dataStore, g6.a_2 isCurrent) {
-        CurrentTimeMillisSupplier currentTimeMillis = CurrentTimeMillisSupplier.instance;
+    public PaymentAuthorizer2(FeatureAccount voiceSetupSessionManager, PaymentClient dataStore, g6.a_2 isCurrent) {
+        CurrentTimeMillisSupplier currentTimeMillis = CurrentTimeMillisSupplier.INSTANCE;
         h6.k_2.e(voiceSetupSessionManager, "account");
         h6.k_2.e(isCurrent, "isCurrent");
         this.account = voiceSetupSessionManager;
@@ -50,7 +50,7 @@ public final class PaymentAuthorizer2 {
     public static final void applyPinStatus(PaymentAuthorizer2 authorizer, PaymentPinStatus paymentPinStatus) {
         // Offset between the server clock and the local clock
         authorizer.clockSkewMillis = Instant.parse(paymentPinStatus.serverTime).toEpochMilli() - ((Number) authorizer.elapsedProvider.d()).longValue();
-        PaymentSecurityState updated = PaymentSecurityState.copy((PaymentSecurityState) authorizer.state.k.getValue(), paymentPinStatus, null, null, null, false, null, null, null, false, 510);
+        PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) authorizer.state.k.getValue(), paymentPinStatus, null, null, null, false, null, null, null, false, 510);
         authorizer.mutableState.h(null, updated);
     }
 
@@ -83,14 +83,14 @@ public final class PaymentAuthorizer2 {
                 // Each request gets its own random id, and it replaces any earlier pending
                 // transfer.
                 this.pendingTransfer = new WatchdogTimer(purpose, amount, uuid, callback);
-                PaymentSecurityState updated = PaymentSecurityState.copy((PaymentSecurityState) this.state.k.getValue(), null, null, null, null, false, null, purpose, amount, false, 31);
+                PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) this.state.k.getValue(), null, null, null, null, false, null, purpose, amount, false, 31);
                 this.mutableState.h(null, updated);
             }
         }
     }
 
     public final void clearPinInput() {
-        PaymentSecurityState updated = PaymentSecurityState.copy((PaymentSecurityState) this.state.k.getValue(), null, "", "", "", false, null, null, null, false, 481);
+        PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) this.state.k.getValue(), null, "", "", "", false, null, null, null, false, 481);
         this.mutableState.h(null, updated);
     }
 
@@ -103,7 +103,7 @@ public final class PaymentAuthorizer2 {
         h6.k_2.e(confirmation, "confirmation");
         h6.k_2.e(currentPin, "currentPin");
         if (canAuthorize()) {
-            if (!((PaymentSecurityState) this.state.k.getValue()).busy) {
+            if (!((PaymentSecurityState) this.state.k.getValue()).submitting) {
                 // The whole update is dropped if any field fails the check. Empty and partial
                 // values up to six characters are kept, so input can be typed a digit at a time.
                 List<String> values = T5.o_2.Q0(new String[]{pin, confirmation, currentPin});
@@ -120,7 +120,7 @@ public final class PaymentAuthorizer2 {
                         }
                     }
                 }
-                PaymentSecurityState updated = PaymentSecurityState.copy((PaymentSecurityState) this.state.k.getValue(), null, pin, confirmation, currentPin, false, null, null, null, false, 209);
+                PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) this.state.k.getValue(), null, pin, confirmation, currentPin, false, null, null, null, false, 209);
                 this.mutableState.h(null, updated);
             }
         }
@@ -142,7 +142,7 @@ public final class PaymentAuthorizer2 {
             // A stored PIN may be shorter than six digits. Submitting requires exactly six, and
             // otherwise only an error message is put into state.
             if (!Pattern.compile("[0-9]{6}").matcher(pin).matches()) {
-                PaymentSecurityState updated = PaymentSecurityState.copy((PaymentSecurityState) this.state.k.getValue(), null, null, null, null, false, "\u8bf7\u8f93\u5165\u516d\u4f4d\u652f\u4ed8\u5bc6\u7801", null, null, false, 479);
+                PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) this.state.k.getValue(), null, null, null, null, false, "\u8bf7\u8f93\u5165\u516d\u4f4d\u652f\u4ed8\u5bc6\u7801", null, null, false, 479);
                 this.mutableState.h(null, updated);
             } else {
                 Object result = runGuarded(new PaymentAuthorizer(this, pin, watchdogTimer, null), continuation);
@@ -156,6 +156,16 @@ public final class PaymentAuthorizer2 {
         return unit;
     }
 
+    /** submitPin as its Kotlin jobs call it (a suspend call): confirms the six-digit payment password. */
+    public final Object confirmPayment(kotlin.coroutines.Continuation continuation) {
+        return submitPin(X5.c_2.of(continuation));
+    }
+
+    /** refreshStatus as its Kotlin jobs call it (a suspend call). */
+    public final Object dismiss(kotlin.coroutines.Continuation continuation) {
+        return refreshStatus(X5.c_2.of(continuation));
+    }
+
     public final Object refreshStatus(X5.c_2 continuation) {
         Object result = runGuarded(new RefreshStatusTask(this, null), continuation);
         return result == Y5.a_2.COROUTINE_SUSPENDED ? result : S5.A_2.a;
@@ -167,6 +177,11 @@ public final class PaymentAuthorizer2 {
         if (this.active && ((Boolean) this.isCurrentProvider.d()).booleanValue()) {
             this.open = true;
         }
+    }
+
+    /** runGuarded as its Kotlin jobs call it (a suspend call). */
+    public final Object runScoped(g6.e_2 block, kotlin.coroutines.Continuation continuation) {
+        return runGuarded(block, X5.c_2.of(continuation));
     }
 
     public final Object runGuarded(g6.e_2 block, X5.c_2 continuation) {

@@ -97,8 +97,8 @@ public final class PaymentPinSetSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 2, paymentPinSet.clientRequestId);
         // A null currentPin is left out unless x returns true. When it is absent on reading,
         // currentPin stays null and bit 8 stays clear.
-        if (composite.x(serialDescriptor) || paymentPinSet.currentPin != null) {
-            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, paymentPinSet.currentPin);
+        if (composite.x(serialDescriptor) || paymentPinSet.extra != null) {
+            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, paymentPinSet.extra);
         }
         composite.b(serialDescriptor);
     }

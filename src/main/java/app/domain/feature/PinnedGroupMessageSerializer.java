@@ -1,6 +1,6 @@
 package app.domain.feature;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class PinnedGroupMessageSerializer implements GeneratedSerializer {
         // Six plain string serializers come first, then two nullable ones for indices 6 and 7.
         // Reordering them without the descriptor would misalign decoding.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer)};
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

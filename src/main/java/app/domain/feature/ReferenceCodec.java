@@ -28,7 +28,7 @@ public final class ReferenceCodec {
      * These are the only kinds with a payload format here. parsePayloadByType and typeTag map just
      * these two.
      */
-    public static final Set SUPPORTED_KINDS = SetFactory.of(new MessageType[]{MessageType.LOCATION, MessageType.CONTACT});
+    public static final Set supportedKinds = SetFactory.of(new MessageType[]{MessageType.LOCATION, MessageType.CONTACT});
 
     /**
      * Returns the trimmed, NFC-normalized form of str. The result must hold between 1 and i code
@@ -177,7 +177,7 @@ public final class ReferenceCodec {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         } catch (Throwable th) {
-            obj = ChatScreenKt.failure(th);
+            obj = ChatScreenKt.failureOf(th);
         }
 
         // Any failure while parsing or validating yields null.

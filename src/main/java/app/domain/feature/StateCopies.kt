@@ -13,3 +13,15 @@ fun app.domain.feature.IdentityState.copy(
     message: String? = this.message,
     complete: Boolean = this.complete,
 ): app.domain.feature.IdentityState = app.domain.feature.IdentityState(status, pictures, name, number, nameMatched, numberMatched, active, message, complete)
+
+fun app.domain.feature.PaymentSecurityState.copy(
+    status: app.domain.feature.PaymentPinStatus? = this.status,
+    pin: String? = this.pin,
+    confirmation: String? = this.confirmation,
+    currentPin: String? = this.currentPin,
+    pinEnabled: Boolean = this.pinEnabled,
+    error: String? = this.error,
+    requestId: String? = this.requestId,
+    expiresAt: Long? = this.expiresAt,
+    submitting: Boolean = this.submitting,
+): app.domain.feature.PaymentSecurityState = app.domain.feature.PaymentSecurityState(status, pin, confirmation, currentPin, pinEnabled, error, requestId, expiresAt, submitting)

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for WithdrawalAddressStatus. All five elements are optional.
@@ -41,8 +41,8 @@ public final class WithdrawalAddressStatusSerializer implements GeneratedSeriali
      */
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableSerializer = AppSupport.nullableSerializer(stringSerializer);
-        return new KSerializer[]{stringSerializer, nullableSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), BooleanSerializer.INSTANCE};
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{stringSerializer, nullableSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {

@@ -12,3 +12,7 @@ suspend inline fun GroupManager2.clearGroup(peerId: String?) {
         applyChange(peerId)
     }
 }
+
+class GroupClearTask(private val manager: GroupManager2, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val peerId: String?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.clearGroup(peerId)
+}

@@ -13,3 +13,7 @@ suspend inline fun GroupManager2.runGroupSync(peerId: String?, name: String) {
         grantPermission(peerId, name)
     }
 }
+
+class GroupSyncTask(private val manager: GroupManager2, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val peerId: String?, private val name: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.runGroupSync(peerId, name)
+}

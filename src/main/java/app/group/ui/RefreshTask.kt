@@ -1,11 +1,11 @@
 package app.group.ui
 
 import app.moment.GroupManager2
-import app.moment.SupportTask
+import app.moment.MarkNoticesRead
 
 /**
  * 通过 `launchGuarded` 执行不带群 ID 的 `SupportTask`。
  */
 suspend inline fun GroupManager2.runRefresh() {
-    launchGuarded(SupportTask(this, null, null))
+    launchGuarded(MarkNoticesRead(this, null, null))
 }

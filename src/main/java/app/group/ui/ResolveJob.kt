@@ -1,6 +1,7 @@
 package app.group.ui
 
 import app.moment.GroupManager2
+import app.moment.MergeStateRefresher
 
 suspend fun ResolveJob(
     composerDraftStateHandler: GroupManager2,
@@ -10,9 +11,7 @@ suspend fun ResolveJob(
     // Without an id, applySnapshot(false) runs under launchGuarded; otherwise applyChange runs
     // with the id.
     if (cid == null) {
-        composerDraftStateHandler.launchGuarded {
-            composerDraftStateHandler.applySnapshot(false)
-        }
+        composerDraftStateHandler.launchGuarded(MergeStateRefresher(composerDraftStateHandler, false, null))
     } else {
         composerDraftStateHandler.applyChange(cid)
     }

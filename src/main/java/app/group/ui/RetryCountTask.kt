@@ -10,3 +10,7 @@ suspend inline fun GroupManager2.retryCount(peerId: String, name: String, curren
         grantPermission(peerId, name)
     }
 }
+
+class RetryCountTask(private val manager: GroupManager2, private val peerId: String, private val name: String, private val currentRetryCount: MutableIntState, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.retryCount(peerId, name, currentRetryCount)
+}

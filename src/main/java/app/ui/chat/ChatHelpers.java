@@ -13,38 +13,21 @@ import app.chat.ui.SwitchLambda;
 
 import F4.E4_2;
 import F4.K1_2;
-import F4.L2_2;
 import F4.M1_2;
-import F4.O4_2;
 import F4.R4_2;
-import F4.W5_2;
-import F4.X3_2;
-import F4.Y3_2;
 import F4.Z3_2;
-import F4.a4_2;
-import F4.b0_2;
-import F4.b4;
-import F4.c4_2;
-import F4.f4_2;
-import F4.g3_2;
-import F4.g4_2;
-import F4.h4;
-import F4.i3_2;
-import F4.l0_2;
-import F4.m4_2;
-import F4.n2_2;
-import F4.o2_2;
+
 import F4.s4_2;
 
 import G3.q_2;
 
 import L4.A0_2;
-import L4.E0_2;
+import app.chat.Conversation;
 import app.chat.GroupMemberProfile;
 import L4.S_2;
-import L4.f3_2;
+import app.chat.MessageType;
 import L4.m0_2;
-import L4.v0_2;
+import app.chat.ChatMessage;
 
 import app.call2.ExpandState;
 import app.call2.CallViewState;
@@ -54,8 +37,6 @@ import N0.C_2;
 import N0.u_2;
 import N0.v_2;
 
-import N4.h1_2;
-import N4.i1_2;
 
 import P.T0_2;
 import P.V2_2;
@@ -88,7 +69,6 @@ import U4.q1_2;
 import U4.q2_2;
 
 import V4.O_2;
-import V4.x_2;
 
 import app.call.permission.ContentRenderer;
 
@@ -111,17 +91,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
-import app.moment2.u0_2;
 
-import app.group.ui.Y_2;
-import app.group.ui.a0_2;
-import app.group.ui.c0_2;
 
 import g.y_2;
 
-import app.account.q0_2;
-import app.account.r0_2;
-import app.account.s0_2;
 
 import java.io.File;
 import java.time.Instant;
@@ -808,8 +781,8 @@ public abstract class ChatHelpers {
         W0_2 userIdState = T.d_2.z(model.y2, composer);
         W0_2 groupState = T.d_2.z(model.A2, composer);
         String userId = (String) userIdState.getValue();
-        E0_2 group = (E0_2) groupState.getValue();
-        String groupId = group != null ? group.a : null;
+        Conversation group = (Conversation) groupState.getValue();
+        String groupId = group != null ? group.id : null;
         composer.Z(970669896);
         boolean changed = composer.g(userId) | composer.g(groupId);
         Object cached = composer.O();
@@ -1118,10 +1091,10 @@ public abstract class ChatHelpers {
      * through T5.n_2.z1. A message matches when its a field is equal, or when its client id equals
      * the arrived message's client id.
      */
-    public static ArrayList filterOutArrived(List list, v0_2 arrived) {
+    public static ArrayList filterOutArrived(List list, ChatMessage arrived) {
         String clientId;
         h6.k_2.e(arrived, "arrived");
-        String arrivedClientId = arrived.r;
+        String arrivedClientId = arrived.clientMessageId;
         // A null client id, or one that p6.o_2.H0 accepts, is not used for matching. Only field a
         // decides in that case.
         if (arrivedClientId == null || p6.o_2.H0(arrivedClientId)) {
@@ -1132,8 +1105,8 @@ public abstract class ChatHelpers {
         ArrayList remaining = new ArrayList<>();
 
         for (Object item : list) {
-            v0_2 message = (v0_2) item;
-            if (!h6.k_2.a(message.a, arrived.a) && (clientId == null || !h6.k_2.a(message.r, clientId))) {
+            ChatMessage message = (ChatMessage) item;
+            if (!h6.k_2.a(message.messageId, arrived.messageId) && (clientId == null || !h6.k_2.a(message.clientMessageId, clientId))) {
                 remaining.add(item);
             }
         }
@@ -1392,7 +1365,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W4.g_2(badgeText, title, subtitle, onClick, changed, 0);
+            scope.d = new app.chat4.MuteDialogLambda(badgeText, title, subtitle, onClick, changed, 0);
         }
     }
 
@@ -1478,7 +1451,7 @@ public abstract class ChatHelpers {
      * Shows the selected group's content. It draws nothing while either the screen state or the
      * selected group is null.
      */
-    public static final void ChatGroupContent(ChatViewModel model, app.chat4.MuteStateHolder state, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
+    public static final void ChatGroupContent(ChatViewModel model, app.chat4.MuteStateHolder state, app.chat.GroupDetails memberDirectory, g6.c_2 onOpenGroup, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         h6.k_2.e(onOpenGroup, "onOpenGroup");
         composer.b0(-241965686);
@@ -1496,21 +1469,21 @@ public abstract class ChatHelpers {
             composer.T();
         } else {
             W0_2 selectedGroup = T.d_2.z(model.A2, composer);
-            W4.f_2 screenState = (W4.f_2) state.muteState.getValue();
+            app.chat4.MediaType screenState = (app.chat4.MediaType) state.muteState.getValue();
             // Each early return installs its own restart lambda (0, 1 or 2) before leaving,
             // because the shared one at the end is skipped on these paths.
             if (screenState == null) {
                 p0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new W4.h_2(model, state, memberDirectory, onOpenGroup, changed, 0);
+                    scope.d = new app.chat4.MuteBarLambda(model, state, memberDirectory, onOpenGroup, changed, 0);
                 }
                 return;
             }
-            E0_2 group = (E0_2) selectedGroup.getValue();
+            Conversation group = (Conversation) selectedGroup.getValue();
             if (group == null) {
                 p0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new W4.h_2(model, state, memberDirectory, onOpenGroup, changed, 1);
+                    scope.d = new app.chat4.MuteBarLambda(model, state, memberDirectory, onOpenGroup, changed, 1);
                 }
                 return;
             }
@@ -1521,7 +1494,7 @@ public abstract class ChatHelpers {
             Object cachedOpen = composer.O();
             T_2 empty = T.m_2.a;
             if (openChanged || cachedOpen == empty) {
-                cachedOpen = new F4.V_2(state, 28, onOpenGroup);
+                cachedOpen = new app.chat.ui.LambdaHandler(state, 28, onOpenGroup);
                 composer.j0(cachedOpen);
             }
             g6.c_2 openGroup = (g6.c_2) cachedOpen;
@@ -1541,7 +1514,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W4.h_2(model, state, memberDirectory, onOpenGroup, changed, 2);
+            scope.d = new app.chat4.MuteBarLambda(model, state, memberDirectory, onOpenGroup, changed, 2);
         }
     }
 
@@ -1549,7 +1522,7 @@ public abstract class ChatHelpers {
      * Wires the group's message view: media for the group, thumbnail acquire and release, opening
      * media or a group, and retrying. It also shows the media viewer while a message is selected.
      */
-    public static final void ChatMessageContent(ChatViewModel model, W4.f_2 screenState, E0_2 group, L4.K0_2 memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, r_2 composer, int changed) {
+    public static final void ChatMessageContent(ChatViewModel model, app.chat4.MediaType screenState, Conversation group, app.chat.GroupDetails memberDirectory, g6.c_2 onOpenGroup, g6.a_2 onBack, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
         h6.k_2.e(onOpenGroup, "onOpenGroup");
         h6.k_2.e(onBack, "onBack");
@@ -1591,24 +1564,24 @@ public abstract class ChatHelpers {
             }
             Z_2 selectedThumbnail = (Z_2) cachedSelected;
             composer.q(false);
-            L4.p0_2 currentMedia = (L4.p0_2) mediaState.getValue();
+            app.chat.ChatCatalog currentMedia = (app.chat.ChatCatalog) mediaState.getValue();
             // Media that belongs to another group is discarded, so a stale list is never shown
             // under this group.
-            if (!h6.k_2.a(currentMedia.a, group.a)) {
+            if (!h6.k_2.a(currentMedia.conversationId, group.id)) {
                 currentMedia = null;
             }
-            L4.p0_2 groupMedia = currentMedia;
+            app.chat.ChatCatalog groupMedia = currentMedia;
 
             // Without matching media, a placeholder for this group is built with its flag set to
             // true.
             if (groupMedia == null) {
-                groupMedia = new L4.p0_2(group.a, true, null, null, null, null, null, 252);
+                groupMedia = new app.chat.ChatCatalog(group.id, true, null, null, null, null, null, 252);
             }
             composer.Z(-424973476);
             boolean senderChanged = (fullDirty & 896) == 256 | ((fullDirty & 7168) == 2048);
             Object cachedSender = composer.O();
             if (senderChanged || cachedSender == empty) {
-                cachedSender = new F4.V_2(group, 29, memberDirectory);
+                cachedSender = new app.chat.ui.LambdaHandler(group, 29, memberDirectory);
                 composer.j0(cachedSender);
             }
             g6.c_2 senderName = (g6.c_2) cachedSender;
@@ -1637,7 +1610,7 @@ public abstract class ChatHelpers {
             boolean openMediaChanged = composer.i(scope) | composer.i(model) | composer.i(context);
             Object cachedOpenMedia = composer.O();
             if (openMediaChanged || cachedOpenMedia == empty) {
-                b0_2 openMediaHandler = new b0_2((x6.e_2) scope, viewedMessage, selectedThumbnail, model, context);
+                app.chat.ui.ChatCallbackHandler openMediaHandler = new app.chat.ui.ChatCallbackHandler((x6.e_2) scope, viewedMessage, selectedThumbnail, model, context);
                 composer.j0(openMediaHandler);
                 cachedOpenMedia = openMediaHandler;
             }
@@ -1646,7 +1619,7 @@ public abstract class ChatHelpers {
             boolean openGroupChanged = A2.d_2.t(composer, false, -424937382, model) | (fullDirty & 57344) == 16384 | composer.i(context);
             Object cachedOpenGroup = composer.O();
             if (openGroupChanged || cachedOpenGroup == empty) {
-                cachedOpenGroup = new l0_2(model, onOpenGroup, context, 9);
+                cachedOpenGroup = new app.chat.ui.ChatMediaLambda(model, onOpenGroup, context, 9);
                 composer.j0(cachedOpenGroup);
             }
             g6.c_2 openGroup = (g6.c_2) cachedOpenGroup;
@@ -1662,13 +1635,13 @@ public abstract class ChatHelpers {
             // The screen state's bits (mask 112) move to the first slot, and onBack's bits (mask
             // 0x70000) move to the ninth slot (mask 0xe000000) of ChatMessageScaffold.
             ChatMessageScaffold(screenState, groupMedia, senderName, acquireThumbnail, release, onOpenMedia, openGroup, (g6.a_2) retryFunction, onBack, composer, (fullDirty >> 3 & 14) | ((fullDirty << 9) & 0xe000000));
-            v0_2 viewed = (v0_2) viewedMessage.getValue();
+            ChatMessage viewed = (ChatMessage) viewedMessage.getValue();
             if (viewed != null) {
                 List gallery;
                 // For an image, the gallery is the group's image list. With more than one image it
                 // is a reversed copy. Any other message type shows only itself.
-                if (viewed.f == f3_2.IMAGE) {
-                    Collection images = ((L4.p0_2) mediaState.getValue()).d;
+                if (viewed.kind == MessageType.IMAGE) {
+                    Collection images = ((app.chat.ChatCatalog) mediaState.getValue()).images;
                     h6.k_2.e(images, "<this>");
                     if (images.size() <= 1) {
                         gallery = T5.n_2.I1(images);
@@ -1682,7 +1655,7 @@ public abstract class ChatHelpers {
                 // This group is keyed on the message id, so opening a different message starts the
                 // viewer with fresh remembered state. It is closed by the q(false) after the
                 // viewer call.
-                composer.X(-779919712, viewed.a);
+                composer.X(-779919712, viewed.messageId);
                 composer.Z(-779916831);
                 Object cachedClose = composer.O();
                 if (cachedClose == empty) {
@@ -1706,7 +1679,7 @@ public abstract class ChatHelpers {
     /**
      * Card that shows the media section inside a rounded surface.
      */
-    public static final void ContentCard(L4.p0_2 media, boolean enabled, g6.c_2 onOpen, r_2 composer, int changed) {
+    public static final void ContentCard(app.chat.ChatCatalog media, boolean enabled, g6.c_2 onOpen, r_2 composer, int changed) {
         h6.k_2.e(onOpen, "onOpen");
         composer.b0(-711727334);
         int dirty = (changed & 6) == 0 ? (composer.i(media) ? 4 : 2) | changed : changed;
@@ -1722,12 +1695,12 @@ public abstract class ChatHelpers {
         } else {
             // Java's && binds tighter than ||. Content exists when a is set and b is false, or
             // when either d or f is non-empty.
-            boolean hasContent = media.a != null && !media.b || !media.d.isEmpty() || !media.f.isEmpty();
-            V2_2.a(androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0f), D.e_2.b(16), c5.j_2.b(composer).g, 0L, 0.0f, 0.0f, null, b0.f_2.b(60765301, new o2_2(media, enabled, hasContent, onOpen), composer), composer, 12582918, 120);
+            boolean hasContent = media.conversationId != null && !media.loading || !media.images.isEmpty() || !media.files.isEmpty();
+            V2_2.a(androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0f), D.e_2.b(16), c5.j_2.b(composer).g, 0L, 0.0f, 0.0f, null, b0.f_2.b(60765301, new app.chat.ui.ShareSheetContent(media, enabled, hasContent, onOpen), composer), composer, 12582918, 120);
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W5_2(media, enabled, onOpen, changed, 2);
+            scope.d = new app.chat.ui.ComposeCallWrapper(media, enabled, onOpen, changed, 2);
         }
     }
 
@@ -1749,15 +1722,15 @@ public abstract class ChatHelpers {
         } else {
             W0_2 selectedGroup = T.d_2.z(model.A2, composer);
             W0_2 mediaState = T.d_2.z(model.t1, composer);
-            E0_2 group = (E0_2) selectedGroup.getValue();
-            L4.p0_2 media = null;
-            String groupId = group != null ? group.a : null;
+            Conversation group = (Conversation) selectedGroup.getValue();
+            app.chat.ChatCatalog media = null;
+            String groupId = group != null ? group.id : null;
             composer.Z(854993058);
             boolean loadChanged = composer.g(groupId) | composer.i(model);
             Object cachedLoad = composer.O();
             T_2 empty = T.m_2.a;
             if (loadChanged || cachedLoad == empty) {
-                cachedLoad = new W4.n_2(model, null, groupId);
+                cachedLoad = new app.group.ui.JoinGroupAction(model, null, groupId);
                 composer.j0(cachedLoad);
             }
             g6.e_2 loadEffect = (g6.e_2) cachedLoad;
@@ -1765,15 +1738,15 @@ public abstract class ChatHelpers {
             // The load effect is keyed on the group id, so it runs again whenever the selected
             // group changes, including a change to no group.
             T.d_2.g(composer, loadEffect, groupId);
-            L4.p0_2 currentMedia = (L4.p0_2) mediaState.getValue();
+            app.chat.ChatCatalog currentMedia = (app.chat.ChatCatalog) mediaState.getValue();
             // With no group selected, groupId is null, and media whose a is also null still
             // matches.
-            if (h6.k_2.a(currentMedia.a, groupId)) {
+            if (h6.k_2.a(currentMedia.conversationId, groupId)) {
                 media = currentMedia;
             }
 
             if (media == null) {
-                media = new L4.p0_2(null, false, null, null, null, null, null, 255);
+                media = new app.chat.ChatCatalog(null, false, null, null, null, null, null, 255);
             }
             composer.Z(854997416);
             boolean stateChanged = (dirty & 112) == 32;
@@ -1790,7 +1763,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W5_2(model, state, enabled, changed);
+            scope.d = new app.chat.ui.ComposeCallWrapper(model, state, enabled, changed);
         }
     }
 
@@ -1798,7 +1771,7 @@ public abstract class ChatHelpers {
      * Scaffold for the group message screen with nine parameters, one flag slot each, and a back
      * handler bound to onBack.
      */
-    public static final void ChatMessageScaffold(W4.f_2 screenState, L4.p0_2 media, g6.c_2 senderName, g6.e_2 acquireThumbnail, g6.c_2 release, g6.c_2 onOpenMedia, g6.c_2 onOpenGroup, g6.a_2 onRetry, g6.a_2 onBack, r_2 composer, int changed) {
+    public static final void ChatMessageScaffold(app.chat4.MediaType screenState, app.chat.ChatCatalog media, g6.c_2 senderName, g6.e_2 acquireThumbnail, g6.c_2 release, g6.c_2 onOpenMedia, g6.c_2 onOpenGroup, g6.a_2 onRetry, g6.a_2 onBack, r_2 composer, int changed) {
         h6.k_2.e(senderName, "senderName");
         h6.k_2.e(acquireThumbnail, "acquireThumbnail");
         h6.k_2.e(release, "release");
@@ -1841,11 +1814,11 @@ public abstract class ChatHelpers {
             handleBackPress(dirty >> 21 & 112, 1, composer, onBack, false);
             f0.q_2 insets = q2_2.y0(3);
             long containerColor = c5.j_2.b(composer).f;
-            b2_2.a(insets, b0.f_2.b(823852391, new ScreenBlock(screenState, 3, onBack), composer), null, null, null, 0, containerColor, 0L, null, b0.f_2.b(463106364, new W4.p_2(screenState, media, acquireThumbnail, release, onOpenMedia, senderName, onOpenGroup, onRetry, 0), composer), composer, 805306416, 444);
+            b2_2.a(insets, b0.f_2.b(823852391, new ScreenBlock(screenState, 3, onBack), composer), null, null, null, 0, containerColor, 0L, null, b0.f_2.b(463106364, new app.chat4.ImageGalleryContent(screenState, media, acquireThumbnail, release, onOpenMedia, senderName, onOpenGroup, onRetry, 0), composer), composer, 805306416, 444);
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W4.i_2(screenState, media, senderName, acquireThumbnail, release, onOpenMedia, onOpenGroup, onRetry, onBack, changed);
+            scope.d = new app.chat4.MuteScaffoldLambda(screenState, media, senderName, acquireThumbnail, release, onOpenMedia, onOpenGroup, onRetry, onBack, changed);
         }
     }
 
@@ -1882,14 +1855,14 @@ public abstract class ChatHelpers {
             if (filterChanged || cachedFiltered == empty) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : list) {
-                    v0_2 message = (v0_2) item;
+                    ChatMessage message = (ChatMessage) item;
                     // When p6.o_2.H0 accepts the query, every message is kept.
                     if (p6.o_2.H0((String) query.getValue())) {
                         filtered.add(item);
                     } else {
                         // A message with null text is matched as "", so it can still pass the
                         // test.
-                        String text = message.h;
+                        String text = message.mediaFileName;
                         if (text == null) {
                             text = "";
                         }
@@ -1910,7 +1883,7 @@ public abstract class ChatHelpers {
             boolean contentChanged = composer.i(messages) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new F4.I_2(messages, query, onClick, onLongClick, 5);
+                cachedContent = new app.chat.ui.ScreenLambda(messages, query, onClick, onLongClick, 5);
                 composer.j0(cachedContent);
             }
             g6.c_2 content = (g6.c_2) cachedContent;
@@ -1919,14 +1892,14 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new F4.i0_2(list, onClick, onLongClick, changed, 4);
+            scope.d = new app.chat.ui.RefreshContinuation(list, onClick, onLongClick, changed, 4);
         }
     }
 
     /**
      * Full-size list whose content lambda is rebuilt when media or the onClick slot changes.
      */
-    public static final void ClickableItem(L4.p0_2 media, g6.c_2 onClick, r_2 composer, int changed) {
+    public static final void ClickableItem(app.chat.ChatCatalog media, g6.c_2 onClick, r_2 composer, int changed) {
         composer.b0(-158358303);
         int dirty = (changed & 6) == 0 ? (composer.i(media) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1940,7 +1913,7 @@ public abstract class ChatHelpers {
             boolean contentChanged = ((dirty & 112) == 32) | composer.i(media);
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == T.m_2.a) {
-                cachedContent = new W4.k_2(media, 0, onClick);
+                cachedContent = new app.chat4.MultiLambda(media, 0, onClick);
                 composer.j0(cachedContent);
             }
             g6.c_2 content = (g6.c_2) cachedContent;
@@ -1949,7 +1922,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W4.j_2(media, onClick, changed, 1);
+            scope.d = new app.chat4.MuteLabelLambda(media, onClick, changed, 1);
         }
     }
 
@@ -2011,7 +1984,7 @@ public abstract class ChatHelpers {
             composer.q(false);
             // The timestamp is taken again on every composition that runs this body.
             Instant instant = Instant.now();
-            j3_2.s(onDismiss, b0.f_2.b(2071971226, new a0_2(3, onDismiss), composer), null, null, f5.j_2.b, b0.f_2.b(1565671702, new MessageContent(selectableMembers, instant, onMute, canManage, selectedMember), composer), null, composer, (fullDirty >> 12 & 14) | 0x36030, 76);
+            j3_2.s(onDismiss, b0.f_2.b(2071971226, new app.group.ui.ButtonContent(3, onDismiss), composer), null, null, f5.j_2.b, b0.f_2.b(1565671702, new MessageContent(selectableMembers, instant, onMute, canManage, selectedMember), composer), null, composer, (fullDirty >> 12 & 14) | 0x36030, 76);
             GroupMemberProfile target = (GroupMemberProfile) selectedMember.getValue();
             if (target != null) {
                 composer.Z(-179636062);
@@ -2029,16 +2002,16 @@ public abstract class ChatHelpers {
                     boolean optionChanged = (fullDirty & 7168) == 2048 | composer.g(target) | composer.f(durationValue);
                     Object cachedOption = composer.O();
                     if (optionChanged || cachedOption == empty) {
-                        cachedOption = new I4.J(onMute, target, durationValue, 1);
+                        cachedOption = new app.moment.MediaAuthorizationCheck(onMute, target, durationValue, 1);
                         composer.j0(cachedOption);
                     }
                     g6.a_2 onSelect = (g6.a_2) cachedOption;
                     composer.q(false);
-                    options.add(new a5.u_2(onSelect, label, false));
+                    options.add(new app.ui.components.SheetAction(onSelect, label, false));
                 }
                 Object cachedDismiss = A2.d_2.e(2105642950, composer, false);
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new u0_2(selectedMember, 17);
+                    cachedDismiss = new app.moment2.ChatStateReset(selectedMember, 17);
                     composer.j0(cachedDismiss);
                 }
                 g6.a_2 dismissSheet = (g6.a_2) cachedDismiss;
@@ -2115,7 +2088,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new O4_2(member, trailing, changed, 13);
+            scope.d = new app.chat.ui.DelegatingLambda(member, trailing, changed, 13);
         }
     }
 
@@ -2161,14 +2134,14 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Y4.n_2(title, changed, 4);
+            scope.d = new app.chat.wallpaper.ComposableAction(title, changed, 4);
         }
     }
 
     /**
      * Full-size list that is rebuilt when media, onClick or the context changes.
      */
-    public static final void MessageImageItem(L4.p0_2 media, g6.c_2 onClick, r_2 composer, int changed) {
+    public static final void MessageImageItem(app.chat.ChatCatalog media, g6.c_2 onClick, r_2 composer, int changed) {
         composer.b0(-842303624);
         int dirty = (changed & 6) == 0 ? (composer.i(media) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2183,7 +2156,7 @@ public abstract class ChatHelpers {
             boolean contentChanged = ((dirty & 112) == 32) | composer.i(media) | composer.i(context);
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == T.m_2.a) {
-                cachedContent = new l0_2(media, onClick, context, 8);
+                cachedContent = new app.chat.ui.ChatMediaLambda(media, onClick, context, 8);
                 composer.j0(cachedContent);
             }
             g6.c_2 content = (g6.c_2) cachedContent;
@@ -2192,7 +2165,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new W4.j_2(media, onClick, changed, 0);
+            scope.d = new app.chat4.MuteLabelLambda(media, onClick, changed, 0);
         }
     }
 
@@ -2224,7 +2197,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new a4_2(loading, phone, code, onLogin, onRegister, changed, 0);
+            scope.d = new app.chat.ui.ComposableDelegateLambda(loading, phone, code, onLogin, onRegister, changed, 0);
         }
     }
 
@@ -2259,7 +2232,7 @@ public abstract class ChatHelpers {
                 // follows the order of the input list.
                 LinkedHashMap groupsByMonth = new LinkedHashMap<>();
                 for (Object item : list) {
-                    ZonedDateTime sentAt = Instant.ofEpochMilli(((v0_2) item).e).atZone(systemDefault);
+                    ZonedDateTime sentAt = Instant.ofEpochMilli(((ChatMessage) item).sentAtMillis).atZone(systemDefault);
                     // The key has the form "2024年3月". The month has no leading zero, so keys are
                     // only good for display, not for sorting.
                     String key = sentAt.getYear() + "年" + sentAt.getMonthValue() + "月";
@@ -2282,7 +2255,7 @@ public abstract class ChatHelpers {
             Object cachedContent = composer.O();
 
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new F4.I_2(groupedMessages, onMessageClick, onLongClick, onAction, 4);
+                cachedContent = new app.chat.ui.ScreenLambda(groupedMessages, onMessageClick, onLongClick, onAction, 4);
                 composer.j0(cachedContent);
             }
             g6.c_2 content = (g6.c_2) cachedContent;
@@ -2301,7 +2274,7 @@ public abstract class ChatHelpers {
      * Media tile for one message. It loads its cached file by key, releases it when the key
      * changes or the tile leaves, and draws a video icon or duration where they apply.
      */
-    public static final void MessageItem(v0_2 message, g6.e_2 onClick, g6.c_2 onLongClick, g6.a_2 onRetry, r_2 composer, int changed) {
+    public static final void MessageItem(ChatMessage message, g6.e_2 onClick, g6.c_2 onLongClick, g6.a_2 onRetry, r_2 composer, int changed) {
         composer.b0(899612451);
         int dirty = (changed & 6) == 0 ? (composer.g(message) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2316,7 +2289,7 @@ public abstract class ChatHelpers {
         if ((dirty & 1171) == 1170 && composer.D()) {
             composer.T();
         } else {
-            String mediaKey = message.g;
+            String mediaKey = message.mediaReferenceId;
             composer.Z(1260414323);
             // The media state is replaced whenever message.g changes, so a tile reused for another
             // message never shows the old file.
@@ -2336,7 +2309,7 @@ public abstract class ChatHelpers {
             }
             g6.e_2 loadEffect = (g6.e_2) cachedLoad;
             composer.q(false);
-            String videoUrl = message.g;
+            String videoUrl = message.mediaReferenceId;
             // The load effect is keyed on message.g and restarts when it changes.
             T.d_2.g(composer, loadEffect, videoUrl);
             composer.Z(1260432751);
@@ -2344,18 +2317,18 @@ public abstract class ChatHelpers {
             Object cachedRelease = composer.O();
 
             if (releaseChanged || cachedRelease == empty) {
-                cachedRelease = new L2_2(onLongClick, mediaState, 1);
+                cachedRelease = new app.chat.ui.EffectCallback(onLongClick, mediaState, 1);
                 composer.j0(cachedRelease);
             }
             g6.c_2 releaseEffect = (g6.c_2) cachedRelease;
             composer.q(false);
             T.d_2.c(videoUrl, releaseEffect, composer);
-            J4.d_2 cachedFile = (J4.d_2) mediaState.getValue();
+            app.mediacache.CachedMedia cachedFile = (app.mediacache.CachedMedia) mediaState.getValue();
 
             String path;
             // A null cached entry or path gives a null file, and d_2.o0 is then called with null.
-            File file = cachedFile != null && (path = cachedFile.d) != null ? new File(path) : null;
-            m0.h_2 imageBitmap = d_2.o0(file, composer);
+            File file = cachedFile != null && (path = cachedFile.localPath) != null ? new File(path) : null;
+            m0.h_2 imageBitmap = ChatProgressUtils.loadImageFromFile(file, composer);
             f0.n_2 modifier = f0.n_2.b;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -2394,7 +2367,7 @@ public abstract class ChatHelpers {
             }
             composer.q(false);
             composer.Z(-316114648);
-            if (message.f == f3_2.VIDEO) {
+            if (message.kind == MessageType.VIDEO) {
                 composer.Z(-316113223);
                 // The video icon stands in only while no bitmap is available.
                 if (imageBitmap == null) {
@@ -2403,7 +2376,7 @@ public abstract class ChatHelpers {
                     P.v0_2.b(videoIcon, null, androidx.compose.foundation.layout.d_2.m(boxScope.a(modifier, f0.b_2.o), 28), videoIconTint, composer, 48, 0);
                 }
                 composer.q(false);
-                Number durationMs = message.k;
+                Number durationMs = message.mediaDurationMs;
                 if (durationMs != null) {
                     // The duration in milliseconds is rounded to the nearest second by adding 500
                     // before dividing. For example, 61,499 ms gives 61 s, shown as "1:01", and
@@ -2484,7 +2457,7 @@ public abstract class ChatHelpers {
             }
             g6.a_2 onDismiss = (g6.a_2) cachedDismiss;
             composer.q(false);
-            j3_2.s(onDismiss, b0.f_2.b(-435378675, new a0_2(12, onDismiss), composer), null, null, l5.l_2.b, b0.f_2.b(385842057, new l5.s_2(context, showFirstItem, showSecondItem, showThirdItem), composer), null, composer, 221238, 76);
+            j3_2.s(onDismiss, b0.f_2.b(-435378675, new app.group.ui.ButtonContent(12, onDismiss), composer), null, null, l5.l_2.b, b0.f_2.b(385842057, new app.background.CallReminderTips(context, showFirstItem, showSecondItem, showThirdItem), composer), null, composer, 221238, 76);
         }
         p0_2 scope = composer.u();
         if (scope != null) {
@@ -2533,10 +2506,10 @@ public abstract class ChatHelpers {
             g6.a_2 textInit = (g6.a_2) cachedInit;
             composer.q(false);
             Z_2 text = (Z_2) j2_2.D0(noInputs, null, null, textInit, composer, 0, 6);
-            Object confirmButton = b0.f_2.b(843264496, new c0_2(onSave, text, busy), composer);
-            Object dismissButton = b0.f_2.b(862805618, new n2_2(onDismiss, busy, 25), composer);
-            Object titleContent = b0.f_2.b(872576179, new g3_2(title, 9), composer);
-            Object input = b0.f_2.b(882346740, new j5.v0_2(busy, lowerLimit, upperLimit, text, hint), composer);
+            Object confirmButton = b0.f_2.b(843264496, new app.group.ui.GroupApplyButton(onSave, text, busy), composer);
+            Object dismissButton = b0.f_2.b(862805618, new app.chat.ui.ContentRenderer2(onDismiss, busy, 25), composer);
+            Object titleContent = b0.f_2.b(872576179, new app.chat.ui.CardContentLambda(title, 9), composer);
+            Object input = b0.f_2.b(882346740, new app.account.LoginHintContent(busy, lowerLimit, upperLimit, text, hint), composer);
 
             // fullDirty >> 18 & 14 moves onDismiss's bits into the first slot of j3_2.s.
             j3_2.s(onDismiss, confirmButton, null, dismissButton, titleContent, input, null, composer, (fullDirty >> 18 & 14) | 0x36c30, 68);
@@ -2545,7 +2518,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new q0_2(title, initial, lowerLimit, upperLimit, busy, hint, onDismiss, onSave, changed);
+            scope.d = new app.account.TextFieldRowContent(title, initial, lowerLimit, upperLimit, busy, hint, onDismiss, onSave, changed);
         }
     }
 
@@ -2605,7 +2578,7 @@ public abstract class ChatHelpers {
                 h6.k_2.b(screenTitle);
             }
 
-            b2_2.a(null, b0.f_2.b(-1182949787, new E4_2(6, handleBack, screenTitle, enabled), composer), null, null, null, 0, ((X_2) composer.l(P.Z_2.a)).n, 0L, null, b0.f_2.b(-1874264582, new i3_2(picked, enabled, currentRegion, onSave, 4), composer), composer, 805306416, 445);
+            b2_2.a(null, b0.f_2.b(-1182949787, new E4_2(6, handleBack, screenTitle, enabled), composer), null, null, null, 0, ((X_2) composer.l(P.Z_2.a)).n, 0L, null, b0.f_2.b(-1874264582, new app.chat.ui.GroupSettingsContent2(picked, enabled, currentRegion, onSave, 4), composer), composer, 805306416, 445);
         }
         p0_2 scope = composer.u();
         if (scope != null) {
@@ -2695,7 +2668,7 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new j5.p0_2(label, hasChildren, selected, enabled, onClick, changed);
+            scope.d = new app.account.ToggleRowContent(label, hasChildren, selected, enabled, onClick, changed);
         }
     }
 
@@ -2723,7 +2696,7 @@ public abstract class ChatHelpers {
             Object cachedFactory = composer.O();
             T_2 empty = T.m_2.a;
             if (cachedFactory == empty) {
-                cachedFactory = new Y_2(15);
+                cachedFactory = new app.group.ui.ValueMapper(15);
                 composer.j0(cachedFactory);
             }
             g6.c_2 viewFactory = (g6.c_2) cachedFactory;
@@ -2734,7 +2707,7 @@ public abstract class ChatHelpers {
             if (updateChanged || cachedUpdate == empty) {
                 // r0_2 takes its arguments in the order first, second, onTouchStart, third,
                 // onTouchRelease. This differs from this function's parameter order.
-                cachedUpdate = new r0_2(firstSetting, secondSetting, onTouchStart, thirdSetting, onTouchRelease);
+                cachedUpdate = new app.account.NumberPickerBinder(firstSetting, secondSetting, onTouchStart, thirdSetting, onTouchRelease);
                 composer.j0(cachedUpdate);
             }
             g6.c_2 viewUpdate = (g6.c_2) cachedUpdate;
@@ -2745,13 +2718,13 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new s0_2(firstSetting, secondSetting, thirdSetting, onTouchStart, onTouchRelease, changed);
+            scope.d = new app.account.SliderRowContent(firstSetting, secondSetting, thirdSetting, onTouchStart, onTouchRelease, changed);
         }
     }
 
     /**
      * Root chat screen. It collects the model's flows, installs the effects and launchers, and
-     * passes everything to the m4_2 content.
+     * passes everything to the RootContentLambda content.
      */
     public static final void ChatScreen(ChatViewModel model, r_2 composer, int changed) {
         h6.k_2.e(model, "model");
@@ -2774,14 +2747,14 @@ public abstract class ChatHelpers {
             composer.Z(-1054798980);
             W0_2 securityState = securityFlow == null ? null : v2.J.a(securityFlow, composer);
             composer.q(false);
-            i1_2 security = securityState != null ? (i1_2) securityState.getValue() : null;
+            app.domain.feature.PaymentSecurityState security = securityState != null ? (app.domain.feature.PaymentSecurityState) securityState.getValue() : null;
             boolean needsPaymentPin;
             // The pin check is considered only when pin checks are enabled, a user is present, and
             // the security state is loaded with g non-null.
-            if ((Boolean) pinCheckEnabled.getValue() && (N4.q1_2) currentUser.getValue() != null && security != null && security.g != null) {
-                h1_2 pinStatus = security.a;
+            if ((Boolean) pinCheckEnabled.getValue() && (N4.q1_2) currentUser.getValue() != null && security != null && security.requestId != null) {
+                app.domain.feature.PaymentPinStatus pinStatus = security.status;
                 // A pin is needed when the pin's d string is empty, or when a is set and b is not.
-                needsPaymentPin = pinStatus.d.length() == 0 || pinStatus.a && !pinStatus.b;
+                needsPaymentPin = pinStatus.serverTime.length() == 0 || pinStatus.isSet && !pinStatus.resetRequired;
             } else {
                 needsPaymentPin = false;
             }
@@ -2808,14 +2781,14 @@ public abstract class ChatHelpers {
                     && (((CallViewState) callViewState.getValue()).owner != null || (Boolean) incomingCall.getValue() && (Boolean) callAccepted.getValue()),
                     (Boolean) sessionActive.getValue() && (Boolean) incomingCall.getValue() && !(Boolean) callAccepted.getValue(), composer, 0);
             v6.b0_2 callFeatureEnabled = model.B0_2;
-            U4.a_2 session;
-            x_2 controller;
+            app.chat3.AppCallRuntimeComponents session;
+            app.call.permission.CallController controller;
             v6.I_2 requestFlow;
             // When the call feature is off, or there is no session or controller, the code falls
             // back to a fresh flow that holds null. That keeps the collection call always
             // supplied, even though a new fallback flow is built on each such composition.
-            if ((Boolean) callFeatureEnabled.getValue() && (session = model.T()) != null && (controller = session.b) != null) {
-                requestFlow = controller.l;
+            if ((Boolean) callFeatureEnabled.getValue() && (session = model.getCallRuntime()) != null && (controller = session.presentation) != null) {
+                requestFlow = controller.sessionFlow;
             } else {
                 requestFlow = null;
             }
@@ -2824,11 +2797,11 @@ public abstract class ChatHelpers {
                 requestFlow = new v6.I_2(emptyFlow);
             }
             Z_2 pendingRequest = v2.J.a(requestFlow, composer);
-            U4.a_2 resultSession;
-            x_2 resultController;
+            app.chat3.AppCallRuntimeComponents resultSession;
+            app.call.permission.CallController resultController;
             v6.I_2 resultFlow;
-            if ((Boolean) callFeatureEnabled.getValue() && (resultSession = model.T()) != null && (resultController = resultSession.b) != null) {
-                resultFlow = resultController.n;
+            if ((Boolean) callFeatureEnabled.getValue() && (resultSession = model.getCallRuntime()) != null && (resultController = resultSession.presentation) != null) {
+                resultFlow = resultController.targetFlow;
             } else {
                 resultFlow = null;
             }
@@ -2851,7 +2824,7 @@ public abstract class ChatHelpers {
             Object cachedRefresh = composer.O();
             T_2 empty = T.m_2.a;
             if (modelChanged || cachedRefresh == empty) {
-                cachedRefresh = new b4(model, null);
+                cachedRefresh = new app.chat.ui.RefreshCoroutine(model, null);
                 composer.j0(cachedRefresh);
             }
             g6.e_2 refreshEffect = (g6.e_2) cachedRefresh;
@@ -2871,7 +2844,7 @@ public abstract class ChatHelpers {
             boolean qrChanged = composer.h(groupQrEnabled) | composer.i(model);
             Object cachedQrResult = composer.O();
             if (qrChanged || cachedQrResult == empty) {
-                cachedQrResult = new X3_2(groupQrEnabled, model, 0);
+                cachedQrResult = new app.chat.ui.ResultActionHandler(groupQrEnabled, model, 0);
                 composer.j0(cachedQrResult);
             }
             g6.c_2 onQrResult = (g6.c_2) cachedQrResult;
@@ -2881,7 +2854,7 @@ public abstract class ChatHelpers {
             boolean launchChanged = composer.i(qrLauncher) | composer.i(context);
             Object cachedLaunch = composer.O();
             if (launchChanged || cachedLaunch == empty) {
-                cachedLaunch = new Y3_2(qrLauncher, context);
+                cachedLaunch = new app.chat.ui.QrScanLauncher(qrLauncher, context);
                 composer.j0(cachedLaunch);
             }
             g6.a_2 launchQrScan = (g6.a_2) cachedLaunch;
@@ -2903,10 +2876,10 @@ public abstract class ChatHelpers {
             boolean contextChanged = composer.g(context);
             Object cachedLocationHelper = composer.O();
             if (contextChanged || cachedLocationHelper == empty) {
-                cachedLocationHelper = new app.cardsync.LocationFetcher(context);
+                cachedLocationHelper = new app.chat.call.RoutePermissions();
                 composer.j0(cachedLocationHelper);
             }
-            app.cardsync.LocationFetcher locationHelper = (app.cardsync.LocationFetcher) cachedLocationHelper;
+            app.chat.call.RoutePermissions locationHelper = (app.chat.call.RoutePermissions) cachedLocationHelper;
             composer.q(false);
             Object[] requestIdInputs = new Object[0];
             composer.Z(-1054660450);
@@ -2931,7 +2904,7 @@ public abstract class ChatHelpers {
             boolean pickChanged = composer.i(model);
             Object cachedPicked = composer.O();
             if (pickChanged || cachedPicked == empty) {
-                cachedPicked = new F4.H_2(model, pickTarget, 3);
+                cachedPicked = new app.chat.ui.MentionInputLambda(model, pickTarget, 3);
                 composer.j0(cachedPicked);
             }
             g6.c_2 onPicked = (g6.c_2) cachedPicked;
@@ -2942,7 +2915,7 @@ public abstract class ChatHelpers {
             boolean permissionChanged = composer.g(pendingRequestId) | composer.g(pendingRequest) | composer.i(context) | composer.i(locationHelper) | composer.i(model);
             Object cachedPermission = composer.O();
             if (permissionChanged || cachedPermission == empty) {
-                b0_2 permissionResult = new b0_2(3, pendingRequest, context, locationHelper, pendingRequestId, model);
+                app.chat.ui.ChatCallbackHandler permissionResult = new app.chat.ui.ChatCallbackHandler(3, pendingRequest, context, locationHelper, pendingRequestId, model);
                 composer.j0(permissionResult);
                 cachedPermission = permissionResult;
             }
@@ -2951,8 +2924,8 @@ public abstract class ChatHelpers {
             h.i_2 permissionLauncher = d_2.p0(permissionContract, onPermissionResult, composer, 0);
             // The permission effect is keyed on the request's a, the pending request id and the
             // rationale flag, and it restarts when any of them changes.
-            V4.s_2 request = (V4.s_2) pendingRequest.getValue();
-            Long requestKey = request != null ? Long.valueOf(request.a) : null;
+            app.call.permission.CallPermissionPrompt request = (app.call.permission.CallPermissionPrompt) pendingRequest.getValue();
+            Long requestKey = request != null ? Long.valueOf(request.id) : null;
             Long requestIdValue = (Long) pendingRequestId.getValue();
             Boolean rationaleValue = (Boolean) rationaleVisible.getValue();
             rationaleValue.getClass();
@@ -2960,7 +2933,7 @@ public abstract class ChatHelpers {
             boolean requestChanged = composer.g(pendingRequest) | composer.g(pendingRequestId) | composer.g(rationaleVisible) | composer.i(permissionLauncher);
             Object cachedRequestEffect = composer.O();
             if (requestChanged || cachedRequestEffect == empty) {
-                cachedRequestEffect = new c4_2(permissionLauncher, pendingRequest, pendingRequestId, rationaleVisible, null);
+                cachedRequestEffect = new app.chat.ui.CacheSyncCoroutine(permissionLauncher, pendingRequest, pendingRequestId, rationaleVisible, null);
                 composer.j0(cachedRequestEffect);
             }
             g6.e_2 requestEffect = (g6.e_2) cachedRequestEffect;
@@ -2969,7 +2942,7 @@ public abstract class ChatHelpers {
             l3.a_2.a(0, composer, (Boolean) sessionActive.getValue());
             // A request is active when a call exists, a request is pending, or a request id is
             // still waiting.
-            boolean hasActiveRequest = ((CallViewState) callViewState.getValue()).owner != null || (V4.s_2) pendingRequest.getValue() != null
+            boolean hasActiveRequest = ((CallViewState) callViewState.getValue()).owner != null || (app.call.permission.CallPermissionPrompt) pendingRequest.getValue() != null
                     || (Long) pendingRequestId.getValue() != null;
             int badgeCount = ((Number) v2.J.a(model.S3, composer).getValue()).intValue();
             composer.Z(-1054601861);
@@ -2988,7 +2961,7 @@ public abstract class ChatHelpers {
             boolean pushChanged = composer.g(sessionActive) | composer.i(context) | composer.i(model);
             Object cachedPush = composer.O();
             if (pushChanged || cachedPush == empty) {
-                cachedPush = new f4_2(context, sessionActive, model, null);
+                cachedPush = new app.chat.ui.PushTokenRegistration(context, sessionActive, model, null);
                 composer.j0(cachedPush);
             }
             g6.e_2 pushEffect = (g6.e_2) cachedPush;
@@ -3001,7 +2974,7 @@ public abstract class ChatHelpers {
             boolean inviteChanged = composer.g(pendingInvite) | composer.i(model);
             Object cachedInvite = composer.O();
             if (inviteChanged || cachedInvite == empty) {
-                cachedInvite = new g4_2(pendingInvite, model, null);
+                cachedInvite = new app.account.ClearStateIfNullJob(pendingInvite, model, null);
                 composer.j0(cachedInvite);
             }
             g6.e_2 inviteEffect = (g6.e_2) cachedInvite;
@@ -3012,7 +2985,7 @@ public abstract class ChatHelpers {
             boolean textChanged = composer.g(pendingText) | composer.i(model);
             Object cachedText = composer.O();
             if (textChanged || cachedText == empty) {
-                cachedText = new h4(pendingText, model, null);
+                cachedText = new app.chat.ui.ClearPendingSelection(pendingText, model, null);
                 composer.j0(cachedText);
             }
             g6.e_2 textEffect = (g6.e_2) cachedText;
@@ -3039,7 +3012,7 @@ public abstract class ChatHelpers {
             // below reads it for that user.
             T.d_2.a(a5.c_2.a.a((String) userId.getValue()),
                     b0.f_2.b(-1592188904,
-                    new m4_2(needsPaymentPin, model, sessionActive, pinCheckEnabled, currentUser, showDeletedTip, showInviteBanner,
+                    new app.chat.ui.RootContentLambda(needsPaymentPin, model, sessionActive, pinCheckEnabled, currentUser, showDeletedTip, showInviteBanner,
                     chatSelection, requestsState, tabState, headerState, invitationCodeState, selectedGroup, connectionState,
                     userId, launchQrScan, callState, pendingText, chatMessages, friendMessages, moduleStates, draftText,
                     callViewState, moduleLoadError, pendingResult, shareState, pickLauncher, context, pickTarget, 1), composer),

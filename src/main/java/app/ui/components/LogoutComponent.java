@@ -12,7 +12,6 @@ import S5.A_2;
 import T.k0_2;
 
 import app.gesture.ThemeColors;
-import app.ui.slots.TextSlot;
 
 /**
  * Variant 0 is the card-style logout row with a fixed label. Variant 1 is a top-bar action with a
@@ -103,7 +102,7 @@ public final class LogoutComponent implements g6.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.T();
                 } else if (this.enabled) {
-                    b0.a_2 icon = b0.f_2.b(-490968295, new TextSlot(this.label, 10), composer2);
+                    b0.a_2 icon = b0.f_2.b(-490968295, new F4.LabelContent(this.label, 10), composer2);
                     T0_2.i(this.onClick, null, false, null, null, null, null, null, null, icon, composer2, 805306368, 510);
                 }
                 return A_2.a;

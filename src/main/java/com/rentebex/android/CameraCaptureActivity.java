@@ -80,6 +80,7 @@ public final class CameraCaptureActivity extends Activity {
      * checker, as the casts in the getters show.
      */
     public static final int DEFAULT_FLAG = 0;
+    public static final int STABLE = 0;
 
     public final core.EmptyString orientationListener = CallUiHelpers.lazy(new CameraScreenFactory(this, DEFAULT_FLAG));
     public final core.EmptyString permissionManager = CallUiHelpers.lazy(new CameraScreenFactory(this, 1));

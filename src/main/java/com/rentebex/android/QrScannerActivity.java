@@ -91,6 +91,7 @@ import app.repository.ChatRepository;
 import app.repository.FeatureFlags;
 
 public final class QrScannerActivity extends Activity {
+    public static final int DEFAULT_FLAGS = 0;
     private static final int CAMERA_PERMISSION_REQUEST = 42;
     private static final String TAG = "DemoQrScan";
     private static final long UNRECOGNIZED_TOAST_INTERVAL_MS = 2500L;
@@ -115,6 +116,7 @@ public final class QrScannerActivity extends Activity {
     public volatile boolean cameraPermitted;
     public volatile boolean galleryImagePending;
     public volatile boolean finishing;
+    public boolean permissionDialogShown;
     public final Lazy permissionHelper$delegate = ChatScreenKt.lazy(new ActionTask(5, this));
     public final CameraDeviceCallback cameraStateCallback = new CameraDeviceCallback(this, 1);
     public final ImageCaptureListener imageAvailableListener = new ImageCaptureListener(this, 1);
@@ -129,7 +131,7 @@ public final class QrScannerActivity extends Activity {
     public static String decodeFrame(LumaFrame frame) {
         int width = frame.width;
         int height = frame.height;
-        byte[] data = frame.data;
+        byte[] data = frame.bytes;
         c4.i_2 source = new c4.i_2(data, width, height, width, height);
         MultiFormatReader reader = new MultiFormatReader();
         Pair[] hints = new Pair[3];
@@ -141,14 +143,14 @@ public final class QrScannerActivity extends Activity {
         hints[1] = new Pair(tryHarderHint, enabled);
         DecodeHintType invertedHint = DecodeHintType.ALSO_INVERTED;
         hints[2] = new Pair(invertedHint, enabled);
-        reader.setHints(MapsKt.x0(hints));
+        reader.setHints(MapsKt.mapOf(hints));
         String text = null;
         Object result;
         try {
             g4.e_2 binarizer = new g4.e_2(source);
             BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
             reader.setHints(null);
-            result = reader.c(binaryBitmap).getText();
+            result = reader.decodeWithState(binaryBitmap).getText();
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
@@ -186,12 +188,12 @@ public final class QrScannerActivity extends Activity {
             hints[1] = new Pair(tryHarderHint, enabled);
             DecodeHintType invertedHint = DecodeHintType.ALSO_INVERTED;
             hints[2] = new Pair(invertedHint, enabled);
-            reader.setHints(MapsKt.x0(hints));
+            reader.setHints(MapsKt.mapOf(hints));
             Object result;
             try {
                 BinaryBitmap binaryBitmap = new BinaryBitmap(new g4.e_2(source));
                 reader.setHints(null);
-                result = reader.c(binaryBitmap).getText();
+                result = reader.decodeWithState(binaryBitmap).getText();
             } catch (Throwable e) {
                 result = ResultUtils.createFailure(e);
             }
@@ -227,7 +229,7 @@ public final class QrScannerActivity extends Activity {
     // Copies the Y plane of a camera image into a tightly packed luminance array.
     public static LumaFrame toLumaFrame(Image image) {
         Image.Plane[] planes = image.getPlanes();
-        Image.Plane plane = (Image.Plane) ArraysKt.E0(planes);
+        Image.Plane plane = (Image.Plane) ArraysKt.first(planes);
         ByteBuffer buffer = plane.getBuffer().duplicate();
         int rowStride = plane.getRowStride();
         int pixelStride = plane.getPixelStride();
@@ -648,7 +650,7 @@ public final class QrScannerActivity extends Activity {
             }
             list.add(Character.valueOf(ch));
         }
-        Log.i(TAG, "unrecognized code length=" + length + " start=" + CollectionsKt.s1(list, "", null, null, null, 62));
+        Log.i(TAG, "unrecognized code length=" + length + " start=" + CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
         // A group link that parsed but has no token gets the expired-group message. Everything
         // else gets the generic one.
         String string = groupQrCode2 != null ? "这个群二维码已失效，请让群成员重新分享" : "这不是 Connect 的二维码，换一个试试";

@@ -145,7 +145,7 @@ public final class RentebexApplication extends Application implements X_2 {
                 }
             } catch (Throwable th) {
                 // A parse error becomes a Failure value instead of escaping onCreate.
-                authorityResult = ChatScreenKt.failure(th);
+                authorityResult = ChatScreenKt.failureOf(th);
             }
             // Both a Failure and a null authority fall back to the default host.
             String host = (String) (authorityResult instanceof Failure ? null : authorityResult);

@@ -84,6 +84,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class VideoCaptureActivity extends Activity {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int MAX_DURATION_MS = 299500;
+    public static final int classInitTrigger = 0;
     private static final int REQ_PERMISSIONS = 61;
     private static final int REQ_SETTINGS = 62;
 

@@ -6,7 +6,7 @@ import app.chat.NotificationHelper;
 
 import app.call2.CallManager;
 import app.call2.RejectAction;
-import call.CallRole;
+import app.call2.CallRole;
 import app.call2.CallViewState;
 
 import app.chat3.ChatViewModel;

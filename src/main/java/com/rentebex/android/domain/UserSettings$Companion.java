@@ -1,5 +1,6 @@
 package com.rentebex.android.domain;
 
+import app.chat.UserSettings;
 import app.chat.UserSettingsSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +9,7 @@ public final class UserSettings$Companion {
     /**
      * Returns the shared serializer for UserSettings.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<UserSettings> serializer() {
         return UserSettingsSerializer.INSTANCE;
     }
 }

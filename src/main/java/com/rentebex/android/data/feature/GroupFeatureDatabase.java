@@ -2,11 +2,9 @@ package com.rentebex.android.data.feature;
 
 import B2.u_2;
 
-import app.moment.CrossProcessLock;
-
 /**
- * Abstract database whose only accessor hands out a CrossProcessLock instance.
+ * Abstract database whose only accessor hands out its GroupFeatureDao.
  */
 public abstract class GroupFeatureDatabase extends u_2 {
-    public abstract CrossProcessLock groupFeatureDao();
+    public abstract GroupFeatureDao groupFeatureDao();
 }

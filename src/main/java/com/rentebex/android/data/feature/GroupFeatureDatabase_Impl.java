@@ -6,10 +6,6 @@ import B2.p_2;
 
 import F2.b_2;
 
-import dao.DatabaseHook;
-import app.calls.db.MultiTableInsertionAdapter;
-
-import app.moment.CrossProcessLock;
 import app.moment.FileStore;
 import app.moment.RoomOpenDelegate;
 
@@ -27,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class GroupFeatureDatabase_Impl extends GroupFeatureDatabase {
-    public volatile CrossProcessLock groupFeatureDao;
+    public volatile GroupFeatureDao groupFeatureDao;
 
     /**
      * Tracks one table, group_feature_history. Both maps passed with it start empty.
@@ -70,13 +66,13 @@ public final class GroupFeatureDatabase_Impl extends GroupFeatureDatabase {
     @Override
     public final Map i() {
         HashMap map = new HashMap();
-        map.put(CrossProcessLock.class, Collections.emptyList());
+        map.put(GroupFeatureDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final CrossProcessLock groupFeatureDao() {
-        CrossProcessLock crossProcessLock;
+    public final GroupFeatureDao groupFeatureDao() {
+        GroupFeatureDao groupFeatureDao;
         // Lock-free fast path. The field is volatile, so a published instance is visible to every
         // thread.
         if (this.groupFeatureDao != null) {
@@ -85,16 +81,12 @@ public final class GroupFeatureDatabase_Impl extends GroupFeatureDatabase {
         synchronized (this) {
             // Re-checked under the lock so that two racing first callers create only one instance.
             if (this.groupFeatureDao == null) {
-                CrossProcessLock instance = new CrossProcessLock();
-                instance.primary = this;
-                instance.secondary = new MultiTableInsertionAdapter(this, 2);
-                new DatabaseHook(this, 3);
-                // Published only after primary and secondary are set, so fast-path readers never
-                // see it half-wired.
+                GroupFeatureDao instance = new GroupFeatureDao(this);
+                // Published only once built, so fast-path readers never see it half-wired.
                 this.groupFeatureDao = instance;
             }
-            crossProcessLock = this.groupFeatureDao;
+            groupFeatureDao = this.groupFeatureDao;
         }
-        return crossProcessLock;
+        return groupFeatureDao;
     }
 }

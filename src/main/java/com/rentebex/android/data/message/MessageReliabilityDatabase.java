@@ -5,7 +5,7 @@ import B2.u_2;
 import app.mediacache.MessageDao;
 
 import app.calls.db.CallCheckpointDao;
-import app.mediacache.IdentityClient;
+import app.mediacache.UnreadObservationDao;
 import app.mediacache.SchemaMigration;
 
 public abstract class MessageReliabilityDatabase extends u_2 {
@@ -29,5 +29,5 @@ public abstract class MessageReliabilityDatabase extends u_2 {
 
     public abstract CallCheckpointDao messageDao();
 
-    public abstract IdentityClient mediaDao();
+    public abstract UnreadObservationDao mediaDao();
 }

@@ -9,7 +9,7 @@ import F2.b_2;
 import app.mediacache.MessageDao;
 
 import app.calls.db.CallCheckpointDao;
-import app.mediacache.IdentityClient;
+import app.mediacache.UnreadObservationDao;
 
 import app.moment.FileStore;
 import app.moment.RoomOpenDelegate;
@@ -30,7 +30,7 @@ import java.util.Set;
 public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDatabase {
     public volatile MessageDao callDao;
     public volatile CallCheckpointDao messageDao;
-    public volatile IdentityClient mediaDao;
+    public volatile UnreadObservationDao mediaDao;
 
     /**
      * Lists all fourteen tables in one call. The two maps passed with them are empty.
@@ -72,7 +72,7 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
         HashMap map = new HashMap();
         map.put(MessageDao.class, Collections.emptyList());
         map.put(CallCheckpointDao.class, Collections.emptyList());
-        map.put(IdentityClient.class, Collections.emptyList());
+        map.put(UnreadObservationDao.class, Collections.emptyList());
         return map;
     }
 
@@ -112,17 +112,17 @@ public final class MessageReliabilityDatabase_Impl extends MessageReliabilityDat
     }
 
     @Override
-    public final IdentityClient mediaDao() {
-        IdentityClient identityClient;
+    public final UnreadObservationDao mediaDao() {
+        UnreadObservationDao unreadObservationDao;
         if (this.mediaDao != null) {
             return this.mediaDao;
         }
         synchronized (this) {
             if (this.mediaDao == null) {
-                this.mediaDao = new IdentityClient(this);
+                this.mediaDao = new UnreadObservationDao(this);
             }
-            identityClient = this.mediaDao;
+            unreadObservationDao = this.mediaDao;
         }
-        return identityClient;
+        return unreadObservationDao;
     }
 }

@@ -1,0 +1,16 @@
+package app.domain.feature
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The body that [PaymentAuthorizer2.runGuarded] starts: [block] runs with the generation current at
+ * its start, so a cancel() in between retires it at its next check.
+ */
+class Repository2(private val owner: PaymentAuthorizer2, private val block: g6.e_2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val generation = owner.generation
+        PaymentAuthorizer2.ensureCurrent(owner, generation)
+        suspendCoroutineUninterceptedOrReturn<Any?> { block.k(generation, it) }
+    }
+}

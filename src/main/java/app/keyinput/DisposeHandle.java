@@ -1,0 +1,37 @@
+package app.keyinput;
+
+/**
+ * What a DisposableEffect hands back. Kind 6 (a media tile): the cached media the state holds is
+ * handed to the current callbacks' onDismiss, which releases it. Kind 9 (a player's states): the
+ * held value goes to the current release function.
+ */
+public final class DisposeHandle implements T.G_2 {
+    public final Object owner;
+    public final int kind;
+    public final T.Z_2 current;
+
+    public DisposeHandle(Object owner, int kind, T.Z_2 current) {
+        this.owner = owner;
+        this.kind = kind;
+        this.current = current;
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.kind == 6) {
+            T.Z_2 media = (T.Z_2) this.owner;
+            Object held = media.getValue();
+            if (held != null) {
+                media.setValue(null);
+                ((app.chat4.SelectionCallbacks) this.current.getValue()).onDismiss.c(held);
+            }
+        } else {
+            T.h0_2 value = ((app.chat.media.ConversationStates) this.owner).valueState;
+            Object held = value.getValue();
+            if (held != null) {
+                value.setValue(null);
+                ((kotlin.jvm.functions.Function1) this.current.getValue()).invoke(held);
+            }
+        }
+    }
+}
