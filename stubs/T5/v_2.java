@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.RandomAccess;
 
 @SuppressWarnings("rawtypes")
-public class v_2 extends AbstractList implements RandomAccess, Serializable {
+public class v_2<E> extends AbstractList<E> implements RandomAccess, Serializable {
     public static final v_2 k = new v_2();
 
     protected v_2() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
     }
 

@@ -20,4 +20,14 @@ public class AlertDialogs {
             Nodes.content(composer, 0x4469736d, dismissButton, composer, 0);
         });
     }
+
+    /** The $default form: the same plus the defaults mask (unset parameters take their defaults). */
+    public static void show(Object onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Object composer, int changed, int changed1, int defaults) {
+        show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1);
+    }
 }

@@ -31,4 +31,9 @@ public class Offset extends l0.c_2 {
     public static float getY(long offset) {
         return l0.c_2.f(offset);
     }
+
+    /** plus. */
+    public static long plus(long a, long b) {
+        return l0.c_2.i(a, b);
+    }
 }

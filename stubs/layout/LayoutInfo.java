@@ -2,4 +2,8 @@
 package layout;
 
 public interface LayoutInfo {
+    /** localToRoot(offset): nothing is laid out, so positions are the same in every frame. */
+    default long localPosition(long offset) {
+        return offset;
+    }
 }

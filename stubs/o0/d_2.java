@@ -34,6 +34,10 @@ public interface d_2 extends Z0.b_2 {
             e_2 style, int mask) {
     }
 
+    /** drawRoundRect$default(scope, color, topLeft, size, cornerRadius, style, mask). */
+    static void j0(d_2 scope, long color, long topLeft, long size, long cornerRadius, e_2 style, int mask) {
+    }
+
     /** drawRect$default(scope, color, topLeft, size, alpha, style, blendMode, mask). */
     static void r0(d_2 scope, long color, long topLeft, long size, float alpha, e_2 style, int blendMode, int mask) {
     }

@@ -1,10 +1,8 @@
 package c1;
 
-import app.chat4.ConnectParams;
-
 /**
- * Function references with one argument, merged into one class; kind picks the target: 2 is
- * ConnectParams.of(message), the lazy-list key of a message.
+ * Function references with one argument, merged into one class; kind picks the target: 2 is the
+ * lazy-list key of a message (its client message id, else its local id, else its server id).
  */
 public final class o_2 extends h6.i_2 implements g6.c_2 {
     public final int kind;
@@ -18,9 +16,19 @@ public final class o_2 extends h6.i_2 implements g6.c_2 {
     public final Object c(Object arg) {
         switch (this.kind) {
             case 2:
-                return ((ConnectParams) this.receiver).of((app.chat.ChatMessage) arg);
+                return messageKey((app.chat.ChatMessage) arg);
             default:
                 throw new IllegalStateException("no reference of kind " + this.kind);
         }
+    }
+
+    private static String messageKey(app.chat.ChatMessage message) {
+        if (message.clientMessageId != null && !message.clientMessageId.isEmpty()) {
+            return message.clientMessageId;
+        }
+        if (message.localId != null && !message.localId.isEmpty()) {
+            return message.localId;
+        }
+        return String.valueOf(message.messageId);
     }
 }

@@ -14,7 +14,7 @@ import app.mediacache.CachedMediaEntity;
 import app.mediacache.ConversationClearFrontierEntity;
 import app.mediacache.DirectConversationLinkEntity;
 import app.mediacache.HiddenMessageEntity;
-import app.mediacache.IdentityClient;
+import app.mediacache.UnreadObservationDao;
 import app.mediacache.MediaEvictionPendingPathEntity;
 import app.mediacache.MediaEvictionTombstoneEntity;
 import app.mediacache.MessageDao;
@@ -272,14 +272,14 @@ public final class DbCallable implements Callable {
                     db12.j();
                 }
             case 16:
-                IdentityClient identityClient = (IdentityClient) this.target;
-                B2.u_2 roomDatabase3 = (B2.u_2) identityClient.dataSource;
-                B2.u_2 db13 = (B2.u_2) identityClient.dataSource;
+                UnreadObservationDao identityClient = (UnreadObservationDao) this.target;
+                B2.u_2 roomDatabase3 = identityClient.getDatabase();
+                B2.u_2 db13 = identityClient.getDatabase();
                 // dataSource is read into two locals that refer to the same object, so b(), n()
                 // and j() all act on one database.
                 roomDatabase3.b();
                 try {
-                    ((CrossProcessLock) identityClient.identityToken).insertIgnoringDuplicate((UnreadObservationEntity) this.payload);
+                    identityClient.insertIgnoringDuplicate((UnreadObservationEntity) this.payload);
                     db13.n();
                     return S5.A_2.a;
                 } finally {

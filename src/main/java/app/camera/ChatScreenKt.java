@@ -362,9 +362,4 @@ public final class ChatScreenKt {
             Object selection) {
         launchCameraCapture(verifier, launcher, context, pickedState, selection);
     }
-
-    /** Calls the peer of the conversation that conversation holds, by audio or video: ChatViewModel.startCall. */
-    public static void applyLabel(app.chat3.ChatViewModel viewModel, androidx.compose.runtime.State conversation, app.chat.CallKind kind) {
-        viewModel.startCall((app.chat.Conversation) conversation.getValue(), kind);
-    }
 }

@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.dispatch2.DispatchTask;
-import app.keyinput.DispatchAdapter;
 import app.serial.UiLambda;
-import app.ui.GroupInviteFunction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -150,11 +148,11 @@ public final class AudioRouteController {
         return accepted;
     }
 
-    public ArrayList listDevices() {
+    public ArrayList<CallAudioDevice> listDevices() {
         A4.e_2 listener = ((r5.i_2) this.host).k;
         // With no listener this yields an empty list, not null.
         Iterable iterable = listener != null ? T5.n_2.I1(listener.h) : T5.v_2.k;
-        ArrayList arrayList = new ArrayList(T5.p_2.W0(iterable, 10));
+        ArrayList<CallAudioDevice> arrayList = new ArrayList<>(T5.p_2.W0(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(toAudioDevice((A4.j_2) it.next()));
@@ -396,7 +394,7 @@ public final class AudioRouteController {
         return null;
     }
 
-    public void start(GroupInviteFunction invite, DispatchAdapter adapter) {
+    public void start(kotlin.jvm.functions.Function2 invite, kotlin.jvm.functions.Function1 adapter) {
         // A second call registers nothing. A first call replaces current and items with the new
         // action and task.
         if (this.active) {

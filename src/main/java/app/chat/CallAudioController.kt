@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.first
 class CallAudioController(
     context: Context,
     host: AudioCallSession,
-    private val recordingController: AudioRouteController2?,
+    @JvmField val recordingController: AudioRouteController2?,
     private val recordingEnabled: Boolean
 ) {
-    private val deviceHelper = AudioRouteController().apply {
+    @JvmField val deviceHelper = AudioRouteController().apply {
         this.host = host
         state = context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
@@ -37,39 +37,32 @@ class CallAudioController(
      */
     private val switchDelayMillis = 1_500L
     private val discoveryTimeoutMillis = 2_000L
-    private val inputAllowed: () -> Boolean = { false }
-    private val lock = Any()
-    private val routeStateFlow = MutableStateFlow(AudioRoute.UNKNOWN)
+    @JvmField val inputAllowed: () -> Boolean = { false }
+    @JvmField val lock = Any()
+    @JvmField val routeStateFlow = v6.b0_2(AudioRoute.UNKNOWN)
     /**
      * With no collector the event is dropped. With collectors that fall more than four events
      * behind, tryEmit fails and the event is lost.
      */
     private val routeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 4)
-    private val devicesState = MutableStateFlow(OwnedDeviceInventory(null, emptyList()))
+    @JvmField val devicesState = v6.b0_2(OwnedDeviceInventory(null, emptyList()))
     private var callKind = CallKind.AUDIO
-    private var activeRequest: RoomOwner? = null
-    private var lastRouteToken = Long.MIN_VALUE
-    private var routePending = false
+    @JvmField var activeRequest: RoomOwner? = null
+    @JvmField var lastRouteToken = Long.MIN_VALUE
+    @JvmField var routePending = false
     private var listening = false
-    private var knownDeviceIds = emptySet<String>()
-    private var speakerPreference: Boolean? = null
+    @JvmField var knownDeviceIds = emptySet<String>()
+    @JvmField var speakerPreference: Boolean? = null
     private var lastOwner: CallOwner? = null
-    private var generation = 0L
-    private var timeoutJob: Job? = null
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val sequence = AtomicLong()
+    @JvmField var generation = 0L
+    @JvmField var timeoutJob: s6.v0_2? = null
+    @JvmField val scope = x6.e_2(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val lazyDelegate = lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+    @JvmField val sequence = AtomicLong()
 
     val audioRoute = routeStateFlow.asStateFlow()
     val events = routeEvents.asSharedFlow()
 
-    private fun filterPreferredRoutes(devices: List<CallAudioDevice>): List<CallAudioDevice> =
-        devices.filter { isExternalRoute(it) }
-
-    private fun isExternalRoute(device: CallAudioDevice): Boolean =
-        device.type == AudioDeviceType.WIRED_HEADSET ||
-            device.type == AudioDeviceType.BLUETOOTH_HFP ||
-            device.type == AudioDeviceType.BLUETOOTH_LE_COMMUNICATION ||
-            device.type == AudioDeviceType.BLUETOOTH_MEDIA
 
     private fun conflictError(): Result<Nothing> =
         Result.failure(CallException("call_state_conflict", "Stale audio owner or operation"))
@@ -91,7 +84,7 @@ class CallAudioController(
     /**
      * Can return null on Android 12 and later when the system reports no communication device.
      */
-    private fun resolveActiveRoute(systemDevice: CallAudioDevice?): CallAudioDevice? {
+    fun resolveActiveRoute(systemDevice: CallAudioDevice?): CallAudioDevice? {
         // From Android 12 only the communication device reported by the system counts.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             deviceHelper.getCurrentDevice()
@@ -100,7 +93,7 @@ class CallAudioController(
         }
     }
 
-    private fun findMatchingDevice(
+    fun findMatchingDevice(
         devices: List<CallAudioDevice>,
         systemDevice: CallAudioDevice?
     ): CallAudioDevice? {
@@ -155,7 +148,8 @@ class CallAudioController(
         return !isStaleRequest(owner, requestGeneration, token)
     }
 
-    private suspend fun confirmRoute(
+    @JvmName("confirmRoute")
+    suspend fun confirmRoute(
         owner: RoomOwner,
         token: Long?,
         device: CallAudioDevice
@@ -234,10 +228,11 @@ class CallAudioController(
         }
     }
 
+    @JvmName("startAudioRoute")
     suspend fun startAudioRoute(owner: RoomOwner, kind: CallKind): Result<AudioRoute> {
         if (recordingEnabled) {
             recordingController?.let { controller ->
-                val callback = owner.callOwner.parentJob
+                val callback = owner.callOwner.origin
                 if (callback == null) {
                     controller.clear()
                 } else {
@@ -252,7 +247,7 @@ class CallAudioController(
             // The previous playback releaser is only captured under the controller lock and is run
             // after the lock is left.
             val playbackReleaser = synchronized(controller.lock) {
-                if (controller.released || controller.activeParentJob != callOwner.parentJob) {
+                if (controller.released || controller.activeParentJob != callOwner.origin) {
                     return conflictError()
                 }
                 val previous = controller.session
@@ -404,6 +399,7 @@ class CallAudioController(
         routeStateFlow.value = AudioRoute.UNKNOWN
     }
 
+    @JvmName("requestRoute")
     suspend fun requestRoute(
         owner: RoomOwner,
         token: Long,
@@ -443,7 +439,7 @@ class CallAudioController(
      * Called both with and without the lock held. It updates the recording session only while a
      * request is active.
      */
-    private fun refreshRouteState() {
+    fun refreshRouteState() {
         val systemDevice = deviceHelper.getSelectedDevice()
         val active = resolveActiveRoute(systemDevice)
         routeStateFlow.value = active?.audioRoute() ?: AudioRoute.UNKNOWN
@@ -457,5 +453,32 @@ class CallAudioController(
                 controller.updateSession(owner.callOwner, actualType, hasPreferredRoute, null)
             }
         }
+    }
+
+    // The static forms the Java pieces (CallStartTask, ConnectionWatcher, GroupInviteFunction) call.
+    companion object {
+        @JvmStatic
+        fun filterPreferredRoutes(devices: List<CallAudioDevice>): ArrayList<CallAudioDevice> =
+            devices.filterTo(ArrayList()) { isExternalRoute(it) }
+
+        @JvmStatic
+        fun isExternalRoute(device: CallAudioDevice): Boolean =
+            device.type == AudioDeviceType.WIRED_HEADSET ||
+                device.type == AudioDeviceType.BLUETOOTH_HFP ||
+                device.type == AudioDeviceType.BLUETOOTH_LE_COMMUNICATION ||
+                device.type == AudioDeviceType.BLUETOOTH_MEDIA
+
+        @JvmStatic
+        fun selectRoute(room: CallAudioController, wantSpeaker: Boolean?, devices: List<CallAudioDevice>?, receiverOnly: Boolean, mask: Int): CallAudioDevice? =
+            `selectRoute$default`(room, wantSpeaker, devices, receiverOnly, mask)
+
+        @JvmStatic
+        fun isStaleRequest(room: CallAudioController, owner: RoomOwner, requestGeneration: Long, token: Long?): Boolean =
+            room.isStaleRequest(owner, requestGeneration, token)
+
+        /** selectRoute with its defaults: mask bit 2 lists the devices anew, bit 4 leaves receiverOnly false. */
+        @JvmStatic
+        fun `selectRoute$default`(room: CallAudioController, wantSpeaker: Boolean?, devices: List<CallAudioDevice>?, receiverOnly: Boolean, mask: Int): CallAudioDevice? =
+            room.selectRoute(wantSpeaker, if (mask and 2 != 0) room.deviceHelper.listDevices() else devices!!, if (mask and 4 != 0) false else receiverOnly)
     }
 }

@@ -28,7 +28,7 @@ public final class CallStartTask implements Runnable {
             if (!Intrinsics.areEqual(roomOwner, owner.activeRequest) || owner.speakerPreference != null || owner.sequence.get() != expectedGeneration) {
                 return;
             }
-            AudioDevice defaultRoute = CallAudioController.selectRoute$default(owner, notify, null, true, 2);
+            CallAudioDevice defaultRoute = CallAudioController.selectRoute$default(owner, notify, null, true, 2);
             // When no default route can be chosen, the call is marked interrupted and no timeout
             // job starts.
             if (defaultRoute == null) {

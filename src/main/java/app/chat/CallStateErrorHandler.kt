@@ -1,16 +1,19 @@
 package app.chat
 
-import app.mediacache.UnreadResult
 import app.call2.RoomOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 class CallStateErrorHandler(
-    private val room: UnreadResult,
+    private val room: CallAudioController,
     private val track: RoomOwner,
     private val listener: CallAudioDevice,
     private val version: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // This coroutine's Job, compared with room.timeoutJob to tell whether this timeout is
         // still the active one.

@@ -1,11 +1,10 @@
 package app.chat
 
-import app.mediacache.UnreadResult
 import app.call2.RoomOwner
 import kotlinx.coroutines.delay
 
 class ConnectionWatcher(
-    private val room: UnreadResult,
+    private val room: CallAudioController,
     private val expectedState: CallAudioDevice,
     private val track: RoomOwner,
     private val sessionId: Long,
@@ -14,7 +13,7 @@ class ConnectionWatcher(
     suspend fun run(): Boolean {
         // Fast path: already on the expected route, so there is no polling.
         if (room.routeStateFlow.value == expectedState.audioRoute()) return true
-        if (UnreadResult.isStaleRequest(room, track, sessionId, expectedVersion)) return false
+        if (CallAudioController.isStaleRequest(room, track, sessionId, expectedVersion)) return false
         delay(20L)
         // Polls every 20 ms. It ends only on a route match, on staleness, or on cancellation at
         // delay.
@@ -29,7 +28,7 @@ class ConnectionWatcher(
                 room.refreshRouteState()
             }
             if (room.routeStateFlow.value == expectedState.audioRoute()) return true
-            if (UnreadResult.isStaleRequest(room, track, sessionId, expectedVersion)) return false
+            if (CallAudioController.isStaleRequest(room, track, sessionId, expectedVersion)) return false
             delay(20L)
         }
     }

@@ -11,7 +11,7 @@ fun SelectedMedia(
     l: Long? = null,
     z2: Boolean? = null,
     file: File? = null,
-): SelectedMedia = SelectedMedia(str, str2, bArr, l, z2 ?: false, file, (if (str == null) 1 else 0) or (if (str2 == null) 2 else 0) or (if (bArr == null) 4 else 0) or (if (l == null) 8 else 0) or (if (z2 == null) 16 else 0) or (if (file == null) 32 else 0))
+): SelectedMedia = SelectedMedia(str, str2, bArr, l, z2 ?: false, file, (if (l == null) 16 else 0) or (if (z2 == null) 32 else 0) or (if (file == null) 64 else 0))
 
 fun ChatCatalog(
     str: String? = null,

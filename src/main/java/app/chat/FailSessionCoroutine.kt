@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Uses the same handler as stopSession but passes the failure through.
  */
-fun PlaybackController.failSession(playback: Playback, failure: Throwable): suspend CoroutineScope.() -> Unit = {
+fun VoiceLifecycleController.failSession(playback: Playback, failure: Throwable): suspend CoroutineScope.() -> Unit = {
             handlePlaybackError(playback, failure)
         }

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class OwnedDeviceInventory {
     public final RoomOwner owner;
-    public final List devices;
+    public final List<CallAudioDevice> devices;
 
-    public OwnedDeviceInventory(RoomOwner roomOwner, List list) {
+    public OwnedDeviceInventory(RoomOwner roomOwner, List<CallAudioDevice> list) {
         h6.k_2.e(list, "devices");
         this.owner = roomOwner;
         // The list is kept by reference, so later changes made by the caller affect equals and

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passes a null failure, where failSession passes the error.
  */
-fun PlaybackController.stopSession(playback: Playback): suspend CoroutineScope.() -> Unit = {
-            handlePlaybackError(playback, failure = null)
+fun VoiceLifecycleController.stopSession(playback: Playback): suspend CoroutineScope.() -> Unit = {
+            handlePlaybackError(playback, error = null)
         }

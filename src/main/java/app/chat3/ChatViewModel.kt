@@ -304,8 +304,8 @@ class ChatViewModel(
     /** The REST calls of the signed-in account that the screens and tasks make. */
     @JvmField val repository = ViewModelRepository(client)
 
-    /** The server-aligned clock ([ViewModelRepository.now]). */
-    @JvmField val clock = repository
+    /** Kicks from the server within the last minute (at most three reconnect); [SlidingWindow.now] is the server-aligned time. */
+    @JvmField val clock = app.limits.SlidingWindow(app.functions.Func0 { repository.now() }, 60_000L, 3)
 
     /** The REST client of a given account (payment authorization signs with that account). */
     @JvmField val clients = ClientDirectory(client)
@@ -368,6 +368,9 @@ class ChatViewModel(
         reliabilityComponents = built
         return built
     }
+
+    /** The outbox, attachment importer and durable store of the signed-in account (see [components]). */
+    fun getAccountState(): AppReliabilityComponents? = components()
 
     /** The voice recording and playback controller. */
     val contentInfo: VoiceLifecycleController?

@@ -5,6 +5,6 @@ import app.protocol.OpenImConversation
 internal class ConnectAction(@JvmField public val viewModel: ChatViewModel, @JvmField public val request: OpenImConversation) {
     public suspend fun run() {
         // Without an account nothing is marked read.
-        viewModel.account?.markRead(request)
+        viewModel.getPreferences()?.markConversationRead(request)
     }
 }

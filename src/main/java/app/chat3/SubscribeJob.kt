@@ -5,7 +5,7 @@ internal class SubscribeJob(
 ) {
     suspend operator fun invoke(url: String) {
         // Does nothing when there is no account state or durable store.
-        owner.accountState?.durableStore?.pruneUnreadBefore(
+        owner.getAccountState()?.durableStore?.pruneUnreadBefore(
             chatUid = url,
             cutoffMatchId = owner.repository.currentMatchId(),
         )

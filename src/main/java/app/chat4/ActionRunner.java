@@ -1,9 +1,8 @@
 package app.chat4;
 
 import app.chat.ChatLink;
-import app.chat.ChatNotifier;
+import app.chat.NotificationUtils;
 import app.chat.SelectedMedia;
-import app.chat.media.GlassMenuEntry;
 import app.cardsync.ChatViewState;
 import app.cardsync.FavoriteRemover;
 import app.account.ProfileViewModel;
@@ -11,7 +10,7 @@ import app.account.RefreshProfileJob;
 import app.cache.stored.ImageLruCache;
 import app.chat3.AppUtils;
 import app.crop.PickedChatMedia;
-import app.domain.feature.ConversationsApp;
+import app.domain.feature.GroupPinSet;
 import app.domain.feature.FavoriteMessage;
 import app.domain.feature.MomentComment;
 import app.domain.feature.MomentMedia;
@@ -29,7 +28,6 @@ import app.moment.MomentRepository;
 import app.moment.MomentSyncManager;
 import app.moment2.LoadAllRecordsTask;
 import app.moment2.LoadRecordsTask;
-import app.protocol.ProtocolFrame;
 import app.refresh.NotificationSnapshot;
 import app.refresh.PendingUtils;
 import app.ui.components.SheetAction;
@@ -71,7 +69,7 @@ public final class ActionRunner implements Function0 {
         Object first = this.captureA;
         switch (this.kind) {
             case 0:
-                ((Function1) first).invoke((ChatEntry) second);
+                ((Function1) first).invoke((MediaType) second);
                 return unit;
             case 1:
                 String url = ((ChatLink) second).url;
@@ -92,7 +90,7 @@ public final class ActionRunner implements Function0 {
                 ((T.Z_2) second).setValue((PickedChatMedia) first);
                 return unit;
             case 5:
-                ((T.Z_2) second).setValue((ProtocolFrame) first);
+                ((T.Z_2) second).setValue(first);
                 return unit;
             case 6:
                 ((SheetAction) first).onClick.invoke();
@@ -157,11 +155,7 @@ public final class ActionRunner implements Function0 {
                 T.e0_2 indexState = (T.e0_2) second;
                 // Math.floorMod wraps the index, so with 3 items index 2 goes to 0. An empty item
                 // list throws ArithmeticException.
-                indexState.g(Math.floorMod(indexState.f() + 1, ((ConversationsApp) first).items.size()));
-                return unit;
-            case 19:
-                ((Function0) first).invoke();
-                ((GlassMenuEntry) second).onClick.invoke();
+                indexState.g(Math.floorMod(indexState.f() + 1, ((GroupPinSet) first).items.size()));
                 return unit;
             case 20:
                 String id = ((NotificationSnapshot) second).id;
@@ -170,7 +164,7 @@ public final class ActionRunner implements Function0 {
                 PendingUtils.pendingMomentId.setValue(null);
                 return Boolean.TRUE;
             case 21:
-                SelectedMedia media = ChatNotifier.readMedia((Context) first, (Intent) second);
+                SelectedMedia media = NotificationUtils.readUploadFromIntent((Context) first, (Intent) second);
                 if (media != null) {
                     // Media that fails the "image/" check on its mimeType throws with a
                     // user-facing message. No media returns null bytes.
@@ -184,7 +178,7 @@ public final class ActionRunner implements Function0 {
                 Context context = (Context) first;
                 File file = (File) second;
                 try {
-                    return ChatNotifier.readMediaFile(context, file).bytes;
+                    return NotificationUtils.buildPhotoUpload(context, file).bytes;
                 } finally {
                     // The file is deleted even when reading it throws.
                     file.delete();

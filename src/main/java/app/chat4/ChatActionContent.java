@@ -177,7 +177,7 @@ public final class ChatActionContent implements g6.f_2 {
                 // Each composer.Z call below is matched by one composer.q(false) before returning.
                 // Add or remove them in pairs.
                 composer.Z(878380731);
-                InsetsLayoutState state = InsetsLayout.rememberState(composer);
+                IndexState state = ComposerPanelKt.rememberViewState(composer);
                 WeakHashMap holders = w.s0_2.v;
                 w.s0_2 firstInsets = w.b_2.e(composer);
                 w.s0_2 secondInsets = w.b_2.e(composer);
@@ -191,7 +191,7 @@ public final class ChatActionContent implements g6.f_2 {
                 // The measure is rebuilt when any check reports a change or nothing is stored yet
                 // (T.m_2.a). Otherwise the stored one is reused.
                 if (invalid || remembered == T.m_2.a) {
-                    remembered = new InsetsLayoutMeasure(firstArea, secondArea, state);
+                    remembered = new ColumnMeasurePolicy(firstArea, secondArea, state);
                     composer.j0(remembered);
                 }
                 g6.f_2 measure = (g6.f_2) remembered;

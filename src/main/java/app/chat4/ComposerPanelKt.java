@@ -110,7 +110,7 @@ public abstract class ComposerPanelKt {
             // keyboardHeight is left out of the key because it is the same remembered state object
             // for the life of this slot.
             if (effectChanged2 || rememberedEffect == empty) {
-                IncomingCall incomingCall = new IncomingCall(density, flow, extraHeightState, otherFlow, rememberUpdatedState, context, keyboardHeight, null);
+                KeyboardHeightEffect incomingCall = new KeyboardHeightEffect(density, flow, extraHeightState, otherFlow, rememberUpdatedState, context, keyboardHeight, null);
                 composer.j0(incomingCall);
                 rememberedEffect = incomingCall;
             }

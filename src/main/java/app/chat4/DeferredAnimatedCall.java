@@ -34,7 +34,7 @@ public final class DeferredAnimatedCall implements g6.e_2 {
         ((Integer) obj2).intValue();
         // Only flags gets its lowest bit set; extra passes unchanged as the last argument, and the
         // Integer argument is dropped.
-        ChatUiKt.renderDelayedTimestamp(this.timeMillis, this.flag, this.options, this.enabled, this.delay, this.style, this.value, (T.r_2) obj, T.d_2.k0(this.flags | 1), this.extra);
+        ChatUiKt.MessageTimeRow(this.timeMillis, this.flag, this.options, this.enabled, this.delay, this.style, this.value, (T.r_2) obj, T.d_2.k0(this.flags | 1), this.extra);
         return S5.A_2.a;
     }
 }

@@ -8,14 +8,14 @@ public final class DeferredFileOp implements g6.e_2 {
     public final ChatMessage entry;
     public final int flags;
     public final boolean flag;
-    public final ChatApi option;
+    public final SelectionCallbacks option;
     public final f0.q_2 callback;
     public final boolean overwrite;
     public final File sourceFile;
     public final File targetFile;
     public final File tempFile;
 
-    public DeferredFileOp(ChatMessage entry, File sourceFile, boolean overwrite, File targetFile, File tempFile, boolean flag, ChatApi option, f0.q_2 callback, int flags) {
+    public DeferredFileOp(ChatMessage entry, File sourceFile, boolean overwrite, File targetFile, File tempFile, boolean flag, SelectionCallbacks option, f0.q_2 callback, int flags) {
         this.entry = entry;
         this.sourceFile = sourceFile;
         this.overwrite = overwrite;

@@ -28,9 +28,9 @@ public final class DeferredTimedCall implements g6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Calls renderTimestamp again with the captured values; flags gets its lowest bit set and
+        // Calls MediaTimeOverlay again with the captured values; flags gets its lowest bit set and
         // the Integer argument is ignored.
-        ChatUiKt.renderTimestamp(this.timeMillis, this.flag, this.options, this.enabled, this.style, this.value, (T.r_2) obj, T.d_2.k0(this.flags | 1));
+        ChatUiKt.MediaTimeOverlay(this.timeMillis, this.flag, this.options, this.enabled, this.style, this.value, (T.r_2) obj, T.d_2.k0(this.flags | 1));
         return S5.A_2.a;
     }
 }

@@ -134,7 +134,7 @@ public final class EmojiPanel implements g6.e_2 {
                     ThemeColors.current(composer).surface, D.e_2.b(f1));
             float f4 = 0;
             w.e0_2 noPadding = new w.e0_2(f4, f4, f4, f4);
-            b0.a_2 iconContent = EmojiPanelSingletons.iconContent;
+            Object iconContent = ChatActionContent.deleteIcon;
             P.T0_2.i(this.onClick, firstButtonModifier, false, null, null, null, null, noPadding, null, iconContent, composer, 817889280, 380);
             f0.q_2 secondButtonSize = androidx.compose.foundation.layout.d_2.n(companion, f2, f3);
             boolean highlighted = this.highlighted;

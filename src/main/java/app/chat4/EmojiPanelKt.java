@@ -106,7 +106,7 @@ public abstract class EmojiPanelKt {
                 }
             }
             EmojiPicker.OutlinedPickerSurface(b0.f_2.b(-543461160,
-                    new EmojiPanelContent(f, arrayList, context, function1, mutableState, function02, z5, function0), composer),
+                    new EmojiPanel(f, arrayList, context, function1, mutableState, function02, z5, function0), composer),
                     composer, 6);
         }
         T.p0_2 recomposeScope = composer.u();

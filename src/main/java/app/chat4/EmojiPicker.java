@@ -77,7 +77,7 @@ public abstract class EmojiPicker {
     }
 
     public static final void SendButton(boolean busy, g6.a_2 onClick, T.r_2 composer, int changed) {
-        AvatarLoader sendKind = AvatarLoader.SEND;
+        input.TrailingAction sendKind = input.TrailingAction.SEND;
         h6.k_2.e(onClick, "onClick");
         composer.b0(-238994956);
         int dirty = changed;
@@ -119,7 +119,7 @@ public abstract class EmojiPicker {
             // !busy disables the button while busy. The expression (dirty >> 6 & 14) moves
             // onClick's 256 or 128 down to 4 or 2, the first argument's group, where onClick goes.
             T0_2.b(onClick, clickable, !busy, shape, P.E_2.a(ThemeColors.colors(composer).primary, m0.w_2.d, 0L, 0L, composer, 12), null, null,
-                    contentPadding, null, EmojiPickerLambdas.sendButtonContent, composer, (dirty >> 6 & 14) | 0x30c00000, 352);
+                    contentPadding, null, ChatActionContent.sendLabel, composer, (dirty >> 6 & 14) | 0x30c00000, 352);
             composer.q(false);
         }
         T.p0_2 scope = composer.u();

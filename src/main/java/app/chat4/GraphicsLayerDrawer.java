@@ -31,7 +31,7 @@ public final class GraphicsLayerDrawer implements g6.c_2 {
                 drawContext.z().n();
                 // Clip the content horizontally to the current progress.
                 try {
-                    ((V.a_2) drawContext.l).j(0.0f, 0.0f, fFloatValue, fB, 1);
+                    m0.t_2.r(drawContext.z(), new l0.d_2(0.0f, 0.0f, fFloatValue, fB));
                     drawScope.a();
                 } finally {
                     p.L.n(drawContext, previousSize);
@@ -63,8 +63,8 @@ public final class GraphicsLayerDrawer implements g6.c_2 {
             case 4: {
                 Z0.b_2 density = (Z0.b_2) obj;
                 h6.k_2.e(density, "$this$offset");
-                // progress goes through density.P, and the second coordinate stays 0.
-                long offset = l3.a_2.d(density.P(((Number) this.progress.d()).floatValue()), 0);
+                // progress (dp) is rounded to px through the density, and the second coordinate stays 0.
+                long offset = l3.a_2.d(density.C(((Number) this.progress.d()).floatValue()), 0);
                 return new Z0.h_2(offset);
             }
             case 5: {

@@ -4,9 +4,7 @@ import app.chat.CommonGroup;
 import app.chat.GroupMemberProfile;
 import app.chat.ui.DeferredAction3;
 import app.chat3.RedPacketUi;
-import app.composables.MemberListComposables;
 import app.gesture.ThemeColors;
-import app.members.MemberRows;
 
 import P.m3_2;
 import P.t3_2;
@@ -21,6 +19,9 @@ import java.util.List;
  * name, and any other value shows member rows with trailing content.
  */
 public final class GroupListItems extends h6.l_2 implements g6.g_2 {
+   /** The trailing "›" of a pickable member row (the group screens' chevron label). */
+   public static final b0.a_2 CHEVRON_TRAILING = new b0.a_2(app.group.ui.GroupActionHandler.CHEVRON_LABEL, false, 1826193280);
+
    public final int variant;
    public final List items;
    public final g6.c_2 callback;
@@ -211,7 +212,7 @@ public final class GroupListItems extends h6.l_2 implements g6.g_2 {
             } else {
                GroupMemberProfile member = (GroupMemberProfile) items.get(index);
                composer.Z(1826193280);
-               b0.a_2 trailing = MemberListComposables.memberRowTrailing;
+               b0.a_2 trailing = CHEVRON_TRAILING;
                composer.Z(-1603657109);
                // The cached action is rebuilt when the callback or member changes.
                boolean invalid = composer.g(callback) | composer.g(member);
@@ -222,7 +223,7 @@ public final class GroupListItems extends h6.l_2 implements g6.g_2 {
                }
                g6.a_2 clickAction = (g6.a_2) onClick;
                composer.q(false);
-               MemberRows.memberRow(member, trailing, clickAction, composer, 48, 0);
+               app.ui.chat.ChatHelpers.MemberRow(member, trailing, clickAction, composer, 48, 0);
                // The divider here uses default modifier and thickness, so it spans the full width.
                P.T0_2.e(null, 0.0F, ThemeColors.current(composer).divider, composer, 0, 3);
                composer.q(false);

@@ -3,15 +3,14 @@ package app.chat4;
 import P.S1_2;
 import P.m3_2;
 import app.chat.ui.ChatMediaLambda;
-import app.chat.ui2.ChatUiKt;
 import app.chat3.ButtonRow;
 import app.chat3.ChatCanvasEffect;
 import app.crop.CenterOffsetFunction;
 import app.crop.CropRect;
-import app.crop.DrawStrokeLambda;
+import app.crop.InkStrokeDrag;
 import app.crop.EditMode;
 import app.crop.MediaEditKt;
-import app.crop.ProcessCoroutine;
+import app.crop.CropHandleDrag;
 import app.geometry.GeometryKt;
 import app.gesture.ThemeColors;
 import app.moment.OffsetOrMatchFunction;
@@ -309,7 +308,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                     Z0.b_2 density = (Z0.b_2) sharedImages;
                     // The fitted size is in pixels and is converted to dp through the density
                     // before sizing.
-                    f0.q_2 modifier = androidx.compose.foundation.layout.d_2.n(offset, density.A0(width), density.A0(l0.f_2.b(size)));
+                    f0.q_2 modifier = androidx.compose.foundation.layout.d_2.n(offset, density.z0(width), density.z0(l0.f_2.b(size)));
 
                     ButtonRow.showImage(new m0.h_2((Bitmap) ((T.Z_2) imageHolder).getValue()), "正在编辑的照片", modifier, null, null, composer, 48, 248);
                     composer.Z(-609869604);
@@ -322,7 +321,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                         // The draw lambdas are remembered once with no keys, so later changes
                         // reach them only through the state holders passed in.
                         if (rememberedValue2 == T.m_2.a) {
-                            rememberedValue2 = new DrawStrokeLambda((T.Z_2) onDelete, ((d0.r_2) onDrag), (T.Z_2) onRetry, null);
+                            rememberedValue2 = new InkStrokeDrag((T.Z_2) onDelete, ((d0.r_2) onDrag), (T.Z_2) onRetry, null);
                             composer.j0(rememberedValue2);
                         }
                         composer.q(false);
@@ -433,7 +432,7 @@ public final class ImageGalleryContent implements g6.f_2 {
                             Object rememberedValue5 = composer.O();
                             if (changedHandle2 || rememberedValue5 == T.m_2.a) {
                                 T.Z_2 $this$getValue$iv10 = (T.Z_2) onClick;
-                                rememberedValue5 = new ProcessCoroutine(topLeft, index, size, $this$getValue$iv10, null);
+                                rememberedValue5 = new CropHandleDrag(topLeft, index, size, $this$getValue$iv10, null);
                                 composer.j0(rememberedValue5);
                             }
                             composer.q(false);
@@ -470,7 +469,7 @@ public final class ImageGalleryContent implements g6.f_2 {
 
                             // The visible dot is 22 dp inside the 44 dp touch box and is centered
                             // by the box alignment.
-                            w.p_2.a(androidx.compose.foundation.a_2.b(ShapeModifiers.withBackground(androidx.compose.foundation.layout.d_2.m(companion, 22), D.e_2.a), m0.w_2.d, m0.N.a_3), composer, 0);
+                            w.p_2.a(androidx.compose.foundation.a_2.b(AbstractPrimitiveDecoder.clip(androidx.compose.foundation.layout.d_2.m(companion, 22), D.e_2.a), m0.w_2.d, m0.N.a_3), composer, 0);
                             composer.q(true);
 
 

@@ -36,7 +36,7 @@ public final class LazyListBuilder implements g6.c_2 {
                 // An empty list gets one extra item from GroupSettingKeys.emptyContent, then the
                 // items call adds zero items.
                 if (list.isEmpty()) {
-                    x.g_2.o(lazyListScope, (Object) null, GroupSettingKeys.emptyContent, 3);
+                    x.g_2.o(lazyListScope, (Object) null, GroupSettingKeys.NO_MUTE_MEMBERS_ITEM, 3);
                 }
                 ValueMapper valueMapper = new ValueMapper(0);
                 lazyListScope.p(list.size(), new ListItemMapper(24, valueMapper, (ArrayList) list), new ContentTypeLambda(3, (ArrayList) list), new b0.a_2(new GroupListItems(2, content, (ArrayList) list), true, -632812321));

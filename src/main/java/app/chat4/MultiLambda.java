@@ -18,8 +18,6 @@ import app.group.ui.ValueMapper;
 import app.keyinput.DisposeCallback;
 import app.keyinput.DisposeHandle;
 import app.account.ProfileViewModel;
-import app.moment2.ListHolder;
-import app.moment2.MomentItemBinder;
 import app.protocol.LambdaDispatcher;
 import app.refresh.NotificationSnapshot;
 
@@ -200,29 +198,6 @@ public final class MultiLambda implements Function1 {
                 // An id equal to captureB gets the fixed self label. Every other id is resolved
                 // through captureA.
                 return id.equals((String) captureB) ? "我" : (String) ((Function1) captureA).invoke(id);
-            case 9:
-                // This builds a copy without the element at removedIndex. An index outside the
-                // list leaves every element in the copy.
-                int removedIndex = (Integer) input;
-                List iterable = (List) captureA;
-                ArrayList arrayList = new ArrayList();
-                int i = 0;
-                for (Object selected : iterable) {
-                    int next = i + 1;
-                    // The counter only goes negative after int overflow, and then iteration stops
-                    // with an exception.
-                    if (i < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    SelectedMedia selectedMedia = (SelectedMedia) selected;
-                    if (i != removedIndex) {
-                        arrayList.add(selected);
-                    }
-                    i = next;
-                }
-                ((T.h0_2) ((ListHolder) captureB).state).setValue(arrayList);
-                return Unit.INSTANCE;
             case 10:
                 Boolean checked = (Boolean) input;
                 // Unboxing throws if the callback ever gets null.
@@ -234,15 +209,14 @@ public final class MultiLambda implements Function1 {
             case 11:
                 x.g_2 LazyColumn2 = (x.g_2) input;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                ConnectParams connectParams = ConnectParams.INSTANCE;
-                c1.o_2 functionReference = new c1.o_2(1, connectParams, ConnectParams.class, "of", "of(Lcom/rentebex/android/domain/ChatMessage;)Ljava/lang/String;", 0, 2);
+                c1.o_2 functionReference = new c1.o_2(1, null, app.chat.ChatMessage.class, "messageKey", "messageKey(Lapp/chat/ChatMessage;)Ljava/lang/String;", 0, 2);
                 ValueMapper valueMapper = new ValueMapper(2);
                 List list = (List) captureB;
                 int size2 = list.size();
                 ListItemMapper listItemMapper2 = new ListItemMapper(26, functionReference, list);
                 ListItemMapper listItemMapper3 = new ListItemMapper(27, valueMapper, list);
-                MomentItemBinder momentItemBinder = new MomentItemBinder(list, (b0.a_2) ((Function4) captureA), 2);
-                LazyColumn2.p(size2, listItemMapper2, listItemMapper3, new b0.a_2(momentItemBinder, true, -632812321));
+                ListItemsContent itemsContent = new ListItemsContent(list, (b0.a_2) ((Function4) captureA));
+                LazyColumn2.p(size2, listItemMapper2, listItemMapper3, new b0.a_2(itemsContent, true, -632812321));
                 return Unit.INSTANCE;
             case 12:
                 T.H_2 DisposableEffect3 = (T.H_2) input;
@@ -311,7 +285,6 @@ public final class MultiLambda implements Function1 {
             case 17:
                 ((Boolean) input).booleanValue();
                 ((T.Z_2) captureA).setValue(Boolean.TRUE);
-                boolean running = KeepAliveService.running;
                 Context context2 = (Context) captureB;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 try {
@@ -321,13 +294,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                app.contacts.AreaInfo area = (app.contacts.AreaInfo) input;
-                Intrinsics.checkNotNullParameter(area, "area");
-                ((app.contacts.AreaFilter) captureB).getClass();
-                Float f = (Float) captureA;
-                // A null threshold accepts every area. Otherwise the value must be strictly below
-                // it, so equal values are rejected.
-                return f == null || area.valueState.f() < f.floatValue();
+                throw new IllegalStateException("no lambda of kind " + this.kind);
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.chat4;
 
 /**
- * Holds one instance per duration content, each created once at class load and shared.
+ * The two full-width section headers of the emoji grid (the "recent" title and the divider
+ * under the recent row), each wrapped once at class load and shared.
  */
 public abstract class MuteDurationKeys {
-    public static final b0.a_2 shortKey;
-    public static final b0.a_2 mediumKey;
-    public static final b0.a_2 longKey;
+    public static final b0.a_2 firstSectionHeader;
+    public static final b0.a_2 secondSectionHeader;
 
     static {
-        shortKey = new b0.a_2(ChatActionContent.SHORT, false, 406474697);
-        mediumKey = new b0.a_2(ChatActionContent.MEDIUM, false, 606991154);
-        longKey = new b0.a_2(ChatActionContent.LONG, false, 1382606673);
+        firstSectionHeader = new b0.a_2(ChatActionContent.recentHeader, false, 406474697);
+        secondSectionHeader = new b0.a_2(ChatActionContent.divider, false, 606991154);
     }
 }

@@ -34,7 +34,7 @@ public final class RecentEmojiSaver implements g6.a_2 {
                 context = this.context;
                 String str = this.emoji;
                 mutableState = this.recentState;
-                S5.o_2 lazyValue = EmojiPanelKt.lazyValue;
+                S5.o_2 lazyValue = EmojiPanelKt.emojiLazy;
                 // The merge reads the current state value, so it must run before setValue below.
                 String merged = ConversationScreenKt.mergeEmojiList(str, (String) mutableState.getValue());
                 h6.k_2.e(context, "context");
@@ -52,7 +52,7 @@ public final class RecentEmojiSaver implements g6.a_2 {
                 context = this.context;
                 String str2 = this.emoji;
                 mutableState = this.recentState;
-                S5.o_2 lazyValue2 = EmojiPanelKt.lazyValue;
+                S5.o_2 lazyValue2 = EmojiPanelKt.emojiLazy;
                 String merged2 = ConversationScreenKt.mergeEmojiList(str2, (String) mutableState.getValue());
                 h6.k_2.e(context, "context");
                 h6.k_2.e(merged2, "raw");

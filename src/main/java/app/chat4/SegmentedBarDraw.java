@@ -55,7 +55,7 @@ public final class SegmentedBarDraw implements g6.c_2 {
             if (!this.animated || !(((minWidth / two) + left) / l0.f_2.d(drawScope.d()) <= this.threshold)) {
                 barColor = m0.w_2.b(0.3f, barColor);
             }
-            o0.d_2.j0(drawScope, barColor, w0.c_2.k(left, top), O4.c_2.J(minWidth, barHeight), a.a_2.F(minWidth / two, minWidth / two), null, 240);
+            o0.d_2.j0(drawScope, barColor, app.geometry.GeometryKt.packFloats(left, top), app.geometry.GeometryKt.packFloats(minWidth, barHeight), app.geometry.GeometryKt.packFloats(minWidth / two, minWidth / two), null, 240);
             index = nextIndex;
         }
         return S5.A_2.a;

@@ -26,7 +26,7 @@ public final class SizedContentLambda implements g6.e_2 {
         T.r_2 composer = (T.r_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = T.d_2.k0(this.flags | 1);
-        ConversationPanel.conversationPanel(this.size, this.visible, this.content, this.onShow, this.onHide, composer, updatedFlags);
+        EmojiPanelKt.EmojiPanel(this.size, this.visible, this.content, this.onShow, this.onHide, composer, updatedFlags);
         return S5.A_2.a;
     }
 }

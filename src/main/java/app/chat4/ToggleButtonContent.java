@@ -25,7 +25,7 @@ public final class ToggleButtonContent implements g6.e_2 {
                 this.flags = flags;
                 return;
             default:
-                AvatarLoader sendKind = AvatarLoader.SEND;
+                input.TrailingAction sendKind = input.TrailingAction.SEND;
                 this.enabled = enabled;
                 this.onClick = onClick;
                 this.flags = flags;

@@ -1,6 +1,5 @@
 package app.config;
 
-import app.cache.stored.FunctionDispatcher;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import p.L;
  */
 public final class ClientEntryList {
 
-    public static final H6.n_2 DEFAULT_LAZY = j6.a_2.f(new FunctionDispatcher(25));
+    public static final H6.n_2 DEFAULT_LAZY = j6.a_2.f(builder -> { ((app.json.JsonBuilder) builder).c = true; return kotlin.Unit.INSTANCE; });
 
     /**
      * Lowercase letters, digits, dots and hyphens, with an optional port of one to five digits.

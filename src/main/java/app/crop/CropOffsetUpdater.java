@@ -1,6 +1,5 @@
 package app.crop;
 
-import app.chat.ui2.ChatUiKt;
 import app.collections.MutableOffsetHolder;
 import base.Unit;
 import functions.Function1;

@@ -10,7 +10,6 @@ import app.chat.ui.HomeTabContent;
 import app.chat.ui.StateDispatchAction;
 import app.chat.ui.StateResetAction;
 import app.chat3.ChatViewModel;
-import app.chat3.ColorPickAction;
 import app.chat4.ImageGalleryContent;
 
 import P.T0_2;
@@ -73,7 +72,7 @@ public final class CropPanel implements g6.e_2 {
                         composer.T();
                     } else {
                         f0.n_2 companion = f0.n_2.b;
-                        f0.q_2 rootModifier = ScreenModifier.wrap(androidx.compose.foundation.layout.d_2.c);
+                        f0.q_2 rootModifier = androidx.compose.foundation.layout.d_2.c;
                         w.b_2 top = w.k_2.a;
                         w.u_2 columnPolicy = w.s_2.a(w.k_2.c, f0.b_2.w, composer, 0);
                         // Each layout node below repeats the same steps in the same order: read
@@ -216,7 +215,7 @@ public final class CropPanel implements g6.e_2 {
                         w.c_2.a(canvasModifier, null, false,
                                 b0.f_2.b(693601796, new ImageGalleryContent(points, ratioValue, selection, dragMode,
                                         flag, strokes, brushColor, rect, 1), composer), composer, 3072);
-                        List palette = GroupCheckinRosterMember.colors;
+                        List palette = MediaEditKt.palette;
                         // Bottom bar for the current edit mode: 0 = tools, 1 = crop, 2 = drawing
                         int ordinal = ((EditMode) dragMode.getValue()).ordinal();
                         if (ordinal != 0) {
@@ -259,7 +258,7 @@ public final class CropPanel implements g6.e_2 {
                                     // and dragMode from its first pass even if later passes supply
                                     // others. The same class is built with 1 for the draw tool and
                                     // 3 here.
-                                    closeAction = new PermissionFailureAction(strokes, dragMode, 3);
+                                    closeAction = new EditorAction(strokes, dragMode, EditorAction.CLOSE_DRAW);
                                     composer.j0(closeAction);
                                 }
                                 g6.a_2 onClose = (g6.a_2) closeAction;
@@ -269,7 +268,7 @@ public final class CropPanel implements g6.e_2 {
                                 w.c_2.b(composer, rowScope.a(companion, 1.0F, true));
                                 composer.Z(-609668909);
                                 // One swatch per brush color; the selected one gets a thicker border
-                                Iterator iterator = GroupCheckinRosterMember.colors.iterator();
+                                Iterator iterator = MediaEditKt.palette.iterator();
                                 while (iterator.hasNext()) {
                                     long color = ((m0.w_2) iterator.next()).a;
                                     f0.q_2 swatchSize = androidx.compose.foundation.layout.d_2.m(companion, 24);
@@ -289,7 +288,7 @@ public final class CropPanel implements g6.e_2 {
                                     boolean changedColor = composer.f(color);
                                     Object pickAction = composer.O();
                                     if (changedColor || pickAction == emptyMarker) {
-                                        pickAction = new ColorPickAction(color, brushColor);
+                                        pickAction = new EditorAction(Long.valueOf(color), brushColor, EditorAction.PICK_COLOR);
                                         composer.j0(pickAction);
                                     }
                                     g6.a_2 onPick = (g6.a_2) pickAction;
@@ -312,7 +311,7 @@ public final class CropPanel implements g6.e_2 {
                                 if (undoAction == emptyMarker) {
                                     // Captures only strokes and is built once, so it never picks
                                     // up a different strokes instance.
-                                    undoAction = new ForegroundCheckAction(strokes, 1);
+                                    undoAction = new EditorAction(strokes, null, EditorAction.UNDO_STROKE);
                                     composer.j0(undoAction);
                                 }
                                 g6.a_2 onUndoStroke = (g6.a_2) undoAction;
@@ -482,20 +481,19 @@ public final class CropPanel implements g6.e_2 {
                             }
                             f0.q_2 rotateModifier = rowScope.a(companion, 1.0F, true);
                             composer.Z(-609725460);
-                            // The rotate action is rebuilt when history or selection changes. It
-                            // uses the two-argument PermissionFailureAction constructor, with
-                            // selection first.
+                            // The rotate action is rebuilt when history or selection changes;
+                            // selection (the bitmap shown) comes first.
                             boolean changedRotate = composer.g(history) | composer.g(selection);
                             Object rotateAction = composer.O();
                             if (changedRotate || rotateAction == emptyMarker) {
-                                rotateAction = new PermissionFailureAction(selection, history);
+                                rotateAction = new EditorAction(selection, history, EditorAction.ROTATE);
                                 composer.j0(rotateAction);
                             }
                             g6.a_2 onRotate = (g6.a_2) rotateAction;
                             composer.q(false);
                             // The last argument is false for rotate, crop and draw. Only undo
                             // passes a computed value.
-                            GroupCheckinRosterMember.toolButton(6, 8, composer, rotateModifier, onRotate, "旋转",
+                            MediaEditKt.ToolButton(6, 8, composer, rotateModifier, onRotate, "旋转",
                                     rotateIcon, false);
                             s0.e_2 cropIcon = w0.c_2.d;
                             if (cropIcon == null) {
@@ -546,7 +544,7 @@ public final class CropPanel implements g6.e_2 {
                             }
                             g6.a_2 onCrop = (g6.a_2) cropAction;
                             composer.q(false);
-                            GroupCheckinRosterMember.toolButton(24582, 8, composer, cropModifier, onCrop, "裁剪",
+                            MediaEditKt.ToolButton(24582, 8, composer, cropModifier, onCrop, "裁剪",
                                     cropIcon, false);
                             s0.e_2 brushIcon = D3.b_2.b;
                             if (brushIcon == null) {
@@ -580,12 +578,12 @@ public final class CropPanel implements g6.e_2 {
                             if (drawAction == emptyMarker) {
                                 // Built once, with 1. The drawing bar's close button uses 3 with
                                 // the same captures.
-                                drawAction = new PermissionFailureAction(strokes, dragMode, 1);
+                                drawAction = new EditorAction(strokes, dragMode, EditorAction.START_DRAW);
                                 composer.j0(drawAction);
                             }
                             g6.a_2 onDraw = (g6.a_2) drawAction;
                             composer.q(false);
-                            GroupCheckinRosterMember.toolButton(24582, 8, composer, drawModifier, onDraw, "涂鸦",
+                            MediaEditKt.ToolButton(24582, 8, composer, drawModifier, onDraw, "涂鸦",
                                     brushIcon, false);
                             s0.e_2 undoIcon = O4.c_2.k0();
                             f0.q_2 undoModifier = rowScope.a(companion, 1.0F, true);
@@ -598,12 +596,12 @@ public final class CropPanel implements g6.e_2 {
                             if (changedUndo || undoAction == emptyMarker) {
                                 // Argument order is history, selection, 2, the reverse of the
                                 // rotate action's two-argument form.
-                                undoAction = new PermissionFailureAction(history, selection, 2);
+                                undoAction = new EditorAction(history, selection, EditorAction.UNDO);
                                 composer.j0(undoAction);
                             }
                             g6.a_2 onUndo = (g6.a_2) undoAction;
                             composer.q(false);
-                            GroupCheckinRosterMember.toolButton(6, 0, composer, undoModifier, onUndo, "撤销", undoIcon,
+                            MediaEditKt.ToolButton(6, 0, composer, undoModifier, onUndo, "撤销", undoIcon,
                                     canUndo);
                             // q(true) closes the tools bar row and q(false) closes the mode group
                             // opened with 1679629961.

@@ -65,7 +65,7 @@ public final class ThumbnailSizeJob extends ContinuationImpl2 implements Functio
         TrackerConfig tracker = this.$tracker;
         Intrinsics.checkNotNullParameter(tracker, "tracker");
         Bitmap bitmapDecodeSampledBitmap = ImageHelper.decodeSampledBitmap(context, uri, 720);
-        Function2 function2 = tracker.callback;
+        kotlin.jvm.functions.Function2 function2 = tracker.callback;
         // A failed decode still reports (null, null), so the callback always hears back once, and
         // nothing is cached.
         if (bitmapDecodeSampledBitmap == null) {

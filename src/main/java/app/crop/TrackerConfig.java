@@ -1,7 +1,6 @@
 package app.crop;
 
-import app.chat3.ComposerFactory;
-import g6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs the cache tag with the callback that receives the decoded width and height, or two nulls
@@ -11,8 +10,8 @@ public final class TrackerConfig {
     public final Function2 callback;
     public final String tag;
 
-    public TrackerConfig(String str, ComposerFactory composerFactory) {
+    public TrackerConfig(String str, Function2 callback) {
         this.tag = str;
-        this.callback = composerFactory;
+        this.callback = callback;
     }
 }

@@ -8,19 +8,19 @@ import E.j1_2;
 
 import app.call2.CallManager;
 import app.call2.CallIntent;
-import app.chat.AudioRouteController;
+import app.chat.AudioRouteController2;
 import app.chat.CallAudioController;
 import app.chat.Conversation;
 import app.chat.PinnedMessageTarget;
 import app.chat.RecordingSource;
-import app.chat.RouteSession;
+import app.chat.RecordingSession;
 import app.chat.SelectedMedia;
 import app.chat.VideoFormatUtils;
 import com.rentebex.android.ui.home.HomeTab;
 import app.chat.media.TabSelectionState;
 import app.chat3.AppSupport;
 import app.chat3.AppUtils;
-import app.chat3.AvatarUpdater;
+import app.keyinput.AvatarUpdater;
 import app.chat3.ChatMediaUtils;
 import app.chat3.ChatViewModel;
 import app.chat3.CollectionUtils;
@@ -30,7 +30,6 @@ import app.chat3.UnreadAuthorization;
 import app.config.EndpointRouter;
 import app.config.LineSelector;
 import app.mediacache.CachedMedia;
-import app.moment.CrossProcessLock;
 import app.moment.FileStore;
 import app.protocol.ProtocolClient;
 import app.session.ConversationFilter;
@@ -317,14 +316,14 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 // Nothing happens, not even the message, unless a call is active and connected and
                 // a route controller exists.
                 if (vm.callActive && vm.isCallConnected()) {
-                    AudioRouteController routeController = vm.audioRouteController;
+                    AudioRouteController2 routeController = vm.audioRouteController;
                     if (routeController != null) {
                         boolean switched = false;
                         // The session and controller flags are checked and the output switched
                         // under one hold of the lock, so code taking the same lock cannot change
                         // them in between.
                         synchronized (routeController.lock) {
-                            RouteSession session = routeController.session;
+                            RecordingSession session = routeController.session;
                             if (session != null && session.source == RecordingSource.PLAYBACK
                                     && session.active && !routeController.released && routeController.connected) {
                                 switched = routeController.switchOutput(session, requested);
@@ -481,11 +480,11 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 // true when a "dvh1"/"dvhe" entry follows the primary marker, or any fallback marker is present
                 while (true) {
                     // Each hit of primaryMarker is tested, and the search resumes at pos + 4.
-                    int pos = VideoFormatUtils.indexOfBytes(track, VideoFormatUtils.primaryMarker, cur);
+                    int pos = VideoFormatUtils.indexOfBytes(track, VideoFormatUtils.stsdTag, cur);
                     if (pos < 0) {
                         // Fallback markers are searched from offset 0 only once no primary hit is
                         // left; a dvh1 or dvhe match returns before they are checked.
-                        ArrayList flags = VideoFormatUtils.fallbackMarkers;
+                        ArrayList flags = VideoFormatUtils.codecConfigTags;
                         boolean anyMatch = false;
                         Iterator iter = flags.iterator();
                         while (true) {
@@ -527,7 +526,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 // main thread wherever c is called.
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
-                CrossProcessLock lock = new CrossProcessLock(handler, logoutCallback);
+                LogoutCallback lock = new LogoutCallback(handler, logoutCallback);
                 Open_im_sdk.logout(lock, "js sdk socket close");
                 return S5.A_2.a;
 
@@ -535,7 +534,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 g6.a_2 action = (g6.a_2) obj;
                 Looper mainLooper2 = Looper.getMainLooper();
                 Handler handler2 = new Handler(mainLooper2);
-                CrossProcessLock lock2 = new CrossProcessLock(handler2, action);
+                LogoutCallback lock2 = new LogoutCallback(handler2, action);
                 Open_im_sdk.logout(lock2, "js sdk socket close");
                 return S5.A_2.a;
 

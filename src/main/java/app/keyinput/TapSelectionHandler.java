@@ -53,10 +53,10 @@ public final class TapSelectionHandler extends h6.l_2 implements g6.c_2 {
             } else {
                 b1 b0 = this.state.d();
                 if (b0 != null) {
-                    // The tap maps to a layout index and then through offsetMapping.h, giving a
+                    // The tap maps to a layout index and then through offsetMapping (transformed to original), giving a
                     // collapsed selection at that spot.
                     int newIndex = b0.b(tapPosition, true);
-                    int mappedCursor = this.offsetMapping.h(newIndex);
+                    int mappedCursor = this.offsetMapping.b(newIndex);
 
                     T0.z_2 currentValue = (T0.z_2) this.state.d.k;
                     T0.z_2 updated = T0.z_2.a(currentValue,

@@ -20,6 +20,6 @@ public final class CleanupStaleEntriesContinuation extends Z5.c_2 {
       // Only the sign bit is set, and the remaining flag bits are preserved.
       this.suspendFlags |= Integer.MIN_VALUE;
       // Re-enters through the static form with the owner passed explicitly.
-      return ReliabilityRepository.cleanupStaleEntries(this.owner, this);
+      return this.owner.sweepPendingPaths(this);
    }
 }

@@ -21,6 +21,6 @@ public final class EntryAgeContinuation extends Z5.c_2 {
       // Only the sign bit is set, and the other flags stay.
       this.suspendFlags |= Integer.MIN_VALUE;
       // Passes 0L, so the saved time and state on this continuation carry the data.
-      return this.owner.getEntryAge(0L, this);
+      return this.owner.evictBytes(0L, this);
    }
 }

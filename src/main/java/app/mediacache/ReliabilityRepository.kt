@@ -54,7 +54,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
     }
 
     /** Bytes by which the cache exceeds its budget, or the configured override. */
-    internal suspend fun bytesOverQuota(): Long {
+    suspend fun bytesOverQuota(): Long {
         // An override is returned as the over-quota amount itself, without scanning the disk.
         maxBytesOverride?.let { return it }
         val budget = MAX_CACHE_BYTES - usedBytesProbe()
@@ -76,7 +76,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
                 for (entry in queries.getCachedMediaOrderedByLastAccess()) {
                     if (remaining <= 0L) break
                     if (canEvictMedia(entry.accountId, entry.mediaReferenceId, false)) {
-                        // The row's recorded sizeBytes is subtracted, not the bytes found on disk.
+                        // The row's recorded byteSize is subtracted, not the bytes found on disk.
                         // A later row for a reference already purged finds nothing left, returns
                         // false, and subtracts nothing.
                         remaining -= entry.byteSize
@@ -86,7 +86,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         }
     }
 
-    internal suspend fun sweepPendingPaths() {
+    suspend fun sweepPendingPaths() {
         cleanupMutex.withLock {
             withContext(ioDispatcher) {
                 for (pending in queries.getAllEvictionPendingPaths()) {
@@ -113,7 +113,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
             return null
         }
         val now = nowMillisProvider()
-        // The size is re-read from disk, so the stored sizeBytes is refreshed on every access.
+        // The size is re-read from disk, so the stored byteSize is refreshed on every access.
         val size = file.length()
         queries.touchCachedMedia(now, size, accountId, mediaReferenceId, variant.name)
         // A lease is taken only after the access update has been written, and it is keyed by
@@ -131,7 +131,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
     }
 
     /**
-     * Deletes the files of a media reference that are neither leased nor referenced. The reference row
+     * Deletes the files of a media reference that are neither leased nor referenced. The eviction tombstone
      * itself goes only when nothing is left behind and no put is in flight.
      */
     suspend fun canEvictMedia(accountId: String, mediaReferenceId: String, deletedFromLocalDb: Boolean): Boolean {
@@ -193,12 +193,12 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         val remaining = queries.getEvictionPendingPaths(accountId, mediaReferenceId)
         if (!blocked && remaining.isEmpty()) {
             // The read is synchronized on putRegistry, the same monitor storeMedia uses when it
-            // increments the count. The reference row is kept while any put for this key is
+            // increments the count. The eviction tombstone is kept while any put for this key is
             // counted.
             val activePuts = synchronized(putRegistry) {
                 putRegistry.counts.getOrDefault(PutKey(accountId, mediaReferenceId), 0)
             }
-            // With deletedFromLocalDb set, the reference row goes even when no entries or pending paths
+            // With deletedFromLocalDb set, the eviction tombstone goes even when no entries or pending paths
             // existed.
             if (activePuts == 0 && (hadEntries || hadPendingPaths || deletedFromLocalDb)) {
                 queries.deleteEvictionTombstone(accountId, mediaReferenceId)
@@ -244,7 +244,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         require(media.accountId.isNotBlank())
         require(media.mediaReferenceId.isNotBlank())
         // The count is raised before the write and lowered on both the success and the failure
-        // path. While it is non-zero, canEvictMedia keeps the reference row.
+        // path. While it is non-zero, canEvictMedia keeps the eviction tombstone.
         synchronized(putRegistry) {
             val key = PutKey(media.accountId, media.mediaReferenceId)
             putRegistry.counts[key] = putRegistry.counts.getOrDefault(key, 0) + 1
@@ -253,7 +253,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
             writeMedia(media, publish)
         } catch (error: Throwable) {
             // On failure, the count is lowered before the purge. This lets a rejected write with
-            // no other put in flight drop the reference row, since the purge is forced.
+            // no other put in flight drop the eviction tombstone, since the purge is forced.
             val remaining = putRegistry.decrement(media.accountId, media.mediaReferenceId)
             // A rejected write is cleaned up once no other put for the reference is in flight.
             if (error is RejectedMediaException && remaining == 0) {
@@ -328,7 +328,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
 
     private suspend fun purgeRejectedMedia(accountId: String, mediaReferenceId: String) {
         cleanupMutex.withLock {
-            // Forced, so the reference row is removed even if no files or pending paths were
+            // Forced, so the eviction tombstone is removed even if no files or pending paths were
             // found.
             withContext(ioDispatcher) { canEvictMedia(accountId, mediaReferenceId, true) }
         }
@@ -443,7 +443,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         withContext(ioDispatcher) {
             var freed = 0L
             for (entry in queries.getCachedMedia(accountId)) {
-                // Forced purges drop reference rows even when nothing was on disk. Freed bytes are
+                // Forced purges drop eviction tombstones even when nothing was on disk. Freed bytes are
                 // the recorded sizes of entries that purged.
                 if (canEvictMedia(entry.accountId, entry.mediaReferenceId, true)) {
                     freed += entry.byteSize
@@ -514,7 +514,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
     override suspend fun releaseMediaReference(accountId: String, mediaReferenceId: String): Boolean {
         val deleted = queries.deleteEvictionTombstone(accountId, mediaReferenceId)
         val released = deleted != 0
-        // The eviction loop is woken only when a reference row was actually deleted.
+        // The eviction loop is woken only when a eviction tombstone was actually deleted.
         if (released) signalChange()
         return released
     }

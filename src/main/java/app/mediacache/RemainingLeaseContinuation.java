@@ -17,6 +17,6 @@ public final class RemainingLeaseContinuation extends Z5.c_2 {
       // Integer.MIN_VALUE sets only the sign bit, so the lower bits of suspendFlags are kept.
       this.suspendFlags |= Integer.MIN_VALUE;
       // Re-enters through the static form, passing the owner explicitly.
-      return ReliabilityRepository.getRemainingLease(this.owner, this);
+      return this.owner.bytesOverQuota(this);
    }
 }

@@ -3,7 +3,7 @@ package app.mediacache;
 import java.io.Serializable;
 
 /**
- * Keeps six values across re-entry, including the MediaVariant in L$3. resolveValue is called
+ * Keeps six values across re-entry, including the MediaVariant in L$3. openMedia is called
  * again with null for each of its three real arguments.
  */
 public final class ResolveValueContinuation extends Z5.c_2 {
@@ -26,6 +26,6 @@ public final class ResolveValueContinuation extends Z5.c_2 {
     public final Object y(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveValue(null, null, null, this);
+        return this.this$0.openMedia(null, null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.moment
 
 import app.cardsync.ChatViewState
-import app.domain.feature.FavoriteEntry
+import app.domain.feature.MessageFavorite as FavoriteEntry
 import app.domain.feature.GroupNotice as GroupNotification
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -67,20 +67,20 @@ internal suspend fun ChatViewState.merge(
     if (!loadMore) {
         // A full reload clears entries and error before fetching, so a failed fetch leaves the
         // list empty.
-        state.update { it.copy(entries = emptyList(), error = null) }
+        state.update { it.copy(favorites = emptyList(), errorMessage = null) }
     }
     val page =
-        service.listFavorites(
-            conversationId = conversationId,
-            forwardLimit = forwardLimit,
+        api.listFavorites(
+            user = account,
+            authority = session,
             cursor = targetCursor,
         )
-    val loadedEntries = page.items.map { entry ->
-        if (entry.isAvailable) entry else entry.withoutMessage()
+    val loadedEntries = (page.items as List<FavoriteEntry>).map { entry ->
+        if (entry.isAvailable) entry else FavoriteEntry.withoutMessage(entry)
     }
     state.update { current ->
         current.copy(
-            entries = ((if (loadMore) current.entries else emptyList<FavoriteEntry>()) + loadedEntries).distinctBy(FavoriteEntry::id),
+            favorites = ((if (loadMore) current.favorites else emptyList<FavoriteEntry>()) + loadedEntries).distinctBy(FavoriteEntry::id),
             nextCursor = page.nextCursor,
         )
     }

@@ -42,6 +42,13 @@ public final class MomentSyncSession {
 		this.groupManager = new GroupManager2(account, this.paymentClient, parent, new SuspendTask(this, null, 0), new JsonSaver(this, null), actionThunk);
 	}
 
+	/** Fails with CancellationException once this session is stopped, so its database work ends quietly. */
+	public final void checkReady() {
+		if (!this.active) {
+			throw new java.util.concurrent.CancellationException("Group feature session stopped");
+		}
+	}
+
 	public final void start() {
 		// compareAndSet lets the stop coroutine be launched at most once, even when called from
 		// several threads.

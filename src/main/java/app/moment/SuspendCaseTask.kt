@@ -53,7 +53,7 @@ class SuspendCaseTask(
     /**
      * Selects case 11, with the verifier as argument and no receiver.
      */
-    constructor(verifier: IdentityVerifier) : this(11, null, verifier)
+    internal constructor(verifier: IdentityVerifier, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(11, null, verifier)
 
     override suspend fun invoke(): Any? {
         return when (caseIndex) {
@@ -94,18 +94,18 @@ class SuspendCaseTask(
                 store.recomputeUnread(key)
             }
             5 -> {
-                val dao = (receiver as ValidatedMessageStore).dao
-                dao.insertPending(argument as PendingMessage)
+                val dao = (receiver as ValidatedMessageStore).delegate
+                dao.enqueuePendingMessage(argument as PendingMessage)
                 Unit
             }
             6 -> {
-                val dao = (receiver as ValidatedMessageStore).dao
-                dao.upsertLink(argument as StoredDirectConversationLink)
+                val dao = (receiver as ValidatedMessageStore).delegate
+                dao.saveDirectConversationLink(argument as StoredDirectConversationLink)
                 Unit
             }
             7 -> {
-                val dao = (receiver as ValidatedMessageStore).dao
-                dao.upsertRecall(argument as StoredRecallState)
+                val dao = (receiver as ValidatedMessageStore).delegate
+                dao.saveRecallState(argument as StoredRecallState)
                 Unit
             }
             8 -> {

@@ -12,10 +12,18 @@ import kotlinx.serialization.json.Json
  * Read the persisted snapshot for this account. Missing row ⇒ empty snapshot.
  */
 suspend fun SuspendTask(db: MomentSyncSession): GroupFeatureSnapshot {
-    db.repository.checkReady()
+    db.checkReady()
     val row = db.database.groupFeatureDao().loadGroupFeatureSnapshot(db.account.environment, db.account.userId)
     // A stored row that fails to decode throws here rather than falling back to an empty snapshot.
     return row?.let { Json.decodeFromString(GroupFeatureSnapshot.serializer(), it) } ?: GroupFeatureSnapshot()
+}
+
+/** The lambda the Java callers build; kind 0 is MomentSyncSession's snapshot fetcher. */
+class SuspendTask(private val owner: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> SuspendTask(owner as MomentSyncSession)
+        else -> throw IllegalStateException("SuspendTask kind $kind")
+    }
 }
 
 suspend fun syncDraftsOnce(sync: MomentDraftSync) {

@@ -42,10 +42,19 @@ class ApiRequest(
     @JvmField val path: String,
     @JvmField val body: String? = null,
     @JvmField val accessTokenOverride: String? = null,
-)
+    @JvmField val contentType: String? = null,
+    @JvmField val bytes: ByteArray? = null,
+    @JvmField val timeoutMillis: Long? = null,
+) {
+    /** A request with a binary body of [contentType]. */
+    constructor(method: String, path: String, body: ByteArray, contentType: String, accessTokenOverride: String? = null, timeoutMillis: Long? = null) :
+        this(method, path, null, accessTokenOverride, contentType, body, timeoutMillis)
+}
 
-suspend fun ApiClient.execute(request: ApiRequest): HttpResponse =
-    executeRequest(request.method, request.path, request.body, token = request.accessTokenOverride)
+suspend fun ApiClient.execute(request: ApiRequest): HttpResponse = executeRequest(
+    request.method, request.path, request.body, request.bytes, request.contentType,
+    token = request.accessTokenOverride, timeoutMillis = request.timeoutMillis,
+)
 
 suspend fun ApiClient.request(method: String, path: String, jsonBody: String? = null): HttpResponse =
     executeRequest(method, path, jsonBody)

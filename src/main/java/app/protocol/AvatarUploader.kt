@@ -28,7 +28,7 @@ internal suspend fun uploadAvatar(
             "profile/avatar",
             bytes = body,
             contentType = multipartContentType,
-            accessToken = accessToken,
+            token = accessToken,
             timeoutMillis = 10000L,
         )
     if (response.body.isBlank()) {

@@ -65,16 +65,12 @@ public final class CallActionDto {
       RtcJoinCredential credential;
       if (rtc != null) {
          String provider = rtc.provider;
-         String url = rtc.url;
+         String url = rtc.serverUrl;
          // The selected line may rewrite the endpoint; the original is kept when it gives none.
-         EndpointRouter router = LineSelector.router;
-         String resolvedUrl;
-         if (router == null || (resolvedUrl = router.resolveUrl(url)) == null) {
-            resolvedUrl = url;
-         }
+         String resolvedUrl = EndpointRouter.INSTANCE.route(url);
          String token = rtc.token;
-         String roomName = rtc.roomName;
-         String identity = rtc.identity;
+         String roomName = rtc.roomId;
+         String identity = rtc.userId;
          String expiresAt = rtc.expiresAt;
          RtcRelayDto relayDto = rtc.relay;
          RtcRelay relay;
@@ -116,15 +112,15 @@ public final class CallActionDto {
             } else {
                // The timeout is clamped to 3..60 seconds; for example, 0 becomes 3 and 120 becomes
                // 60.
-               int timeoutSeconds = RangesKt.coerceIn(relayDto.timeoutSeconds, 3, 60);
-               boolean relayOnly = relayDto.relayOnly;
-               boolean preferRelay = relayDto.preferRelay;
+               int timeoutSeconds = RangesKt.coerceIn(relayDto.poorQualitySeconds, 3, 60);
+               boolean relayOnly = relayDto.force;
+               boolean preferRelay = relayDto.onPoorQuality;
                relay = new RtcRelay(servers, relayOnly, preferRelay, timeoutSeconds);
             }
          } else {
             relay = null;
          }
-         credential = new RtcJoinCredential(provider, resolvedUrl, token, roomName, identity, expiresAt, relay);
+         credential = new RtcJoinCredential(provider, resolvedUrl, roomName, identity, token, expiresAt, relay);
       } else {
          credential = null;
       }

@@ -4,6 +4,7 @@ import app.chat.SelectedMedia
 import app.domain.feature.MomentMediaInput
 import app.moment2.MomentUiStates as cache
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
@@ -17,8 +18,8 @@ internal class ConcurrentFetcher(
         // Semaphore needs at least one permit, so a count of zero or less still allows one upload.
         val sem = Semaphore(maxOf(1, count))
         // Progress and failure state is reset before any upload starts.
-        cache.emptyListState.value = emptyMap()
-        cache.emptyMapState.value = emptySet()
+        (cache.emptyListState as MutableStateFlow<Map<Int, Float>>).value = emptyMap()
+        (cache.emptyMapState as MutableStateFlow<Set<Int>>).value = emptySet()
         cache.flagState.value = true
         try {
             // awaitAll returns results in item order.
@@ -30,11 +31,11 @@ internal class ConcurrentFetcher(
         } catch (e: Throwable) {
             // Remember which items did not finish before rethrowing.
             val allIndices = items.indices.toSet()
-            val done = cache.emptyListState.value
+            val done = (cache.emptyListState as MutableStateFlow<Map<Int, Float>>).value
                 .filterValues { it >= 1.0f }
                 .keys
             // With four items and 0 and 2 done, the unfinished set is {1, 3}.
-            cache.emptyMapState.value = allIndices - done
+            (cache.emptyMapState as MutableStateFlow<Set<Int>>).value = allIndices - done
             cache.flagState.value = false
             throw e
         }

@@ -11,20 +11,15 @@ internal suspend fun ApiClient.fetchCommonGroups(
     val response = executeRequest(
         "GET",
         "users/${userId.urlEncode()}/common-groups",
-        ifNoneMatch = ifNoneMatch,
+        token = ifNoneMatch,
     )
     // A blank payload throws rather than being read as no common groups.
     if (response.payload.isBlank()) throw IOException("server returned an empty response")
     // Each entry maps field for field, with groupId becoming id.
     return json.decodeFromString(
-        ListSerializer(FriendContextGroupDto.serializer()),
+        ListSerializer(CommonGroupDto.Companion.serializer()),
         response.payload,
     ).map { group ->
-        CommonGroup(
-            group.memberCount,
-            group.groupId,
-            group.name,
-            group.avatarFileId,
-        )
+        CommonGroup(group.memberCount, group.id, group.title, group.avatarUrl)
     }
 }

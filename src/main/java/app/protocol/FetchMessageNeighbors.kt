@@ -24,8 +24,8 @@ internal class FetchMessageNeighbors(
     // Each list keeps the server's order; empty lists stay empty.
     return MessageNeighbors(
       value.anchor.toDomainMessage(),
-      value.before.map { it.toDomainMessage() },
-      value.after.map { it.toDomainMessage() },
+      ArrayList(value.before.map { (it as MessageDto).toDomainMessage() }),
+      ArrayList(value.after.map { (it as MessageDto).toDomainMessage() }),
     )
   }
 }

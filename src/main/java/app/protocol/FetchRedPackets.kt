@@ -16,14 +16,15 @@ internal class FetchRedPackets(
     val out = api.json.a(response.contentType, RedPacketDetailsDto.serializer())
     return RedPacketDetails(
       out.redPacket.toModel(),
-      out.claims.map {
+      ArrayList(out.claims.map {
+        it as RedPacketClaimDto
         RedPacketClaim(
           it.id,
           it.redPacketId,
           it.amountMinor,
           it.userId,
         )
-      },
+      }),
     )
   }
 }

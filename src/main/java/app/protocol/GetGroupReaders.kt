@@ -25,11 +25,12 @@ suspend fun ApiClient.getGroupReaders(
     if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
     val dto = json.decodeFromString(GroupMessageReadersDto.serializer(), resp.contentType)
     return GroupMessageReaders(
-        dto.read.map {
+        ArrayList(dto.read.map {
+            it as GroupReaderDto
             // An unparsable readAt becomes 0 instead of failing the whole list, so one bad entry
             // does not drop the other readers.
             GroupReadMarker(runCatching { Instant.parse(it.readAt).toEpochMilli() }.getOrDefault(0L), it.userId)
-        },
+        }),
         dto.unread,
     )
 }

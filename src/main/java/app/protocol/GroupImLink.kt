@@ -10,7 +10,7 @@ internal suspend fun createGroupImLink(
     api.executeRequest(
         "POST",
         "groups/${ApiClient.urlEncode(conversationId)}/im-link",
-        api.json.encodeToString(GroupImLinkRequest.serializer(), GroupImLinkRequest(link)),
+        api.json.encodeToString(ProviderGroupLinkRequest.Companion.serializer(), ProviderGroupLinkRequest(link)),
         token = accessToken,
     )
 }

@@ -8,7 +8,6 @@ import app.chat.NotCurrentAccountException
 import app.chat.ResolvedMessageTarget
 import app.chat.ScopedContextElement
 import app.chat.UploadProgress
-import app.chat3.RedPacketUi
 import app.chat.MessageDraft
 import app.chat.MessageType
 import app.chat.GroupMemberProfile

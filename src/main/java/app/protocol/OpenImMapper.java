@@ -294,7 +294,7 @@ public abstract class OpenImMapper {
             } else {
                 Object parsedVoice;
                 try {
-                    parsedVoice = (VoiceMessagePayload) VoiceMessageValidator.json.a(voiceData, VoiceMessagePayload.Companion.serializer());
+                    parsedVoice = (VoiceMessagePayload) VoiceMessageValidator.lazyInstance.a(voiceData, VoiceMessagePayload.Companion.serializer());
                 } catch (Throwable e) {
                     parsedVoice = D3.b_2.X(e);
                 }

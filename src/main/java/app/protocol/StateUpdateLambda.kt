@@ -27,35 +27,15 @@ class StateUpdateLambda(
                 val client = owner as ApiClient
                 // Kind 0 reads value as Boolean? and kind 1 as String?, so a value of the other
                 // type throws ClassCastException here.
-                withContext(
-                    client.ioContext,
-                    UpdateGroup(
-                        client,
-                        itemId,
-                        name,
-                        description,
-                        flagA,
-                        flagB,
-                        flagC,
-                        value as Boolean?,
-                    ),
-                )
+                withContext(client.ioContext) {
+                    client.updateGroup(itemId, name, description, flagA, flagB, flagC, value as Boolean?)
+                }
             }
             1 -> {
                 val client = owner as ApiClient
-                withContext(
-                    client.ioContext,
-                    UpdateGroupSettings2(
-                        client,
-                        itemId,
-                        name,
-                        description,
-                        flagA,
-                        flagB,
-                        flagC,
-                        value as String?,
-                    ),
-                )
+                withContext(client.ioContext) {
+                    client.updateGroupSettings(itemId, name, description, flagA, flagB, flagC, value as String?)
+                }
             }
             else -> {
                 val viewModel = owner as ChatViewModel

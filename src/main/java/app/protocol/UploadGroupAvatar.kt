@@ -1,6 +1,7 @@
 package app.protocol
 
 import app.chat.GroupDetails
+import app.util.buildMultipartBody
 import java.io.IOException
 import java.util.UUID
 

@@ -59,8 +59,8 @@ public final class VelocityTracker {
                 current = null;
             }
             if (current == null) {
-                Unit unit = Unit.a;
-                onResult.c(new Result(unit));
+                Unit unit = Unit.INSTANCE;
+                onResult.invoke(new Result(unit));
                 handle = new ConstantSupplier(12);
             } else {
                 Function1 previous = (Function1) current.resume;
@@ -116,7 +116,7 @@ public final class VelocityTracker {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -174,12 +174,12 @@ public final class VelocityTracker {
             // An id is assigned if it was missing, taken from the shared counter as in acquire.
             entry.id = this.counter += 1L;
         }
-        ((Function0) entry.cancel).d();
+        ((Function0) entry.cancel).invoke();
         this.secondary = null;
         Function1 resume = (Function1) entry.resume;
         if (resume != null) {
             entry.resume = null;
-            resume.c(new Result(value));
+            resume.invoke(new Result(value));
         }
     }
 
@@ -191,7 +191,7 @@ public final class VelocityTracker {
             if (!this.isHeldBy(owner)) {
                 matched = false;
             } else {
-                handle.d();
+                handle.invoke();
                 matched = true;
             }
         }

@@ -18,12 +18,12 @@ internal suspend fun fetchWalletAdjustments(api: ApiClient): List<BalanceAdjustm
                 dto.id,
                 dto.kind,
                 dto.amountMinor,
-                dto.currency,
                 dto.reason,
                 dto.status,
-                dto.createdBy,
-                dto.note,
                 dto.createdAt,
+                dto.supportConversationId,
+                dto.origin,
+                dto.revision,
             )
         }
 }

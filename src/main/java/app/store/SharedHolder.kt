@@ -201,6 +201,7 @@ class SharedHolder : l_2, f_2, h0_2, T_2, CallSignalingGateway, m_2, d_2 {
         }
     }
 
+    @JvmName("installProfileAsync")
     suspend fun installProfileAsync(): Result<Unit> {
         val manager = delegate as ProfileTagManager
         // Failures from install are returned inside the Result instead of being thrown.

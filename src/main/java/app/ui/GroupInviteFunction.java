@@ -192,7 +192,7 @@ public final class GroupInviteFunction extends FunctionReferenceBase implements 
                 // refreshed.
                 if (resolved != null) {
                     try {
-                        controller.deviceHelper.apply(resolved);
+                        controller.deviceHelper.selectDevice(resolved);
                     } catch (Throwable th) {
                     }
                     controller.refreshRouteState();

@@ -57,7 +57,7 @@ import app.call.permission.CallPermissionChecker;
 import app.call.permission.CallPermissionContent;
 import app.call.permission.ContentRenderer;
 import app.call.permission.ListRowContent;
-import permissions.PermissionEffect;
+import app.ui2.PermissionEffect;
 import app.call.permission.PermissionKind;
 import app.call.permission.PermissionResult;
 import app.call.permission.PermissionTextButtons;
@@ -116,10 +116,10 @@ import app.install.ErrorState;
 import app.install.FailedState;
 import app.install.InstallButtonContent;
 import app.install.InstallDialogContent;
-import update.InstallFinished;
-import update.InstallInitial;
+import app.install.InstallFinished;
+import app.install.IdleState;
 import app.install.InstallPermissionCheck;
-import update.InstallUiState;
+import app.install.InstallUiState;
 import app.install.NeedsInstallPermissionState;
 import app.install.UpdateComposables;
 import app.install.UpdateInstaller;
@@ -162,15 +162,12 @@ import ranges.ChatUtils;
 
 import app.ui.compose.IndexedContent;
 
-import covers.CoverLoader;
 import app.moment2.MomentCoverFiles;
 
 import contracts.ScrollPosition;
 
 import launchers.ActivityHandle;
 
-import states.IdleState;
-import states.StateHolder;
 
 import points.Points;
 
@@ -563,8 +560,8 @@ public abstract class ChatUtilsKt {
             }
             Function2 installPermissionCheck = (Function2) objRememberedValue;
             composer.endGroup(false);
-            ComposerUtils.setValue(composer, installPermissionCheck, key);
-            State stateCollectAsState = ComposeStates.collectAsState(UpdateInstaller.state, composer);
+            T.d_2.g(composer, installPermissionCheck, key);
+            State stateCollectAsState = ComposeStates.collectAsState(UpdateInstaller.readOnlyState, composer);
             ScrollPosition scrollPosition = new ScrollPosition(5, false);
             composer.startGroup(-518780297);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -590,7 +587,7 @@ public abstract class ChatUtilsKt {
                 }
                 Function0 onDismiss = (Function0) objRememberedValue3;
                 composer.endGroup(false);
-                AlertDialogs.show(onDismiss, ComposableLambdaFactory.composableLambda(-937233108, new InstallButtonContent(context, 0), composer), null, ComposableLambdaFactory.composableLambda(1515258474, new InstallButtonContent(context, 1), composer), null, UpdateComposables.readyTitle, UpdateComposables.readyText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                AlertDialogs.show(onDismiss, ComposableLambdaFactory.composableLambda(-937233108, new InstallButtonContent(context, 0), composer), null, ComposableLambdaFactory.composableLambda(1515258474, new InstallButtonContent(context, 1), composer), null, UpdateComposables.oneMoreStepTitle, UpdateComposables.permissionHint, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endGroup(false);
             } else if (installUiState instanceof FailedState) {
                 composer.startGroup(-518713998);
@@ -603,7 +600,7 @@ public abstract class ChatUtilsKt {
                 Function0 onDismiss = (Function0) objRememberedValue4;
                 composer.endGroup(false);
                 FailedState failedState = (FailedState) installUiState;
-                AlertDialogs.show(onDismiss, ComposableLambdaFactory.composableLambda(-979983543, new InstallDialogContent(failedState, context), composer), null, ComposableLambdaFactory.composableLambda(1472508039, new InstallDialogContent(failedState, 1), composer), null, UpdateComposables.failedTitle, ComposableLambdaFactory.composableLambda(856278116, new InstallDialogContent(failedState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                AlertDialogs.show(onDismiss, ComposableLambdaFactory.composableLambda(-979983543, new InstallDialogContent(failedState, context), composer), null, ComposableLambdaFactory.composableLambda(1472508039, new InstallDialogContent(failedState, 1), composer), null, UpdateComposables.updateFailedTitle, ComposableLambdaFactory.composableLambda(856278116, new InstallDialogContent(failedState, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endGroup(false);
             } else if (installUiState instanceof ErrorState) {
                 composer.startGroup(-518695808);
@@ -615,12 +612,12 @@ public abstract class ChatUtilsKt {
                 }
                 Function0 onDismiss = (Function0) objRememberedValue5;
                 composer.endGroup(false);
-                AlertDialogs.show(onDismiss, UpdateComposables.errorButton, null, null, null, ComposableLambdaFactory.composableLambda(-384217820, new InstallDialogContent((ErrorState) installUiState, 3), composer), UpdateComposables.errorText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                AlertDialogs.show(onDismiss, UpdateComposables.okButton, null, null, null, ComposableLambdaFactory.composableLambda(-384217820, new InstallDialogContent((ErrorState) installUiState, 3), composer), UpdateComposables.installingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.endGroup(false);
             } else {
                 // Any state other than the four handled ones throws. A new InstallUiState needs a
                 // branch here.
-                if (!Intrinsics.areEqual(installUiState, InstallInitial.INSTANCE) && !Intrinsics.areEqual(installUiState, InstallFinished.INSTANCE)) {
+                if (!Intrinsics.areEqual(installUiState, IdleState.INSTANCE) && !Intrinsics.areEqual(installUiState, InstallFinished.INSTANCE)) {
                     composer.startGroup(-518776208);
                     composer.endGroup(false);
                     throw new IllegalStateError(0);
@@ -804,7 +801,7 @@ public abstract class ChatUtilsKt {
             }
             Function2 permissionEffect = (Function2) objRememberedValue12;
             composer.endGroup(false);
-            ComposerUtils.setValue(composer, permissionEffect, key);
+            T.d_2.g(composer, permissionEffect, key);
             // The sheet shows only while mutableState holds true and z is false. mutableState must
             // hold a non-null Boolean.
             if ((Boolean) mutableState.getValue() && !z) {
@@ -817,7 +814,7 @@ public abstract class ChatUtilsKt {
                 }
                 Function0 onDismiss = (Function0) objRememberedValue13;
                 composer.endGroup(false);
-                SupportUtils.bottomSheetDialog(onDismiss, ComposableLambdaFactory.composableLambda(-1745902133, new ContentRenderer(0, mutableState2, callPermissionChecker, mutableState, permissionResult, permissionResult4), composer), null, null, PermissionTextButtons.title, ComposableLambdaFactory.composableLambda(-900151481, new CallPermissionContent(permissionResult, permissionResult4, permissionResult2, mutableState2, z, mutableState3, function1, activityHandleRememberActivityLauncher, permissionResult3, callPermissionChecker, activityFindActivity, next, mutableInt3), composer), null, composer, 221232, 76);
+                SupportUtils.bottomSheetDialog(onDismiss, ComposableLambdaFactory.composableLambda(-1745902133, new ContentRenderer(0, mutableState2, callPermissionChecker, mutableState, permissionResult, permissionResult4), composer), null, null, PermissionTextButtons.PERMISSION_NOTICE, ComposableLambdaFactory.composableLambda(-900151481, new CallPermissionContent(permissionResult, permissionResult4, permissionResult2, mutableState2, z, mutableState3, function1, activityHandleRememberActivityLauncher, permissionResult3, callPermissionChecker, activityFindActivity, next, mutableInt3), composer), null, composer, 221232, 76);
             }
         }
         RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
@@ -869,7 +866,7 @@ public abstract class ChatUtilsKt {
             boolean zChanged = (i3 & 14) == 4 | composer.changedInstance(context);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composables.empty) {
-                objRememberedValue = new CoverLoader(null, context, str);
+                objRememberedValue = new app.moment2.LoadCoverBitmapJob(null, context, str);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function2 coverLoader = (Function2) objRememberedValue;
@@ -1014,7 +1011,7 @@ public abstract class ChatUtilsKt {
                 int start = (int) (offsetInText >> 32);
                 int min = Math.min(start, start);
                 int end = (int) (offsetInText2 & 4294967295L);
-                range = ComposeHelpers.textRange(min, Math.max(end, end));
+                range = T6.d_2.D(min, Math.max(end, end));
             }
         }
         return range;
@@ -1030,11 +1027,6 @@ public abstract class ChatUtilsKt {
             return fileEntry.classAt(i) != fileEntry.classAt(i - 1);
         }
         return fileEntry.prevClass(i) != fileEntry.classAt(i);
-    }
-
-    public static final void resetState(StateHolder stateHolder) {
-        IdleState idleState = IdleState.INSTANCE;
-        stateHolder.state.setValue(idleState);
     }
 
     public static final boolean areEqualInts(int i, int i2) {

@@ -5,6 +5,8 @@ package androidx.compose.foundation.layout;
 public class c_2 implements w.r_2 {
     public final float maxWidth;
     public final float maxHeight;
+    /** getConstraints (packed Constraints, px): the fixed screen answer. */
+    public final long b = Z0.a_2.SCREEN;
 
     public c_2(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;

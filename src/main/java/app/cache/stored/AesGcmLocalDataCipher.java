@@ -1,6 +1,5 @@
 package app.cache.stored;
 
-import app.chat.ui.SwitchTask;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -22,7 +21,7 @@ public final class AesGcmLocalDataCipher implements LocalDataCipher {
 
     public final g6.a_2 keyProvider;
 
-    public AesGcmLocalDataCipher(SwitchTask keyProvider) {
+    public AesGcmLocalDataCipher(g6.a_2 keyProvider) {
         this.keyProvider = keyProvider;
     }
 

@@ -11,7 +11,6 @@ import app.functions.Function1;
 import app.json.DeferredDescriptor;
 import app.json.JsonBuilder;
 import app.json.internal.StringOps;
-import app.mediacache.SyncState;
 import app.mediacache.UnreadObservationEntity;
 import app.platform.ContextComponent;
 import app.random.RandomSource;

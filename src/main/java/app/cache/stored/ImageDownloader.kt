@@ -1,7 +1,6 @@
 package app.cache.stored
 
 import android.content.Context
-import app.chat.ui.SwitchTask
 import app.config.EndpointRouter
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -19,7 +18,7 @@ class ImageDownloader {
     }
     suspend fun fetchBytes(req: AvatarImageRequest): ByteArray {
         val originalUrl = req.url
-        val rewrittenUrl = EndpointRouter.current?.rewriteUrl(originalUrl) ?: originalUrl
+        val rewrittenUrl = EndpointRouter.route(originalUrl)
         val url = URI(rewrittenUrl).toURL()
         val connection = url.openConnection() as HttpURLConnection
         return try {
@@ -59,7 +58,7 @@ class ImageDownloader {
                     PrefsAccess(sharedPreferences),
                     KeyStoreCipher("com.rentebex.android.local-data.v1")
                 )
-                AesGcmLocalDataCipher(SwitchTask(0, keyProvider, LocalDataKeyManager::class.java, "get", "get()Ljavax/crypto/spec/SecretKeySpec;", 0, 6))
+                AesGcmLocalDataCipher(object : g6.a_2<Any?> { override fun d(): Any? = keyProvider.get() })
                     .also { AesGcmLocalDataCipher.instance = it }
             }
         }

@@ -46,4 +46,25 @@ public final class LocalDataKeyManager {
         }
         return new SecretKeySpec(keyBytes, "AES");
     }
+
+    /**
+     * The data key (the supplier AesGcmLocalDataCipher reads): the one already loaded, else the
+     * stored wrapped key unwrapped by the keystore cipher, else a new key created and stored.
+     */
+    public final synchronized javax.crypto.spec.SecretKeySpec get() throws java.io.IOException {
+        if (dataKey != null) {
+            return dataKey;
+        }
+        java.lang.String wrapped = prefs.getString("wrapped_key");
+        SecretKeySpec key;
+        if (wrapped != null) {
+            byte[] keyBytes = Base64.getDecoder().decode(crypto.decrypt(wrapped));
+            key = new SecretKeySpec(keyBytes, "AES");
+        } else {
+            key = createDataKey();
+        }
+        dataKey = key;
+        keyCreatedAt = ((Number) clock.invoke()).longValue();
+        return key;
+    }
 }

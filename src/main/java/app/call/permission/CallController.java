@@ -187,7 +187,7 @@ public final class CallController {
             mutableStateFlow.setValue(callOrigin != null ? new CallPermissionSettingsTarget(result.incrementAndGet(), callOrigin, this.callState.owner, this.callState.callId, permission) : settingsTarget);
             // The hint names the camera only for CAMERA; every other kind is worded as the
             // microphone.
-            String hint = ChatUiKt.getPermissionHint(permissionResult, permission == PermissionKind.CAMERA ? "摄像头" : "麦克风");
+            String hint = ChatUiKt.describePermission(permissionResult, permission == PermissionKind.CAMERA ? "摄像头" : "麦克风");
             var inputValidationHandler = this.toaster;
             inputValidationHandler.c(hint);
             return PermissionState.DENIED;

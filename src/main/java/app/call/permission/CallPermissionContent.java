@@ -93,9 +93,9 @@ public final class CallPermissionContent implements g6.e_2 {
             // camera hint and the notification line.
             m3_2.b("\u8bed\u97f3\u6d88\u606f\u548c\u8bed\u97f3\u901a\u8bdd\u9700\u8981\u9ea6\u514b\u98ce\uff1b\u62cd\u7167\u9700\u8981\u6444\u50cf\u5934\uff0c\u89c6\u9891\u901a\u8bdd\u9700\u8981\u4e24\u9879\u6743\u9650\u3002\u4e5f\u53ef\u4ee5\u7a0d\u540e\u8bbe\u7f6e\uff0c\u6587\u5b57\u804a\u5929\u4e0d\u53d7\u5f71\u54cd\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             PermissionResult permissionResult = this.microphoneStatus;
-            m3_2.b(ChatUiKt.getPermissionHint(permissionResult, "\u9ea6\u514b\u98ce"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            m3_2.b(ChatUiKt.describePermission(permissionResult, "\u9ea6\u514b\u98ce"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             PermissionResult permissionResult2 = this.cameraStatus;
-            m3_2.b(ChatUiKt.getPermissionHint(permissionResult2, "\u6444\u50cf\u5934"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            m3_2.b(ChatUiKt.describePermission(permissionResult2, "\u6444\u50cf\u5934"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             PermissionResult permissionResult3 = PermissionResult.GRANTED;
             PermissionResult permissionResult4 = this.notificationStatus;
             // Only GRANTED gets the first text. NOT_REQUESTED, DENIED, PERMANENTLY_DENIED and

@@ -87,7 +87,7 @@ public final class ConversationListContent implements Function1 {
             ListItemMapper listItemMapper2 = new ListItemMapper(29, valueMapper6, sortedItems);
             MutableState activeState2 = (MutableState) this.activeState;
             MutableState flagState2 = (MutableState) this.flagState;
-            b0.a_2 composableLambda4 = new b0.a_2(new ListItemContent(sortedItems, this.selection, activeState2, this.context, this.viewModel, this.pendingState, this.onItemClick, this.loading, this.selectedIds, flagState2), true, -632812321);
+            b0.a_2 composableLambda4 = new b0.a_2(new ListItemContent(sortedItems, (T.Z_2) this.selection, (T.Z_2) activeState2, this.context, this.viewModel, (T.Z_2) this.pendingState, (g6.c_2) this.onItemClick, this.loading, this.selectedIds, (T.Z_2) flagState2), true, -632812321);
             LazyColumn.items(itemCount, listItemMapper, listItemMapper2, composableLambda4);
         }
         return Unit.INSTANCE;

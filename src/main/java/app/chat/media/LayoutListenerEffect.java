@@ -3,7 +3,7 @@ package app.chat.media;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import app.keyinput.LayoutListenerHandle;
+import app.keyinput.ViewListenerHandle;
 import app.support.preview.BannerContent;
 import app.support.preview.MediaStatus;
 import app.util.BaseEncoder;
@@ -31,7 +31,7 @@ public final class LayoutListenerEffect implements Function1 {
                 LayoutChangeListener listener = new LayoutChangeListener(view, iArr, offset, state);
                 view.addOnLayoutChangeListener(listener);
                 BaseEncoder.computeVerticalOffset(view, iArr, offset, state);
-                return new LayoutListenerHandle(view, 8, listener);
+                return new ViewListenerHandle(view, 8, listener);
             default:
                 // For any other classId, target must be a MediaStatus and payload a String.
                 BannerContent bannerContent = (BannerContent) obj;

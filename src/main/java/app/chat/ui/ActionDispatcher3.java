@@ -159,7 +159,7 @@ public final class ActionDispatcher3 implements v3.e_2, G3.d_2, I1.l0_2, E1.n_2,
                 try {
                     // endTransaction in finally rolls back unless setTransactionSuccessful was
                     // reached, including when p throws.
-                    R2.a_2 metrics = (R2.a_2) V2.j_2.p(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorDispatcher(store, hashMap, builder, 6));
+                    R2.a_2 metrics = (R2.a_2) V2.j_2.p(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new EventStoreTask(store, hashMap, builder, 6));
                     db.setTransactionSuccessful();
                     return metrics;
                 } finally {

@@ -719,7 +719,7 @@ public final class ButtonRow implements Function3 {
                             // Parts for which H0 holds are dropped, and "  " is passed as the
                             // separator, so with one part left no separator appears.
                             String[] parts = new String[2];
-                            String savedAt = TimeFormat.format(favorite.savedAt);
+                            String savedAt = TimeFormat.format(favorite.createdAt);
                             parts[0] = (String) secondArg;
                             parts[1] = savedAt;
                             Iterable partList = T5.o_2.Q0(parts);

@@ -38,7 +38,7 @@ public final class CameraPreviewRunnable implements Runnable {
                     if (textureView2 != null) {
                         // fitSize takes the view size, preview size and sensor orientation, and
                         // returns the x and y scale factors used below.
-                        final Pair2 fitSize = CallMediaHelper.fitSize(width, textureView2.getHeight(), cameraCaptureActivity.previewWidth, cameraCaptureActivity.previewHeight, cameraCaptureActivity.sensorOrientation);
+                        final S5.Pair fitSize = CallMediaHelper.fitSize(width, textureView2.getHeight(), cameraCaptureActivity.previewWidth, cameraCaptureActivity.previewHeight, cameraCaptureActivity.sensorOrientation);
                         final float floatValue = ((Number) fitSize.first).floatValue();
                         final float floatValue2 = ((Number) fitSize.second).floatValue();
                         final TextureView textureView3 = cameraCaptureActivity.textureView;

@@ -29,7 +29,7 @@ public final class CameraSessionCallback3 extends CameraCaptureSession.StateCall
     */
    public void onConfigureFailed(CameraCaptureSession session) {
       Intrinsics.e(session, "session");
-      this.activity.runOnUiThread(new QrScannerStateTask(this.activity, 2));
+      this.activity.runOnUiThread(new ScannerCallback(this.activity, 2));
    }
 
    public void onConfigured(CameraCaptureSession session) {

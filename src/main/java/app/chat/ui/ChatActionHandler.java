@@ -124,11 +124,11 @@ public final class ChatActionHandler implements Function1 {
                     case 1:
                         // Audio and video calls apply their call kind to the current conversation
                         // first, and only then hide the menu.
-                        ChatScreenKt.applyLabel((ChatViewModel) this.account, this.conversationState, CallKind.AUDIO);
+                        ((ChatViewModel) this.account).startCall((app.chat.Conversation) this.conversationState.getValue(), CallKind.AUDIO);
                         this.visibilityState.setValue(ChatScreen.HIDDEN);
                         break;
                     case 2:
-                        ChatScreenKt.applyLabel((ChatViewModel) this.account, this.conversationState, CallKind.VIDEO);
+                        ((ChatViewModel) this.account).startCall((app.chat.Conversation) this.conversationState.getValue(), CallKind.VIDEO);
                         this.visibilityState.setValue(ChatScreen.HIDDEN);
                         break;
                     case 3:

@@ -187,7 +187,7 @@ public final class ChatActionRunner implements Function0 {
                             WalletBalance walletBalance = (WalletBalance) ((State) fifth).getValue();
                             // An unknown (null) balance does not block the send. Only a known
                             // total smaller than the amount does.
-                            if (walletBalance != null && longValue > walletBalance.totalAmount) {
+                            if (walletBalance != null && longValue > walletBalance.balanceMinor) {
                                 chatViewModel.handleFailure(new IllegalArgumentException("钱包余额不足"));
                             } else {
                                 String str = (String) thirdState.getValue();
@@ -203,7 +203,7 @@ public final class ChatActionRunner implements Function0 {
                                     PaymentAuthorizer2 authorizer = AppUtils.paymentAuthorizer(chatViewModel);
                                     if (authorizer != null) {
                                         FeatureAccount account = authorizer.account;
-                                        String accountId = account.id;
+                                        String accountId = account.userId;
                                         Object clientResult = chatViewModel.clients.lookup(accountId);
                                         Throwable error = S5.m_2.a(clientResult);
                                         // A failed client lookup is reported through

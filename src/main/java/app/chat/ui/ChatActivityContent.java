@@ -81,7 +81,7 @@ public final class ChatActivityContent implements g6.e_2 {
                     ChatHelpers.ChatScreen(mainActivity.getViewModel(), it, 0);
                     ChatMediaUtils.DisplayBannerContent(mainActivity.getViewModel(), it, 0);
                     String str = (String) v2.J.a(mainActivity.getViewModel().sheetMessage, it).getValue();
-                    ChatWallpaperKt.ShowSheet(str, it, 0);
+                    ChatWallpaperKt.WallpaperDialog(str, it, 0);
                     it.q(true);
                 }
                 return unit;

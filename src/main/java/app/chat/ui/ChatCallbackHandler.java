@@ -170,7 +170,8 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 T.Z_2 pendingIdState = (T.Z_2) this.second;
                 Long pendingId = (Long) pendingIdState.getValue();
-                RouteRequest routeRequest = (RouteRequest) ((T.W0_2) this.fourth).getValue();
+                Object routeValue = ((T.W0_2) this.fourth).getValue();
+                RouteRequest routeRequest = routeValue instanceof RouteRequest ? (RouteRequest) routeValue : null;
                 Context context = (Context) this.first;
                 // The route request is acted on only when its id equals the pending id. Permission
                 // is requested only from an Activity context.

@@ -215,7 +215,7 @@ public final class ChatLambda implements g6.f_2 {
                     // Save and Forward share this one condition: the actions allow saving media,
                     // and the type is image, video, file or voice. Forward is never shown without
                     // Save.
-                    if (messageActions.canSaveMedia && T5.H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO, MessageType.FILE, MessageType.VOICE}).contains(chatMessage.kind)) {
+                    if (messageActions.mediaActionsEnabled && T5.H_2.D0(new MessageType[]{MessageType.IMAGE, MessageType.VIDEO, MessageType.FILE, MessageType.VOICE}).contains(chatMessage.kind)) {
                         paddedContentConstructForTest.Z(-1518694131);
                         boolean changed5 = paddedContentConstructForTest.g(this.state);
                         g6.a_2 onSave = (g6.a_2) this.sixth;
@@ -264,7 +264,7 @@ public final class ChatLambda implements g6.f_2 {
                     paddedContentConstructForTest.Z(-1518684689);
                     // Delete and recall depend only on the action flags. Unlike the items above,
                     // they do not check recalledAt or the direction.
-                    if (messageActions.canDelete) {
+                    if (messageActions.deleteVisible) {
                         paddedContentConstructForTest.Z(-1518681329);
                         boolean changed8 = paddedContentConstructForTest.g(this.state);
                         g6.a_2 onDelete = (g6.a_2) this.tenth;
@@ -279,7 +279,7 @@ public final class ChatLambda implements g6.f_2 {
                     }
                     paddedContentConstructForTest.q(false);
                     paddedContentConstructForTest.Z(-1518678621);
-                    if (messageActions.canRecall) {
+                    if (messageActions.recallVisible) {
                         paddedContentConstructForTest.Z(-1518674353);
                         boolean changed10 = paddedContentConstructForTest.g(this.state);
                         g6.a_2 onRecall = (g6.a_2) this.eleventh;

@@ -229,7 +229,7 @@ public final class ChatMessageHost implements g6.g_2 {
             Object processedUri = composer.O();
             if (z27 || processedUri == waitState) {
                 ChatViewModel viewModel2 = this.viewModel;
-                RetryJob chatEvents = new RetryJob(viewModel2, message, null, 0);
+                RetryJob chatEvents = new RetryJob(viewModel2, message, 0);
                 DispatchAdapter temporaryPath = new DispatchAdapter(1, viewModel2, ChatMediaUtils.class, "releaseMedia", "releaseMedia(Lcom/example/android/ui/AppViewModel;Lcom/example/android/data/message/CachedMedia;)V", 1, 5);
                 processedUri = new SelectionCallbacks(chatEvents, temporaryPath);
                 composer.j0(processedUri);
@@ -498,10 +498,10 @@ public final class ChatMessageHost implements g6.g_2 {
             g6.c_2 onClearStatus = (g6.c_2) imageCoroutineScope;
             composer.q(false);
             g6.a_2 onOpenSupport = (g6.a_2) openSupport;
-            ChatUiKt.ChatMessageItem(message, sender.label, avatarUrl, mediaItem, result, localPath, z26, garbageCollector, onClear,
+            ChatUiKt.ChatMessageItem(message, sender.name, avatarUrl, mediaItem, result, localPath, z26, garbageCollector, onClear,
                     onRetryRequested, isVoiceBubble, onCopyEmoji, onCopyMessage, onNavigateToUnread, trackMsgList, tts,
                     onReplyFromInput, onRetryFailed, isOnline, onSelectAllResults, previewTimeMs, pinnedLabel, onNavigateById,
-                    false, isPanelVisible, sender.secondaryLabel, onNavigateByEventId, onRequestJoin, onRequestMenu,
+                    false, isPanelVisible, sender.publicName, onNavigateByEventId, onRequestJoin, onRequestMenu,
                     resolvedName, forwardPreview, onMentionUser, onClearStatus, callbacks, proxyId, isMessageVisible,
                     onOpenSupport, composer, dirtyFlags >> 3 & 0xe, 0, 3072, 0, 0, 0);
         }

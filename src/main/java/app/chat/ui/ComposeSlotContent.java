@@ -226,7 +226,7 @@ public final class ComposeSlotContent implements Function3 {
                         Account2 account = (Account2) payload;
                         String nickname = account.nickname;
                         boolean nicknameBlank = p6.o_2.H0(nickname);
-                        String userId = account.userId;
+                        String userId = account.id;
                         // If nickname fails the H0 check, the avatar falls back to userId.
                         String avatarName = nicknameBlank ? userId : nickname;
                         float avatarSize = 96;
@@ -584,7 +584,7 @@ public final class ComposeSlotContent implements Function3 {
                         // The balance is held in cents and shown with scale 2: 12345 becomes
                         // "123.45". A null balance shows "0.00". toPlainString keeps exponent
                         // notation out of the text.
-                        String amountText = BigDecimal.valueOf(balance != null ? balance.balanceCents : 0L, 2).toPlainString();
+                        String amountText = BigDecimal.valueOf(balance != null ? balance.balanceMinor : 0L, 2).toPlainString();
                         P.m3_2.b(amountText, null, baseColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, AppTypography.amountStyle, composer, 384, 1572864, 65530);
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 14));

@@ -171,7 +171,7 @@ public final class ContactsScreen implements functions.Function3 {
             // One title per section, in section order, so index bar entries line up with sections.
             // Every element must be a ContactSection.
             for (app.friends.ContactSection section : (Iterable<app.friends.ContactSection>) sections) {
-                titles.add(section.title);
+                titles.add(section.label);
             }
             composer.startReplaceGroup(2001168092);
             boolean changed10 = composer.changedInstance(sections);

@@ -682,7 +682,7 @@ public final class ContentRenderer implements Function3 {
 						default -> throw new IllegalStateError(0);
 					};
 					ZoneId zone = SettingsFormat.zone;
-					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.deviceNameOf(securityEventData.deviceName, securityEventData.platform), SettingsFormat.formatLocation(securityEventData.location)});
+					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.deviceNameOf(securityEventData.deviceName, securityEventData.platform), SettingsFormat.formatLocation(securityEventData.loginRegion)});
 					ArrayList nonEmptyParts = new ArrayList<>();
 					// Empty device or location strings are dropped so the " · " separator never
 					// dangles. If both are empty, the details line is empty.
@@ -695,7 +695,7 @@ public final class ContentRenderer implements Function3 {
 					ZoneId formatZone = SettingsFormat.zone;
 					// The formatted event time follows the details, with "\n" passed as the
 					// separator.
-					ChatMediaUtils.SettingsItem(shieldIcon, title, StringUtils.appendLine(details, "\n", SettingsFormat.formatTime(securityEventData.createdAt)), null, false, false, null, false, composer, 0, 248);
+					ChatMediaUtils.SettingsItem(shieldIcon, title, StringUtils.appendLine(details, "\n", SettingsFormat.formatTime(securityEventData.occurredAt)), null, false, false, null, false, composer, 0, 248);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -538,7 +538,7 @@ public final class DispatchTask implements Function0 {
             }
             case 28: {
                 GroupQrPreview preview = (GroupQrPreview)this.owner;
-                boolean alreadyMember = preview.alreadyMember;
+                boolean alreadyMember = preview.member;
                 ChatViewModel viewModel = (ChatViewModel)this.target;
                 String groupId = preview.groupId;
                 // A member only closes the preview and opens the chat. A non-member is sent

@@ -237,7 +237,7 @@ public final class GroupSettingHandler implements Function1 {
             case 7:
                 boolean video = ((Boolean) obj).booleanValue();
                 // true selects a video call and false an audio call.
-                ChatScreenKt.applyLabel(this.viewModel, this.stateSource, video ? CallKind.VIDEO : CallKind.AUDIO);
+                this.viewModel.startCall((app.chat.Conversation) this.stateSource.getValue(), video ? CallKind.VIDEO : CallKind.AUDIO);
                 return Unit.INSTANCE;
             case 8:
                 String friendId = (String) obj;

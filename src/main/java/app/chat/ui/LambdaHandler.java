@@ -568,7 +568,7 @@ public final class LambdaHandler implements Function1 {
             case 28:
             Conversation conversation = (Conversation) p1;
             Intrinsics.checkNotNullParameter(conversation, "group");
-            ((MuteStateHolder) owner).dialogState.setValue(null);
+            ((MuteStateHolder) owner).muteState.setValue(null);
             ((Function1)extra).invoke(conversation);
             return Unit.INSTANCE;
             case 18:

@@ -60,7 +60,7 @@ public final class ListContentLambda implements Function1 {
                 } else {
                     // The gradient runs from 33% of Size.d at y 0 to 67% of it at y Size.b. For
                     // d=300 and b=100 that is (99, 0) to (201, 100).
-                    DrawScope.G(drawScope, new LinearGradient(list, null, ChatUiKt.packFloatPair(Size.d(drawScope.d()) * 0.33f, 0.0f), ChatUiKt.packFloatPair(Size.d(drawScope.d()) * 0.67f, Size.b(drawScope.d())), 0), 0L, 0L, 0.0f, null, 126);
+                    DrawScope.G(drawScope, new LinearGradient(list, null, ChatUiKt.packFloats(Size.d(drawScope.d()) * 0.33f, 0.0f), ChatUiKt.packFloats(Size.d(drawScope.d()) * 0.67f, Size.b(drawScope.d())), 0), 0L, 0L, 0.0f, null, 126);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -82,7 +82,7 @@ public final class MentionInputLambda implements Function1 {
                 } else {
                     String displayName = ChatUtils.displayName(member);
                     String normalized = TextMessageExtrasCodec.normalizeId(userId);
-                    SnapshotState mentionMap = panel.mentions;
+                    SnapshotState mentionMap = panel.items;
                     List mentions = (List) mentionMap.getValue();
                     boolean known = false;
                     // Both ids are normalized before comparing, so a member already in the list is

@@ -197,13 +197,13 @@ public final class MessageContent implements g6.e_2 {
                     }
                     T.d_2.g0(composer, E0.j_2.d, columnModifier);
                     RedPacket redPacket = (RedPacket) this.payload;
-                    boolean isRandom = h6.k_2.a(redPacket.type, "random");
+                    boolean isRandom = h6.k_2.a(redPacket.splitMode, "random");
                     // Only a packet whose type is exactly "random" gets the prefix and the
                     // best-claim badge.
                     String prefix = isRandom ? "拼手气红包，" : "";
                     List claims = (List) this.content;
                     int size = claims.size();
-                    long totalAmount = redPacket.totalAmount;
+                    long totalAmount = redPacket.totalMinor;
                     String totalText;
                     // Amounts are whole hundredths, shown with two decimals and the sign placed
                     // before the dollar sign. 1234 gives "$12.34", 5 gives "$0.05" and -5 gives
@@ -215,7 +215,7 @@ public final class MessageContent implements g6.e_2 {
                         String plainString = BigDecimal.valueOf(totalAmount, 2).toPlainString();
                         totalText = "$".concat(plainString);
                     }
-                    int count = redPacket.count;
+                    int count = redPacket.packetCount;
                     // The header shows the claimed count over redPacket.count and the total. It is
                     // built from the full claims list, even when no best claim is marked.
                     P.m3_2.b(prefix + "已领取 " + size + "/" + count + " 个，共 " + totalText, null,
@@ -371,7 +371,7 @@ public final class MessageContent implements g6.e_2 {
                         // the amount to the wrong parent.
                         composer.q(false);
                         composer.q(true);
-                        long claimAmount = redPacketClaim.amount;
+                        long claimAmount = redPacketClaim.amountMinor;
                         String amountText;
                         // This uses the same two-decimal, sign-before-dollar formatting as the
                         // packet total. A claim of 88 shows "$0.88".
@@ -627,7 +627,7 @@ public final class MessageContent implements g6.e_2 {
                                                 ChatHelpers.graphicEqIcon = icon;
                                             }
                                         }
-                                        SupportUtils.iconInfoRow(icon, "语音", SupportUtils.formatDuration(favoriteMessage.duration), false, composer, 48, 8);
+                                        SupportUtils.iconInfoRow(icon, "语音", SupportUtils.formatDuration(favoriteMessage.mediaDurationMs), false, composer, 48, 8);
                                         composer.q(false);
                                         break preview;
                                     }

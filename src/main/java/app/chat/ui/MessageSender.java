@@ -51,15 +51,15 @@ public final class MessageSender implements Function2 {
         Intrinsics.checkNotNullParameter(kind, "kind");
         final StructuredSelection pending = (StructuredSelection) model.pendingSends.get(nonce);
         // Start a single lazy send job per pending message.
-        if (pending != null && AppUtils.isSendable(model, nonce, pending) && !pending.sending) {
+        if (pending != null && AppUtils.isSendable(model, nonce, pending) && !pending.claimed) {
             // sending is set before the launch, so a repeated call for the same nonce is turned
             // away by the check above.
-            pending.sending = true;
+            pending.claimed = true;
             // The job is created lazily, started at once, and then stored on the pending entry as
             // sendJob.
             final CancellableJob job = Coroutines.launch(model.sessionScope(), null, CoroutineStart.LAZY, new FetchLoader(kind, s, model, pending, nonce, stateHandler, restoreHandler, null), 1);
             job.start();
-            pending.sendJob = job;
+            pending.job = job;
         }
         // Returns Unit whether or not a send started. A missing, unsendable or already-sending
         // entry is ignored without any signal.

@@ -172,7 +172,7 @@ public final class ProfileRemarkLambda implements g6.f_2 {
                     }
                     T.d_2.g0(composer, setModifier, materializeModifier2);
                     Friend friend = (Friend) userInfo;
-                    Avatars.Avatar(friend.getDisplayName(), 48, false, friend.avatar, composer, 48);
+                    Avatars.Avatar(friend.getDisplayName(), 48, false, friend.avatarUrl, composer, 48);
                     w.u_2 measureAndLayoutFuncs = w.s_2.a(w.k_2.c, startAlignment, composer, 0);
                     compressHash = composer.P;
                     parentComposition = composer.n();

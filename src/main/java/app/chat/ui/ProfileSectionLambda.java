@@ -164,7 +164,7 @@ public final class ProfileSectionLambda implements g6.f_2 {
                 N0.I_2 nameTextStyle = nickTheme.j;
                 String displayNickname = (String) arg1;
                 P.m3_2.b(displayNickname, null, 0L, 0L, null, S0.k_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameTextStyle, composer, 196608, 3120, 55262);
-                String accountId = frInfo.accountId;
+                String accountId = frInfo.accountNo;
                 // When the p6.o_2.H0 check fails, accountId gets the "ID " prefix, so "a1" becomes
                 // "ID a1". Otherwise accountId is set to null.
                 if (!p6.o_2.H0(accountId)) {
@@ -533,7 +533,7 @@ public final class ProfileSectionLambda implements g6.f_2 {
                 boolean isMuted = h6.k_2.a(settings.muted, Boolean.TRUE);
                 // The mute switch is enabled only when arg4 is true, the muted value is known and
                 // no update is running. While settings.muted is null it stays disabled.
-                boolean muteEnabled = arg4 && settings.muted != null && !settings.updating;
+                boolean muteEnabled = arg4 && settings.muted != null && !settings.loading;
                 P.W2_2 switchColors = P.T0_2.m(ThemeColors.current(composer).accent, composer);
                 float switchSize = 48;
                 f0.q_2 switchIconModifier = androidx.compose.foundation.layout.d_2.p(modifierBase, switchSize, switchSize, 0.0f, 12);
@@ -549,7 +549,7 @@ public final class ProfileSectionLambda implements g6.f_2 {
                 // Changes are passed to arg6. The shown state is read only from settings.
                 androidx.compose.material3.a_2.a(isMuted, (g6.c_2) arg6, clickableSwitch, null, muteEnabled, switchColors, null, composer, 0, 72);
                 composer.q(true);
-                String errorMessage = settings.errorMessage;
+                String errorMessage = settings.error;
                 // The error text and its action button appear only while settings.errorMessage is
                 // non-null. The action calls arg5.
                 if (errorMessage != null) {

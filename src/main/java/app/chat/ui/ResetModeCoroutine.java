@@ -42,7 +42,7 @@ public final class ResetModeCoroutine extends ContinuationImpl2 implements Funct
         // Rethrows a failure delivered on resumption. The block itself never suspends, so it
         // always returns Unit.
         ResultKt.throwOnFailure(obj);
-        SnapshotState pendingGroupMode = DefaultStates.defaultState;
+        SnapshotState pendingGroupMode = (SnapshotState) DefaultStates.defaultState;
         if (((Boolean) pendingGroupMode.getValue()).booleanValue()) {
             // The flag is cleared before the states are updated, so one pending request applies
             // the switch at most once.

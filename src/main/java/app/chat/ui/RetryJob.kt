@@ -8,8 +8,9 @@ import app.mediacache.MediaVariant
 /**
  * Mode 0 fetches the ORIGINAL variant, and any other mode uses acquireDefaultMedia.
  */
-private suspend fun RetryJob(repository: ChatViewModel, config: ChatMessage, mode: Int): Any? =
-    when (mode) {
+class RetryJob(private val repository: ChatViewModel, private val config: ChatMessage, private val mode: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (mode) {
         0 -> ChatMediaUtils.acquireMedia(repository, config, MediaVariant.ORIGINAL)
         else -> ChatMediaUtils.acquireDefaultMedia(repository, config)
     }
+}

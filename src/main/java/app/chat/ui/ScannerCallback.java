@@ -45,7 +45,7 @@ public final class ScannerCallback implements Runnable {
                 }
                 // The returned pair is used below as the x and y scale factors for the view
                 // against the preview size and sensor orientation.
-                Pair2 pair2FitSize = CallMediaHelper.fitSize(width, view2.getHeight(), qrScannerActivity.previewWidth, qrScannerActivity.previewHeight, qrScannerActivity.sensorOrientation);
+                S5.Pair pair2FitSize = CallMediaHelper.fitSize(width, view2.getHeight(), qrScannerActivity.previewWidth, qrScannerActivity.previewHeight, qrScannerActivity.sensorOrientation);
                 float fFloatValue = ((Number) pair2FitSize.first).floatValue();
                 float fFloatValue2 = ((Number) pair2FitSize.second).floatValue();
                 TextureView view3 = qrScannerActivity.textureView;

@@ -307,7 +307,7 @@ public final class ScreenBlock implements g6.e_2 {
                     } else {
                         float topBarDefault = P.s3_2.a;
                         P.r3 topBarColors = P.s3_2.a(app.gesture.ThemeColors.getColors(composer).topBarColor, composer);
-                        P.x_2.a(b0.f_2.b(-1434076830, new ModelContentBlock(2, (widgets.ScreenState) state), composer),
+                        P.x_2.a(b0.f_2.b(-1434076830, new ModelContentBlock(2, (app.chat4.MediaType) state), composer),
                                 null, b0.f_2.b(-1969990880, new CallbackContentBlock(10, (g6.a_2) value), composer),
                                 null, 0.0F, null, topBarColors, composer, 390, 186);
                     }

@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
             if ((((i) & 3) == 2 && paramComposer.getSkipping())) {
                 paramComposer.skipToGroupEnd();
             } else {
-                ChatHelpers.SenderCard(this.viewModel, this.state, true, paramComposer, 384);
+                ChatHelpers.SenderCard(this.viewModel, this.state, true, (T.r_2) paramComposer, 384);
             }
             return Unit.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
             paramComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ChatHelpers.SenderCard(this.viewModel, this.state, false, paramComposer, 384);
+        ChatHelpers.SenderCard(this.viewModel, this.state, false, (T.r_2) paramComposer, 384);
         return Unit.INSTANCE;
     }
 }

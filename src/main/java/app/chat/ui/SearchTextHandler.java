@@ -131,12 +131,12 @@ public final class SearchTextHandler implements Function1 {
             case 4:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "value");
-                AppSupport.saveProfile(chatViewModel, mutableState, null, null, null, str7, new ComposerFactory(this.text, 28), 28);
+                AppSupport.saveProfile(chatViewModel, mutableState, null, null, null, str7, new ComposerFactory((app.runtime.MutableState) this.text, 28), 28);
                 return unit;
             default:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "code");
-                AppSupport.saveProfile(chatViewModel, mutableState, null, null, str8, null, new ComposerFactory(this.text, 29), 44);
+                AppSupport.saveProfile(chatViewModel, mutableState, null, null, str8, null, new ComposerFactory((app.runtime.MutableState) this.text, 29), 44);
                 return unit;
         }
     }

@@ -218,7 +218,7 @@ public final class ShareSheetContent implements g6.e_2 {
                         if (showGroups) {
                             MediaType groups = MediaType.GROUPS;
                             s0.e_2 groupsIcon = GroupIcons.groupsIcon();
-                            List commonGroups = catalog.groups;
+                            List commonGroups = catalog.commonGroups;
                             // A null groups list gives a null count, which later shows as empty
                             // text rather than 0.
                             Integer groupsCount = commonGroups != null ? Integer.valueOf(commonGroups.size()) : null;

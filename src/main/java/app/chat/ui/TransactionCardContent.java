@@ -203,7 +203,7 @@ public final class TransactionCardContent implements g6.f_2 {
                         // Scale 2 turns cents into a two-decimal amount with no exponent: 12345
                         // gives "123.45" and -500 gives "5.00", so the card shows "+$123.45" or
                         // "-$5.00".
-                        String plainString = BigDecimal.valueOf(Math.abs(adjustment.amountCents), 2).toPlainString();
+                        String plainString = BigDecimal.valueOf(Math.abs(adjustment.amountMinor), 2).toPlainString();
                         h6.k_2.d(plainString, "toPlainString(...)");
                         String amountText = T.n_2.x(prefix, "$", plainString);
                         N0.I_2 amountStyle = ((P.t3_2) composer.l(typography)).h;
@@ -278,10 +278,10 @@ public final class TransactionCardContent implements g6.f_2 {
                     } else {
                         // The four rows always appear in this order, whichever checks pass.
                         PasswordChecks passwordChecks = (PasswordChecks) data;
-                        CommonItems.RequirementRow("8 位以上", passwordChecks.hasMinLength, flag, composer, 6);
-                        CommonItems.RequirementRow("有大写和小写", passwordChecks.hasMixedCase, flag, composer, 6);
-                        CommonItems.RequirementRow("有数字", passwordChecks.hasDigit, flag, composer, 6);
-                        CommonItems.RequirementRow("有符号", passwordChecks.hasSymbol, flag, composer, 6);
+                        CommonItems.RequirementRow("8 位以上", passwordChecks.length, flag, composer, 6);
+                        CommonItems.RequirementRow("有大写和小写", passwordChecks.mixedCase, flag, composer, 6);
+                        CommonItems.RequirementRow("有数字", passwordChecks.digit, flag, composer, 6);
+                        CommonItems.RequirementRow("有符号", passwordChecks.symbol, flag, composer, 6);
                     }
                     return unit;
                 }

@@ -120,7 +120,7 @@ public final class WithdrawalAction implements g6.a_2 {
             final WalletBalance walletBalance = (WalletBalance) this.balanceState.getValue();
             // A missing balance counts as 0, so every positive withdrawal is rejected until the
             // balance loads. For example, 500 cents against a balance of 300 fails.
-            if (amount > (walletBalance != null ? walletBalance.balance : 0L)) {
+            if (amount > (walletBalance != null ? walletBalance.balanceMinor : 0L)) {
                 chatViewModel.handleFailure(new IllegalArgumentException("\u63d0\u73b0\u91d1\u989d\u4e0d\u80fd\u8d85\u8fc7\u94b1\u5305\u4f59\u989d"));
                 return S5.A_2.a;
             }

@@ -50,7 +50,7 @@ public final class RecomposeLambda implements Function2 {
             case 0:
                 // arg3 supplies the changed flags with the low bit forced on, for example 2
                 // becomes 3. arg7 is passed through unchanged.
-                ChatUiKt.MessageStatusText(this.arg0, this.arg1, this.arg5, (MessageDirection) this.arg4, this.arg2, this.arg6, composer, ComposerUtils.computeChangedFlags(this.arg3 | 1), this.arg7);
+                ChatUiKt.MessageStatusRow(this.arg0, this.arg1, this.arg5, (MessageDirection) this.arg4, this.arg2, this.arg6, composer, ComposerUtils.computeChangedFlags(this.arg3 | 1), this.arg7);
                 break;
             default:
                 SectionCardKt.SectionCard(this.arg1, this.arg5, this.arg2, this.arg0, (Function0) this.arg4, (ComposableLambda) this.arg6, composer, ComposerUtils.computeChangedFlags(this.arg3 | 1), this.arg7);

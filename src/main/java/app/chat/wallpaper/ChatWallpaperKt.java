@@ -153,7 +153,7 @@ public abstract class ChatWallpaperKt {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRestartLambda(title, changed, 0);
+            scope.d = new ComposableAction(title, changed, 0);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ChatWallpaperKt {
             Boolean hasWallpaper = wallpaper != null ? true : z;
             // Content composed inside receives true from DarkThemeLocal whenever a wallpaper is
             // shown. SectionLabel reads it to switch to its overlay style.
-            T.d_2.a(DarkThemeLocal.a(hasWallpaper), b0.f_2.b(1180258832, new ProvidedContent(content, 0), composer), composer, 56);
+            T.d_2.a(DarkThemeLocal.a(hasWallpaper), b0.f_2.b(1180258832, new ScreenContentLambda(content, 0), composer), composer, 56);
             composer.q(true);
         }
         p0_2 scope = composer.u();
@@ -277,7 +277,7 @@ public abstract class ChatWallpaperKt {
                     }
                     composer.Z(330669925);
                     Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                    Integer version = wallpaper.imageVersion;
+                    Integer version = wallpaper.blur;
                     composer.Z(1396144233);
                     // The image loader is rebuilt when the account slot reports 4, the context
                     // changes, or the wallpaper slot reports 32. Otherwise the remembered loader
@@ -379,7 +379,7 @@ public abstract class ChatWallpaperKt {
                 }
             } else {
                 composer.Z(329650862);
-                ChatWallpaperPattern pattern = ChatWallpaperCatalog.findPattern(value);
+                PatternSpec pattern = ChatWallpaperCatalog.findPattern(value);
                 // A pattern id missing from the catalog draws nothing and returns early after
                 // registering its restart block.
                 if (pattern == null) {
@@ -419,9 +419,9 @@ public abstract class ChatWallpaperKt {
                         canvas.scale(scale, scale);
                         S5.j_2 palette;
                         if (dark) {
-                            palette = pattern.darkColors;
+                            palette = pattern.dark;
                         } else {
-                            palette = pattern.lightColors;
+                            palette = pattern.light;
                         }
                         // palette.k is painted as the tile background, and palette.l colours both
                         // the stroke and the fill paint.
@@ -512,14 +512,14 @@ public abstract class ChatWallpaperKt {
                             // Rotation is (step/2147483647 − 0.5) × 1.2, about −0.6 to 0.6
                             // radians. Scale is step/2147483647 × 0.5 + 0.8, about 0.8 to 1.3, so
                             // glyph sizes stay within roughly ±25 % of the base drawings.
-                            glyphs.add(new PatternGlyph((float) pointX, (float) pointY, shape,
+                            glyphs.add(new PatternSpot((float) pointX, (float) pointY, shape,
                                     (float) ((l1 / 2.147483647E09 - 0.5) * 1.2),
                                     (float) (seed / 2.147483647E09 * 0.5 + 0.8)));
                         }
                         // Every glyph is drawn 9 times (3 × 3 offsets of one tile width), so a
                         // full tile can issue up to 306 glyph draws. All offsets are in tile units
                         // because the canvas was scaled once, up front.
-                        for (PatternGlyph glyph : (ArrayList<PatternGlyph>) glyphs) {
+                        for (PatternSpot glyph : (ArrayList<PatternSpot>) glyphs) {
                             // 向四周各平移一格再画，保证平铺时接缝处连续
                             for (Number offsetX : (List<? extends Number>) T5.o_2.Q0(new Float[]{-300.0F, 0.0F, 300.0F})) {
                                 float dx = offsetX.floatValue();
@@ -807,7 +807,7 @@ public abstract class ChatWallpaperKt {
             if (target == null) {
                 p0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TextRestartLambda(account, changed, 1);
+                    scope.d = new ComposableAction(account, changed, 1);
                 }
                 return;
             }
@@ -817,7 +817,7 @@ public abstract class ChatWallpaperKt {
                 ChatStateHolder.setRequest(null);
                 p0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TextRestartLambda(account, changed, 2);
+                    scope.d = new ComposableAction(account, changed, 2);
                 }
                 return;
             }
@@ -837,7 +837,7 @@ public abstract class ChatWallpaperKt {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRestartLambda(account, changed, 3);
+            scope.d = new ComposableAction(account, changed, 3);
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class ChatWallpaperKt {
                 T.d_2.g0(composer, E0.j_2.d, rowModifier);
                 l0_2 rowScope = l0_2.a;
                 composer.Z(2064419774);
-                for (WallpaperOption option : (List<WallpaperOption>) row) {
+                for (ChatOption option : (List<ChatOption>) row) {
                     f0.q_2 cellModifier = rowScope.a(modifierB0, 1.0F, true);
                     f0.g_2 centerHorizontally = f0.b_2.x;
                     w.b_2 cellStart = w.k_2.a;
@@ -1332,7 +1332,7 @@ public abstract class ChatWallpaperKt {
                     f0.q_2 fillModifier = boxScope.b();
                     Integer zero = 0;
                     // The preview slot is called with a fill modifier and a changed value of 0.
-                    option.preview.j(fillModifier, composer, zero);
+                    option.content.j(fillModifier, composer, zero);
                     composer.Z(-1664868269);
                     if (option.selected) {
                         f0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(AbstractPrimitiveDecoder.withBackground(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.l(boxScope.a(modifierB0,
@@ -1487,7 +1487,7 @@ public abstract class ChatWallpaperKt {
                 T.n_2.r(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             T.d_2.g0(composer, setModifier, columnMaterialized);
-            V2_2.a(null, ConversationLoader.bubbleShape(false), AppTheme.colors(composer).surface, 0L, 0.0F, 0.0F, null, WallpaperComposables.receivedBubble, composer, 12582912, 121);
+            V2_2.a(null, ConversationLoader.bubbleShape(false), AppTheme.colors(composer).surface, 0L, 0.0F, 0.0F, null, WallpaperComposables.confirmPrompt, composer, 12582912, 121);
             f0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierB0, 1.0F);
             j0_2 rowMeasure = w.i0_2.b(w.k_2.b, f0.b_2.t, composer, 6);
             int rowHash = composer.P;
@@ -1509,7 +1509,7 @@ public abstract class ChatWallpaperKt {
                 T.n_2.r(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             T.d_2.g0(composer, setModifier, rowMaterialized);
-            V2_2.a(null, ConversationLoader.bubbleShape(true), AppTheme.colors(composer).outgoingBubble, 0L, 0.0F, 0.0F, null, WallpaperComposables.sentBubble, composer, 12582912, 121);
+            V2_2.a(null, ConversationLoader.bubbleShape(true), AppTheme.colors(composer).outgoingBubble, 0L, 0.0F, 0.0F, null, WallpaperComposables.confirmButton, composer, 12582912, 121);
             composer.q(true);
             composer.q(true);
             composer.q(true);

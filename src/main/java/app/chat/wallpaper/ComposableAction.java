@@ -43,7 +43,7 @@ public final class ComposableAction implements Function2 {
             case 1:
             case 2:
             case 3:
-                ChatWallpaperKt.ShowSheet(text, composer, flags);
+                ChatWallpaperKt.WallpaperDialog(text, composer, flags);
                 break;
             case 4:
                 ChatHelpers.SectionTitle(text, composer, flags);

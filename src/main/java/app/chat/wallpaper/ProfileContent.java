@@ -253,7 +253,7 @@ public final class ProfileContent implements g6.e_2 {
                   // content stays between the pair, so the calls match whether or not it is drawn.
                   composer.Z(1612035607);
                   ChatRequest request = (ChatRequest) detail;
-                  String optionKey = request.optionKey;
+                  String optionKey = request.chatKey;
                   Z_2 switchState = this.state;
                   // The switch appears only for requests with an option key. Its change handler is
                   // created once and not rebuilt, even if switchState later differs.
@@ -267,7 +267,7 @@ public final class ProfileContent implements g6.e_2 {
                      }
                      g6.c_2 onCheckedChange = (g6.c_2) remembered;
                      composer.q(false);
-                     WallpaperSettingsKt.OptionSwitch(checked, request.optionLabel, onCheckedChange, composer, 384);
+                     WallpaperSettingsKt.OptionSwitch(checked, request.chatName, onCheckedChange, composer, 384);
                   }
                   composer.q(false);
                   // The three sections share wallpaper, request, chatId and switchState. They

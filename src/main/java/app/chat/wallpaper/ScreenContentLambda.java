@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int switchIndex;
     public final Function3 content;
 
-    public ScreenContentLambda(ComposableLambda composableLambda, int switchIndex) {
+    public ScreenContentLambda(b0.a_2 composableLambda, int switchIndex) {
         this.switchIndex = switchIndex;
         this.content = composableLambda;
     }

@@ -4,5 +4,8 @@ package app.chat.wallpaper;
 public enum WallpaperKind {
     PRESET,
     COLOR,
-    PHOTO
+    PHOTO;
+
+    /** The stored form, read back by name ignoring case. */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

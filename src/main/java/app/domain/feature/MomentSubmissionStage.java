@@ -1,6 +1,5 @@
 package app.domain.feature;
 
-import app.chat.ui.ConstantSupplier;
 
 import com.rentebex.android.domain.feature.MomentSubmissionStage$Companion;
 
@@ -24,6 +23,6 @@ public enum MomentSubmissionStage {
 
     public static final MomentSubmissionStage$Companion Companion = new MomentSubmissionStage$Companion();
 
-    /** The enum serializer, built on first use (ConstantSupplier case 19). */
-    public static final Lazy serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantSupplier(19));
+    /** The enum serializer, built on first use (as ConstantSupplier case 19). */
+    public static final Lazy serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new G6.v_2("com.rentebex.android.domain.feature.MomentSubmissionStage", values()));
 }

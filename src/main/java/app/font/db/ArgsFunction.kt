@@ -58,7 +58,7 @@ class ArgsFunction(val kind: Int, val target: Any) : (Any?, Any?, Any?, Any?) ->
             } else {
                 val cx = when { Offset.x(rawPosition) < 0f -> 0f; Offset.x(rawPosition) > containerW -> containerW; else -> Offset.x(rawPosition) }
                 val cy = when { Offset.y(rawPosition) < 0f -> 0f; Offset.y(rawPosition) > containerH -> containerH; else -> Offset.y(rawPosition) }
-                ChatUiKt.packFloatPair(cx, cy)
+                ChatUiKt.packFloats(cx, cy)
             }
 
             val mediaSession = target as MediaSession

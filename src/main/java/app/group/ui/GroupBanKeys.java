@@ -9,7 +9,7 @@ public abstract class GroupBanKeys {
     public static final ComposableLambda DEFAULT_CANCEL_BUTTON;
 
     static {
-        GroupButtonLambdas defaultCancelButton = GroupButtonLambdas.defaultCancelButton;
+        ChatSlotContent defaultCancelButton = ChatSlotContent.DefaultCancelButton;
         DEFAULT_CANCEL_BUTTON = new ComposableLambda(defaultCancelButton, false, 1467987856);
     }
 }

@@ -10,9 +10,9 @@ public abstract class GroupInviteKeys {
     public static final ComposableLambda EMPTY_ACTION_C;
 
     static {
-        GroupActionLambdas emptyActionC = GroupActionLambdas.emptyActionC;
+        GroupActionHandler emptyActionC = GroupActionHandler.EMPTY_CONTENT_3;
         EMPTY_ACTION_C = new ComposableLambda(emptyActionC, false, -2037751997);
-        GroupActionLambdas backActionD = GroupActionLambdas.backActionD;
+        GroupActionHandler backActionD = GroupActionHandler.BACK_ICON_4;
         BACK_ACTION_D = new ComposableLambda(backActionD, false, 1481476);
     }
 }

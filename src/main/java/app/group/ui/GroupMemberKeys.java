@@ -13,13 +13,13 @@ public abstract class GroupMemberKeys {
     public static final ComposableLambda NO_MUTEABLE_MEMBERS_ITEM;
 
     static {
-        GroupButtonLambdas doneButton = GroupButtonLambdas.doneButton;
+        ChatSlotContent doneButton = ChatSlotContent.DoneButton;
         DONE_BUTTON = new ComposableLambda(doneButton, false, -1274845827);
-        GroupActionLambdas muteMemberAction = GroupActionLambdas.muteMemberAction;
+        GroupActionHandler muteMemberAction = GroupActionHandler.MUTE_MEMBERS_TITLE;
         MUTE_MEMBER_ACTION = new ComposableLambda(muteMemberAction, false, 618504759);
-        GroupButtonLambdas noMuteableMembersItem = GroupButtonLambdas.noMuteableMembersItem;
+        ChatSlotContent noMuteableMembersItem = ChatSlotContent.NoMuteableMembersItem;
         NO_MUTEABLE_MEMBERS_ITEM = new ComposableLambda(noMuteableMembersItem, false, -1644813945);
-        GroupButtonLambdas muteButton = GroupButtonLambdas.muteButton;
+        ChatSlotContent muteButton = ChatSlotContent.MuteButton;
         MUTE_BUTTON = new ComposableLambda(muteButton, false, -979188367);
     }
 }

@@ -9,7 +9,7 @@ public abstract class GroupNoticeKeys {
     public static final ComposableLambda BACK_ACTION_C;
 
     static {
-        GroupActionLambdas backActionC = GroupActionLambdas.backActionC;
+        GroupActionHandler backActionC = GroupActionHandler.BACK_ICON_3;
         BACK_ACTION_C = new ComposableLambda(backActionC, false, -374677423);
     }
 }

@@ -21,25 +21,25 @@ public abstract class GroupSettingKeys {
     static {
         // Each wrapper pairs a shared lambda with its own fixed integer key. Keep the key
         // unchanged when moving or renaming a field.
-        GroupActionLambdas groupNoticeAction = GroupActionLambdas.groupNoticeAction;
+        GroupActionHandler groupNoticeAction = GroupActionHandler.ANNOUNCEMENT_TITLE;
         GROUP_NOTICE_ACTION = new ComposableLambda(groupNoticeAction, false, 1391928780);
-        GroupActionLambdas backActionB = GroupActionLambdas.backActionB;
+        GroupActionHandler backActionB = GroupActionHandler.BACK_ICON_2;
         BACK_ACTION_B = new ComposableLambda(backActionB, false, 281407181);
-        GroupButtonLambdas cancelMuteButton = GroupButtonLambdas.cancelMuteButton;
+        ChatSlotContent cancelMuteButton = ChatSlotContent.CancelMuteButton;
         CANCEL_MUTE_BUTTON = new ComposableLambda(cancelMuteButton, false, -842290125);
-        GroupActionLambdas changeOwnerAction = GroupActionLambdas.changeOwnerAction;
+        GroupActionHandler changeOwnerAction = GroupActionHandler.NEW_OWNER_TITLE;
         CHANGE_OWNER_ACTION = new ComposableLambda(changeOwnerAction, false, 1169694649);
-        GroupButtonLambdas noMuteMembersItem = GroupButtonLambdas.noMuteMembersItem;
+        ChatSlotContent noMuteMembersItem = ChatSlotContent.NoTransferableMembersItem;
         NO_MUTE_MEMBERS_ITEM = new ComposableLambda(noMuteMembersItem, false, 217453161);
-        GroupActionLambdas emptyActionB = GroupActionLambdas.emptyActionB;
+        GroupActionHandler emptyActionB = GroupActionHandler.EMPTY_CONTENT_2;
         EMPTY_ACTION_B = new ComposableLambda(emptyActionB, false, -1679018948);
-        GroupButtonLambdas completeButton = GroupButtonLambdas.completeButton;
+        ChatSlotContent completeButton = ChatSlotContent.CompleteButton;
         COMPLETE_BUTTON = new ComposableLambda(completeButton, false, 1124068195);
-        GroupActionLambdas groupAdminAction = GroupActionLambdas.groupAdminAction;
+        GroupActionHandler groupAdminAction = GroupActionHandler.ADMINS_TITLE;
         GROUP_ADMIN_ACTION = new ComposableLambda(groupAdminAction, false, -928913251);
-        GroupActionLambdas groupChatAction = GroupActionLambdas.groupChatAction;
+        GroupActionHandler groupChatAction = GroupActionHandler.GROUP_CHAT_TITLE;
         GROUP_CHAT_ACTION = new ComposableLambda(groupChatAction, false, 1155141136);
-        GroupButtonLambdas noGroupChatsItem = GroupButtonLambdas.noGroupChatsItem;
+        ChatSlotContent noGroupChatsItem = ChatSlotContent.NoGroupChatsItem;
         NO_GROUP_CHATS_ITEM = new ComposableLambda(noGroupChatsItem, false, -917110576);
     }
 }

@@ -13,13 +13,13 @@ public abstract class GroupSwitchKeys {
     public static final ComposableLambda AGREE_BUTTON;
 
     static {
-        GroupActionLambdas joinRequestAction = GroupActionLambdas.joinRequestAction;
+        GroupActionHandler joinRequestAction = GroupActionHandler.JOIN_REQUESTS_TITLE;
         JOIN_REQUEST_ACTION = new ComposableLambda(joinRequestAction, false, -802585010);
-        GroupActionLambdas backActionA = GroupActionLambdas.backActionA;
+        GroupActionHandler backActionA = GroupActionHandler.BACK_ICON;
         BACK_ACTION_A = new ComposableLambda(backActionA, false, -1364336561);
-        GroupButtonLambdas rejectButton = GroupButtonLambdas.rejectButton;
+        ChatSlotContent rejectButton = ChatSlotContent.RejectButton;
         REJECT_BUTTON = new ComposableLambda(rejectButton, false, -1441875897);
-        GroupButtonLambdas agreeButton = GroupButtonLambdas.agreeButton;
+        ChatSlotContent agreeButton = ChatSlotContent.AgreeButton;
         AGREE_BUTTON = new ComposableLambda(agreeButton, false, 1074143813);
     }
 }

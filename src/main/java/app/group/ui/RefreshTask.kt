@@ -9,3 +9,7 @@ import app.moment.MarkNoticesRead
 suspend inline fun GroupManager2.runRefresh() {
     launchGuarded(MarkNoticesRead(this, null, null))
 }
+
+class RefreshTask(private val manager: GroupManager2, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.runRefresh()
+}

@@ -9,3 +9,7 @@ import app.moment.MergeStateRefresher
 suspend inline fun GroupManager2.resetGroups() {
     launchGuarded(MergeStateRefresher(this, true, null))
 }
+
+class ResetTask(private val manager: GroupManager2, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.resetGroups()
+}

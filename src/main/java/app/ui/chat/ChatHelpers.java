@@ -2033,16 +2033,32 @@ public abstract class ChatHelpers {
      * then the trailing content.
      */
     public static final void MemberRow(GroupMemberProfile member, b0.a_2 trailing, r_2 composer, int changed) {
+        MemberRow(member, trailing, null, composer, changed, 0);
+    }
+
+    /**
+     * The member row made clickable as a whole (onClick null: not clickable), as member pickers
+     * use it (e.g. GroupListItems' new-owner list).
+     */
+    public static final void MemberRow(final GroupMemberProfile member, final b0.a_2 trailing, final g6.a_2 onClick, r_2 composer,
+            final int changed, final int defaults) {
         composer.b0(-851098297);
         int dirty = (changed & 6) == 0 ? (composer.g(member) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.i(trailing) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.D()) {
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.D()) {
             composer.T();
         } else {
             f0.n_2 modifier = f0.n_2.b;
-            f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 56, 0.0f, 2), 0.0f, 6, 1);
+            f0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            if (onClick != null) {
+                fullWidth = androidx.compose.foundation.a_2.e(fullWidth, false, null, null, onClick, 7);
+            }
+            f0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.i(fullWidth, 56, 0.0f, 2), 0.0f, 6, 1);
             f0.h_2 centerVertically = f0.b_2.u;
             w.j0_2 rowPolicy = i0_2.b(w.k_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -2088,7 +2104,13 @@ public abstract class ChatHelpers {
         }
         p0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new app.chat.ui.DelegatingLambda(member, trailing, changed, 13);
+            scope.d = new g6.e_2() {
+                @Override
+                public Object k(Object restartComposer, Object ignored) {
+                    MemberRow(member, trailing, onClick, (r_2) restartComposer, T.d_2.k0(changed | 1), defaults);
+                    return S5.A_2.a;
+                }
+            };
         }
     }
 
@@ -2912,10 +2934,18 @@ public abstract class ChatHelpers {
             h.i_2 pickLauncher = d_2.p0(pickContract, onPicked, composer, 0);
             k.a_2 permissionContract = new k.a_2(4, false);
             composer.Z(-1054642352);
-            boolean permissionChanged = composer.g(pendingRequestId) | composer.g(pendingRequest) | composer.i(context) | composer.i(locationHelper) | composer.i(model);
+            app.chat.viewmodel.CallSession routeSession = model.getCallSession();
+            v6.b0_2 routeFlow = routeSession != null && routeSession.callManager != null ? routeSession.callManager.permissionPrompt : null;
+            if (routeFlow == null) {
+                routeFlow = v6.N.b(null);
+            }
+            Z_2 routePrompt = v2.J.a(routeFlow, composer);
+            boolean permissionChanged = composer.g(pendingRequestId) | composer.g(routePrompt) | composer.i(context) | composer.i(locationHelper) | composer.i(model);
             Object cachedPermission = composer.O();
             if (permissionChanged || cachedPermission == empty) {
-                app.chat.ui.ChatCallbackHandler permissionResult = new app.chat.ui.ChatCallbackHandler(3, pendingRequest, context, locationHelper, pendingRequestId, model);
+                // The result handler answers the call manager's audio-route prompt (a RouteRequest
+                // in CallManager.permissionPrompt), not the microphone/camera prompt above.
+                app.chat.ui.ChatCallbackHandler permissionResult = new app.chat.ui.ChatCallbackHandler(3, routePrompt, context, locationHelper, pendingRequestId, model);
                 composer.j0(permissionResult);
                 cachedPermission = permissionResult;
             }

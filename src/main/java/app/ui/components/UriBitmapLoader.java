@@ -67,7 +67,7 @@ public final class UriBitmapLoader extends Z5.i_2 implements g6.e_2 {
         }
         // A failure value is mapped to null, so callers only ever see a bitmap or null.
         Bitmap bitmap = (Bitmap) (!(decoded instanceof S5.l_2) ? decoded : null);
-        X5.h_2 coroutineContext = this.l;
+        X5.h_2 coroutineContext = this.getContext();
         h6.k_2.b(coroutineContext);
         G_2.l(coroutineContext);
         return bitmap;
