@@ -12,4 +12,9 @@ public class x_2 extends android.view.ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
+
+    /** The focused node's bounds (Rect, in the view's coordinates), or null: nothing takes focus under the stand-in. */
+    public l0.d_2 u() {
+        return null;
+    }
 }

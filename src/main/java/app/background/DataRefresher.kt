@@ -3,7 +3,11 @@ package app.background
 internal class DataRefresher(
   private val controller: FriendsViewModel,
   private val mode: Int,
-) {
+) : suspend () -> Unit {
+  constructor(controller: FriendsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, mode: Int) : this(controller, mode)
+
+  override suspend fun invoke() = refresh()
+
   suspend fun refresh() {
     // Mode 0 only fetches latest, and 1 stores the first page. Any other mode fetches next, then
     // restores the route.
@@ -22,7 +26,7 @@ internal class DataRefresher(
               update,
               update.copy(
                 events = page.items,
-                blocks = page.nextCursor,
+                nextCursor = page.nextCursor,
               ),
             )
           ) break

@@ -25,28 +25,28 @@ class FriendsViewModel(
      * Child of the owner's Job: cancelling the owner cancels this work, and one failed launch does
      * not cancel the others.
      */
-    private val supervisor = SupervisorJob(owner.coroutineContext[Job])
-    private val scope = CoroutineScope(owner.coroutineContext + supervisor)
-    val mutableState = MutableStateFlow(
+    @JvmField val exceptionHandler = SupervisorJob(owner.coroutineContext[Job])
+    private val scope = CoroutineScope(owner.coroutineContext + exceptionHandler)
+    @JvmField val mutableState = MutableStateFlow(
         SettingsScreenState(
-            page = SettingsSection.HOME,
-            settings = repository.state.value.settings,
-            peerStatus = (crossProcess?.let { runCatching { it.loadPeers() }.getOrNull() } ?: emptyMap())
+            SettingsSection.HOME, repository.state.value.settings, false, false, null, null, null,
+            emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(),
+            (crossProcess?.let { runCatching { it.loadPeers() }.getOrNull() } ?: emptyMap())
                 .mapValues { (_, statusPair) ->
                     when {
                         // A stored pair with a false first value maps to PermissionFailureAction.
                         // Otherwise the second value becomes canUnblock. If loading fails, no
                         // peers are restored.
-                        !statusPair.first -> PermissionFailureAction
-                        else -> CipherImpl(statusPair.second)
+                        !statusPair.first -> UnrestrictedPermission.INSTANCE
+                        else -> RestrictedPermission(statusPair.second)
                     }
                 }
         )
     )
-    val uiState = mutableState.asStateFlow()
+    @JvmField val uiState = mutableState.asStateFlow()
     private val started = AtomicBoolean(false)
-    private val pageStack = arrayListOf(SettingsSection.HOME)
-    private var pendingAction: (suspend () -> Unit)? = null
+    @JvmField val pageStack = arrayListOf(SettingsSection.HOME)
+    @JvmField var pendingAction: (suspend () -> Unit)? = null
     var retryCount = 0
 
     // One lock per user so that status lookups for the same user never overlap.
@@ -56,6 +56,8 @@ class FriendsViewModel(
         scope.launch { ensureLoaded() }
         scope.launch { }
     }
+
+    private fun peer(userId: String) = uiState.value.peerStatus[userId] as UnblockPolicy?
 
     // Runs the loader only the first time it is asked for.
     private suspend fun ensureLoaded() {
@@ -68,6 +70,8 @@ class FriendsViewModel(
         return result.getOrThrow()
     }
 
+    fun showConfirmDialog(title: String, message: String, action: suspend () -> Unit) = showDialog(title, message, action)
+
     fun showDialog(title: String, message: String, action: suspend () -> Unit) {
         // While saving, the request is dropped and any pending action is left unchanged.
         if (uiState.value.saving) {
@@ -75,7 +79,7 @@ class FriendsViewModel(
         }
         pendingAction = action
         mutableState.update { state ->
-            state.copy(errorMessage = null, confirmation = SecurityConfirmation(title, message))
+            state.copy(error = null, confirmation = SecurityConfirmation(title, message))
         }
     }
 
@@ -84,29 +88,29 @@ class FriendsViewModel(
         mutableState.update { state -> state.copy(confirmation = null) }
     }
 
-    suspend fun loadStatus(userId: String, refresh: Boolean, silent: Boolean): RestrictedPermission {
+    suspend fun loadStatus(userId: String, refresh: Boolean, silent: Boolean): UnblockPolicy {
         val lock = statusLocks.getOrPut(userId) { Mutex() }
         lock.withLock {
-            val current = uiState.value.peerStatus[userId] ?: PeerStatusHolder
+            val current = peer(userId) ?: BlockDefaults.INSTANCE
             // Only these two count as known. Loading, placeholder or absent entries always trigger
             // a fetch.
-            val known = current == PermissionFailureAction || current is CipherImpl
+            val known = current == UnrestrictedPermission.INSTANCE || current is RestrictedPermission
             if (!refresh && known) {
                 return current
             }
             // A known status stays visible during a silent reload; otherwise the entry shows as loading.
             val showLoading = !(silent && known)
             if (showLoading) {
-                mutableState.update { state -> state.copy(peerStatus = state.peerStatus + (userId to PeerStatusLoading)) }
+                mutableState.update { state -> state.copy(peerStatus = state.peerStatus + (userId to PendingPermission.INSTANCE)) }
             }
             try {
                 saveStatus(userId, requireStatus(repository.fetchStatus(userId)))
-                return requireNotNull(uiState.value.peerStatus[userId])
+                return requireNotNull(peer(userId))
             } catch (e: Throwable) {
                 // Reverts to the placeholder only if this call showed loading, so a silent reload
                 // keeps the old status on failure.
                 if (showLoading) {
-                    mutableState.update { state -> state.copy(peerStatus = state.peerStatus + (userId to PeerStatusHolder)) }
+                    mutableState.update { state -> state.copy(peerStatus = state.peerStatus + (userId to BlockDefaults.INSTANCE)) }
                 }
                 throw e
             }
@@ -116,22 +120,24 @@ class FriendsViewModel(
     internal fun saveStatus(key: String, status: PrivateInteractionStatus) {
         // An unrestricted status maps to PermissionFailureAction. Only known entries are
         // persisted, and write failures are swallowed.
-        val permission = if (!status.restricted) PermissionFailureAction else CipherImpl(status.canUnblock)
+        val permission = if (!status.restricted) UnrestrictedPermission.INSTANCE else RestrictedPermission(status.canUnblock)
         mutableState.update { state -> state.copy(peerStatus = state.peerStatus + (key to permission)) }
         val process = crossProcess ?: return
         runCatching {
             process.savePeers(
-                uiState.value.peerStatus.filterValues { it == PermissionFailureAction || it is CipherImpl }
-                    .mapValues { (_, permission) -> permission.restricted to permission.canUnblock }
+                (uiState.value.peerStatus as Map<*, *>).filter { (_, it) -> it == UnrestrictedPermission.INSTANCE || it is RestrictedPermission }
+                    .map { (key, permission) -> key as String to ((permission as UnblockPolicy).isBlocked() to permission.canUnblock()) }.toMap()
             )
         }
     }
 
     fun pushPage(page: SettingsSection) {
         pageStack += page
-        mutableState.update { state -> state.copy(page = page, errorMessage = null, infoMessage = null) }
+        mutableState.update { state -> state.copy(page = page, error = null, notice = null) }
         restoreRoute()
     }
+
+    fun refresh() = restoreRoute()
 
     fun restoreRoute() {
         when (mutableState.value.page) {
@@ -154,29 +160,39 @@ class FriendsViewModel(
     internal suspend fun loadBlocklist() {
     }
 
+    fun addFriend(userId: String): Job = launch { loadStatus(userId, refresh = true, silent = true) }
+
     fun handleResult(result: BlockedUser) {
         launch {
             loadStatus(result.user.id, refresh = false, silent = true)
         }
     }
 
-    fun refreshPeerStatus(userId: String, refresh: Boolean): Job {
+    fun loadFriends(userId: String, refresh: Boolean): Job {
         return launch { loadStatus(userId, refresh = refresh, silent = false) }
     }
 
-    internal fun launch(block: suspend () -> Unit): Job {
+    fun launch(block: suspend () -> Unit): Job {
         return scope.launch { block() }
     }
 
     fun unblockFriend(userId: String) {
-        val status = uiState.value.peerStatus[userId]
+        val status = peer(userId)
         // Returns only when the status does not allow unblocking and the user is not in blocks.
-        if ((status == null || !status.canUnblock) && uiState.value.blocks.none { it.user.id == userId }) {
+        if ((status == null || !status.canUnblock()) && uiState.value.blocks.none { (it as BlockedUser).user.id == userId }) {
             return
         }
 
         showDialog("解除黑名单", "确认解除？无需重新添加好友。") {
             fetchFriendRequestByUrl(this, userId)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> ensureSuccess(controller: FriendsViewModel, result: Result<T>): T = result.getOrThrow()
+
+        @JvmStatic
+        suspend fun startOnce(controller: FriendsViewModel) = controller.ensureLoaded()
     }
 }

@@ -258,6 +258,54 @@ class CallManager(
     /** Ends the current call as the server reported it ([status]); media is released. */
     suspend fun endCall(status: String) = finishLocally(status, null)
 
+    // ---- calls kept as checkpoints in [callRepository] (a [CallSignalingGateway]) ----
+
+    private val checkpoints: CallSignalingGateway? get() = callRepository as? CallSignalingGateway
+
+    /** Records [checkpoint] so that its call can be ended after a restart. */
+    suspend fun prepare(checkpoint: CallCheckpoint) {
+        checkpoints?.saveCheckpoint(checkpoint)
+    }
+
+    /**
+     * Ends [work]'s call at the server (as [abandon] does) after marking its checkpoint as ending;
+     * the checkpoint goes once the server took it and [TerminationWork.removeCheckpoint] asks so.
+     */
+    suspend fun hangupCall(work: TerminationWork): Boolean {
+        val checkpoint = work.checkpoint
+        checkpoints?.declineCall(checkpoint.scope, checkpoint.localId)
+        val callId = checkpoint.callId
+        val ended = callId == null || abandon(callId, work.knownStatus == "ringing", checkpoint.role == CallRole.CALLER).isSuccess
+        if (ended && work.removeCheckpoint) checkpoints?.ignoreCall(checkpoint.scope, checkpoint.localId)
+        return ended
+    }
+
+    /** [hangupCall] again after each failure, waiting longer each time, at most three times; true once ended. */
+    suspend fun settleWithRetry(work: TerminationWork): Boolean {
+        var wait = 1000L
+        repeat(2) {
+            if (hangupCall(work)) return true
+            delay(wait)
+            wait *= 2
+        }
+        return hangupCall(work)
+    }
+
+    /** Ends [checkpoint]'s call and drops the checkpoint; [failure] is the reason the call ends. */
+    suspend fun endCall(checkpoint: CallCheckpoint, failure: Throwable?): Boolean =
+        settleWithRetry(TerminationWork(checkpoint.localId, checkpoint, null, null, true, false, false, failure?.message))
+
+    /** [endCall] for [checkpoint] once [delayMillis] passed. */
+    suspend fun retryWithBackoff(checkpoint: CallCheckpoint, delayMillis: Long): Boolean {
+        if (delayMillis > 0) delay(delayMillis)
+        return endCall(checkpoint, null)
+    }
+
+    /** Hangs up the current call when it is the call [callId]. */
+    suspend fun disconnectCall(callId: String) {
+        if (isCallActive(callId)) hangUp("hangup")
+    }
+
     private suspend fun joinRoom(call: JsonObject, rtc: JsonElement?) {
         val callId = call.str("id") ?: return
         var credential = credentialOf(rtc)
@@ -348,6 +396,11 @@ class CallManager(
         } finally {
             actions.cancel()
         }
+    }
+
+    /** Polls the call again for [owner]'s call when it is still the current one. */
+    suspend fun retryStatusPoll(owner: CallOwner) {
+        if (isCurrent(owner)) pollOnce()
     }
 
     private suspend fun pollOnce() {

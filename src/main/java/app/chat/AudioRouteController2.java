@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import android.media.AudioManager;
 import app.call2.CallOwner;
 
 /**
@@ -18,6 +19,8 @@ public final class AudioRouteController2 {
     public CallOwner callOwner;
     public Boolean speakerOverride;
     public long sessionVersion;
+    /** The playback session's output is attached to the device's audio (speaker or earpiece). */
+    public boolean connected;
 
     public AudioRouteController2(Context context) {
         this.context = context;
@@ -37,6 +40,7 @@ public final class AudioRouteController2 {
     /** Drops session if it still holds the route. Callers hold lock. */
     public void detachSession(RecordingSession session) {
         if (this.session == session) {
+            session.active = false;
             this.session = null;
             sessionVersion++;
         }
@@ -76,5 +80,20 @@ public final class AudioRouteController2 {
                 current.interrupted = true;
             }
         }
+    }
+
+    /** Moves session's playback to the speaker or the earpiece; true when the output was switched. Callers hold lock. */
+    @SuppressWarnings("deprecation")
+    public boolean switchOutput(RecordingSession session, boolean speaker) {
+        if (this.session != session || !session.active) {
+            return false;
+        }
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager == null) {
+            return false;
+        }
+        audioManager.setSpeakerphoneOn(speaker);
+        session.speakerOverride = speaker;
+        return true;
     }
 }

@@ -16,4 +16,6 @@ class RecordingSession(
 ) {
     @JvmField var hasPreferredRoute: Boolean = false
     @JvmField var interrupted: Boolean = false
+    /** False once another session took the route over. */
+    @JvmField var active: Boolean = true
 }

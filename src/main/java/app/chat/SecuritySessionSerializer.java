@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -45,7 +45,7 @@ public final class SecuritySessionSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableString = AppSupport.nullableSerializer(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{stringSerializer, SecurityDeviceSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString, stringSerializer, BooleanSerializer.INSTANCE};
    }
 

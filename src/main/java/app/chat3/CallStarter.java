@@ -57,7 +57,7 @@ public final class CallStarter implements Function2<CallOrigin, Boolean, CallMan
         // forAccount returns a result that rethrowIfFailed checks before it is cast to a
         // ProtocolClient, so a failed lookup surfaces as an exception here rather than as a cast
         // error.
-        Object bound = client.forAccount(callScope.accountId);
+        Object bound = ProtocolClients.forAccount(client, callScope.accountId);
         ChatScreenKt.rethrowIfFailed(bound);
         ProtocolClient boundClient = (ProtocolClient) bound;
         // A client with no device id passes this check. A client whose device id differs from the

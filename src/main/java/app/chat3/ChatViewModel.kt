@@ -251,6 +251,27 @@ class ChatViewModel(
     @JvmField var isRefreshing: Boolean = false
     @JvmField var lastError: Any? = null
 
+    // ---- pages the root screen routes to (ChatHelpers / RootContentLambda) ----------------------
+
+    @JvmField val paymentOpen = StateFlowImpl(false)
+    /** The pending payment order (its flow of PaymentSecurityState gates the pay PIN). */
+    @JvmField val paymentOrder = StateFlowImpl<Any?>(null)
+    @JvmField val identityOpen = StateFlowImpl(false)
+    @JvmField val identityRecord = StateFlowImpl<Any?>(null)
+    @JvmField val settingsOpen = StateFlowImpl(false)
+    @JvmField val groupFeatureSubject = StateFlowImpl<Any?>(null)
+    @JvmField val groupFeatureRoute = StateFlowImpl<Any?>(null)
+    @JvmField val supportConversation = StateFlowImpl<Any?>(null)
+    @JvmField val momentsOpen = StateFlowImpl(false)
+    @JvmField val callDetailsVisible = StateFlowImpl(false)
+    @JvmField val contactList = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val pendingText = StateFlowImpl<String?>(null)
+    @JvmField val pendingInviteCode = StateFlowImpl<String?>(null)
+    /** The shared-media catalog of the open chat. */
+    @JvmField val chatCatalog = StateFlowImpl<app.chat.ChatCatalog?>(null)
+    @JvmField val badgeCount = StateFlowImpl(0)
+    @JvmField val callFeatureEnabled = StateFlowImpl(true)
+
     // ---- further screen and session state read by the screens ------------------------------
 
     /** The signed-in user's profile (same value as [authState]). */

@@ -4,5 +4,5 @@ import app.chat.VoiceLifecycleController
 
 internal suspend fun listLoader(clearable: VoiceLifecycleController) {
     // The argument is passed through as is.
-    clearable.deleteUnusedFiles(T5.x_2.k)
+    clearable.deleteUnusedFiles(emptySet())
 }

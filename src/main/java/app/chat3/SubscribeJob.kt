@@ -5,9 +5,6 @@ internal class SubscribeJob(
 ) {
     suspend operator fun invoke(url: String) {
         // Does nothing when there is no account state or durable store.
-        owner.getAccountState()?.durableStore?.pruneUnreadBefore(
-            chatUid = url,
-            cutoffMatchId = owner.repository.currentMatchId(),
-        )
+        owner.getAccountState()?.durableStore?.updateAccountCheckpoint(url, owner.repository.currentMatchId())
     }
 }

@@ -1,6 +1,5 @@
 package app.chat4
 
-import app.moment.SupportTask
 import app.protocol.ApiException2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -9,12 +8,12 @@ import kotlinx.coroutines.sync.Semaphore
 
 class ResourceCache(private val scope: CoroutineScope) {
     private val retryDelays = listOf(30_000L, 120_000L, 600_000L)
-    private val clock: () -> Long = CurrentTimeMillisRef.instance
+    private val clock: () -> Long = { System.currentTimeMillis() }
     private val jobs = mutableMapOf<String, Deferred<Unit>>()
     private val failures = mutableMapOf<String, FailureRecord>()
     private val mutex = Semaphore(2)
 
-    suspend fun loadResource(key: String, task: SupportTask) {
+    suspend fun loadResource(key: String, task: suspend () -> Any?) {
         val deferred =
             synchronized(this) {
                 // Callers for the same key share the active load rather than starting another.
@@ -22,7 +21,7 @@ class ResourceCache(private val scope: CoroutineScope) {
                     val failure = failures[key]
                     // A final failure, or one still inside its backoff, rejects at once.
                     if (failure != null && (failure.isFinal || clock() < failure.retryAt)) {
-                        throw CancelledCoroutineScope()
+                        throw CancellationException("resource $key is failing; not retried yet")
                     }
                     val job = scope.coroutineContext[Job]
                     // A supervisor child keeps a failed load from cancelling the scope.
@@ -62,7 +61,7 @@ class ResourceCache(private val scope: CoroutineScope) {
         } catch (e: CancellationException) {
             // Rethrows if this caller was cancelled; otherwise the shared load was.
             coroutineContext.ensureActive() // 外部取消
-            throw CancelledCoroutineScope() // 共享任务被取消
+            throw CancellationException("shared load of $key was cancelled") // 共享任务被取消
         }
     }
 

@@ -258,7 +258,7 @@ public final class CropPanel implements g6.e_2 {
                                     // and dragMode from its first pass even if later passes supply
                                     // others. The same class is built with 1 for the draw tool and
                                     // 3 here.
-                                    closeAction = new EditorAction(strokes, dragMode, EditorAction.CLOSE_DRAW);
+                                    closeAction = new ImageStateAction(strokes, dragMode, 3);
                                     composer.j0(closeAction);
                                 }
                                 g6.a_2 onClose = (g6.a_2) closeAction;
@@ -486,7 +486,7 @@ public final class CropPanel implements g6.e_2 {
                             boolean changedRotate = composer.g(history) | composer.g(selection);
                             Object rotateAction = composer.O();
                             if (changedRotate || rotateAction == emptyMarker) {
-                                rotateAction = new EditorAction(selection, history, EditorAction.ROTATE);
+                                rotateAction = new ImageStateAction(selection, history);
                                 composer.j0(rotateAction);
                             }
                             g6.a_2 onRotate = (g6.a_2) rotateAction;
@@ -578,7 +578,7 @@ public final class CropPanel implements g6.e_2 {
                             if (drawAction == emptyMarker) {
                                 // Built once, with 1. The drawing bar's close button uses 3 with
                                 // the same captures.
-                                drawAction = new EditorAction(strokes, dragMode, EditorAction.START_DRAW);
+                                drawAction = new ImageStateAction(strokes, dragMode, 1);
                                 composer.j0(drawAction);
                             }
                             g6.a_2 onDraw = (g6.a_2) drawAction;
@@ -596,7 +596,7 @@ public final class CropPanel implements g6.e_2 {
                             if (changedUndo || undoAction == emptyMarker) {
                                 // Argument order is history, selection, 2, the reverse of the
                                 // rotate action's two-argument form.
-                                undoAction = new EditorAction(history, selection, EditorAction.UNDO);
+                                undoAction = new ImageStateAction(history, selection, 2);
                                 composer.j0(undoAction);
                             }
                             g6.a_2 onUndo = (g6.a_2) undoAction;

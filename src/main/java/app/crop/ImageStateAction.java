@@ -7,8 +7,6 @@ import app.collections.Intrinsics;
 import base.Unit;
 import basecollections.CollectionsKt;
 import functions.Function0;
-import runtime.MutableState;
-import snapshots.SnapshotStateList;
 
 /**
  * Runs one edit step chosen by action over a shared state and a history list. In cases 1 and
@@ -17,16 +15,16 @@ import snapshots.SnapshotStateList;
 public final class ImageStateAction implements Function0 {
 
     public final int action;
-    public final MutableState state;
-    public final SnapshotStateList history;
+    public final T.Z_2 state;
+    public final d0.r_2 history;
 
-    public ImageStateAction(MutableState mutableState, SnapshotStateList snapshotStateList) {
+    public ImageStateAction(T.Z_2 mutableState, d0.r_2 snapshotStateList) {
         this.action = 0;
         this.state = mutableState;
         this.history = snapshotStateList;
     }
 
-    public ImageStateAction(SnapshotStateList snapshotStateList, MutableState mutableState, int i) {
+    public ImageStateAction(d0.r_2 snapshotStateList, T.Z_2 mutableState, int i) {
         this.action = i;
         this.history = snapshotStateList;
         this.state = mutableState;
@@ -35,8 +33,8 @@ public final class ImageStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
-        SnapshotStateList snapshotStateList = this.history;
+        T.Z_2 mutableState = this.state;
+        d0.r_2 snapshotStateList = this.history;
         // 0 rotates the image, 1 enters draw mode, 2 restores the last saved bitmap, others leave edit mode
         switch (this.action) {
             case 0:
@@ -50,7 +48,7 @@ public final class ImageStateAction implements Function0 {
                 matrix.postRotate(-90.0f);
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                 Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-                MediaEditKt.pushHistory(snapshotStateList, mutableState, createBitmap);
+                MediaEditKt.pushBitmap(snapshotStateList, mutableState, createBitmap);
                 return unit;
             case 1:
                 // Entering a mode clears the history, so restore cannot return bitmaps saved

@@ -32,7 +32,6 @@ import app.config.LineSelector;
 import app.mediacache.CachedMedia;
 import app.moment.FileStore;
 import app.protocol.ProtocolClient;
-import app.session.ConversationFilter;
 
 import android.graphics.Rect;
 import android.os.Handler;
@@ -424,8 +423,9 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
 
                 long userId = viewModel.userId;
                 long conversationId = viewModel.conversationId;
-                ConversationFilter filter = viewModel.conversationFilter;
-                FileStore fileStore = filter != null ? filter.fileStore() : null;
+                app.filter.ConversationFilter filter = viewModel.conversationFilter;
+                // The view model keeps no per-account file store; the upload gets none.
+                FileStore fileStore = null;
                 ProtocolClient client = viewModel.protocolClient;
                 Object sdkClient = client.forToken(accessToken);
                 // A result of type S5.l_2 counts as failure and becomes null.

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,7 +29,7 @@ public final class AbandonCallCreateDtoSerializer implements G6.z_2 {
     @Override
     public final KSerializer[] childSerializers() {
         // call may be null, so its serializer is the nullable wrapper.
-        KSerializer callSerializer = AppSupport.nullableSerializer(CallSessionDtoSerializer.INSTANCE);
+        KSerializer callSerializer = BuiltinSerializersKt.getNullable(CallSessionDtoSerializer.INSTANCE);
         G6.f_2 booleanSerializer = G6.f_2.a;
         return new KSerializer[]{booleanSerializer, callSerializer};
     }

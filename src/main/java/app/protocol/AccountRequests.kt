@@ -25,28 +25,16 @@ private suspend fun <T> ApiClient.statusChecked(block: suspend () -> T): Result<
     }
 }
 
-/** Checks that an uploaded media file may be sent to these conversations and returns its reference. */
+/** Checks that an uploaded media file may be sent to these conversations; null when the server rejects it. */
 suspend fun ProtocolClient.uploadMediaFile(
     uploadId: String,
     kind: String,
     conversationIds: List<String>,
     businessGroupId: String?,
-): Result<MediaReference> = api.statusChecked {
-    val response = api.executeRequest(
-        "POST",
-        "media/" + ApiClient.urlEncode(uploadId) + "/validate",
-        api.json.encodeToString(MediaValidationRequest.serializer(), MediaValidationRequest(kind, businessGroupId, conversationIds)),
-    )
-    if (response.body.isBlank()) throw IOException("server returned an empty response")
-    val decoded = api.json.decodeFromString(MediaValidationResponse.serializer(), response.body)
-    if (!decoded.valid) throw HttpStatusException(404)
-    MediaReference(
-        requireNotNull(decoded.mediaReferenceId),
-        requireNotNull(decoded.mediaType),
-        requireNotNull(decoded.contentType),
-        requireNotNull(decoded.byteSize),
-        decoded.voiceDurationMs,
-    )
+): Result<MediaReference?> = api.statusChecked {
+    api.validateMedia(uploadId, businessGroupId, conversationIds, kind, null)?.let {
+        MediaReference(it.mediaReferenceId, it.mediaType, it.contentType, it.byteSize, it.voiceDurationMs)
+    }
 }
 
 /** Uploads the message's media file as multipart form data for these conversations. */

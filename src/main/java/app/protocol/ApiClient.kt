@@ -893,7 +893,7 @@ class ApiClient @JvmOverloads constructor(
          * Only "qr" or "card" add a via parameter. Null or any other value adds nothing. For
          * example, "qr" gives "&via=qr".
          */
-        private fun via(via: String?) = via?.takeIf { it == "qr" || it == "card" }?.let { "&via=$it" }.orEmpty()
+        fun via(via: String?) = via?.takeIf { it == "qr" || it == "card" }?.let { "&via=$it" }.orEmpty()
 
         /**
          * The trimmed id is what gets encoded. A blank id throws IllegalArgumentException, which

@@ -109,7 +109,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         // Each optional field is written when it is non-null, or when the encoder asks for
         // defaults. Otherwise a null is left out of the output.
         boolean encodeInviteCode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
-        String inviteCode = authRequest.inviteCode;
+        String inviteCode = authRequest.captcha;
         if (encodeInviteCode || inviteCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, inviteCode);
         }
@@ -119,7 +119,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DeviceMetadataSerializer.INSTANCE, device);
         }
         boolean encodeNickname = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
-        String nickname = authRequest.nickname;
+        String nickname = authRequest.extra;
         if (encodeNickname || nickname != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, nickname);
         }

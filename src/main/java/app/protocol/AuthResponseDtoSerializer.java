@@ -88,7 +88,7 @@ public final class AuthResponseDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(authResponseDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = F6.b_2.of(encoder.beginStructure(serialDescriptor));
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UserDtoSerializer.INSTANCE, authResponseDto.user);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UserDtoSerializer.INSTANCE, authResponseDto.session);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, authResponseDto.accessToken);
         // tokenType is only written when it differs from its default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(authResponseDto.tokenType, "Bearer")) {

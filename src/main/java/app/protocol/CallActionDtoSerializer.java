@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CallActionDto. Index 0 "call" is required; index 1 "rtc" is optional and
@@ -30,7 +30,7 @@ public final class CallActionDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices. Only rtc accepts null.
-        return new KSerializer[]{CallSessionDtoSerializer.INSTANCE, AppSupport.nullableSerializer(RtcJoinCredentialDtoSerializer.INSTANCE)};
+        return new KSerializer[]{CallSessionDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RtcJoinCredentialDtoSerializer.INSTANCE)};
     }
 
     @Override

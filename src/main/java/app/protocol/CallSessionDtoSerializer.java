@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -61,9 +61,9 @@ public final class CallSessionDtoSerializer implements GeneratedSerializer {
          string,
          string,
          string,
-         AppSupport.nullableSerializer((KSerializer)string),
-         AppSupport.nullableSerializer((KSerializer)string),
-         AppSupport.nullableSerializer((KSerializer)string),
+         BuiltinSerializersKt.getNullable((KSerializer)string),
+         BuiltinSerializersKt.getNullable((KSerializer)string),
+         BuiltinSerializersKt.getNullable((KSerializer)string),
          (KSerializer)BooleanSerializer.INSTANCE
       };
    }

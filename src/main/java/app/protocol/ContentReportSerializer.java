@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,7 +38,7 @@ public final class ContentReportSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer string = StringSerializer.INSTANCE;
         // note is wrapped as nullable so that an explicit null can be both read and written.
-        return new KSerializer[]{ReportTargetWireSerializer.instance, string, AppSupport.nullableSerializer(string), string};
+        return new KSerializer[]{ReportTargetWireSerializer.instance, string, BuiltinSerializersKt.getNullable(string), string};
     }
 
     @Override

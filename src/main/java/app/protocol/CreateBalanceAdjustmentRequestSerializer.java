@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +37,7 @@ public final class CreateBalanceAdjustmentRequestSerializer implements Generated
 
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final Object deserialize(Decoder decoder) {

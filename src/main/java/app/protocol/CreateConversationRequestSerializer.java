@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Serializer for {@link CreateConversationRequest}; only the title is optional. */
 public final class CreateConversationRequestSerializer implements G6.z_2 {
@@ -28,7 +28,7 @@ public final class CreateConversationRequestSerializer implements G6.z_2 {
       // The list serializer comes from slot 1 of CreateConversationRequest.childSerializers.
       // deserialize and serialize use the same slot, so all three must stay in step.
       KSerializer[] serializers = CreateConversationRequest.childSerializers;
-      return new KSerializer[]{G6.b0_2.a, serializers[1], AppSupport.nullableSerializer(G6.b0_2.a)};
+      return new KSerializer[]{G6.b0_2.a, serializers[1], BuiltinSerializersKt.getNullable(G6.b0_2.a)};
    }
 
    @Override

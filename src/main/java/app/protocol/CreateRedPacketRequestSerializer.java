@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +35,7 @@ public final class CreateRedPacketRequestSerializer implements G6.z_2 {
     @Override
     public KSerializer[] childSerializers() {
         G6.b0_2 stringSerializer = G6.b0_2.a;
-        KSerializer nullableStringSerializer = AppSupport.nullableSerializer(stringSerializer);
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // One serializer per index, in element order. Index 5 is the only nullable one, matching
         // the null check in serialize.
         return new KSerializer[]{stringSerializer, G6.J.a, G6.D_2.a, stringSerializer, stringSerializer, nullableStringSerializer, stringSerializer};

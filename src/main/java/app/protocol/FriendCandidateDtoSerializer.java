@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import app.serialization.GeneratedSerializer;
 import app.serialization.SerializationHelper;
@@ -30,7 +30,7 @@ public final class FriendCandidateDtoSerializer implements GeneratedSerializer {
         return new KSerializer[] {
                 stringSerializer,
                 stringSerializer,
-                AppSupport.nullableSerializer(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer
         };
     }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +20,7 @@ public final class FriendDtoSerializer implements G6.z_2 {
       // The array order must follow the element indices. Only index 7 is wrapped as nullable,
       // which matches avatarUrl being the one field allowed to be null.
       G6.b0_2 stringSerializer = G6.b0_2.a;
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
    }
 
    @Override

@@ -188,7 +188,7 @@ public final class GroupDetailsDto {
         // Presizes the list to the member count when it is known, otherwise to 10.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GroupMemberProfileDto groupMemberProfileDto : iterable) {
-            arrayList.add(new GroupMemberProfile(256, groupMemberProfileDto.userId, groupMemberProfileDto.displayName, groupMemberProfileDto.nickname, groupMemberProfileDto.avatarUrl, groupMemberProfileDto.role, groupMemberProfileDto.joinedAt, groupMemberProfileDto.remark, groupMemberProfileDto.status));
+            arrayList.add(new GroupMemberProfile(256, groupMemberProfileDto.groupId, groupMemberProfileDto.userId, groupMemberProfileDto.role, groupMemberProfileDto.nickname, groupMemberProfileDto.accountNo, groupMemberProfileDto.avatarUrl, groupMemberProfileDto.groupNickname, groupMemberProfileDto.mutedUntil));
         }
         return new GroupDetails(this.pendingJoinRequestCount, this.infoRevision, this.id, this.title, this.ownerUserId, this.createdAt, this.announcement, this.myRemark, this.myNickname, this.chatBackground, this.avatarUrl, this.myJoinedAt, arrayList, this.allowQrJoin, this.requireApproval, this.onlyAdminsCanRename, this.muted, this.pinned, this.savedToContacts, this.showMemberNames, this.allowMemberFriendRequests, this.muteAll, this.newMembersSeeHistory);
     }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import app.collections.Intrinsics;
@@ -29,16 +29,16 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = GroupDetailsDto.childSerializers;
+        KSerializer[] serializers = GroupDetailsDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 8 reuses the list serializer held by GroupDetailsDto, so reading and writing
         // members go through the same instance.
         KSerializer membersSerializer = serializers[8];
         // chatBackground (15), avatarUrl (17) and myJoinedAt (22) are the only nullable elements.
         // Every other element is a non-null string, boolean, long or int.
-        KSerializer<? extends Object> chatBackgroundSerializer = AppSupport.nullableSerializer(stringSerializer);
-        KSerializer<? extends Object> avatarUrlSerializer = AppSupport.nullableSerializer(stringSerializer);
-        KSerializer<? extends Object> myJoinedAtSerializer = AppSupport.nullableSerializer(stringSerializer);
+        KSerializer<? extends Object> chatBackgroundSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<? extends Object> avatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer<? extends Object> myJoinedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array position is the element index. For example, 18 is the long infoRevision and 19 is
         // the int pendingJoinRequestCount.
@@ -58,7 +58,7 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
         Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
-        KSerializer[] serializers = GroupDetailsDto.childSerializers;
+        KSerializer[] serializers = GroupDetailsDto.serializers;
         List members = null;
         String myRemark = null;
         String id = null;
@@ -257,7 +257,7 @@ public final class GroupDetailsDtoSerializer implements GeneratedSerializer {
         }
         // A members list equal to an empty list is left out.
         if (composite.x(serialDescriptor) || !Intrinsics.a(value.members, EmptyList.INSTANCE)) {
-            composite.i(serialDescriptor, 8, GroupDetailsDto.childSerializers[8], value.members);
+            composite.i(serialDescriptor, 8, GroupDetailsDto.serializers[8], value.members);
         }
         if (composite.x(serialDescriptor) || !Intrinsics.a(value.myRemark, "")) {
             composite.B(serialDescriptor, 9, value.myRemark);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import F6.b_2;
 import G6.O_2;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class GroupDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The nullable string serializer is used only at index 5 (avatarUrl). myRemark is an
         // optional but non-null string.
-        KSerializer nullableSerializer = AppSupport.nullableSerializer(stringSerializer);
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The order must match the element indices: strings 0–3, boolean 4, nullable string 5,

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +33,7 @@ public final class GroupMemberProfileDtoSerializer implements G6.z_2 {
         G6.b0_2 stringSerializer = G6.b0_2.a;
         // Only avatarUrl and mutedUntil accept null; accountNo and groupNickname are optional but
         // non-null strings.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer, AppSupport.nullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

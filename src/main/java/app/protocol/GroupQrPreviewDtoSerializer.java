@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -137,7 +137,7 @@ public final class GroupQrPreviewDtoSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = new KSerializer[6];
         kSerializerArr[0] = stringSerializer;
         kSerializerArr[1] = stringSerializer;
-        kSerializerArr[2] = AppSupport.nullableSerializer(stringSerializer);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         kSerializerArr[3] = IntSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         kSerializerArr[5] = booleanSerializer;

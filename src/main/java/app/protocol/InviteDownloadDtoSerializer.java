@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for InviteDownloadDto with six elements. Only invitationUrl (index 2) is optional and
@@ -37,7 +37,7 @@ public final class InviteDownloadDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer serializer = AppSupport.nullableSerializer(StringSerializer.INSTANCE);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // android and ios share InvitePlatformDtoSerializer. invitationUrl is the only nullable
         // slot.
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, serializer, LongSerializer.INSTANCE, InvitePlatformDtoSerializer.INSTANCE, InvitePlatformDtoSerializer.INSTANCE};

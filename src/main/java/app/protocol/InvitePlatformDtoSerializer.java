@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,10 +38,10 @@ public final class InvitePlatformDtoSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer downloadUrlSerializer = AppSupport.nullableSerializer(stringSerializer);
-      KSerializer versionSerializer = AppSupport.nullableSerializer(stringSerializer);
-      KSerializer sizeBytesSerializer = AppSupport.nullableSerializer(LongSerializer.INSTANCE);
-      KSerializer sha256Serializer = AppSupport.nullableSerializer(stringSerializer);
+      KSerializer downloadUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer versionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer sizeBytesSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+      KSerializer sha256Serializer = BuiltinSerializersKt.getNullable(stringSerializer);
       // Order must follow the descriptor: indexes 1 to 4 are nullable, while index 5
       // (instructions) is a non-null String.
       return new KSerializer[]{BooleanSerializer.INSTANCE, downloadUrlSerializer, versionSerializer, sizeBytesSerializer, sha256Serializer, stringSerializer};

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +16,7 @@ public final class MediaValidationRequestSerializer implements G6.z_2 {
    public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = MediaValidationRequest.CHILD_SERIALIZERS;
       KSerializer stringSerializer = G6.b0_2.a;
-      return new KSerializer[]{stringSerializer, childSerializers[1], (KSerializer)AppSupport.nullableSerializer(stringSerializer)};
+      return new KSerializer[]{stringSerializer, childSerializers[1], (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override

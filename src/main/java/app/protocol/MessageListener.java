@@ -44,7 +44,7 @@ public final class MessageListener implements OnAdvanceMsgListener {
         synchronized (gate.lock) {
             // Null messages, and messages that shouldSkip rejects, are dropped.
             if (gate.isCurrent(this.owner) && message != null && !OpenImSession.shouldSkip(this.session, message)) {
-                onMessage.invoke(MessageConverter.convert(message));
+                onMessage.invoke(OpenImMapper.toMessageWithoutConversation(message));
             }
         }
     }
@@ -59,7 +59,7 @@ public final class MessageListener implements OnAdvanceMsgListener {
                 // delivered in list order, all under one hold of the lock.
                 for (Message message : (List<Message>) (list == null ? (List) EmptyList.INSTANCE : list)) {
                     if (!OpenImSession.shouldSkip(this.session, message)) {
-                        onMessage.invoke(MessageConverter.convert(message));
+                        onMessage.invoke(OpenImMapper.toMessageWithoutConversation(message));
                     }
                 }
             }

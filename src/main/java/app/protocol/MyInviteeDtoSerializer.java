@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +41,7 @@ public final class MyInviteeDtoSerializer implements GeneratedSerializer {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Index 3 is the only nullable entry and matches avatarUrl, the one field whose default is
     // null.
-    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer};
+    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.rentebex.android.protocol.RestProtocolClient$MyInviteePageDto$Companion;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +38,7 @@ public final class MyInviteePageDtoSerializer implements G6.z_2 {
         // The order here must match the element indices: 0 is total (long), 1 is items, and 2 is
         // the nullable nextCursor.
         KSerializer itemsSerializer = MyInviteePageDto.serializers[1];
-        KSerializer<String> optionalCursor = AppSupport.nullableSerializer(G6.b0_2.a);
+        KSerializer<String> optionalCursor = BuiltinSerializersKt.getNullable(G6.b0_2.a);
         return new KSerializer[]{
                 G6.J.a,
                 itemsSerializer,

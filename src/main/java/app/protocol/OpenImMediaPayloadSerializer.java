@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,9 +57,9 @@ public final class OpenImMediaPayloadSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[8];
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer durationSerializer = AppSupport.nullableSerializer(LongSerializer.INSTANCE);
-        KSerializer widthSerializer = AppSupport.nullableSerializer(IntSerializer.INSTANCE);
-        KSerializer heightSerializer = AppSupport.nullableSerializer(IntSerializer.INSTANCE);
+        KSerializer durationSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer widthSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer heightSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

@@ -8,7 +8,7 @@ import java.io.IOException
  * becomes `?`; returns the updated [Friend].
  */
 suspend fun ApiClient.postFriendAction(friendId: String, action: String): Friend {
-    val params = buildViaParam(action)
+    val params = ApiClient.via(action)
     // Only the first '&' becomes '?', e.g. "&via=x&y=1" gives "friends/id?via=x&y=1"; with no '&'
     // the params are appended unchanged.
     val separator = params.indexOf('&')

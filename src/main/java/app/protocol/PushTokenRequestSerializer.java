@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class PushTokenRequestSerializer implements GeneratedSerializer {
         composite.B(serialDescriptor, 1, value.platform);
         // A null loginGeneration or environmentId is left out rather than written as null, unless
         // the check before || asks for it.
-        if (composite.x(serialDescriptor) || value.loginGeneration != null) {
-            composite.C(serialDescriptor, 2, StringSerializer.INSTANCE, value.loginGeneration);
+        if (composite.x(serialDescriptor) || value.deviceId != null) {
+            composite.C(serialDescriptor, 2, StringSerializer.INSTANCE, value.deviceId);
         }
-        if (composite.x(serialDescriptor) || value.environmentId != null) {
-            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, value.environmentId);
+        if (composite.x(serialDescriptor) || value.appVersion != null) {
+            composite.C(serialDescriptor, 3, StringSerializer.INSTANCE, value.appVersion);
         }
         composite.b(serialDescriptor);
     }

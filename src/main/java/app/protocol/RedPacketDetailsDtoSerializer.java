@@ -29,7 +29,7 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
     public final KSerializer[] childSerializers() {
         // The claims serializer comes from the DTO itself, so childSerializers, deserialize and
         // serialize all share one list element type.
-        KSerializer serializer = RedPacketDetailsDto.childSerializers[1];
+        KSerializer serializer = RedPacketDetailsDto.serializers[1];
         return new KSerializer[]{RedPacketDtoSerializer.INSTANCE, serializer};
     }
 
@@ -38,7 +38,7 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         F6.a_2 composite = F6.a_2.of(decoder.beginStructure(serialDescriptor));
-        KSerializer[] childSerializers = RedPacketDetailsDto.childSerializers;
+        KSerializer[] childSerializers = RedPacketDetailsDto.serializers;
         boolean reading = true;
         RedPacketDto redPacketDto = null;
         int i = 0;
@@ -85,7 +85,7 @@ public final class RedPacketDetailsDtoSerializer implements G6.z_2 {
         // claims is written when defaults are requested or when it differs from T5.v_2.k, the
         // value compared against as the default.
         if (encodeDefault || !h6.k_2.a(claims, T5.v_2.k)) {
-            composite.i(serialDescriptor, 1, RedPacketDetailsDto.childSerializers[1], claims);
+            composite.i(serialDescriptor, 1, RedPacketDetailsDto.serializers[1], claims);
         }
         composite.b(serialDescriptor);
     }

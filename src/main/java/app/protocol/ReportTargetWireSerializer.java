@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes ReportTargetWire as four elements. type and id are non-null and always written.
@@ -28,8 +28,8 @@ public final class ReportTargetWireSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                AppSupport.nullableSerializer(stringSerializer),
-                AppSupport.nullableSerializer(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +41,7 @@ public final class SupportConversationDtoSerializer implements GeneratedSerializ
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Only assigneeName (7) and waitingSince (9) are nullable. lastMessagePreview, updatedAt and
       // assignmentState are optional but decoded as non-null strings.
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer, AppSupport.nullableSerializer(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override

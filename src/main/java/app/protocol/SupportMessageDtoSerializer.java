@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +14,7 @@ public final class SupportMessageDtoSerializer implements G6.z_2 {
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer stringSerializer = G6.b0_2.a;
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer)AppSupport.nullableSerializer(stringSerializer), (KSerializer)AppSupport.nullableSerializer(stringSerializer), (KSerializer)AppSupport.nullableSerializer(stringSerializer), stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
    }
 
    @Override

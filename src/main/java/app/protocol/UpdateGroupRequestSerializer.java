@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Serializer for {@link UpdateGroupRequest}; every element is optional. */
 public final class UpdateGroupRequestSerializer implements G6.z_2 {
@@ -33,14 +33,14 @@ public final class UpdateGroupRequestSerializer implements G6.z_2 {
       // Slot order must match the element order above: two nullable string slots, then six
       // nullable Boolean slots.
       return (KSerializer[])(new KSerializer[]{
-         AppSupport.nullableSerializer(G6.b0_2.a),
-			AppSupport.nullableSerializer(G6.b0_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a),
-			AppSupport.nullableSerializer(G6.f_2.a)
+         BuiltinSerializersKt.getNullable(G6.b0_2.a),
+			BuiltinSerializersKt.getNullable(G6.b0_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a),
+			BuiltinSerializersKt.getNullable(G6.f_2.a)
 		}
 		);
    }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,10 +42,10 @@ public final class UpdateGroupUserSettingsSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // One serializer per element in descriptor order, each wrapped nullable so an explicit
         // JSON null decodes instead of failing.
-        KSerializer remarkSerializer = AppSupport.nullableSerializer(StringSerializer.INSTANCE);
-        KSerializer nicknameSerializer = AppSupport.nullableSerializer(StringSerializer.INSTANCE);
+        KSerializer remarkSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nicknameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{remarkSerializer, nicknameSerializer, AppSupport.nullableSerializer(booleanSerializer), AppSupport.nullableSerializer(booleanSerializer), AppSupport.nullableSerializer(booleanSerializer), AppSupport.nullableSerializer(booleanSerializer), AppSupport.nullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{remarkSerializer, nicknameSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +36,7 @@ public final class UpdateProfileRequestSerializer implements G6.z_2 {
         G6.b0_2 stringSerializer = G6.b0_2.a;
         // Index 1 is the nullable string serializer; every other index uses the plain string
         // serializer.
-        return new KSerializer[]{stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

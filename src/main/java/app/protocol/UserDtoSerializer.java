@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +42,7 @@ public final class UserDtoSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Index 4 is the only nullable entry and matches avatarUrl.
-    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppSupport.nullableSerializer(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
+    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer};
   }
 
   @Override

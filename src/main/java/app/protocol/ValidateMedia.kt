@@ -5,7 +5,7 @@ import java.io.IOException
 
 internal suspend fun ApiClient.validateMedia(
     mediaId: String,
-    senderId: String,
+    senderId: String?,
     recipientIds: List<String>,
     purpose: String,
     ifNoneMatch: String?,
@@ -15,9 +15,9 @@ internal suspend fun ApiClient.validateMedia(
         path = "media/${mediaId.urlEncode()}/validate",
         jsonBody = json.encodeToString(
             MediaValidationRequest.serializer(),
-            MediaValidationRequest(senderId = senderId, purpose = purpose, recipientIds = recipientIds),
+            MediaValidationRequest(purpose, senderId, recipientIds),
         ),
-        ifNoneMatch = ifNoneMatch,
+        token = ifNoneMatch,
     )
     if (response.payload.isBlank()) throw IOException("server returned an empty response")
     val decoded = json.decodeFromString(MediaValidationResponse.serializer(), response.payload)
@@ -27,11 +27,11 @@ internal suspend fun ApiClient.validateMedia(
         null
     } else {
         AuthoritativeMediaReference(
-            requireNotNull(decoded.id),
-            requireNotNull(decoded.type),
-            requireNotNull(decoded.mimeType),
+            requireNotNull(decoded.mediaReferenceId),
+            requireNotNull(decoded.mediaType),
+            requireNotNull(decoded.contentType),
             requireNotNull(decoded.byteSize),
-            decoded.durationMillis,
+            decoded.voiceDurationMs,
         )
     }
 }

@@ -82,7 +82,7 @@ public final class VelocityTracker {
                     // A throw from start goes to dispatch as a failed Result, so it does not
                     // escape while the monitor is held.
                     try {
-                        start.c(new MenuEventHandler(1, dispatch));
+                        start.invoke(new MenuEventHandler(1, dispatch));
                     } catch (Throwable t) {
                         Object failure = D3.b_2.X(t);
                         dispatch.c(new Result(failure));

@@ -1,6 +1,6 @@
 package app.cache.stored;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.rentebex.android.data.HistoryBackfillProgress$Chat$Companion;
 
@@ -33,7 +33,7 @@ public final class ChatSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 4 reuses Chat.childSerializers[4], and index 5 is a nullable long. Both stay
         // nullable because skip and retryAfter default to null.
-        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, AppSupport.nullableSerializer(Chat.childSerializers[4]), AppSupport.nullableSerializer(LongSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Chat.childSerializers[4]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override

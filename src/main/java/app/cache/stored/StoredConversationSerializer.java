@@ -1,6 +1,6 @@
 package app.cache.stored;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.collections.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class StoredConversationSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Only indexes 3 to 5 (avatarUrl, peerUserId, restConversationId) are nullable.
         // lastMessagePreview at index 8 uses the plain string serializer, as do id and title.
-        return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), AppSupport.nullableSerializer(stringSerializer), booleanSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, IntSerializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ChatActivityContent implements g6.e_2 {
                     boolean zChanged = it.i(mainActivity) | it.e(colorValue);
                     Object obj3 = it.O();
                     if (zChanged || obj3 == emptyMarker) {
-                        obj3 = new ActivityColorEffect(colorValue, 0, mainActivity);
+                        obj3 = new DeferredAction(colorValue, 0, mainActivity);
                         it.j0(obj3);
                     }
                     g6.a_2 effect = (g6.a_2) obj3;

@@ -347,7 +347,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean visibleItemsInfo = z53 | composer.i(viewModel4);
             Object viewModel3 = composer.O();
             if (visibleItemsInfo || viewModel3 == waitState) {
-                MediaItemHandler launchCount = new MediaItemHandler(chatBubble, viewModel4, context2, message, conversationStates);
+                ScreenLambda launchCount = new ScreenLambda(chatBubble, viewModel4, context2, message, conversationStates);
                 viewModel3 = launchCount;
                 composer.j0(launchCount);
             }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import chat.ChatPanels;
 import app.chat3.ChatViewModel;
-import state.ChatState;
+import com.rentebex.android.ui.home.HomeTab;
 
 /**
  * All three variants render the same ChatPanels.Panel with the captured view model, chat state and
@@ -11,11 +11,11 @@ import state.ChatState;
 public final class ComposableContent implements g6.e_2 {
 
     public final ChatViewModel viewModel;
-    public final ChatState chatState;
+    public final HomeTab chatState;
     public final g6.c_2 onEvent;
     public final int variant;
 
-    public ComposableContent(ChatViewModel viewModel, ChatState chatState, g6.c_2 onEvent, int variant) {
+    public ComposableContent(ChatViewModel viewModel, HomeTab chatState, g6.c_2 onEvent, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.chatState = chatState;

@@ -60,7 +60,7 @@ public final class GroupInfoContent implements g6.e_2 {
                     // An empty list draws only the arrow. A non-empty list must be an ArrayList,
                     // since it is cast before being handed to GroupMembersLambda.
                     if (!list.isEmpty()) {
-                        P.z_2.a(null, 0L, 0L, b0.f_2.b(835596411, new GroupMembersLambda(2, (ArrayList) list), composer), composer, 3072);
+                        P.z_2.a(null, 0L, 0L, b0.f_2.b(835596411, new ParticipantCountLabel(2, (ArrayList) list), composer), composer, 3072);
                     }
                     composer.q(false);
                     P.v0_2.b(SupportUtils.getKeyboardArrowRightIcon(), null, null, ThemeColors.current(composer).iconColor, composer, 48, 4);

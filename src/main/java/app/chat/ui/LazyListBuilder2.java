@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.chat4.MappingFunction;
 import app.group.ui.GroupContentType;
-import app.lists.ContentTypeFunction;
 import app.serial.LambdaFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class LazyListBuilder2 implements Function1 {
                 // Both constructors take an ArrayList, so this cast cannot fail.
                 ArrayList list = (ArrayList) this.items;
                 ListItemMapper key = new ListItemMapper(7, keyFactory, list);
-                ContentTypeFunction contentType = new ContentTypeFunction(9, list);
+                GroupContentType contentType = new GroupContentType(9, list);
                 MemberCache itemContent = new MemberCache(list, this.enabled, (T.Z_2) this.content);
                 lazyListScope.p(size, key, contentType, new b0.a_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
                 qrScannerActivity.permissionDialogShown = false;
                 String packageName = qrScannerActivity.getPackageName();
                 h6.k_2.d(packageName, "getPackageName(...)");
-                qrScannerActivity.startActivityForResult(ChatHelpers.appSettingsIntent(packageName), 52);
+                qrScannerActivity.startActivityForResult(ChatHelpers.createAppSettingsIntent(packageName), 52);
                 return;
         }
     }

@@ -146,7 +146,7 @@ public final class ReceiveAddressContent implements g6.e_2 {
                         float minHeight = P.y0_2.a;
                         P.x0_2 itemColors = P.y0_2.a(ThemeColors.getColors(composer).surface, composer, 510);
                         P.E0_2.a(AddressOptionItems.firstAction, itemModifier, null, null, AddressOptionItems.firstShape,
-                                b0.f_2.b(1388064935, new RetryPolicy(0, (ArrayList) (List) onTabSelected), composer), itemColors, 0.0F, 0.0F, composer,
+                                b0.f_2.b(1388064935, new GroupInfoContent(0, (ArrayList) (List) onTabSelected), composer), itemColors, 0.0F, 0.0F, composer,
                                 221190, 396);
                         composer.Z(-2006744591);
                         // The middle item and its separator appear only when $value is true. The

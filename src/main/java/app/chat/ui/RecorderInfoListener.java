@@ -18,7 +18,7 @@ public final class RecorderInfoListener implements MediaRecorder.OnInfoListener 
         // runs on the UI thread.
         if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
             VideoCaptureActivity activity = this.activity;
-            activity.runOnUiThread(new ProfileResponse(activity, 0));
+            activity.runOnUiThread(new CaptureTask(activity, 0));
         }
     }
 }

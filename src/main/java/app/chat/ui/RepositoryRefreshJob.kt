@@ -2,10 +2,16 @@ package app.chat.ui
 
 import app.chat3.ChatViewModel
 import app.domain.feature.MessageQuote
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/**
- * Suspends until awaitMatchingMessage returns; nothing is kept.
- */
-private suspend fun RepositoryRefreshJob(repository: ChatViewModel, source: MessageQuote) {
-    repository.awaitMatchingMessage(source)
+/** Launched on a tap on a quote: brings the quoted message into the shown list. */
+class RepositoryRefreshJob(
+    private val repository: ChatViewModel,
+    private val source: MessageQuote,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.awaitMatchingMessage(source)
+    }
 }

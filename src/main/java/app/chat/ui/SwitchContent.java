@@ -46,7 +46,7 @@ public final class SwitchContent implements g6.h_2<Object, Object, g6.a_2, Objec
             Object remembered = composer.O();
             // Recreate the click callback when its inputs change
             if (invalid || remembered == T.m_2.a) {
-                remembered = new OpenAction(enabled, open, 1);
+                remembered = new ConditionalAction(enabled, open, 1);
                 composer.j0(remembered);
             }
             g6.a_2 onClick = (g6.a_2) remembered;

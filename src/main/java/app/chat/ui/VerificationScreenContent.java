@@ -126,7 +126,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                         }
                         g6.a_2 onBlockClick = (g6.a_2) rememberedValue;
                         composer.q(false);
-                        bubblemenu.BubbleMenuItems.item(clickHandler, actionLabel, onBlockClick, composer, changed & 14);
+                        app.ui.compose.MenuItems.item(clickHandler, actionLabel, onBlockClick, composer, changed & 14);
                     }
                     boolean menuChanged = A2.d_2.s(composer, false, 1671470800, menuOpen);
                     g6.a_2 onDelete = (g6.a_2) third;
@@ -141,7 +141,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                     // This item gets the same receiver bits as the first, with 48 added. The final
                     // 0 or 1 given to StateAction2 is what tells the two actions sharing menuOpen
                     // apart.
-                    bubblemenu.BubbleMenuItems.item(clickHandler, "\u5220\u9664", onDeleteClick, composer, (changed & 14) | 48);
+                    app.ui.compose.MenuItems.item(clickHandler, "\u5220\u9664", onDeleteClick, composer, (changed & 14) | 48);
                     app.chat4.ModerationComposables.showMessageDetails(clickHandler, (app.chat.ChatMessage) fifth, composer, changed & 14);
                 }
                 return unit;
@@ -535,7 +535,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                         // The photo and video rows share galleryLauncher and pickerContext and
                         // differ only in the final 1 or 3. The camera row uses 2 with
                         // cameraLauncher from third.
-                        rememberedValue12 = new AttachmentPickAction(galleryLauncher, pickerContext, panelVisible, 1);
+                        rememberedValue12 = new IntentAction(galleryLauncher, pickerContext, panelVisible, 1);
                         composer8.j0(rememberedValue12);
                     }
                     g6.a_2 onPhoto = (g6.a_2) rememberedValue12;
@@ -548,7 +548,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                     boolean cameraChanged = cameraVisibleChanged | composer8.i(cameraLauncher) | composer8.i(pickerContext);
                     Object rememberedValue13 = composer8.O();
                     if (cameraChanged || rememberedValue13 == emptyMarker) {
-                        rememberedValue13 = new AttachmentPickAction(cameraLauncher, pickerContext, panelVisible, 2);
+                        rememberedValue13 = new IntentAction(cameraLauncher, pickerContext, panelVisible, 2);
                         composer8.j0(rememberedValue13);
                     }
                     g6.a_2 onCamera = (g6.a_2) rememberedValue13;
@@ -559,7 +559,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                     boolean videoChanged = composer8.g(panelVisible) | composer8.i(galleryLauncher) | composer8.i(pickerContext);
                     Object rememberedValue14 = composer8.O();
                     if (videoChanged || rememberedValue14 == emptyMarker) {
-                        rememberedValue14 = new AttachmentPickAction(galleryLauncher, pickerContext, panelVisible, 3);
+                        rememberedValue14 = new IntentAction(galleryLauncher, pickerContext, panelVisible, 3);
                         composer8.j0(rememberedValue14);
                     }
                     g6.a_2 onVideo = (g6.a_2) rememberedValue14;

@@ -37,7 +37,7 @@ public final class SupportPreviewCacheDelete extends ContinuationImpl2 implement
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ChatScreenKt.rethrowIfFailed(p0);
-        File file = (File) this.holder.element;
+        File file = (File) this.holder.value;
         // Returns the delete outcome, or null when no file was recorded. The holder still
         // references the file afterwards.
         return file != null ? Boolean.valueOf(file.delete()) : null;

@@ -66,8 +66,8 @@ public final class SupportPreviewCacheWriter extends ContinuationImpl2 implement
             File fileCreateTempFile = File.createTempFile("xdt-support-preview-", Intrinsics.areEqual(this.item.type, "video") ? ".mp4" : ".cache", this.context.getCacheDir());
             // Recorded before writing, so a failed or cancelled write still leaves the file
             // reachable for deletion.
-            this.holder.element = fileCreateTempFile;
-            Object element = this.holder.element;
+            this.holder.value = fileCreateTempFile;
+            Object element = this.holder.value;
             if (element == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

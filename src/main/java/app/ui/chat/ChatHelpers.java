@@ -778,8 +778,8 @@ public abstract class ChatHelpers {
     public static final app.chat4.MuteStateHolder rememberMessageState(ChatViewModel model, r_2 composer) {
         h6.k_2.e(model, "model");
         composer.Z(566221756);
-        W0_2 userIdState = T.d_2.z(model.y2, composer);
-        W0_2 groupState = T.d_2.z(model.A2, composer);
+        W0_2 userIdState = T.d_2.z(model.accountIdState, composer);
+        W0_2 groupState = T.d_2.z(model.activeConversation, composer);
         String userId = (String) userIdState.getValue();
         Conversation group = (Conversation) groupState.getValue();
         String groupId = group != null ? group.id : null;
@@ -1468,7 +1468,7 @@ public abstract class ChatHelpers {
         if ((dirty & 1171) == 1170 && composer.D()) {
             composer.T();
         } else {
-            W0_2 selectedGroup = T.d_2.z(model.A2, composer);
+            W0_2 selectedGroup = T.d_2.z(model.activeConversation, composer);
             app.chat4.MediaType screenState = (app.chat4.MediaType) state.muteState.getValue();
             // Each early return installs its own restart lambda (0, 1 or 2) before leaving,
             // because the shared one at the end is skipped on these paths.
@@ -1545,7 +1545,7 @@ public abstract class ChatHelpers {
         int fullDirty = (196608 & changed) == 0 ? dirty | (composer.i(onBack) ? 131072 : 65536) : dirty;
         if ((74898 & fullDirty) != 74898 || !composer.D()) {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            W0_2 mediaState = T.d_2.z(model.t1, composer);
+            W0_2 mediaState = T.d_2.z(model.chatCatalog, composer);
             Object cachedScope = composer.O();
             T_2 empty = T.m_2.a;
             s6.E_2 scope = ((T.y_2) (cachedScope == empty ? q.g_2.c(T.d_2.E(composer), composer) : cachedScope)).k;
@@ -1720,8 +1720,8 @@ public abstract class ChatHelpers {
         if ((dirty & 147) == 146 && composer.D()) {
             composer.T();
         } else {
-            W0_2 selectedGroup = T.d_2.z(model.A2, composer);
-            W0_2 mediaState = T.d_2.z(model.t1, composer);
+            W0_2 selectedGroup = T.d_2.z(model.activeConversation, composer);
+            W0_2 mediaState = T.d_2.z(model.chatCatalog, composer);
             Conversation group = (Conversation) selectedGroup.getValue();
             app.chat.ChatCatalog media = null;
             String groupId = group != null ? group.id : null;
@@ -2755,15 +2755,14 @@ public abstract class ChatHelpers {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            Z_2 sessionActive = v2.J.a(model.V1, composer);
+            Z_2 sessionActive = v2.J.a(model.signedIn, composer);
             // unboxBoolean throws if the session flow holds null.
             O5.j_2.c(0, composer, unboxBoolean(sessionActive));
-            Z_2 draftText = v2.J.a(model.C0, composer);
-            v2.J.a(model.E0, composer);
-            Z_2 showInviteBanner = v2.J.a(model.m0, composer);
-            Z_2 showDeletedTip = v2.J.a(model.o0, composer);
-            Z_2 currentUser = v2.J.a(model.K, composer);
-            Z_2 pinCheckEnabled = v2.J.a(model.M, composer);
+            Z_2 draftText = v2.J.a(model.pendingDraft, composer);
+            Z_2 showInviteBanner = v2.J.a(model.identityRecord, composer);
+            Z_2 showDeletedTip = v2.J.a(model.identityOpen, composer);
+            Z_2 currentUser = v2.J.a(model.paymentOrder, composer);
+            Z_2 pinCheckEnabled = v2.J.a(model.paymentOpen, composer);
             N4.q1_2 user = (N4.q1_2) currentUser.getValue();
             v6.I_2 securityFlow = user != null ? user.f : null;
             composer.Z(-1054798980);
@@ -2780,15 +2779,16 @@ public abstract class ChatHelpers {
             } else {
                 needsPaymentPin = false;
             }
-            Z_2 chatSelection = v2.J.a(model.y0, composer);
-            Z_2 moduleLoadError = v2.J.a(model.A0, composer);
-            Z_2 callState = v2.J.a(model.E2, composer);
-            Z_2 chatMessages = v2.J.a(model.v0, composer);
-            Z_2 pendingText = v2.J.a(model.G2, composer);
-            Z_2 moduleStates = v2.J.a(model.I2, composer);
-            Z_2 selectedGroup = v2.J.a(model.A2, composer);
-            Z_2 headerState = v2.J.a(model.i2, composer);
-            Z_2 callViewState = v2.J.a(model.M2, composer);
+            Z_2 chatSelection = v2.J.a(model.settingsOpen, composer);
+            Z_2 moduleLoadError = v2.J.a(model.callDetailsVisible, composer);
+            Z_2 callState = v2.J.a(model.callState, composer);
+            Z_2 chatMessages = v2.J.a(model.messageList, composer);
+            Z_2 pendingText = v2.J.a(model.pendingText, composer);
+            // No ChatViewModel counterpart yet (vm, 05:20): passed on as a state holding null.
+            Z_2 moduleStates = T.d_2.c0(null, composer);
+            Z_2 selectedGroup = v2.J.a(model.activeConversation, composer);
+            Z_2 headerState = v2.J.a(model.supportConversation, composer);
+            Z_2 callViewState = v2.J.a(model.profileState, composer);
             // A call counts as active when e is set and h is none of "ended", "cancelled" or
             // "rejected". The same test is repeated for O5.j_2.e below.
             PermissionRequester((Boolean) sessionActive.getValue(),
@@ -2797,12 +2797,16 @@ public abstract class ChatHelpers {
             O5.j_2.e(0, composer,
                     ((CallViewState) callViewState.getValue()).callId != null && !T5.n_2.j1((Iterable) T5.H_2.D0(new String[]{"ended",
                     "cancelled", "rejected"}), ((CallViewState) callViewState.getValue()).serverStatus));
-            W0_2 incomingCall = v2.J.a(model.g1, composer);
-            W0_2 callAccepted = v2.J.a(model.h1, composer);
+            // Incoming = a ringing call where this user is the callee; accepted = the call has an
+            // owner on this device (both read off the call view state).
+            CallViewState callView = (CallViewState) callViewState.getValue();
+            W0_2 incomingCall = T.d_2.c0(Boolean.valueOf(callView.callId != null && callView.role == app.call2.CallRole.CALLEE
+                    && "ringing".equals(callView.serverStatus)), composer);
+            W0_2 callAccepted = T.d_2.c0(Boolean.valueOf(callView.owner != null), composer);
             D3.b_2.a((Boolean) sessionActive.getValue()
                     && (((CallViewState) callViewState.getValue()).owner != null || (Boolean) incomingCall.getValue() && (Boolean) callAccepted.getValue()),
                     (Boolean) sessionActive.getValue() && (Boolean) incomingCall.getValue() && !(Boolean) callAccepted.getValue(), composer, 0);
-            v6.b0_2 callFeatureEnabled = model.B0_2;
+            v6.b0_2 callFeatureEnabled = model.callFeatureEnabled;
             app.chat3.AppCallRuntimeComponents session;
             app.call.permission.CallController controller;
             v6.I_2 requestFlow;
@@ -2832,10 +2836,11 @@ public abstract class ChatHelpers {
                 resultFlow = new v6.I_2(emptyFlow);
             }
             Z_2 pendingResult = v2.J.a(resultFlow, composer);
-            Z_2 shareState = v2.J.a(model.c2, composer);
-            Z_2 userId = v2.J.a(model.y2, composer);
+            Z_2 shareState = v2.J.a(model.contactList, composer);
+            Z_2 userId = v2.J.a(model.accountIdState, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Z_2 connectionState = v2.J.a(model.s.f, composer);
+            // The selected home tab (TabSelectionState.state, a HomeTab flow).
+            Z_2 homeTabState = v2.J.a(model.contactStore.state, composer);
             String userIdValue = (String) userId.getValue();
             Boolean activeValue = (Boolean) sessionActive.getValue();
             // getClass() here fails fast if the session value is null, before it is used as an
@@ -2854,10 +2859,11 @@ public abstract class ChatHelpers {
             // The refresh effect relaunches whenever the user id or the session-active flag
             // changes.
             T.d_2.h(userIdValue, activeValue, refreshEffect, composer);
-            Z_2 friendMessages = v2.J.a(model.f0, composer);
-            Z_2 requestsState = v2.J.a(model.R, composer);
-            Z_2 tabState = v2.J.a(model.T_3, composer);
-            Z_2 invitationCodeState = v2.J.a(model.h0, composer);
+            // No ChatViewModel counterpart yet (vm, 05:20): passed on as a state holding null.
+            Z_2 friendMessages = T.d_2.c0(null, composer);
+            Z_2 requestsState = v2.J.a(model.groupFeatureSubject, composer);
+            Z_2 tabState = v2.J.a(model.groupFeatureRoute, composer);
+            Z_2 invitationCodeState = v2.J.a(model.momentsOpen, composer);
             // The boolean result of j6.a_2.Z("groupqr", ...) is passed to the QR result handler,
             // and that handler is rebuilt when the result changes.
             boolean groupQrEnabled = j6.a_2.Z("groupqr", composer);
@@ -2974,7 +2980,7 @@ public abstract class ChatHelpers {
             // still waiting.
             boolean hasActiveRequest = ((CallViewState) callViewState.getValue()).owner != null || (app.call.permission.CallPermissionPrompt) pendingRequest.getValue() != null
                     || (Long) pendingRequestId.getValue() != null;
-            int badgeCount = ((Number) v2.J.a(model.S3, composer).getValue()).intValue();
+            int badgeCount = ((Number) v2.J.a(model.badgeCount, composer).getValue()).intValue();
             composer.Z(-1054601861);
             boolean rationaleChanged = composer.g(rationaleVisible);
             Object cachedRationaleSetter = composer.O();
@@ -2998,7 +3004,7 @@ public abstract class ChatHelpers {
             composer.q(false);
             // This effect relaunches whenever the session-active value changes.
             T.d_2.g(composer, pushEffect, sessionValue);
-            Z_2 pendingInvite = v2.J.a(model.u2, composer);
+            Z_2 pendingInvite = v2.J.a(model.pendingInviteCode, composer);
             String inviteValue = (String) pendingInvite.getValue();
             composer.Z(-1054578706);
             boolean inviteChanged = composer.g(pendingInvite) | composer.i(model);
@@ -3043,7 +3049,7 @@ public abstract class ChatHelpers {
             T.d_2.a(a5.c_2.a.a((String) userId.getValue()),
                     b0.f_2.b(-1592188904,
                     new app.chat.ui.RootContentLambda(needsPaymentPin, model, sessionActive, pinCheckEnabled, currentUser, showDeletedTip, showInviteBanner,
-                    chatSelection, requestsState, tabState, headerState, invitationCodeState, selectedGroup, connectionState,
+                    chatSelection, requestsState, tabState, headerState, invitationCodeState, selectedGroup, homeTabState,
                     userId, launchQrScan, callState, pendingText, chatMessages, friendMessages, moduleStates, draftText,
                     callViewState, moduleLoadError, pendingResult, shareState, pickLauncher, context, pickTarget, 1), composer),
                     composer, 56);

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
 // Shows the indication fully, holds it briefly, then fades it out.
-private suspend fun SequenceRunner(controller: app.ui.compose.PressIndicationNode) {
+internal suspend fun SequenceRunner(controller: app.ui.compose.PressIndicationNode) {
     // Snap only when below 1, so an already visible indication is left as is.
-    if (controller.alpha.value < 1.0f) {
+    if ((controller.alpha.value as Float) < 1.0f) {
         controller.alpha.snapTo(1.0f)
         E0.f_2.n(controller)
     }

@@ -1,0 +1,10 @@
+package app.chat.ui;
+
+/** Shared composable bodies of the friend and contact screens, built once when the class loads. */
+public abstract class SwitchFailed {
+    public static final b0.a_2 groupIconTile = new b0.a_2(ChatLabelBlock.chatIconButton, false, -1318276903);
+    public static final b0.a_2 labelIconTile = new b0.a_2(ChatLabelBlock.labelIconCached, false, 1650407417);
+    public static final b0.a_2 newFriendIconTile = new b0.a_2(ChatLabelBlock.chatSettingsIconBlock, false, -725306151);
+    public static final b0.a_2 labelText = new b0.a_2(ChatLabelBlock.friendNoteExampleBlock, false, 1117823240);
+    public static final b0.a_2 placeholderText = new b0.a_2(ChatLabelBlock.clearChatBlock, false, -1981347735);
+}
