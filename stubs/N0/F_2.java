@@ -12,4 +12,14 @@ public class F_2 {
         this.b = paragraph;
         this.c = size;
     }
+
+    /** getLineLeft (no layout: 0). */
+    public float g(int line) {
+        return 0f;
+    }
+
+    /** getLineRight (no layout: the width). */
+    public float h(int line) {
+        return (float) (int) (c >> 32);
+    }
 }

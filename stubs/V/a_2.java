@@ -44,6 +44,18 @@ public class a_2 {
         }
     }
 
+    /** isAppearanceLightStatusBars. */
+    public final boolean isAppearanceLightStatusBars() {
+        WindowInsetsController controller = (WindowInsetsController) l;
+        return controller != null && (controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
+    }
+
+    /** isAppearanceLightNavigationBars. */
+    public final boolean isAppearanceLightNavigationBars() {
+        WindowInsetsController controller = (WindowInsetsController) l;
+        return controller != null && (controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS) != 0;
+    }
+
     /** isNotification: the data says a notification ("gcm.n.e" = 1, new or old key prefix). */
     public static boolean C(Bundle data) {
         return "1".equals(data.getString("gcm.n.e")) || "1".equals(data.getString("gcm.notification.e"));
@@ -56,5 +68,9 @@ public class a_2 {
             value = k.getString("gcm.notification." + key.substring("gcm.n.".length()));
         }
         return value;
+    }
+
+    /** clipRect on the layer's canvas; the stand-in does not draw. */
+    public final void j(float left, float top, float right, float bottom, int clipOp) {
     }
 }

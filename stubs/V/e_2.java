@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (shrunk name; k = content, m = size, b = add,
+// Stand-in for androidx.compose.runtime.collection.MutableVector (shrunk name; k = content, m = size, b = add, h = clear,
 // i = contains).
 package V;
 
@@ -55,5 +55,9 @@ public final class e_2<T> {
             }
         }
         return false;
+    }
+
+    public final void h() {
+        clear();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableObjectList (shrunk name; m = content, n_3 = size, c() = size, a = add).
+// Stand-in for androidx.collection.MutableObjectList (shrunk name; m = content, n_3 = size, c() = size, a = add, d = get).
 package n;
 
 import java.util.Arrays;
@@ -38,5 +38,11 @@ public class o_2<E> {
     public final void clear() {
         Arrays.fill(m, 0, n_3, null);
         n_3 = 0;
+    }
+
+    public boolean k;
+
+    public final E d(int index) {
+        return get(index);
     }
 }

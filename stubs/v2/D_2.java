@@ -28,4 +28,8 @@ public class D_2 implements z2.b_2 {
     public boolean j(Object result, boolean force) {
         return false;
     }
+
+    /** Pointer-input dispatch of one frame's changes; the stand-in does no pointer input. */
+    public void h(long frameId, E0.t_2 changes, boolean isInBounds) {
+    }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class SyncJob(
     private val holder: ConversationSettingsViewModel,
@@ -20,23 +23,24 @@ class SyncJob(
      * true until the finally block.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.stateFlow.update { it.copy(loading = true, error = null) }
+        holder.stateFlow.update { DirectConversationSettingsState.`copy$default`(it as DirectConversationSettingsState, true, null, 0) }
         try {
-            val token = holder.onMuteChange()
+            val token = (holder.onMuteChange as suspend () -> Any?)() as String
             scope.ensureActive()
             // Nothing is requested or written to state unless onDismiss() returns true; it is
             // checked again after the network call.
-            if (!holder.onDismiss()) return
+            if (holder.onDismiss() != true) return
 
             val settings = if (retry == null) {
-                holder.settingsProtocol.fetchSettings(token)
+                holder.settingsProtocol.getConversationSettings(token)
             } else {
-                holder.settingsProtocol.updateMuted(token, retry)
+                holder.settingsProtocol.setConversationMuted(token, retry)
             }
             scope.ensureActive()
-            if (holder.onDismiss()) {
-                holder.stateFlow.value = DirectConversationSettingsState(muted = settings.muted)
-                holder.onSave(settings.muted)
+            val muted = settings.getOrThrow().jsonObject["muted"]?.jsonPrimitive?.booleanOrNull
+            if (holder.onDismiss() == true) {
+                holder.stateFlow.value = DirectConversationSettingsState(muted, false, null)
+                holder.onSave()
             }
         } catch (e: CancellationException) {
             // Rethrown so that a cancelled coroutine is not reported as a sync failure.
@@ -49,23 +53,23 @@ class SyncJob(
                 (e as? RequestException)?.isSessionRevoked() == true
             ) {
                 // A revoked session is handled only once.
-                if (holder.job.isActive &&
-                    (holder.revokeCheck ?: holder.onDismiss)() &&
+                if (holder.accountScope.isActive &&
+                    holder.onError() == true &&
                     holder.saving.compareAndSet(false, true)
                 ) {
                     holder.reset()
-                    holder.onDelete()
+                    holder.onDelete(null)
                 }
-            } else if (holder.onDismiss()) {
+            } else if (holder.onDismiss() == true) {
                 holder.stateFlow.update {
-                    it.copy(loading = false, error = "免打扰设置同步失败，请重试")
+                    DirectConversationSettingsState.`copy$default`(it as DirectConversationSettingsState, false, "免打扰设置同步失败，请重试", 0)
                 }
             }
         } finally {
             // Loading is cleared only while the holder's job is active and onDismiss() still
             // returns true.
-            if (holder.job.isActive && holder.onDismiss()) {
-                holder.stateFlow.update { it.copy(loading = false) }
+            if (holder.accountScope.isActive && holder.onDismiss() == true) {
+                holder.stateFlow.update { DirectConversationSettingsState.`copy$default`(it as DirectConversationSettingsState, false, null, 4) }
             }
         }
     }

@@ -8,8 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -27,7 +25,7 @@ class FriendsViewModel(
      */
     @JvmField val exceptionHandler = SupervisorJob(owner.coroutineContext[Job])
     private val scope = CoroutineScope(owner.coroutineContext + exceptionHandler)
-    @JvmField val mutableState = MutableStateFlow(
+    @JvmField val mutableState = v6.b0_2(
         SettingsScreenState(
             SettingsSection.HOME, repository.state.value.settings, false, false, null, null, null,
             emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(),
@@ -43,7 +41,7 @@ class FriendsViewModel(
                 }
         )
     )
-    @JvmField val uiState = mutableState.asStateFlow()
+    @JvmField val uiState = app.async.flow.StateFlow(mutableState)
     private val started = AtomicBoolean(false)
     @JvmField val pageStack = arrayListOf(SettingsSection.HOME)
     @JvmField var pendingAction: (suspend () -> Unit)? = null

@@ -3,8 +3,7 @@ package app.chat;
 import java.io.IOException;
 import java.util.UUID;
 import app.cache.stored.AuthSessionStore;
-import app.cache.stored.ImageDownloader;
-import app.chat3.AppSupport;
+import app.cache.stored.AuthLocks;
 
 /**
  * Holds at most one account id and its generation. Operations that would rewrite the token or user
@@ -34,7 +33,7 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
       h6.k_2.e(userId, "userId");
       // rejectAccessToken always throws IllegalStateException, so this method never completes
       // normally.
-      synchronized (ImageDownloader.lock) {
+      synchronized (AuthLocks.LOCK) {
          this.rejectAccessToken(accessToken);
          throw null;
       }
@@ -63,14 +62,14 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
 
    @Override
    public void saveSession(String token, String userId) throws IOException {
-      AppSupport.replaceUserId(this, token, userId);
+      this.saveAuthState(token, userId);
    }
 
    @Override
    public String getAccessTokenFor(String userId) {
       h6.k_2.e(userId, "userId");
       String token;
-      synchronized (ImageDownloader.lock) {
+      synchronized (AuthLocks.LOCK) {
          token = this.getAccessToken();
          // Returns the stored value only when it is present and the stored generation equals
          // userId. Otherwise it returns null.

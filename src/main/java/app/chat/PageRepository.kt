@@ -1,5 +1,7 @@
 package app.chat
 
+import app.background.RestrictedPermission
+import app.background.UnblockPolicy
 import app.protocol.ProtocolClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,6 +14,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** One account's settings and security calls, with the settings it last saw in [state]. */
 class PageRepository(
@@ -50,6 +55,12 @@ class PageRepository(
 
     suspend fun fetchSessions(): Result<List<SecuritySession>> =
         filterBySession(decode(api.listSessions(), ListSerializer((SecuritySession.Companion.serializer() as KSerializer<SecuritySession>))))
+
+    /** The users this account blocks, each as restricted with canUnblock. */
+    suspend fun fetchPeerStatus(): Result<Map<String, UnblockPolicy>> =
+        filterBySession(api.getBlocks().mapCatching { blocks ->
+            blocks.jsonArray.associate { it.jsonObject["user"]!!.jsonObject["id"]!!.jsonPrimitive.content to RestrictedPermission(true) }
+        })
 
     /** Signs out every other device. */
     suspend fun fetchNext(): Result<Unit> = filterBySession(api.revokeOtherSessions())

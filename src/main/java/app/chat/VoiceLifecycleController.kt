@@ -37,7 +37,7 @@ class VoiceLifecycleController internal constructor(
     @JvmField val scope: CoroutineScope,
     @JvmField val voiceDir: File,
     val recorder: VoiceRecorder,
-    private val fileStore: MediaHolder,
+    @JvmField val fileStore: MediaHolder,
     private val androidContext: AccountStore,
     private val transcriber: AttachmentImporter,
     onResult: app.serial.ActionTask<*>
@@ -56,7 +56,7 @@ class VoiceLifecycleController internal constructor(
     var recordingJob: Job? = null
     private var lastResult: OwnedRecording? = null
     private var pendingPlayback: Playback? = null
-    val stateFlow = MutableStateFlow(VoiceUiState())
+    @JvmField val stateFlow = MutableStateFlow(VoiceUiState())
     val stateView = stateFlow.asStateFlow()
     private val listFlow = MutableStateFlow(emptyList<FailedVoiceHandoff>())
     val listView = listFlow.asStateFlow()

@@ -757,6 +757,44 @@ class ChatViewModel(
         messageList.value = cachedList.toList()
     }
 
+    /** Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation. */
+    fun loadChatCatalog() {
+        val conversation = activeConversation.value ?: return
+        val messages = cachedList.filterIsInstance<ChatMessage>()
+            .filter { it.recalledAtMillis == null && it.presentationType == MessageSource.CONTENT }
+            .distinctBy { it.clientMessageId ?: it.messageId }
+            .sortedByDescending { it.sentAtMillis }
+        fun media(type: app.chat.MessageType) = messages.filter { it.kind == type && it.mediaReferenceId != null }
+        val links = messages.filter { it.kind == app.chat.MessageType.TEXT }.flatMap { message ->
+            app.chat.LinkDetector.findLinks(message.body).map {
+                val link = it as app.chat.ChatLink
+                app.chat.ChatCatalogLink(message, link.url, message.body.substring(link.start, link.end))
+            }
+        }
+        val groups = chatCatalog.value?.takeIf { it.conversationId == conversation.id }?.commonGroups
+        chatCatalog.value = app.chat.ChatCatalog(
+            conversation.id, false, false, media(app.chat.MessageType.IMAGE), media(app.chat.MessageType.VIDEO),
+            media(app.chat.MessageType.FILE), links, groups,
+        )
+    }
+
+    /** Loads older pages of the open conversation until the message [quote] cites is shown, or none are left. */
+    suspend fun awaitMatchingMessage(quote: app.domain.feature.MessageQuote) {
+        val conversation = activeConversation.value ?: return
+        while (cachedList.none { it is ChatMessage && it.messageId == quote.messageId }) {
+            val shown = cachedList.filterIsInstance<ChatMessage>()
+            val oldest = shown.minOfOrNull { it.sentAtMillis } ?: return
+            val older = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest).getOrNull() ?: return
+            if (older.isEmpty()) {
+                hasMoreState.value = false
+                return
+            }
+            val known = shown.mapTo(HashSet()) { it.messageId }
+            cachedList = older.filter { it.messageId !in known } + cachedList
+            rebuildMessages()
+        }
+    }
+
     /** Sends the read mark of the open conversation. */
     fun sendPendingRead() {
         val conversation = activeConversation.value ?: return

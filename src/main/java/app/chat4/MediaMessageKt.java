@@ -357,7 +357,7 @@ public abstract class MediaMessageKt {
                             // Once the key is in uploadedIds, it is mapped into the last 30 %: for
                             // example, 0.5 becomes 0.5 x 0.3 + 0.7 = 0.85.
                             progress = j6.a_2.E(processingFraction != null ? processingFraction.floatValue() : 0.0f, 0.0f, 1.0f);
-                            Set uploadedIds = ConversationStore.uploadedIds;
+                            Set uploadedIds = ConversationStore.removedIds;
                             boolean contains;
                             // The membership test runs while holding the set's monitor.
                             synchronized (uploadedIds) {

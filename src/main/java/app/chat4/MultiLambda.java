@@ -3,7 +3,6 @@ package app.chat4;
 import app.chat.ChatCatalog;
 import app.chat.SelectedMedia;
 import app.chat.ui.ListItemMapper;
-import app.chat3.AppSupport;
 import app.chat3.RedPacketUi;
 import app.cardsync.ChatViewState;
 import app.chat.media.ConversationStates;
@@ -146,15 +145,15 @@ public final class MultiLambda implements Function1 {
                 // The previous flags and bar colors are read before they are overwritten below,
                 // then handed to MediaHostDisposable. If no window was found, all of them stay
                 // null and the window is not touched.
-                Boolean wasActive = windowInsetsHolder != null ? Boolean.valueOf(((AppSupport) windowInsetsHolder.l).isActive()) : null;
-                Boolean wasAvailable = windowInsetsHolder != null ? Boolean.valueOf(((AppSupport) windowInsetsHolder.l).isAvailable()) : null;
+                Boolean wasActive = windowInsetsHolder != null ? Boolean.valueOf(windowInsetsHolder.isAppearanceLightStatusBars()) : null;
+                Boolean wasAvailable = windowInsetsHolder != null ? Boolean.valueOf(windowInsetsHolder.isAppearanceLightNavigationBars()) : null;
                 Integer statusBarColor = window2 != null ? Integer.valueOf(window2.getStatusBarColor()) : null;
                 Integer navigationBarColor = window2 != null ? Integer.valueOf(window2.getNavigationBarColor()) : null;
                 if (windowInsetsHolder != null) {
                     windowInsetsHolder.J(false);
                 }
                 if (windowInsetsHolder != null) {
-                    ((AppSupport) windowInsetsHolder.l).setLoading(false);
+                    windowInsetsHolder.K(false);
                 }
                 if (window2 != null) {
                     // -16777216 is opaque black in Android's ARGB color ints.

@@ -28,7 +28,6 @@ import app.chat3.EventDispatcher;
 import app.chat3.HistoryEvent;
 import app.chat3.UnreadAuthorization;
 import app.config.EndpointRouter;
-import app.config.LineSelector;
 import app.mediacache.CachedMedia;
 import app.moment.FileStore;
 import app.protocol.ProtocolClient;
@@ -539,14 +538,8 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 return S5.A_2.a;
 
             case 22:
-                String url = (String) obj;
-                LineSelector selector = EndpointRouter.lineSelector;
                 // Without a selector, or when it returns null, the URL comes back unchanged.
-                if (selector != null) {
-                    String selected = selector.select(url);
-                    url = selected != null ? selected : url;
-                }
-                return url;
+                return EndpointRouter.route((String) obj);
 
             case 23:
                 Throwable error = (Throwable) obj;

@@ -49,6 +49,7 @@ interface ProtocolClient {
     suspend fun loginWithCode(phone: String, code: String, deviceName: String): Result<HttpResponse>
     suspend fun resetPassword(account: String, code: String, newPassword: String): Result<HttpResponse>
     fun forAccount(accountId: String): Result<ProtocolClient>
+    fun openSession(accountId: String): ProtocolClient = forAccount(accountId).getOrThrow()
     fun cachedSession(): CachedSession?
     suspend fun getMyProfile(): Result<Account>
     suspend fun refreshToken(): Result<HttpResponse>

@@ -13,7 +13,7 @@ class ImageDownloader {
         /**
          * lock serves only as a shared monitor for disk writes; instance performs the downloads.
          */
-        val lock = ImageDownloader()
+        @JvmField val lock = ImageDownloader()
         val instance = ImageDownloader()
     }
     suspend fun fetchBytes(req: AvatarImageRequest): ByteArray {

@@ -9,7 +9,6 @@ import app.call2.PermissionState;
 
 import app.chat.CallKind;
 import app.chat.CallMediaHelper;
-import app.chat.RefreshContinuation;
 import app.chat.StartRequest;
 
 import app.chat.ui.AppActionHandler;
@@ -374,7 +373,7 @@ public final class CallController {
      * which hides the screen.
      */
     public final void k(CallViewState callViewState, CallViewState callViewState2) {
-        RefreshContinuation refreshContinuation;
+        CallScreenKind refreshContinuation;
         CallOwner callOwner;
         CallOwner callOwner2;
         // lastCall holds the owner last shown as ended, so each owner gets the ended screen at
@@ -401,7 +400,7 @@ public final class CallController {
         if (this.initialized && callOwner != null) {
             this.lastCall = callOwner;
             this.displayedCall = callOwner;
-            this.callNavigator.show(callOwner, RefreshContinuation.ENDED, true, false);
+            this.callNavigator.show(callOwner, CallScreenKind.ENDED, true, false);
             return;
         }
         CallOrigin callOrigin = this.activeRoom;
@@ -437,17 +436,17 @@ public final class CallController {
             // Incoming ringing is shown only when the policy is enabled; otherwise it falls to
             // SILENT. Outgoing ringing ignores the policy.
             if (callViewState2.role == CallRole.CALLEE && h6.k_2.a(callViewState2.serverStatus, "ringing") && this.callSettings.enabled) {
-                refreshContinuation = RefreshContinuation.INCOMING;
+                refreshContinuation = CallScreenKind.INCOMING;
             } else if (callViewState2.role == CallRole.CALLER && h6.k_2.a(callViewState2.serverStatus, "ringing")) {
-                refreshContinuation = RefreshContinuation.OUTGOING;
+                refreshContinuation = CallScreenKind.OUTGOING;
             } else {
-                refreshContinuation = RefreshContinuation.SILENT;
+                refreshContinuation = CallScreenKind.SILENT;
             }
         } else {
-            refreshContinuation = RefreshContinuation.SILENT;
+            refreshContinuation = CallScreenKind.SILENT;
         }
         CallOwner callOwner4 = this.displayedCall;
-        if (refreshContinuation == RefreshContinuation.SILENT) {
+        if (refreshContinuation == CallScreenKind.SILENT) {
             if (callOwner4 != null) {
                 this.callNavigator.hide(callOwner4);
             }
@@ -461,7 +460,7 @@ public final class CallController {
         boolean z = true;
         this.displayedCall = callOwner2;
         // Only the incoming screen takes sound and vibration from the policy.
-        if (refreshContinuation == RefreshContinuation.INCOMING) {
+        if (refreshContinuation == CallScreenKind.INCOMING) {
             IncomingCallPolicy incomingCallPolicy = this.callSettings;
             boolean z2 = incomingCallPolicy.sound;
             if (!incomingCallPolicy.vibration) {

@@ -2,7 +2,7 @@ package app.call.permission;
 
 import base.ResultFailure;
 
-import chat.GroupSummary;
+import app.chat.Conversation;
 
 import collections.EmptyList;
 import collections.SetFactory;
@@ -34,7 +34,7 @@ public abstract class CallHistoryKt {
     /**
      * 返回属于 [ownerUserId] 且对端与当前私聊会话相同的通话记录；群聊、对端 id 无效或 owner 为空时返回空列表。
      */
-    public static final List entriesForConversation(GroupSummary conversation, String ownerUserId, List entries) {
+    public static final List entriesForConversation(Conversation conversation, String ownerUserId, List entries) {
         Intrinsics.checkNotNullParameter(ownerUserId, "ownerUserId");
         Intrinsics.checkNotNullParameter(conversation, "conversation");
         Intrinsics.checkNotNullParameter(entries, "entries");

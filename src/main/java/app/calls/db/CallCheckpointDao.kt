@@ -16,10 +16,20 @@ import app.persistence.GroupConfig
 import java.util.concurrent.Callable
 
 @Dao
-open class CallCheckpointDao(@JvmField val database: app.persistence.RoomDatabase) {
+open class CallCheckpointDao(@JvmField val database: B2.u_2) {
     // The generated parts (Room's DAO implementation is this class itself): one insert adapter
     // per table, and the queries run through QueryCallable.
-    private val checkpointAdapter = MultiTableInsertionAdapter(database, 0)
+    @JvmField val checkpointAdapter = MultiTableInsertionAdapter(database, 0)
+    @JvmField val checkpointUpdater: H4.MultiTableInsertionAdapter = object : H4.MultiTableInsertionAdapter(database) {
+        override fun createQuery() = "UPDATE call_checkpoints SET callId = ? WHERE environmentId = ? AND accountId = ? AND localId = ?"
+        override fun bind(statement: app.font.db.DbStatement, entity: Any) {
+            val update = entity as H4.CallCheckpointUpdate
+            if (update.callId == null) statement.bindNull(1) else statement.bindString(1, update.callId)
+            statement.bindString(2, update.environmentId)
+            statement.bindString(3, update.accountId)
+            statement.bindString(4, update.localId)
+        }
+    }
     private val inboxAdapter = MultiTableInsertionAdapter(database, 1, false)
 
     // The statements StatementCallable runs for one checkpoint (environmentId, accountId, localId):

@@ -319,12 +319,12 @@ public final class ActionThunk implements g6.a_2 {
                 List onlyInOld = diff.onlyInOld;
                 int onlyInOldCount = onlyInOld.size();
                 String onlyInOldSample = TimelineDiff.summarizeList((ArrayList) onlyInOld);
-                String summary = "old=" + diff.old + " timeline=" + diff.timeline + " missingFromOld=" + missingCount + missingSample
-                        + " onlyInOld=" + onlyInOldCount + onlyInOldSample + " orderFromNewest=" + diff.orderFromNewest;
+                String summary = "old=" + diff.oldCount + " timeline=" + diff.timelineCount + " missingFromOld=" + missingCount + missingSample
+                        + " onlyInOld=" + onlyInOldCount + onlyInOldSample + " orderFromNewest=" + diff.firstOrderDifferenceFromNewest;
                 return "shadow " + shortId + " " + summary;
             }
             case 21: {
-                String shortId = p6.o_2.b1(6, ((HistorySnapshot) this.target).conversation.id);
+                String shortId = p6.o_2.b1(6, ((HistorySnapshot) this.target).PrepareForWalletChange.id);
                 ChatViewModel hostModel = (ChatViewModel) this.argument;
                 int rows = hostModel.cachedList.size();
                 v6.b0_2 messageList = hostModel.messageList;
@@ -367,7 +367,7 @@ public final class ActionThunk implements g6.a_2 {
                 return Boolean.valueOf(((AtomicBoolean) this.target).get() && (monitor == null || monitor.hasInternet()));
             }
             case 26: {
-                HistoryBackfillProgress progress = ((ConversationStore) this.target).findProgress((String) this.argument);
+                HistoryBackfillProgress progress = ((ConversationStore) this.target).getHistoryBackfill((String) this.argument);
                 // A missing entry yields a new HistoryBackfillProgress(0, 15), which is not
                 // written to the store.
                 return progress == null ? new HistoryBackfillProgress(0, 15) : progress;

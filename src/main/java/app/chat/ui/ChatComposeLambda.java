@@ -173,7 +173,7 @@ public final class ChatComposeLambda implements Function1 {
                 // pending recordings use the no-backup dir, which is not cleared that way and is
                 // excluded from automatic backup.
                 File file = new File(context.getCacheDir(), "message-media");
-                MessageReliabilityDatabase openDatabase = ChatHelpers.openDatabase(context, "message-reliability.db");
+                MessageReliabilityDatabase openDatabase = ChatHelpers.buildMessageDatabase(context, "message-reliability.db");
                 ReliabilityRepository reliabilityRepository = new ReliabilityRepository(openDatabase, file, provideState);
                 ValidatedMessageStore validatedMessageStore = new ValidatedMessageStore(reliabilityRepository, new AudioDevice((AtomicBoolean) obj4, (ConnectivityMonitor) obj5, (ViewModelFactory) obj3, (AtomicLong) obj7, 7));
                 Object sessionMutex = AccountSession.mutex;
@@ -186,7 +186,7 @@ public final class ChatComposeLambda implements Function1 {
                 AccountSession accountSession = new AccountSession(validatedMessageStore, new MessageSender(protocolClient, openImSessionManager, connectivityMonitor, clearErrorRef), file2, provideState);
                 File file3 = new File(context.getCacheDir(), "message-download-staging");
                 MediaDownloader mediaDownloader = new MediaDownloader(viewModelFactory.client, validatedMessageStore, file3, (Function3) obj2);
-                AttachmentImporter attachmentImporter = new AttachmentImporter(mediaDownloader, new FileStore(context, 7));
+                AttachmentImporter attachmentImporter = new AttachmentImporter(mediaDownloader, new FileStore(context, 7), kotlinx.coroutines.Dispatchers.getIO());
                 File file4 = new File(context.getNoBackupFilesDir(), "pending-voice-recordings");
                 VoiceRecorder voiceRecorder = new VoiceRecorder(context);
                 AudioRouteController2 audioRouteController = (AudioRouteController2) obj8;
@@ -266,7 +266,7 @@ public final class ChatComposeLambda implements Function1 {
                 // The empty-state item is added only when the list is empty and not loading. This
                 // keeps the placeholder from showing during the first load.
                 if (((ChatViewModelState) uiState$delegate.getValue()).items.isEmpty() && !((ChatViewModelState) uiState$delegate.getValue()).loading) {
-                    LazyListScope.item$default(LazyColumn, null, ChatComposeLambdasB.emptyListContent, 3);
+                    LazyListScope.item$default(LazyColumn, null, ChatComposeLambdasB.lambda12, 3);
                 }
                 // The list is read once and the same instance goes to the key, type and content
                 // lambdas, so all three agree on size and indices.

@@ -394,7 +394,7 @@ public final class ChatMessageHost implements g6.g_2 {
             Object unreadCount = composer.O();
             if (playUnreadTone || unreadCount == waitState) {
                 T.Z_2 alertTone = this.stickerState;
-                StateToggleAction stateToggleAction = new StateToggleAction(message, alertTone, 1);
+                SetStateAction stateToggleAction = new SetStateAction(message, alertTone, 1);
                 unreadCount = stateToggleAction;
                 composer.j0(stateToggleAction);
             }
@@ -472,7 +472,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean evaluate = composer.g(retryState2) | messageFlags == 32;
             Object currentCheck = composer.O();
             if (evaluate || currentCheck == waitState) {
-                currentCheck = new StateToggleAction(message, retryState2, 0);
+                currentCheck = new SetStateAction(message, retryState2, 0);
                 composer.j0(currentCheck);
             }
             g6.a_2 onRequestMenu = (g6.a_2) currentCheck;

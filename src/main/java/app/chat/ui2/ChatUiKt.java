@@ -63,7 +63,7 @@ import app.chat.MessageSource;
 import app.chat.MessageDirection;
 import app.chat.MessageType;
 
-import app.chat.bubble.Avatars;
+import widgets.Avatars;
 import app.chat.bubble.BubbleTimeRestart;
 import app.chat4.MediaMessageKt;
 import app.chat.bubble.MenuOptions;
@@ -558,7 +558,7 @@ public abstract class ChatUiKt {
       }
       g6.a_2 onDismiss = (g6.a_2) dismissHolder;
       composer.q(false);
-      ActionSheets.ActionSheet(actionList, onDismiss, null, null, composer, 48, 12);
+      app.chat3.RedPacketUi.ActionSheet(actionList, onDismiss, null, null, composer, 48, 12);
     }
     composer.q(false);
     composer.Z(-423825789);
@@ -1052,7 +1052,7 @@ public abstract class ChatUiKt {
       }
       m3_2.b("\u7fa4\u5934\u50cf", new LayoutWeightElement(j6.a_2.B(1.0F, Float.MAX_VALUE), true), 0L, 0L, null,
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t3_2) composer.l(u3_2.a)).j, composer, 6, 0, 65532);
-      Avatars.AvatarImage(p6.o_2.H0(groupName) ? "\u7fa4\u804a" : groupName, 40, true, avatarUrl, D.e_2.b(8), composer,
+      Avatars.Avatar(p6.o_2.H0(groupName) ? "\u7fa4\u804a" : groupName, 40, true, avatarUrl, D.e_2.b(8), composer,
           dirtyAll << 6 & 0x1c00 | 0x1b0, 0);
       w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, 6));
       s0.e_2 chevron = j6.a_2.P();
@@ -2598,7 +2598,7 @@ public abstract class ChatUiKt {
             null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 65528);
       }
       composer.q(false);
-      f0.q_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(Avatars.clipTo(
+      f0.q_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(modifiers.Clipping.clip(
           ActionSheets.dimmed(androidx.compose.foundation.layout.d_2.r(companion, 220, maxWidth), finished ? 0.6F : 1.0F),
           D.e_2.b(14)), RedPacketStyle.gradient(composer)), message.redPacketId != null, null, null, onOpen, 6);
       C0.I_2 cardPolicy = w.p_2.e(f0.b_2.k, false);

@@ -23,16 +23,16 @@ suspend inline fun selectNearestItem(
 ) {
     val target = localScrollTarget ?: return
     // Each target is handled once. Its id is recorded only after a successful scroll.
-    if (lastHandledTargetId.value == target.targetId) return
+    if (lastHandledTargetId.value == target.requestId) return
     // Targets from another group are ignored.
     if (groupId != target.groupId) return
 
     // The target's server id may match any of an item's ids. Its client id is tried only when
     // present.
     val displayIndex = localChatItemsWithGroups.indexOfFirst { item ->
-        item.messageId == target.serverMessageId ||
-            item.serverMessageId == target.serverMessageId ||
-            item.clientMessageId == target.serverMessageId ||
+        item.messageId == target.messageId ||
+            item.serverMessageId == target.messageId ||
+            item.clientMessageId == target.messageId ||
             (target.clientMessageId != null &&
                 (item.messageId == target.clientMessageId || item.clientMessageId == target.clientMessageId))
     }
@@ -62,7 +62,7 @@ suspend inline fun selectNearestItem(
             }
         }
 
-        lastHandledTargetId.value = target.targetId
+        lastHandledTargetId.value = target.requestId
     } finally {
         // This runs even on cancel or failure, so the auto-scroll flag never stays set.
         isAutoScrolling.value = false

@@ -15,7 +15,7 @@ suspend fun SelectionJob(
     connectionStatesFlows3: e0_2, scrollFlagState: MutableState<Boolean>,
 ) {
     // Null unless the u1 result is a ChatMessage, and a null id keeps cameFromMe false.
-    val prevNewestId = (T5.n_2.u1(connectionStateListenerList) as? ChatMessage)?.id
+    val prevNewestId = (T5.n_2.u1(connectionStateListenerList) as? ChatMessage)?.senderId
     val previous = network.value
     // True only when that id equals "me".
     val cameFromMe = prevNewestId?.takeIf { it == "me" } != null

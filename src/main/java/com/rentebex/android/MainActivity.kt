@@ -217,4 +217,9 @@ class MainActivity : l_2() {
         callViewModel.setActive(false)
         super.onStop()
     }
+
+    companion object {
+        /** Read only to load the class (as VideoCaptureActivity.DEFAULT_FLAG). */
+        @JvmField val DEFAULT_FLAG = 0
+    }
 }
