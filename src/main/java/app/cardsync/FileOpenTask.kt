@@ -1,7 +1,7 @@
 package app.cardsync
 
 import android.content.Context
-import app.chat.AttachmentRequest
+import app.chat.ChatMessage
 import app.chat.util.ChatUtils
 import app.chat3.ChatViewModel
 import app.chat3.ChatMediaUtils
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 
 internal class FileOpenTask(
   private val session: ChatViewModel,
-  private val options: AttachmentRequest,
+  private val options: ChatMessage,
   private val context: Context,
 ) {
   suspend fun openFile() {
@@ -31,7 +31,7 @@ internal class FileOpenTask(
         context,
         options,
         File(media.localPath),
-        LambdaDispatcher(requestCode = 25),
+        LambdaDispatcher(25),
       )
     } catch (e: CancellationException) {
       // Rethrown so that cancelling the coroutine propagates instead of showing the failure

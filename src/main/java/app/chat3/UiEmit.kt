@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  * (AppUtils, AppSupport, RedPacketUi, ButtonRow, SupportUtils, ChatMediaUtils): they emit their
  * texts, icons and slot contents, and make the row clickable with its first action.
  */
-internal object UiEmit {
+object UiEmit {
     /** Runs a callback that the Java side passes as a raw function object. */
     @Suppress("UNCHECKED_CAST")
     fun call(f: Any?, arg: Any? = null): Any? = when (f) {

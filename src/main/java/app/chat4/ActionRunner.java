@@ -19,6 +19,7 @@ import app.domain.feature.MomentState;
 import app.domain.feature.PaymentAuthorizer2;
 import app.domain.feature.ProfileDisplayRow;
 import app.domain.feature.ProfilePatch;
+import app.domain.feature.Repository2;
 import app.domain.feature.StringValue;
 import app.domain.feature.UploadRequest;
 import app.gesture.Appearance;

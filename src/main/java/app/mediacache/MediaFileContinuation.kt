@@ -7,6 +7,8 @@ import app.call2.EvictionBatch
 import app.call2.TimeoutElement
 import app.chat.AccountSession
 import app.chat3.ChatViewModel
+import app.protocol.ApiClient
+import app.protocol.MuteGroupMember
 import app.ui.compose.NoticeBus
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withContext
@@ -42,9 +44,9 @@ internal suspend inline fun CallManager.runTimeoutIfCurrent(epoch: Long, gate: C
 }
 
 internal suspend inline fun ChatViewModel.loadGroupDetails(muteDuration: Long, groupId: String, memberId: String) {
-    repository.fetchGroupDetails(muteDuration, groupId, memberId).onSuccess {
-        activeGroup.value = it
+    runCatching { MuteGroupMember(repository.client as ApiClient, groupId, memberId, muteDuration).mute() }.onSuccess {
+        groupDetails.value = it
         // A zero duration selects the first notice, and any other value the second.
-        NoticeBus.post(if (muteDuration == 0L) "\u5df2\u89e3\u9664\u7981\u8a00" else "\u5df2\u7981\u8a00", true)
+        NoticeBus.postNotice(if (muteDuration == 0L) "\u5df2\u89e3\u9664\u7981\u8a00" else "\u5df2\u7981\u8a00", true)
     }.onFailure(::handleFailure)
 }

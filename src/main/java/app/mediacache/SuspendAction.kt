@@ -12,7 +12,6 @@ import app.chat.MediaViewerModel
 import app.chat.SelectedMedia
 import app.chat.SendMediaCoroutine
 import app.chat.SupportMessage
-import app.chat3.ChatErrors
 import app.chat3.ChatHelpers
 import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
@@ -23,20 +22,24 @@ import app.domain.feature.TextMessageExtras
 import app.im.OpenImIds
 import app.mediasend.MediaSendFallback
 import app.protocol.ApiClient
-import app.protocol.ApiException
+import app.protocol.ApiException2
 import app.protocol.AuthRequest
 import app.protocol.ChatStore
 import app.protocol.ContentReport
-import app.protocol.GetGroupReaders
-import app.protocol.PostRequest
+import app.protocol.getGroupReaders
 import app.protocol.ReportReason
+import app.protocol.SubmitReportCoroutine
 import app.protocol.ReportTargetWire
-import app.protocol.UploadGroupAvatar
-import app.protocol.ValidateMedia
-import app.ui.chat.FriendRequestStatus
+import app.protocol.uploadGroupAvatar
+import app.protocol.validateMedia
+import app.group.ui.OutcomeType
 import app.ui.compose.NoticeBus
 import app.ui2.GroupActionRequest
+import app.background.PermissionStatusReader
+import app.protocol.ProtocolClient
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -54,67 +57,69 @@ class SuspendAction(
     private val third: Any?,
     private val fourth: Any?,
     private val receiver: Any?,
-) : suspend () -> Any? {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(viewModel: ChatViewModel, groupId: String, memberId: String, continuation: Any?) :
+        this(8, groupId, memberId, null, viewModel, null)
+    constructor(viewModel: ChatViewModel, groupId: String, memberUserId: String, onStatus: Any?, continuation: Any?) :
+        this(9, groupId, memberUserId, viewModel, onStatus, null)
+    constructor(viewModel: ChatViewModel, reader: PermissionStatusReader, size: MutableState<*>, error: MutableState<*>, continuation: Any?) :
+        this(13, viewModel, reader, size, error, null)
+    constructor(store: ProtocolClient, groupId: String, media: SelectedMedia, screenGroupId: String, viewModel: ChatViewModel, continuation: Any?) :
+        this(7, groupId, screenGroupId, media, viewModel, store)
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) :
+        this(kind, first, second, third, fourth, receiver)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run(); Unit }.startCoroutineUninterceptedOrReturn(continuation)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(): Any? {
+    private suspend fun run(): Any? {
         // Kinds 0 to 13 have their own branch. Every other value, negatives included, falls to the
         // media-send branch at the end.
         return when (kind) {
             0 -> {
-                (this.receiver as AccessToken).cache.fetch(
-                    this.first as String,
-                    this.second as String,
-                    this.third as String,
-                    this.fourth as String,
+                (receiver as AccessToken).cache.fetch(
+                    first as String,
+                    second as String,
+                    third as String,
+                    fourth as String,
                 )
             }
 
             1 -> {
-                val api = this.receiver as ApiClient
+                val api = receiver as ApiClient
                 // Note the slot order passed here: fourth comes before third.
-                withContext(
-                    api.ioContext,
-                    GetGroupReaders(
-                        api,
-                        this.first as String,
-                        this.second as String,
-                        this.fourth as Long?,
-                        this.third as String,
-                        null,
-                    ),
-                )
+                withContext(api.ioContext) {
+                    api.getGroupReaders(first as String, second as String, fourth as Long?, third as String)
+                }
             }
 
             2 -> {
                 // The trimmed code is both checked and sent, so surrounding spaces are allowed.
-                val inviteCode = (this.first as String).trim()
-                if (!ApiClient.inviteCodePattern.matches(inviteCode)) {
+                val inviteCode = (first as String).trim()
+                if (!ApiClient.accountIdPattern.matches(inviteCode)) {
                     throw IllegalArgumentException("invite code must be 8 digits and start with 1-9")
                 }
                 // A blank or whitespace-only email is sent as null, never as an empty string.
-                val email = (this.fourth as String).trim().ifEmpty { null }
-                val api = this.receiver as ApiClient
-                withContext(
-                    api.ioContext,
-                    PostRequest(
-                        api,
-                        "auth/register",
-                        AuthRequest(8, this.second as String, this.third as String, inviteCode, email),
-                        null,
-                    ),
+                val email = (fourth as String).trim().ifEmpty { null }
+                val api = receiver as ApiClient
+                val body = api.json.encodeToString(
+                    AuthRequest.serializer(),
+                    AuthRequest(8, second as String, third as String, inviteCode, email),
                 )
+                withContext(api.ioContext) { api.executeRequest("POST", "auth/register", body, authorized = false) }
             }
 
             3 -> {
-                if ((this.first as String).isBlank()) {
+                if ((first as String).isBlank()) {
                     throw IllegalArgumentException("avatar filename must not be blank")
                 }
                 // The prefix check is case-sensitive, so "Image/png" is rejected.
-                if (!(this.second as String).startsWith("image/", false)) {
+                if (!(second as String).startsWith("image/", false)) {
                     throw IllegalArgumentException("avatar must be an image")
                 }
-                val avatarBytes = this.receiver as ByteArray
+                val avatarBytes = receiver as ByteArray
                 if (avatarBytes.isEmpty()) {
                     throw IllegalArgumentException("avatar image must not be empty")
                 }
@@ -122,59 +127,41 @@ class SuspendAction(
                 if (avatarBytes.size > 5242880) {
                     throw IllegalArgumentException("avatar image exceeds 5 MB")
                 }
-                val api = this.fourth as ApiClient
+                val api = fourth as ApiClient
                 // The token is read on the caller's context, before switching to the IO context.
-                val accessToken = api.bearerToken()
-                withContext(
-                    api.ioContext,
-                    UploadGroupAvatar(
-                        api,
-                        null,
-                        this.third as String,
-                        this.first as String,
-                        this.second as String,
-                        accessToken,
-                        avatarBytes,
-                    ),
-                )
+                val accessToken = api.requireToken()
+                withContext(api.ioContext) {
+                    api.uploadGroupAvatar(third as String, second as String, first as String, avatarBytes, accessToken)
+                }
             }
 
             4 -> {
-                val api = this.receiver as ApiClient
-                val accessToken = api.bearerToken()
-                withContext(
-                    api.ioContext,
-                    ValidateMedia(
-                        api,
-                        this.first as String,
-                        this.second as String,
-                        this.fourth as List<*>,
-                        this.third as String,
-                        accessToken,
-                        null,
-                    ),
-                )
+                val api = receiver as ApiClient
+                val accessToken = api.requireToken()
+                withContext(api.ioContext) {
+                    api.validateMedia(first as String, second as String, fourth as List<String>, third as String, accessToken)
+                }
             }
 
             5 -> {
-                (this.receiver as ChatViewModel).store.postMessage(
-                    this.first as String,
-                    this.second as String,
-                    this.third as String,
-                    (this.fourth as String).trim(),
+                (receiver as ChatViewModel).store.postMessage(
+                    first as String,
+                    second as String,
+                    third as String,
+                    (fourth as String).trim(),
                 )
             }
 
             6 -> {
-                val viewModel = this.receiver as ChatViewModel
+                val viewModel = receiver as ChatViewModel
                 try {
                     // activeJob is cleared in finally, so it is reset on success, failure and
                     // cancellation alike.
                     viewModel.sendMessage(
-                        this.second as Conversation,
-                        this.first as String,
-                        this.third as TextMessageExtras,
-                        this.fourth as SendCompletion,
+                        second as Conversation,
+                        first as String,
+                        third as TextMessageExtras,
+                        fourth as SendCompletion,
                     )
                 } finally {
                     viewModel.sendTracker.activeJob = null
@@ -183,16 +170,14 @@ class SuspendAction(
             }
 
             7 -> {
-                val selected = this.third as SelectedMedia
-                val groupId = this.first as String
-                val screenGroupId = this.second as String
-                val viewModel = this.fourth as ChatViewModel
-                (this.receiver as ChatStore).updateGroupAvatar(
-                    groupId,
-                    selected.uri,
-                    selected.name,
-                    selected.mimeType,
-                ).fold(
+                val selected = third as SelectedMedia
+                val groupId = first as String
+                val screenGroupId = second as String
+                val viewModel = fourth as ChatViewModel
+                runCatching {
+                    val api = receiver as ApiClient
+                    api.uploadGroupAvatar(groupId, selected.contentType, selected.fileName, selected.bytes, api.requireToken())
+                }.fold(
                     onSuccess = { details ->
                         coroutineContext.ensureActive()
                         // Only touch the UI state while the same group screen is still open
@@ -200,21 +185,21 @@ class SuspendAction(
                             viewModel.groupDetailsCache?.put(screenGroupId, details)
                             // The cache is updated for the open screen's group, but the shown
                             // details are replaced only when they belong to the updated group.
-                            if (viewModel.groupDetails.value?.groupId == groupId) {
+                            if (viewModel.groupDetails.value?.id == groupId) {
                                 viewModel.groupDetails.value = details
                             }
                             val conversations = viewModel.conversations
                             conversations.value = conversations.value.map { conversation ->
-                                if (conversation.isGroup && (conversation.groupId ?: conversation.id) == groupId) {
-                                    conversation.copy(avatarUrl = details.avatarUrl)
+                                if (conversation.isGroup && conversation.id == groupId) {
+                                    conversation.withAvatar(details.avatarUrl)
                                 } else {
                                     conversation
                                 }
                             }
                             val selectedConversation = viewModel.selectedConversation
                             selectedConversation.value
-                                ?.takeIf { it.isGroup && (it.groupId ?: it.id) == groupId }
-                                ?.let { selectedConversation.value = it.copy(avatarUrl = details.avatarUrl) }
+                                ?.takeIf { it.isGroup && it.id == groupId }
+                                ?.let { selectedConversation.value = it.withAvatar(details.avatarUrl) }
                             // Cached conversations are matched on id only, and they also take the
                             // new avatarVersion.
                             viewModel.cachedConversations = viewModel.cachedConversations.map { conversation ->
@@ -227,12 +212,12 @@ class SuspendAction(
                                     conversation
                                 }
                             }
-                            NoticeBus.show("\u7fa4\u5934\u50cf\u5df2\u66f4\u65b0", true)
+                            NoticeBus.postNotice("\u7fa4\u5934\u50cf\u5df2\u66f4\u65b0", true)
                         }
                     },
                     onFailure = { error ->
                         if (screenGroupId == viewModel.openGroupId.value) {
-                            ChatErrors.report(viewModel, error)
+                            viewModel.handleFailure(error)
                         }
                     },
                 )
@@ -240,14 +225,14 @@ class SuspendAction(
             }
 
             8 -> {
-                val groupChatViewModel = this.fourth as ChatViewModel
-                val groupId = this.first as String
-                val memberId = this.second as String
-                val result = groupChatViewModel.store.removeMember(groupId, memberId)
+                val groupChatViewModel = fourth as ChatViewModel
+                val groupId = first as String
+                val memberId = second as String
+                val result = groupChatViewModel.repository.removeGroupMember(groupId, memberId, false)
                 val error = result.exceptionOrNull()
                 // On failure the error goes to onError and the group details stay unchanged.
                 if (error != null) {
-                    groupChatViewModel.onError(error)
+                    groupChatViewModel.handleFailure(error)
                     return Unit
                 }
                 val details = result.getOrThrow()
@@ -264,7 +249,7 @@ class SuspendAction(
                     return Unit
                 }
                 // A failed IM kick is only logged; the server result is applied anyway.
-                openIm.kickGroupMembers(imGroupId, ChatHelpers.singleMemberList(memberId)).onFailure { kickError ->
+                openIm.kickGroupMembers(imGroupId, listOf(memberId)).onFailure { kickError ->
                     Log.w("ChatApp", "OpenIM kick left to the server: " + kickError.javaClass.simpleName)
                 }
                 groupChatViewModel.groupDetails.value = details
@@ -272,34 +257,34 @@ class SuspendAction(
             }
 
             9 -> {
-                val viewModel = this.third as ChatViewModel
-                val result = viewModel.store.sendFriendRequest(
-                    this.first as String,
-                    this.second as String,
+                val viewModel = third as ChatViewModel
+                val result = viewModel.repository.fetchFriend(
+                    first as String,
+                    second as String,
                 )
                 val error = result.exceptionOrNull()
-                val onStatus = this.fourth as (FriendRequestStatus) -> Unit
+                val onStatus = fourth as (OutcomeType) -> Unit
                 if (error != null) {
                     // This error code maps to DISABLED without raising a general error.
-                    if ((error as? ApiException)?.code == "group_member_friend_requests_disabled") {
-                        onStatus(FriendRequestStatus.DISABLED)
+                    if ((error as? ApiException2)?.errorCode == "group_member_friend_requests_disabled") {
+                        onStatus(OutcomeType.FORBIDDEN)
                         return Unit
                     }
-                    viewModel.onError(error)
+                    viewModel.handleFailure(error)
                     return Unit
                 }
                 // Contacts are reloaded before the caller hears SENT.
-                viewModel.reloadContacts(false)
-                onStatus(FriendRequestStatus.SENT)
+                viewModel.refreshFriends(false)
+                onStatus(OutcomeType.SENT)
                 Unit
             }
 
             10 -> {
-                (this.receiver as MediaViewerModel).onLoadStart()
-                val variant = this.second as MediaVariant
-                val attachment = this.fourth as Attachment
-                val loader = this.third as AttachmentLoader
-                val messageId = this.first as String
+                (receiver as MediaViewerModel).onLoadStart()
+                val variant = second as MediaVariant
+                val attachment = fourth as Attachment
+                val loader = third as AttachmentLoader
+                val messageId = first as String
                 val media = if (variant == MediaVariant.THUMBNAIL) {
                     // A thumbnail request for an attachment without a thumbnailUrl throws
                     // IllegalArgumentException.
@@ -317,9 +302,9 @@ class SuspendAction(
             }
 
             11 -> {
-                val viewModel = this.receiver as ChatViewModel
-                val report = this.first as ContentReport
-                val result = viewModel.store.submitReport(report)
+                val viewModel = receiver as ChatViewModel
+                val report = first as ContentReport
+                val result = runCatching { SubmitReportCoroutine(viewModel.repository.client as ApiClient, report)() }
                 // runCatching plus getOrThrow rethrows any failure other than a missing endpoint,
                 // and also any exception from the message fallback. The success callback in second
                 // runs only after the report or its fallback went through.
@@ -332,46 +317,46 @@ class SuspendAction(
                         ReportHelper.sendReportMessage(
                             viewModel,
                             report.toMessageText(
-                                (this.third as ReportReason).label(),
-                                (this.fourth as ReportTargetWire).targetId,
+                                (third as ReportReason).label(),
+                                (fourth as ReportTargetWire).targetId,
                             ),
                         )
                     }
                 }.getOrThrow()
-                (this.second as () -> Unit)()
+                (second as () -> Unit)()
                 Unit
             }
 
             12 -> {
                 val request = GroupActionRequest(
-                    this.second as FeatureAccount,
-                    (this.third as GroupRef).id,
-                    this.first as String,
+                    second as FeatureAccount,
+                    (third as GroupRef).id,
+                    first as String,
                 )
                 ChatHelpers.submitGroupAction(
-                    this.receiver as ChatViewModel,
+                    receiver as ChatViewModel,
                     request,
-                    this.fourth as ChatStore,
+                    fourth as ChatStore,
                 )
                 Unit
             }
 
             13 -> {
-                val viewModel = this.first as ChatViewModel
-                // With no pending retry message there is nothing to measure. A missing cache, by
-                // contrast, is an error.
-                val retryMessageId = viewModel.retryState.messageId.value as String? ?: return Unit
-                val cache = viewModel.mediaCache()
+                val viewModel = first as ChatViewModel
+                // With no signed-in account there is nothing to clear. A missing store, by contrast,
+                // is an error. The freed bytes go to third, and the error in fourth is cleared.
+                val accountId = viewModel.currentAccountId.value ?: return Unit
+                val cache = viewModel.getAccountState()?.durableStore
                     ?: throw IllegalStateException("cache unavailable")
-                val size = cache.sizeOf(retryMessageId)
-                (this.third as MutableState<Long?>).value = size
-                (this.fourth as MutableState<Any?>).value = null
+                val size = cache.evictAccountMedia(accountId)
+                (third as MutableState<Long?>).value = size
+                (fourth as MutableState<Any?>).value = null
                 Unit
             }
 
             else -> {
-                val conversationKey = this.first as String
-                val message = this.third as SupportMessage
+                val conversationKey = first as String
+                val message = third as SupportMessage
                 val mediaUri = message.mediaUri
                 // Throws IllegalArgumentException for a blank key or uri, or for a media type
                 // other than exactly "image" or "video" (case-sensitive).
@@ -381,15 +366,19 @@ class SuspendAction(
                         !mediaUri.isBlank() &&
                         message.mediaType in setOf("image", "video"),
                 )
-                val context = this.receiver as Context
+                val context = receiver as Context
                 // Whatever MediaSender.run returns is the result of this action.
                 MediaSender.run(
-                    this.second as CoroutineScope,
+                    second as CoroutineScope,
                     EmptyCoroutineContext,
-                    SendMediaCoroutine(this.fourth as (Any?) -> Unit, conversationKey, message, context, null, 4),
+                    SendMediaCoroutine(fourth as (Any?) -> Unit, conversationKey, message, context, null, 4),
                     MediaSendFallback(context, null),
                 )
             }
         }
     }
 }
+
+// Keeps every field but the avatar (mask bits as in Conversation.copy$default).
+private fun Conversation.withAvatar(avatarUrl: String?): Conversation =
+    Conversation.`copy$default`(this, null, avatarUrl, null, null, false, 0, null, 0L, false, 0L, false, false, 56306)

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.cache.stored.DeviceMetadata;
 import app.cache.stored.DeviceMetadataSerializer;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import C6.UnknownFieldException;
 import F6.CompositeDecoder;
@@ -43,7 +43,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, AppSupport.nullable(stringSerializer), AppSupport.nullable(DeviceMetadataSerializer.INSTANCE), AppSupport.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DeviceMetadataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

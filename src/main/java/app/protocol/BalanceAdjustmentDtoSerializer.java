@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +45,7 @@ public final class BalanceAdjustmentDtoSerializer implements GeneratedSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slot 7 (supportConversationId) is nullable. applicantUserId and origin are optional
         // but decode only from a string.
-        KSerializer nullableString = AppSupport.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[10];
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

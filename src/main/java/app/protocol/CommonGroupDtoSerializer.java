@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Plugin-generated serializer for {@link CommonGroupDto}.
@@ -25,7 +25,7 @@ public final class CommonGroupDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices in the descriptor: id, title, nullable
         // avatarUrl, memberCount.
-        return new KSerializer[] { stringSerializer, stringSerializer, AppSupport.nullable(stringSerializer), IntSerializer.INSTANCE };
+        return new KSerializer[] { stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE };
     }
     @Override
     public final Object deserialize(Decoder decoder) {

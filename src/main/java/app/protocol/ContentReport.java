@@ -2,7 +2,6 @@ package app.protocol;
 
 import com.rentebex.android.protocol.ContentReport$Companion;
 
-import app.chat3.RedPacketUi;
 import app.collections.Intrinsics;
 import A2.HashUtils;
 import T.StringUtils;
@@ -100,7 +99,7 @@ public final class ContentReport {
         String messageSuffix;
         Intrinsics.checkNotNullParameter(summary, "summary");
         Intrinsics.checkNotNullParameter(reasonTitle, "reasonTitle");
-        AliasList newBuilder = RedPacketUi.newBuilder();
+        AliasList newBuilder = new AliasList();
         newBuilder.add("【举报】" + summary);
         newBuilder.add("原因：" + reasonTitle);
         String note = this.note;
@@ -126,6 +125,6 @@ public final class ContentReport {
             messageSuffix = "";
         }
         newBuilder.add(StringUtils.builderOf("编号：", type, "/").append(reportTarget.id).append(messageSuffix).toString());
-        return ListOps.joinToString(RedPacketUi.freezeBuilder(newBuilder), "\n", null, null, null, 62);
+        return ListOps.joinToString(newBuilder.build(), "\n", null, null, null, 62);
     }
 }

@@ -116,15 +116,15 @@ public final class CreateRedPacketRequestSerializer implements G6.z_2 {
         SerialDescriptor serialDescriptor = getDescriptor();
         F6.b_2 composite = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         composite.B(serialDescriptor, 0, createRedPacketRequest.conversationId);
-        composite.w(serialDescriptor, 1, createRedPacketRequest.amountMinor);
+        composite.w(serialDescriptor, 1, createRedPacketRequest.amount);
         // This int write takes the index first and the descriptor last, unlike the other writes.
-        composite.p(2, createRedPacketRequest.packetCount, serialDescriptor);
+        composite.p(2, createRedPacketRequest.count, serialDescriptor);
         composite.B(serialDescriptor, 3, createRedPacketRequest.greeting);
         composite.B(serialDescriptor, 4, createRedPacketRequest.clientRequestId);
         // paymentAuthorization is written when it is non-null or the encoder asks for defaults; a
         // null value is otherwise left out.
         boolean encodePaymentAuthorization = composite.x(serialDescriptor);
-        String paymentAuthorization = createRedPacketRequest.paymentAuthorization;
+        String paymentAuthorization = createRedPacketRequest.extra;
         if (encodePaymentAuthorization || paymentAuthorization != null) {
             composite.C(serialDescriptor, 5, G6.b0_2.a, paymentAuthorization);
         }

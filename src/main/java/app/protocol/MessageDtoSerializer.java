@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Plugin-generated serializer for {@link MessageDto}.
@@ -26,7 +26,7 @@ public final class MessageDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one serializer per element index 0..12. Index 6 is a nullable Long and index 7,
         // createdAt, is a non-null String; reordering breaks the index mapping.
-        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppSupport.nullable(stringSerializer), AppSupport.nullable(stringSerializer), AppSupport.nullable(LongSerializer.INSTANCE), stringSerializer, AppSupport.nullable(stringSerializer), AppSupport.nullable(stringSerializer), AppSupport.nullable(stringSerializer), AppSupport.nullable(stringSerializer), AppSupport.nullable(stringSerializer) };
+        return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
     }
     @Override
     public final Object deserialize(Decoder decoder) {

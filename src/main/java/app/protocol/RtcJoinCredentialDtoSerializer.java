@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat3.AppSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.collections.Intrinsics;
 import C6.UnknownFieldException;
 import F6.CompositeDecoder;
@@ -43,7 +43,7 @@ public final class RtcJoinCredentialDtoSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // relay is wrapped as nullable, so an explicit null is accepted as well as absence.
-        KSerializer relaySerializer = AppSupport.nullable(RtcRelayDtoSerializer.INSTANCE);
+        KSerializer relaySerializer = BuiltinSerializersKt.getNullable(RtcRelayDtoSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, relaySerializer};
     }
