@@ -16,7 +16,7 @@ class ItemHandlerContinuation(
         // pending flag is cleared in every case.
         if (!vm.isSessionActive() || sequence != vm.lastSyncTime) {
             if (event is MessageEvent) {
-                val message = event.value
+                val message = event.PrepareForWalletChange
                 if (sequence == vm.lastSyncTime && vm.activeState.value && !vm.closed) {
                     vm.bookmarkStore.save(message, sequence)
                 }
@@ -26,11 +26,11 @@ class ItemHandlerContinuation(
         }
         when (event) {
             is MessageEvent -> {
-                val message = event.value
+                val message = event.PrepareForWalletChange
                 ChatViewModel.handleRowEvent(vm, message, sequence)
             }
             is RecallEvent -> {
-                val recall = event.value
+                val recall = event.PrepareForWalletChange
                 // The recall time in epoch milliseconds is passed on as an ISO-8601 instant
                 // string.
                 val state = RemoteMessageState(recall.clientMessageId, "", Instant.ofEpochMilli(recall.recalledAtEpochMillis).toString(), recall.recalledBy)

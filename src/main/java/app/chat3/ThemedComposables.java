@@ -50,7 +50,7 @@ public abstract class ThemedComposables {
         colorScheme = ThemeDefaults.LightColors;
       }
       T.d_2.a(
-        ThemeDefaults.LocalColors.a(colorScheme),
+        ThemeDefaults.ColorProvider.a(colorScheme),
         b0.f_2.b(1947510479, new MediaActionContent(colorScheme, dark, (b0.ComposableLambda) content), composer),
         composer,
         56
