@@ -1,5 +1,10 @@
 package app.account
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.chat.copy
+import app.domain.feature.copy
 import app.domain.feature.PaymentAuthorizer2
 import app.domain.feature.PaymentPinSet
 import app.domain.feature.PinSetRequest

@@ -1,5 +1,10 @@
 package app.account
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.chat.copy
+import app.domain.feature.copy
 import C6.b_2
 import app.chat3.AppUtils
 import app.domain.feature.ProfilePatch

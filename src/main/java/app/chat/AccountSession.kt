@@ -1,5 +1,9 @@
 package app.chat
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.mediacache.copy
 import app.chat.ui.ChatMediaLambda
 import app.mediacache.ChatStorageDao
 import app.mediacache.MessageStatus

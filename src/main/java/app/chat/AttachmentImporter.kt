@@ -1,5 +1,8 @@
 package app.chat
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
 import app.mediacache.CachedMedia
 import app.mediacache.MediaVariant
 import app.mediacache.ReliabilityRepository

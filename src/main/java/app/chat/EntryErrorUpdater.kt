@@ -1,5 +1,9 @@
 package app.chat
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.mediacache.copy
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun VoiceLifecycleController.updateEntryError(entryId: String, throwable: Throwable) {

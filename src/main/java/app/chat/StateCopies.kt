@@ -1,60 +1,11 @@
 package app.chat
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.mediacache.copy
+
 // copy with named arguments for the Java state classes, as their Kotlin callers write it.
-
-fun app.background.SettingsScreenState.copy(
-    page: app.background.SettingsSection? = this.page,
-    settings: app.chat.UserSettings? = this.settings,
-    loading: Boolean = this.loading,
-    saving: Boolean = this.saving,
-    error: String? = this.error,
-    notice: String? = this.notice,
-    confirmation: app.background.SecurityConfirmation? = this.confirmation,
-    sessions: List<*>? = this.sessions,
-    events: List<*>? = this.events,
-    nextCursor: String? = this.nextCursor,
-    blocks: List<*>? = this.blocks,
-    peerStatus: Map<*, *>? = this.peerStatus,
-): app.background.SettingsScreenState = app.background.SettingsScreenState(page, settings, loading, saving, error, notice, confirmation, sessions, events, nextCursor, blocks, peerStatus)
-
-fun app.call.CallUiState.copy(
-    callId: String? = this.callId,
-    status: app.call.CallStatus? = this.status,
-    active: Boolean = this.active,
-    microphoneEnabled: Boolean = this.microphoneEnabled,
-    speakerEnabled: Boolean = this.speakerEnabled,
-    cameraFacing: app.call2.CameraFacing? = this.cameraFacing,
-    mode: app.call.CallMode? = this.mode,
-    minimized: Boolean = this.minimized,
-    camera: app.call.CameraInfo? = this.camera,
-    error: String? = this.error,
-): app.call.CallUiState = app.call.CallUiState(callId, status, active, microphoneEnabled, speakerEnabled, cameraFacing, mode, minimized, camera, error)
-
-fun app.call2.CallViewState.copy(
-    owner: app.call2.CallOwner? = this.owner,
-    checkpointLocalId: String? = this.checkpointLocalId,
-    role: app.call2.CallRole? = this.role,
-    clientCallId: String? = this.clientCallId,
-    callId: String? = this.callId,
-    peerUserId: String? = this.peerUserId,
-    kind: app.chat.CallKind? = this.kind,
-    serverStatus: String? = this.serverStatus,
-    mediaState: app.call2.CallStatus = this.mediaState,
-    presentation: app.call2.ExpandState = this.presentation,
-    localEndIntent: Boolean = this.localEndIntent,
-    microphone: app.call2.CallControlState = this.microphone,
-    camera: app.call2.CallControlState = this.camera,
-    speaker: app.call2.CallControlState = this.speaker,
-    actualRoute: app.call2.AudioRoute = this.actualRoute,
-    localVideo: app.call2.CallVideoHandle? = this.localVideo,
-    remoteVideo: app.call2.CallVideoHandle? = this.remoteVideo,
-    recoveryChoices: Set<*> = this.recoveryChoices,
-    connectedMonotonicAt: Long? = this.connectedMonotonicAt,
-    error: app.call2.CallControlError? = this.error,
-    cameraFallback: Boolean = this.cameraFallback,
-    timerPausedAt: Long? = this.timerPausedAt,
-    timerPausedMillis: Long = this.timerPausedMillis,
-): app.call2.CallViewState = app.call2.CallViewState(owner, checkpointLocalId, role, clientCallId, callId, peerUserId, kind, serverStatus, mediaState, presentation, localEndIntent, microphone, camera, speaker, actualRoute, localVideo, remoteVideo, recoveryChoices, connectedMonotonicAt, error, cameraFallback, timerPausedAt, timerPausedMillis)
 
 fun app.chat.ChatMessage.copy(
     messageId: String? = this.messageId,
@@ -118,38 +69,3 @@ fun app.chat.SelectedMedia.copy(
     sourceFile: java.io.File? = this.sourceFile,
 ): app.chat.SelectedMedia = app.chat.SelectedMedia(fileName, contentType, bytes, asFile, durationMs, keepOriginal, sourceFile)
 
-fun app.mediacache.PendingMessageEntity.copy(
-    accountId: String? = this.accountId,
-    localId: String? = this.localId,
-    conversationId: String? = this.conversationId,
-    conversationTitle: String? = this.conversationTitle,
-    peerUserId: String? = this.peerUserId,
-    businessGroupId: String? = this.businessGroupId,
-    isGroup: Boolean = this.isGroup,
-    sdkConversationId: String? = this.sdkConversationId,
-    targetType: String? = this.targetType,
-    targetOpenImId: String? = this.targetOpenImId,
-    kind: String? = this.kind,
-    body: String? = this.body,
-    preparedSdkMessageJson: String? = this.preparedSdkMessageJson,
-    clientMessageId: String? = this.clientMessageId,
-    state: String? = this.state,
-    createdAtEpochMillis: Long = this.createdAtEpochMillis,
-    updatedAtEpochMillis: Long = this.updatedAtEpochMillis,
-    retryCount: Int = this.retryCount,
-    dispatchAttemptCount: Int = this.dispatchAttemptCount,
-    retryBudgetRemaining: Int = this.retryBudgetRemaining,
-    dispatchMayHaveSucceeded: Boolean = this.dispatchMayHaveSucceeded,
-    dispatchStartedAtEpochMillis: Long? = this.dispatchStartedAtEpochMillis,
-    errorCode: String? = this.errorCode,
-    mediaReferenceId: String? = this.mediaReferenceId,
-    remoteMessageId: String? = this.remoteMessageId,
-    durableMediaPath: String? = this.durableMediaPath,
-    mediaFileName: String? = this.mediaFileName,
-    mediaContentType: String? = this.mediaContentType,
-    mediaByteSize: Long? = this.mediaByteSize,
-    mediaDurationMs: Long? = this.mediaDurationMs,
-    serverSequence: Int = this.serverSequence,
-    serverSentAtMillis: Long = this.serverSentAtMillis,
-    textExtras: String? = this.textExtras,
-): app.mediacache.PendingMessageEntity = app.mediacache.PendingMessageEntity(accountId, localId, conversationId, conversationTitle, peerUserId, businessGroupId, isGroup, sdkConversationId, targetType, targetOpenImId, kind, body, preparedSdkMessageJson, clientMessageId, state, createdAtEpochMillis, updatedAtEpochMillis, retryCount, dispatchAttemptCount, retryBudgetRemaining, dispatchMayHaveSucceeded, dispatchStartedAtEpochMillis, errorCode, mediaReferenceId, remoteMessageId, durableMediaPath, mediaFileName, mediaContentType, mediaByteSize, mediaDurationMs, serverSequence, serverSentAtMillis, textExtras)

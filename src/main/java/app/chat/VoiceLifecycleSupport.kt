@@ -1,5 +1,9 @@
 package app.chat
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.mediacache.copy
 import android.util.Log
 import java.io.File
 import kotlinx.coroutines.CancellationException

@@ -1,5 +1,7 @@
 package app.chat3
 
+import app.background.copy
+import app.chat.copy
 import app.banner.InAppBanner
 import app.banner.InAppBanners
 import app.call2.CallStatus as CallPhase

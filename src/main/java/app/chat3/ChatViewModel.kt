@@ -1,5 +1,7 @@
 package app.chat3
 
+import app.background.copy
+import app.chat.copy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.stored.ConversationStore

@@ -1,5 +1,7 @@
 package app.chat3
 
+import app.background.copy
+import app.chat.copy
 import app.chat.MessageType
 import app.chat.NotificationUtils
 

@@ -1,21 +1,9 @@
 package app.chat3
 
-// copy with named arguments for the Java state classes, as their Kotlin callers write it.
+import app.background.copy
+import app.chat.copy
 
-fun app.background.SettingsScreenState.copy(
-    page: app.background.SettingsSection? = this.page,
-    settings: app.chat.UserSettings? = this.settings,
-    loading: Boolean = this.loading,
-    saving: Boolean = this.saving,
-    error: String? = this.error,
-    notice: String? = this.notice,
-    confirmation: app.background.SecurityConfirmation? = this.confirmation,
-    sessions: List<*>? = this.sessions,
-    events: List<*>? = this.events,
-    nextCursor: String? = this.nextCursor,
-    blocks: List<*>? = this.blocks,
-    peerStatus: Map<*, *>? = this.peerStatus,
-): app.background.SettingsScreenState = app.background.SettingsScreenState(page, settings, loading, saving, error, notice, confirmation, sessions, events, nextCursor, blocks, peerStatus)
+// copy with named arguments for the Java state classes, as their Kotlin callers write it.
 
 fun app.cache.stored.StoredConversation.copy(
     id: String? = this.id,
@@ -51,16 +39,6 @@ fun app.chat.Conversation.copy(
     beforeHistoryStart: Boolean = this.beforeHistoryStart,
     savedToContacts: Boolean = this.savedToContacts,
 ): app.chat.Conversation = app.chat.Conversation(id, title, isGroup, avatarUrl, peerUserId, restConversationId, muted, unreadCount, lastMessagePreview, lastMessageAt, draftText, pinned, infoRevision, pinRevision, beforeHistoryStart, savedToContacts)
-
-fun app.chat.InvitationState.copy(
-    value: app.chat.InviteCodeView? = this.value,
-    loading: Boolean = this.loading,
-    saving: Boolean = this.saving,
-    error: String? = this.error,
-    notice: String? = this.notice,
-    download: app.chat.InviteDownloadSnapshot? = this.download,
-    invitees: app.chat.InviteesState? = this.invitees,
-): app.chat.InvitationState = app.chat.InvitationState(value, loading, saving, error, notice, download, invitees)
 
 fun app.protocol.OpenImConversation.copy(
     id: String? = this.id,

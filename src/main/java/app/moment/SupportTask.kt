@@ -1,5 +1,11 @@
 package app.moment
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.chat.copy
+import app.domain.feature.copy
+import app.mediacache.copy
 import androidx.compose.material3.internal.a_2
 import app.cache.CacheLog
 import app.call2.ActiveCall

@@ -2,6 +2,12 @@
 
 package app.moment
 
+import app.background.copy
+import app.call.copy
+import app.call2.copy
+import app.chat.copy
+import app.domain.feature.copy
+import app.mediacache.copy
 import androidx.lifecycle.viewModelScope
 import app.cache.stored.HistoryFloor
 import app.call2.CallCheckpoint

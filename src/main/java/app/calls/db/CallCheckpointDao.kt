@@ -1,5 +1,6 @@
 package app.calls.db
 
+import app.mediacache.copy
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.Dao
