@@ -1,9 +1,7 @@
 package app.moment
 
-import app.background.copy
 import app.call.copy
 import app.call2.copy
-import app.chat.copy
 import app.domain.feature.copy
 import app.mediacache.copy
 import app.domain.feature.ClientHttpException
