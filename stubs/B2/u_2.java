@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.RoomDatabase (shrunk name; the generated databases extend it): b = beginTransaction,
-// n = setTransactionSuccessful, j = endTransaction, k = internalInitInvalidationTracker, d = createInvalidationTracker,
+// n = setTransactionSuccessful, j = endTransaction, c = close, k = internalInitInvalidationTracker, d = createInvalidationTracker,
 // e = createOpenHelper, f = getAutoMigrations, h = getRequiredAutoMigrationSpecs, i = getRequiredTypeConverters.
 package B2;
 
@@ -60,6 +60,10 @@ public abstract class u_2 extends app.db.LocalDatabase {
     @SuppressWarnings("unchecked")
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         return i();
+    }
+
+    public final void c() {
+        close();
     }
 
     public final void b() {

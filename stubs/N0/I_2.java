@@ -62,6 +62,22 @@ public class I_2 {
         return new I_2(span, para, style.c);
     }
 
+    /** TextStyle.merge(other): the values that other specifies replace this style's. */
+    public final I_2 d(I_2 other) {
+        if (other == null || other == this) return this;
+        B_2 s = a, o = other.a;
+        B_2 span = new B_2(o.color() != m0.w_2.j ? o.a : s.a, o.b != t_2.a ? o.b : s.b, o.c != null ? o.c : s.c,
+                o.d != null ? o.d : s.d, o.e != null ? o.e : s.e, o.f != null ? o.f : s.f, o.g != null ? o.g : s.g,
+                o.h != t_2.a ? o.h : s.h, o.i != null ? o.i : s.i, o.j != null ? o.j : s.j, o.k != null ? o.k : s.k,
+                o.l != m0.w_2.j ? o.l : s.l, o.m != null ? o.m : s.m, o.n != null ? o.n : s.n, o.o != null ? o.o : s.o,
+                o.p_3 != null ? o.p_3 : s.p_3);
+        s_2 p = b, q = other.b;
+        s_2 para = new s_2(q.a != Integer.MIN_VALUE ? q.a : p.a, q.b != Integer.MIN_VALUE ? q.b : p.b,
+                q.c != t_2.a ? q.c : p.c, q.d != null ? q.d : p.d, q.e != null ? q.e : p.e, q.f != null ? q.f : p.f,
+                q.g != 0 ? q.g : p.g, q.h != Integer.MIN_VALUE ? q.h : p.h, q.i != null ? q.i : p.i);
+        return new I_2(span, para, other.c != null ? other.c : c);
+    }
+
     /** The packed colour. */
     public final long color() {
         return a.color();

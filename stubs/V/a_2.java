@@ -73,4 +73,8 @@ public class a_2 {
     /** clipRect on the layer's canvas; the stand-in does not draw. */
     public final void j(float left, float top, float right, float bottom, int clipOp) {
     }
+
+    /** DrawTransform.rotate(degrees, pivot); the stand-in does not draw. */
+    public final void H(float degrees, long pivot) {
+    }
 }

@@ -3,21 +3,30 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Serves the app's REST paths (base ".../v1") on 127.0.0.1 from in-memory state. Start with
  * {@code new BackendServer(0).start()}, read {@link #baseUrl()}, stop with {@link #stop()}; or run
- * {@link #main} with a port (default 8080).
+ * {@link #main} with a port (default 8080). With https (the app's own scheme) it serves TLS with a
+ * certificate for 127.0.0.1 made at start; {@link #trustInProcess()} lets this JVM's clients trust it.
  */
 public final class BackendServer {
     /** What a handler answers besides a plain JSON value (which is sent with 200). */
@@ -60,7 +69,11 @@ public final class BackendServer {
 
     static final Object NOT_MINE = new Object();
 
+    private static final char[] STORE_PASSWORD = "backend".toCharArray();
+
     private final int requestedPort;
+    private final boolean https;
+    private Path keyStore;
     private final BackendState state;
     private final List<Handler> handlers;
     private HttpServer server;
@@ -71,7 +84,12 @@ public final class BackendServer {
 
     /** mediaDir keeps uploaded media; null makes a temporary folder. */
     public BackendServer(int port, Path mediaDir) {
+        this(port, mediaDir, false);
+    }
+
+    public BackendServer(int port, Path mediaDir, boolean https) {
         this.requestedPort = port;
+        this.https = https;
         this.state = new BackendState(mediaDir);
         this.handlers = List.of(
                 new AccountHandlers(state), new SocialHandlers(state), new ChatHandlers(state),
@@ -81,7 +99,14 @@ public final class BackendServer {
 
     public synchronized BackendServer start() throws IOException {
         if (server != null) return this;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
+        InetSocketAddress address = new InetSocketAddress("127.0.0.1", requestedPort);
+        if (https) {
+            HttpsServer tls = HttpsServer.create(address, 0);
+            tls.setHttpsConfigurator(new HttpsConfigurator(sslContext(true)));
+            server = tls;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
         server.createContext("/", this::exchange);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -104,9 +129,62 @@ public final class BackendServer {
         return server == null ? requestedPort : server.getAddress().getPort();
     }
 
-    /** The API base the app is pointed at, e.g. http://127.0.0.1:8080/v1. */
+    /** The API base the app is pointed at, e.g. https://127.0.0.1:8080/v1. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/v1";
+        return (https ? "https" : "http") + "://127.0.0.1:" + port() + "/v1";
+    }
+
+    /** The PKCS12 store (password "backend") holding the certificate this server presents. */
+    public Path keyStore() {
+        return keyStore;
+    }
+
+    /** Makes this JVM's default TLS clients (HttpsURLConnection, OkHttp) trust this server. */
+    public void trustInProcess() throws IOException {
+        SSLContext context = sslContext(false);
+        SSLContext.setDefault(context);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        System.setProperty("javax.net.ssl.trustStore", keyStore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(STORE_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    private SSLContext sslContext(boolean serverSide) throws IOException {
+        try {
+            if (keyStore == null) keyStore = makeKeyStore();
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keyStore)) {
+                store.load(in, STORE_PASSWORD);
+            }
+            SSLContext context = SSLContext.getInstance("TLS");
+            if (serverSide) {
+                KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keys.init(store, STORE_PASSWORD);
+                context.init(keys.getKeyManagers(), null, null);
+            } else {
+                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trust.init(store);
+                context.init(null, trust.getTrustManagers(), null);
+            }
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A self-signed certificate for 127.0.0.1 and localhost, made with the JDK's keytool. */
+    private static Path makeKeyStore() throws IOException, InterruptedException {
+        Path file = Files.createTempDirectory("backend-tls").resolve("backend.p12");
+        Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
+                "-keystore", file.toString(), "-storepass", new String(STORE_PASSWORD))
+                .redirectErrorStream(true).start();
+        byte[] log = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + new String(log, StandardCharsets.UTF_8));
+        return file;
     }
 
     public BackendState state() {
@@ -176,8 +254,9 @@ public final class BackendServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path media = args.length > 1 ? Path.of(args[1]) : null;
-        BackendServer s = new BackendServer(port, media).start();
-        System.out.println("backend stand-in serving " + s.baseUrl() + " (invite code " + s.bootstrapInviteCode() + ")");
+        BackendServer s = new BackendServer(port, media, true).start();
+        System.out.println("backend stand-in serving " + s.baseUrl() + " (invite code " + s.bootstrapInviteCode()
+                + "; clients trust it with -Djavax.net.ssl.trustStore=" + s.keyStore() + " -Djavax.net.ssl.trustStorePassword=backend)");
         Thread.currentThread().join();
     }
 }

@@ -3,7 +3,7 @@ package j;
 
 import android.content.Intent;
 
-public class ActivityResult extends a_2 {
+public class ActivityResult extends app.picker.PickRequest {
     public ActivityResult(int resultCode, Intent data) {
         super(resultCode, data);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap (shrunk name): an ImageBitmap over an android Bitmap.
 package m0;
 
-public class h_2 implements androidx.compose.ui.graphics.ImageBitmap {
+public class h_2 implements androidx.compose.ui.graphics.ImageBitmap, app.util.graphics.CoverBitmap {
     public final android.graphics.Bitmap a;
 
     public h_2(android.graphics.Bitmap bitmap) {

@@ -19,6 +19,16 @@ public class v_2 implements androidx.compose.foundation.lazy.LazyListState, Lazy
         d.c.g(firstVisibleItemScrollOffset);
     }
 
+    /** canScrollBackward: the list is away from its first item. */
+    public boolean a() {
+        return d.b.getIntValue() > 0 || d.c.getIntValue() > 0;
+    }
+
+    /** isScrollInProgress; nothing scrolls here. */
+    public boolean c() {
+        return false;
+    }
+
     /** layoutInfo. */
     public l_2 h() {
         return layoutInfo.getValue();

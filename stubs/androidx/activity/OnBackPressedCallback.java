@@ -4,7 +4,7 @@ package androidx.activity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class OnBackPressedCallback {
-    private boolean enabled;
+    public boolean enabled;
     private final CopyOnWriteArrayList<Runnable> removers = new CopyOnWriteArrayList<>();
 
     public OnBackPressedCallback(boolean enabled) {

@@ -29,7 +29,7 @@ public final class MatrixUtil {
     }
 
     /** Path(). */
-    public static m0.k_2 newPath() {
-        return N.h();
+    public static Path newPath() {
+        return new Path();
     }
 }

@@ -21,7 +21,7 @@ public final class e_2 implements g6.a_2 {
                 ((app.chat4.MuteStateHolder) this.l).muteState.setValue(null);
                 return S5.A_2.a;
             case 24:
-                ((L4.h1_2) this.l).loadMore();
+                ((app.chat.InviteViewModel) this.l).loadInvitees(false);
                 return S5.A_2.a;
             default:
                 throw new IllegalStateException("no lambda of kind " + this.k);

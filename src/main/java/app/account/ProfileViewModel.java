@@ -24,7 +24,7 @@ public final class ProfileViewModel {
     public final a_2 navigator;
     public final F0_2 scopeJob;
     public final e_2 scope;
-    public final b0_2 profileState;
+    public final b0_2<ProfileFeatureState> profileState;
     public final I_2 profileFlow;
     public D0_2 refreshJob;
     public ProfileViewModel(FeatureAccount repository, MultipartBody store, e_2 conversationFlows, ChatStateCheck chatStateCheck) {

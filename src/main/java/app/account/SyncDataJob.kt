@@ -57,7 +57,7 @@ internal class SyncDataJob(
                 }
                 // A 401 also triggers unauthorized navigation after the error is set.
                 if (error is ProfileException && error.code == 401) {
-                    viewModel.navigator.onUnauthorized()
+                    viewModel.navigator.invoke()
                 }
             }
         } finally {

@@ -5,7 +5,6 @@ import android.os.Build;
 
 import app.chat.CallMediaHelper;
 import app.chat.NotificationUtils;
-import app.chat.StateStore;
 import app.chat2.ChatUtilsKt;
 
 public final class PermissionStatusReader {
@@ -32,7 +31,6 @@ public final class PermissionStatusReader {
         boolean cameraGranted = h1.f_2.a(context, "android.permission.CAMERA") == 0;
         boolean batteryRestricted = ChatUtilsKt.isBatteryRestricted(context);
         boolean fullScreenIntent = ChatUtilsKt.canUseFullScreenIntent(context);
-        v6.b0_2 sharedState = StateStore.state;
         boolean callChannel = CallMediaHelper.checkCallChannel(context);
         boolean callChannelAudible = NotificationUtils.isCallChannelAudible(context);
         // These arguments are positional. Keep their order in step with the DevicePermissions

@@ -1,6 +1,5 @@
 package app.background;
 
-import app.chat.SettingsLoadResult;
 import app.chat.SettingsSecurityState;
 
 /**
@@ -31,7 +30,7 @@ public final class StateUpdater implements v6.i_2 {
                 return S5.A_2.a;
             }
             default: {
-                SettingsLoadResult loadResult = (SettingsLoadResult) obj;
+                Object loadResult = obj;
                 Object result = FriendsViewModel.startOnce(this.viewModel, continuation);
                 // A suspended result is returned as is, so the caller suspends too. Anything else
                 // is replaced by S5.A_2.a.

@@ -115,7 +115,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                 // Only a candidate still being dispatched under the same call id is started,
                 // tagged "timeout".
                 if (Intrinsics.areEqual(callId, candidate.callId)) {
-                    callManager3.startCandidateCall(candidate, ((CallUiState) callManager3.stateFlow.getValue()).serverStatus, true, "timeout");
+                    callManager3.startCandidateCall(candidate, ((CallViewState) callManager3.stateFlow.getValue()).serverStatus, true, "timeout");
                 }
                 return Unit.INSTANCE;
             }

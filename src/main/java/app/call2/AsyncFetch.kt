@@ -2,7 +2,7 @@ package app.call2
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.asyncFetch(owner: CallManager, ownerId: PeerId, url: String, captain: IncomingCallCandidate) {
+internal suspend fun CoroutineScope.asyncFetch(owner: CallManager, ownerId: CallOwner, url: String, captain: IncomingCallCandidate) {
     // Rejects unauthorized owners before a download starts.
     if (!owner.isAuthorized(ownerId)) return
     val result = owner.callRepository.downloadFile(url)

@@ -5,7 +5,6 @@ import app.chat.CallSession;
 import app.chat.ChatStateException;
 import app.chat.FailureReason;
 import app.chat.RtcJoinCredential;
-import app.chat.SignalAcceptance;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
      * Builds label 6: value is the state whose pending checks are cleared, target is the peer and
      * details is the acceptance passed on.
      */
-    public CallActionContinuation(CallManager callManager, CallState state, PeerId peer, SignalAcceptance acceptance, Continuation completion) {
+    public CallActionContinuation(CallManager callManager, CallState state, CallOwner peer, app.chat.CallAction acceptance, Continuation completion) {
         super(1, completion);
         label = 6;
         this.callManager = callManager;
@@ -65,7 +64,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
      * Builds label 1. The parameter order differs from the general form, so value comes first and
      * the owner goes into details.
      */
-    public CallActionContinuation(Object value, CallManager callManager, RoomOwner owner, PeerId peer, Continuation completion) {
+    public CallActionContinuation(Object value, CallManager callManager, RoomOwner owner, CallOwner peer, Continuation completion) {
         super(1, completion);
         label = 1;
         this.value = value;
@@ -81,11 +80,11 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 Continuation completion = (Continuation) continuation;
                 // Value is not cast because it may hold a Result.Failure rather than a
                 // CallSession.
-                return new CallActionContinuation(callManager, (PeerId) target, value, (IncomingCallCandidate) details, completion, 0).invokeSuspend(Unit.INSTANCE);
+                return new CallActionContinuation(callManager, (CallOwner) target, value, (IncomingCallCandidate) details, completion, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation completion = (Continuation) continuation;
-                CallActionContinuation continuation1 = new CallActionContinuation(value, callManager, (RoomOwner) details, (PeerId) target, completion);
+                CallActionContinuation continuation1 = new CallActionContinuation(value, callManager, (RoomOwner) details, (CallOwner) target, completion);
                 Unit unit = Unit.INSTANCE;
                 continuation1.invokeSuspend(unit);
                 return unit;
@@ -96,7 +95,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             }
             case 3: {
                 Continuation completion = (Continuation) continuation;
-                return new CallActionContinuation(callManager, (PeerId) target, (Throwable) value, (RoomOwner) details, completion, 3).invokeSuspend(Unit.INSTANCE);
+                return new CallActionContinuation(callManager, (CallOwner) target, (Throwable) value, (RoomOwner) details, completion, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation completion = (Continuation) continuation;
@@ -114,7 +113,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             }
             case 6: {
                 Continuation completion = (Continuation) continuation;
-                CallActionContinuation continuation6 = new CallActionContinuation(callManager, (CallState) value, (PeerId) target, (SignalAcceptance) details, completion);
+                CallActionContinuation continuation6 = new CallActionContinuation(callManager, (CallState) value, (CallOwner) target, (app.chat.CallAction) details, completion);
                 Unit unit = Unit.INSTANCE;
                 continuation6.invokeSuspend(unit);
                 return unit;
@@ -133,7 +132,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             // Any label outside 0 to 8 is rebuilt as label 9 and runs the default body.
             default: {
                 Continuation completion = (Continuation) continuation;
-                CallActionContinuation continuation9 = new CallActionContinuation(callManager, (PeerId) target, (CallSession) value, (SignalAcceptance) details, completion, 9);
+                CallActionContinuation continuation9 = new CallActionContinuation(callManager, (CallOwner) target, (CallSession) value, (app.chat.CallAction) details, completion, 9);
                 Unit unit = Unit.INSTANCE;
                 continuation9.invokeSuspend(unit);
                 return unit;
@@ -148,7 +147,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 // Rethrows if the lambda was resumed with a failure, so no state changes on that
                 // path.
                 ResultKt.throwOnFailure(result);
-                PeerId peer = (PeerId) target;
+                CallOwner peer = (CallOwner) target;
                 CallManager manager = callManager;
                 // A peer that is no longer authorized makes the whole result a no-op, whether it
                 // succeeded or failed.
@@ -172,7 +171,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             // The state is stored before the UI is published and the accept is
                             // scheduled, so both of those see the new call.
                             manager.awaitCandidates = new CallState(peer, checkpoint, session.status, Long.valueOf(candidate.firstSeenAtEpochMillis), session.connectionTracking, 50069496);
-                            CallUiState uiState = CallManager.buildCallState(checkpoint, peer, status);
+                            CallViewState uiState = CallManager.buildCallState(checkpoint, peer, status);
                             manager.stateFlow.setValue(uiState);
                             // The video flag comes only from the session's call kind; any kind
                             // other than VIDEO prepares audio only.
@@ -200,8 +199,8 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     manager.applyOutcome(roomOwner, (CallMediaSnapshot) outcomeResult, null);
                 } else {
                     CallState state = manager.awaitCandidates;
-                    PeerId statePeer = state != null ? state.peer : null;
-                    PeerId peer = (PeerId) target;
+                    CallOwner statePeer = state != null ? state.owner : null;
+                    CallOwner peer = (CallOwner) target;
                     // A failure is applied only while the stored state still has this peer and
                     // this room owner. Otherwise it belongs to an older attempt and is dropped.
                     if (Intrinsics.areEqual(statePeer, peer) && Intrinsics.areEqual(state.roomOwner, roomOwner)) {
@@ -211,7 +210,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67107807);
                         MutableStateFlow stateFlow = manager.stateFlow;
-                        CallUiState uiState = (CallUiState) stateFlow.getValue();
+                        CallViewState uiState = (CallViewState) stateFlow.getValue();
                         ChatStateException chatStateException = th instanceof ChatStateException ? (ChatStateException) th : null;
                         String code = chatStateException != null ? chatStateException.code : null;
                         // Errors that are not ChatStateException, or that have no code, are
@@ -224,7 +223,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             message = "";
                         }
                         FailureReason failureReason = chatStateException != null ? chatStateException.details : null;
-                        CallUiState updated = CallUiState.copy(uiState, null, null, null, null, null, null, null, null, failed, null, false, null,
+                        CallViewState updated = CallViewState.copy(uiState, null, null, null, null, null, null, null, null, failed, null, false, null,
                                 null, null, null, null, null, null, null, new CallControlError(code, message, failureReason), false, null, 0L,
                                 7864063);
                         stateFlow.setValue(updated);
@@ -262,12 +261,12 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67108831);
                         MutableStateFlow stateFlow = manager.stateFlow;
-                        CallUiState uiState = (CallUiState) stateFlow.getValue();
-                        CallControlState cameraControl = ((CallUiState) stateFlow.getValue()).cameraControl;
+                        CallViewState uiState = (CallViewState) stateFlow.getValue();
+                        CallControlState cameraControl = ((CallViewState) stateFlow.getValue()).camera;
                         Boolean off = Boolean.FALSE;
                         // Camera and microphone are both forced off together with the new status.
-                        CallUiState updated = CallUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false,
-                                CallControlState.copy(cameraControl, off, false, null, 6), CallControlState.copy(((CallUiState) stateFlow.getValue()).microphoneControl, off, false, null, 6),
+                        CallViewState updated = CallViewState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false,
+                                CallControlState.copy(cameraControl, off, false, null, 6), CallControlState.copy(((CallViewState) stateFlow.getValue()).microphone, off, false, null, 6),
                                 null, null, null, null, null, null, null, false, null, 0L, 8349695);
                         stateFlow.setValue(updated);
                     }
@@ -278,13 +277,13 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             case 3: {
                 ResultKt.throwOnFailure(result);
                 CallManager manager = callManager;
-                PeerId peer = (PeerId) target;
+                CallOwner peer = (CallOwner) target;
                 if (manager.isAuthorized(peer)) {
                     CallState state = manager.awaitCandidates;
                     if (state != null) {
                         // The refresh marker is cleared only for the same peer and the same
                         // refreshing owner. The failure is still shown in the UI either way.
-                        if (!Intrinsics.areEqual(state.peer, peer) || !Intrinsics.areEqual(state.refreshingOwner, (RoomOwner) details)) {
+                        if (!Intrinsics.areEqual(state.owner, peer) || !Intrinsics.areEqual(state.refreshingOwner, (RoomOwner) details)) {
                             state = null;
                         }
                         if (state != null) {
@@ -293,14 +292,14 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                         }
                     }
                     MutableStateFlow stateFlow = manager.stateFlow;
-                    CallUiState uiState = (CallUiState) stateFlow.getValue();
+                    CallViewState uiState = (CallViewState) stateFlow.getValue();
                     Throwable failure = (Throwable) value;
                     String message;
                     if (failure == null || (message = failure.getMessage()) == null) {
                         // Used when there is no throwable or it has no message.
                         message = "unable to refresh RTC credential";
                     }
-                    CallUiState updated = CallUiState.copy(uiState, null, null, null, null, null, null, null, null, CallStatus.FAILED, null, false, null, null,
+                    CallViewState updated = CallViewState.copy(uiState, null, null, null, null, null, null, null, null, CallStatus.FAILED, null, false, null, null,
                             null, null, null, null, null, null, new CallControlError("rtc_disconnected", message, null), false,
                             null, 0L, 7864063);
                     stateFlow.setValue(updated);
@@ -338,13 +337,13 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                         // The UI is reset only if it still shows this candidate's call and no new
                         // start is pending for the same checkpoint. This keeps a newer call from
                         // being blanked.
-                        if (Intrinsics.areEqual(((CallUiState) callManager.stateFlow.getValue()).callId, work.candidate.callId)
+                        if (Intrinsics.areEqual(((CallViewState) callManager.stateFlow.getValue()).callId, work.candidate.callId)
                                 && !callManager.pendingStarts.containsKey(work.checkpoint.current)) {
                             String endStatus = work.knownStatus;
                             if (endStatus == null || !CallManager.ENDED_REASONS.contains(endStatus)) {
                                 endStatus = null;
                             }
-                            callManager.stateFlow.setValue(new CallUiState(null, null, null, null, null, null, null, endStatus == null ? "ended" : endStatus, false, null, null, null,
+                            callManager.stateFlow.setValue(new CallViewState(null, null, null, null, null, null, null, endStatus == null ? "ended" : endStatus, false, null, null, null,
                                     null, 8388479));
                         }
                     }
@@ -358,16 +357,16 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     // it can be retried.
                     callManager.candidateJobs.put(work.key, (TerminationWork) ((Ref.ObjectRef) details).element);
                     // A checkpoint without a call id never touches the UI here.
-                    if (work.checkpoint.callId != null && Intrinsics.areEqual(((CallUiState) callManager.stateFlow.getValue()).callId, work.checkpoint.callId)) {
+                    if (work.checkpoint.callId != null && Intrinsics.areEqual(((CallViewState) callManager.stateFlow.getValue()).callId, work.checkpoint.callId)) {
                         MutableStateFlow stateFlow = callManager.stateFlow;
-                        CallUiState uiState = (CallUiState) stateFlow.getValue();
-                        CallControlError controlError = ((CallUiState) stateFlow.getValue()).error;
+                        CallViewState uiState = (CallViewState) stateFlow.getValue();
+                        CallControlError controlError = ((CallViewState) stateFlow.getValue()).error;
                         // Keep a pending media stop failure, otherwise report the signaling error
                         if (controlError == null || !Intrinsics.areEqual(controlError.code, "media_stop_failed")) {
                             String message = ((Throwable) value).getMessage();
                             controlError = new CallControlError("signaling_unavailable", message != null ? message : "", null);
                         }
-                        CallUiState updated = CallUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false, null,
+                        CallViewState updated = CallViewState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false, null,
                                 null, null, null, null, null, SetsKt.setOf(CallAction.RETRY), null, controlError, false, null, 0L,
                                 7733247);
                         stateFlow.setValue(updated);
@@ -387,7 +386,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 if (job != null) {
                     job.cancel(null);
                 }
-                CallManager.onSignalSettled(manager, (PeerId) target, (SignalAcceptance) details);
+                CallManager.onSignalSettled(manager, (CallOwner) target, (app.chat.CallAction) details);
                 return Unit.INSTANCE;
             }
 
@@ -399,16 +398,16 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 callManager.candidateJobs.put(work.key, work);
                 callManager.scheduleStateCheck();
                 // The error is shown only if the UI still shows this state's call.
-                if ((Throwable) value != null && Intrinsics.areEqual(((CallUiState) callManager.stateFlow.getValue()).callId, ((CallState) details).checkpoint.callId)) {
+                if ((Throwable) value != null && Intrinsics.areEqual(((CallViewState) callManager.stateFlow.getValue()).callId, ((CallState) details).checkpoint.callId)) {
                     MutableStateFlow stateFlow = callManager.stateFlow;
-                    CallUiState uiState = (CallUiState) stateFlow.getValue();
-                    CallControlError controlError = ((CallUiState) stateFlow.getValue()).error;
+                    CallViewState uiState = (CallViewState) stateFlow.getValue();
+                    CallControlError controlError = ((CallViewState) stateFlow.getValue()).error;
                     // Keep a pending media stop failure, otherwise report the signaling error
                     if (controlError == null || !Intrinsics.areEqual(controlError.code, "media_stop_failed")) {
                         String message = ((Throwable) value).getMessage();
                         controlError = new CallControlError("signaling_unavailable", message != null ? message : "", null);
                     }
-                    CallUiState updated = CallUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false, null,
+                    CallViewState updated = CallViewState.copy(uiState, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, null, null, null, null, null, null, controlError, false, null, 0L, 7864319);
                     stateFlow.setValue(updated);
                 }
@@ -433,10 +432,10 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     if (permissionResult == PermissionResult.GRANTED) {
                         manager.deniedPermission = null;
                         MutableStateFlow stateFlow = manager.stateFlow;
-                        CallControlError controlError = ((CallUiState) stateFlow.getValue()).error;
+                        CallControlError controlError = ((CallViewState) stateFlow.getValue()).error;
                         // Only a permission_denied error is cleared; any other error stays.
                         if (Intrinsics.areEqual(controlError != null ? controlError.code : null, "permission_denied")) {
-                            CallUiState updated = CallUiState.copy((CallUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null,
+                            CallViewState updated = CallViewState.copy((CallViewState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null,
                                     null, false, null, null, null, null, null, null, null, null, null, false, null,
                                     0L, 7864319);
                             stateFlow.setValue(updated);
@@ -457,9 +456,9 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             default: {
                 ResultKt.throwOnFailure(result);
                 // The accepted session is replaced while the original join credential is kept.
-                RtcJoinCredential credential = ((SignalAcceptance) details).credential;
-                SignalAcceptance acceptance = new SignalAcceptance((CallSession) value, credential);
-                CallManager.onSignalAccepted(callManager, (PeerId) target, acceptance);
+                RtcJoinCredential credential = ((app.chat.CallAction) details).rtc;
+                app.chat.CallAction acceptance = new app.chat.CallAction((CallSession) value, credential);
+                CallManager.onSignalAccepted(callManager, (CallOwner) target, acceptance);
                 return Unit.INSTANCE;
             }
         }

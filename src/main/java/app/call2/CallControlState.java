@@ -27,6 +27,14 @@ public final class CallControlState {
         return new CallControlState(value, busy, error);
     }
 
+    public static CallControlState copy(CallControlState state, Boolean newValue, boolean newBusy, CallControlError newError, int mask) {
+        return copy$default(state, newValue, newBusy, newError, mask);
+    }
+
+    public static CallControlState withError$default(CallControlState state, Boolean newValue, boolean newBusy, CallControlError newError, int mask) {
+        return copy$default(state, newValue, newBusy, newError, mask);
+    }
+
     public final Object getValue() {
         return this.value;
     }

@@ -15,9 +15,9 @@ public final class CallDeferredAction extends SuspendLambda implements Function1
      */
     public final int label;
     public final CallManager callManager;
-    public final PeerId peer;
+    public final CallOwner peer;
 
-    public CallDeferredAction(CallManager callManager, PeerId peer, Continuation completion, int label) {
+    public CallDeferredAction(CallManager callManager, CallOwner peer, Continuation completion, int label) {
         super(1, completion);
         this.label = label;
         this.callManager = callManager;
@@ -84,7 +84,7 @@ public final class CallDeferredAction extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         CallManager callManager = this.callManager;
-        PeerId peer = this.peer;
+        CallOwner peer = this.peer;
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
@@ -123,7 +123,7 @@ public final class CallDeferredAction extends SuspendLambda implements Function1
                 // Cleared before the check runs, so a new check can be scheduled from inside it.
                 callManager.pendingCheckJob = null;
                 // The check runs only while the owner is active and the UI has not ended.
-                if (callManager.isOwnerActive(peer) && !((CallUiState) callManager.stateFlow.getValue()).ended) {
+                if (callManager.isOwnerActive(peer) && !CallManager.FINISHED_STATUSES.contains(((CallViewState) callManager.stateFlow.getValue()).serverStatus)) {
                     callManager.runPendingCheck();
                 }
                 return unit;

@@ -4,7 +4,7 @@ import app.camera.ChatScreenKt;
 import app.chat.CallKind;
 import app.chat.CallSession;
 import java.util.Set;
-import kotlin.Result;
+import S5.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,7 +100,7 @@ public final class CallFailureTask extends SuspendLambda
                 String s2 = ((CallSession)$session).callerUserId;
                 CallKind callkind = CallManager.toCallType((CallSession)$session);
                 String s3 = ((CallSession)$session).status;
-                obj = new CallUiState(null, null, callrole, s1, s, s2, callkind, s3, false, null, null, null, null, 8388355);
+                obj = new CallViewState(null, null, callrole, s1, s, s2, callkind, s3, false, null, null, null, null, 8388355);
                 stateflow.h(null, obj);
                 manager.scheduleSignalRetry((IncomingCallCandidate)$candidate);
                 manager.scheduleStateCheck();

@@ -13,6 +13,7 @@ import app.call.state.ToggleMicrophoneAction
 import app.call.permission.CallController
 import app.chat.CallAvatarInfo
 import app.chat.CallKind
+import app.chat.CallSession
 import app.chat.ChatStateException
 import app.chat.FailureReason
 import app.chat.RtcJoinCredential
@@ -70,7 +71,7 @@ class CallManager(
     @JvmField val reportError: (Throwable) -> Unit,
 ) {
     /** The whole call state the screen shows. */
-    @JvmField val stateFlow: MutableStateFlow<CallViewState> = MutableStateFlow(idleState())
+    @JvmField val stateFlow: v6.b0_2<CallViewState> = v6.b0_2(idleState())
 
     /** Read-only view of [stateFlow]. */
     @JvmField val markCallActive: StateFlow<CallViewState> = stateFlow.asStateFlow()
@@ -80,6 +81,27 @@ class CallManager(
 
     /** The server's record of the current call (decoded CallSessionDto). */
     @JvmField @Volatile var activeCall: JsonObject? = null
+
+    /** The manager's own record of the current call (owner, checkpoint, server status); null between calls. */
+    @JvmField @Volatile var awaitCandidates: CallState? = null
+
+    /** The job of the call step that runs now (a start, an answer, a permission check), null when none. */
+    @JvmField @Volatile var pendingActionJob: app.coroutines.DeferredJob? = null
+
+    /** The event token of the outgoing start that runs now, null when none. */
+    @JvmField @Volatile var activeToken: Long? = null
+
+    /** Terminations that still have to reach the server, by their key. */
+    @JvmField val candidateJobs: MutableMap<String, TerminationWork> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The running job of each termination key. */
+    @JvmField val scheduleOwnerSignal: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The job of the next look at the call (see [runPendingCheck]), null when none is scheduled. */
+    @JvmField @Volatile var pendingCheckJob: Job? = null
+
+    /** The job that ends a call nobody answers; the server rings calls out itself, so none runs here. */
+    @JvmField @Volatile var ringTimeoutJob: app.coroutines.CancellableJob? = null
 
     /** Whether calls are taken at all; false stops polling for incoming calls. */
     @JvmField @Volatile var inForeground: Boolean = enabled
@@ -112,7 +134,7 @@ class CallManager(
     private val json = Json { ignoreUnknownKeys = true }
     private var callGeneration = 0L
     private var roomGeneration = 0L
-    private var eventSeq = 0L
+    @JvmField var eventSeq = 0L
     private var lastHeartbeatAt = 0L
     private var connectedReported: String? = null
     private var loopJob: Job? = null
@@ -186,6 +208,7 @@ class CallManager(
             return
         }
         val owner = newCallOwner()
+        activeToken = newToken()
         val clientCallId = java.util.UUID.randomUUID().toString()
         stateFlow.value = idleState().with(
             owner = owner, role = CallRole.CALLER, clientCallId = clientCallId, peerUserId = peerUserId,
@@ -193,7 +216,11 @@ class CallManager(
             microphone = CallControlState(true), camera = CallControlState(kind == CallKind.VIDEO),
         )
         val mediaType = if (kind == CallKind.VIDEO) "video" else "audio"
-        val answer = callService.startCall(callService.serverTimeMillis(), "", peerUserId, mediaType, "")
+        val answer = try {
+            callService.startCall(callService.serverTimeMillis(), "", peerUserId, mediaType, "")
+        } finally {
+            activeToken = null
+        }
         val body = answer.getOrElse { return failCall(it, FailureReason.SIGNALING) }
         val action = parse(body) ?: return fail("invalid_response", "The server sent no call", FailureReason.SIGNALING)
         val call = action["call"] as? JsonObject ?: return fail("invalid_response", "The server sent no call", FailureReason.SIGNALING)
@@ -255,8 +282,8 @@ class CallManager(
         else -> callService.hangupCall(callId)
     }
 
-    /** Ends the current call as the server reported it ([status]); media is released. */
-    suspend fun endCall(status: String) = finishLocally(status, null)
+    /** Ends the current call at the server with [reason] (one of [ENDED_REASONS]); media is released. */
+    fun endCall(reason: String) = launchAction { hangUp(reason) }
 
     // ---- calls kept as checkpoints in [callRepository] (a [CallSignalingGateway]) ----
 
@@ -306,9 +333,11 @@ class CallManager(
         if (isCallActive(callId)) hangUp("hangup")
     }
 
-    private suspend fun joinRoom(call: JsonObject, rtc: JsonElement?) {
+    private suspend fun joinRoom(call: JsonObject, rtc: JsonElement?) = joinRoomWith(call, credentialOf(rtc))
+
+    internal suspend fun joinRoomWith(call: JsonObject, given: RtcJoinCredential?) {
         val callId = call.str("id") ?: return
-        var credential = credentialOf(rtc)
+        var credential = given
         if (credential == null) {
             credential = callService.getRtcToken(callId).getOrNull()?.let { parse(it)?.get("rtc") }?.let(::credentialOf)
         }
@@ -457,6 +486,16 @@ class CallManager(
                 clientCallId = call.str("clientCallId") ?: it.clientCallId, serverStatus = status,
             )
         }
+        val owner = stateFlow.value.owner
+        val tracked = awaitCandidates
+        awaitCandidates = if (tracked != null && tracked.owner == owner && tracked.checkpoint?.callId == callId) {
+            CallState.copy(tracked, null, status, null, null, null, false, false, null, 0L, false, null, null, null, null, null, null,
+                null, null, 0, null, null, null, false, null, 0x3FFFFFF and (1 shl 2).inv())
+        } else {
+            val clientCallId = call.str("clientCallId")
+            val checkpoint = CallCheckpoint(clientCallId ?: callId, origin.scope, role, clientCallId, callId, peer, kind, System.currentTimeMillis(), false)
+            CallState(owner, checkpoint, status, System.currentTimeMillis(), (call["connectionTracking"] as? JsonPrimitive)?.booleanOrNull == true, 50069496)
+        }
         if (status in FINISHED_STATUSES) finishLocally(status ?: "ended", call.str("endReason"))
     }
 
@@ -468,6 +507,7 @@ class CallManager(
             avatarInfo.release()
             if (dispatchIntent?.callId == state.callId) dispatchIntent = null
             activeCall = null
+            awaitCandidates = null
             connectedReported = null
             stateFlow.value = state.with(
                 serverStatus = status, mediaState = CallStatus.DISCONNECTED,
@@ -534,6 +574,146 @@ class CallManager(
         controller.j(stateFlow.value)
     }
 
+    // ---- the forms the call pieces (suspend frames and lambdas) call ----
+
+    /** Shows [message] under [code] as the error of [owner]'s call while it is the current one. */
+    fun reportError(owner: CallOwner?, code: String, message: String) {
+        if (isCurrent(owner)) update { it.with(error = CallControlError(code, message, null)) }
+    }
+
+    /** Ends each of [calls] (stored checkpoints); a failure is reported and the next one goes on. */
+    suspend fun disposeAll(calls: Iterable<CallCheckpoint>?) {
+        for (checkpoint in calls ?: return) {
+            try {
+                endCall(checkpoint, null)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                reportError(error)
+            }
+        }
+    }
+
+    /** Asks the server to ring [peerUserId] for a call of [kind]. */
+    @JvmName("createCall")
+    suspend fun createCall(peerUserId: String?, kind: CallKind?, clientCallId: String?): Result<HttpResponse> =
+        callService.startCall(callService.serverTimeMillis(), "", peerUserId.orEmpty(), if (kind == CallKind.VIDEO) "video" else "audio", "")
+
+    /** The server's record of [session] while [owner]'s call is the current one. */
+    @JvmName("awaitSignal")
+    suspend fun awaitSignal(owner: CallOwner?, session: CallSession?): Result<HttpResponse> =
+        if (session == null || !isCurrent(owner)) Result.failure(ChatStateException(12, "call_state_conflict", "Stale call owner", null))
+        else callService.getCall(session.id)
+
+    /** Asks the screen for the permission that [request]'s control needs; returns its answer. */
+    suspend fun awaitPermission(request: ControlPermissionRequest?): Any? {
+        val camera = request?.control == ControlMode.CAMERA
+        return requestPermission(
+            if (camera) CallTarget.CAMERA else CallTarget.MICROPHONE,
+            listOf(if (camera) android.Manifest.permission.CAMERA else android.Manifest.permission.RECORD_AUDIO),
+        )
+    }
+
+    /** The scope the call pieces launch their work in. */
+    fun currentScope(): CoroutineScope = callScope
+
+    fun reportFailure(owner: CallOwner?, code: String, message: String) = reportError(owner, code, message)
+    fun failWith(owner: CallOwner?, code: String, message: String) = reportError(owner, code, message)
+
+    /** True while [owner]'s call is the current one and [token] is the newest event token. */
+    fun isTokenCurrent(owner: CallOwner?, token: Long): Boolean = isCurrent(owner) && token == eventSeq
+
+    /** Starts the outgoing call that [state] describes. */
+    suspend fun resolveStart(state: CallState?) {
+        val checkpoint = state?.checkpoint ?: return
+        startCall(checkpoint.peerUserId ?: return, checkpoint.kind ?: CallKind.AUDIO)
+    }
+
+    /** Answers the ringing call of [state] (or [candidate]), with the camera on when [cameraEnabled]. */
+    suspend fun claimCall(state: CallState?, candidate: IncomingCallCandidate?, cameraEnabled: Boolean) {
+        val callId = state?.checkpoint?.callId ?: candidate?.callId ?: return
+        acceptCall(callId)
+        if (cameraEnabled && stateFlow.value.kind == CallKind.VIDEO) setCamera(true)
+    }
+
+    /** Shows [message] under [code] as the error of [owner]'s call (the step that ran failed). */
+    fun pendingActionJob(owner: CallOwner?, code: String, message: String) = reportError(owner, code, message)
+
+    /** Looks at the call again at the server, behind the queued actions. */
+    fun scheduleStateCheck() = launchAction { pollOnce() }
+
+    /** True while a call goes on or rings. */
+    fun hasActiveWork(): Boolean = activeCall != null || dispatchIntent != null
+
+    /** Starts, once per key, the job that ends [work]'s call at the server; once ended, the work is dropped. */
+    fun scheduleOwnerMap(work: TerminationWork) {
+        if (scheduleOwnerSignal[work.key]?.isActive == true) return
+        scheduleOwnerSignal[work.key] = callScope.launch {
+            val ended = try {
+                settleWithRetry(work)
+            } finally {
+                scheduleOwnerSignal.remove(work.key)
+            }
+            if (ended) candidateJobs.remove(work.key)
+        }
+    }
+
+    /** Looks at the ringing [candidate]'s call again while it is still the one shown. */
+    fun scheduleSignalRetry(candidate: IncomingCallCandidate) = launchAction { if (dispatchIntent == candidate) pollOnce() }
+
+    /** True while [target] is the room this manager's media is in. */
+    fun candidateJobs(target: CallTarget2?): Boolean = target != null && isCurrentRoom(target.roomOwner) && isCallActive(target.callId)
+    fun hasCandidateJob(room: RoomOwner?): Boolean = isCurrentRoom(room)
+
+    /** Reads the room's media state into the call state again. */
+    fun refreshMediaState() {
+        val session = avatarInfo.room ?: return
+        applyMediaSnapshot(avatarInfo.publishState(session))
+    }
+
+    /** A live call without media joins its room now (after a restart or a failed join). */
+    fun maybeRequestMedia() = launchAction {
+        val call = activeCall ?: return@launchAction
+        if (avatarInfo.room == null && call.str("status") in setOf("accepted", "connected")) joinRoom(call, null)
+    }
+
+    /** Looks at the current call at the server again. */
+    fun refreshCall() = scheduleStateCheck()
+
+    /**
+     * [owner]'s outgoing call once its ring time is up, with the server's record [session]: an accepted
+     * call is looked at again, a finished one ends, one still pending or ringing (or not found) is given up.
+     */
+    suspend fun ringCheck(owner: CallOwner?, session: CallSession?) {
+        if (!isCurrent(owner)) return
+        val call = activeCall ?: return
+        if (call.str("callerUserId") != myUserId) return
+        if (session != null) applyCall(jsonOf(session))
+        when {
+            session?.status == "accepted" -> pollOnce()
+            session != null && session.status in FINISHED_STATUSES -> Unit
+            session == null || session.status == "pending" || session.status == "ringing" -> hangUp("timeout")
+        }
+    }
+
+    /** The call of [room] ended at the server ([session]); the room is left. */
+    fun onRoomCallEnded(room: RoomOwner?, session: CallSession) {
+        if (isCurrentRoom(room)) launchAction { finishLocally(session.status ?: "ended", session.endReason) }
+    }
+
+    /** Shows the microphone as [muted]; the device follows only when [apply]. */
+    fun setMicrophone(muted: Boolean, apply: Boolean) {
+        if (apply) launchAction { setMicrophone(!muted) } else update { it.with(microphone = CallControlState(!muted)) }
+    }
+
+    /** Shows the camera as [enabled]; the device follows only when [apply]. */
+    fun setCamera(enabled: Boolean, apply: Boolean) {
+        if (apply) launchAction { setCamera(enabled) } else update { it.with(camera = CallControlState(enabled)) }
+    }
+
+    /** Looks at the current call at the server now. */
+    fun runPendingCheck() = scheduleStateCheck()
+
     // ---- checks the call pieces use ----
 
     fun isCurrent(owner: CallOwner?): Boolean = owner != null && owner == stateFlow.value.owner
@@ -543,6 +723,8 @@ class CallManager(
     fun isCurrentCall(callId: String?): Boolean = isCallActive(callId)
     fun isCurrentRoom(owner: RoomOwner?): Boolean =
         owner != null && avatarInfo.room?.config?.owner?.roomOwner == owner
+    /** True while [roomGeneration] is the room this manager is in. */
+    fun isLive(roomGeneration: Long): Boolean = !released && roomGeneration == this.roomGeneration
     fun isLive(state: CallViewState): Boolean =
         state.owner != null && !state.localEndIntent && state.serverStatus !in FINISHED_STATUSES
 
@@ -555,12 +737,16 @@ class CallManager(
 
     /** Puts an event on the queue of the call (for instance a dropped camera). */
     fun emitEvent(event: Any?) {
-        if (event is Throwable) reportError(event)
+        @Suppress("UNCHECKED_CAST")
+        when (event) {
+            is Throwable -> reportError(event)
+            is Function1<*, *> -> launchAction { (event as suspend () -> Any?).invoke() }
+        }
     }
 
     // ---- state helpers ----
 
-    private fun update(change: (CallViewState) -> CallViewState) {
+    internal fun update(change: (CallViewState) -> CallViewState) {
         while (true) {
             val old = stateFlow.value
             if (stateFlow.compareAndSet(old, change(old))) return
@@ -580,7 +766,7 @@ class CallManager(
         }
     }
 
-    private fun errorOf(error: Throwable, stage: FailureReason): CallControlError {
+    internal fun errorOf(error: Throwable, stage: FailureReason): CallControlError {
         val code = (error as? ChatStateException)?.code ?: "call_failed"
         return CallControlError(code, error.message ?: code, stage)
     }
@@ -639,6 +825,162 @@ class CallManager(
 
         /** Signal types that end a call. */
         @JvmField val ENDED_EVENT_NAMES: Set<String> = setOf("hangup", "reject", "cancel", "timeout")
+
+        /** Ends [owner]'s call with [reason] as its status (a busy callee, a stale start). */
+        @JvmStatic
+        fun authorizer(manager: CallManager, owner: CallOwner?, reason: String) {
+            manager.launchAction { if (manager.isCurrent(owner)) manager.finishLocally(reason, null) }
+        }
+
+        /** Applies the outcome [result] of a switch of [control] in [room] (a snapshot or a failure). */
+        @JvmStatic
+        fun onCallEventReceived(manager: CallManager, room: RoomOwner?, token: Long, result: Any?, control: ControlMode) {
+            if (!manager.isCurrentRoom(room)) return
+            val error = if (result is Throwable) result else S5.m_2.a(result)
+            if (error == null) {
+                (result as? CallMediaSnapshot)?.let { manager.applyMediaSnapshot(it) }
+                return
+            }
+            val code = if (control == ControlMode.CAMERA) "camera_switch_failed" else "audio_route_failed"
+            manager.update { it.with(error = CallControlError(code, error.message ?: code, FailureReason.MEDIA)) }
+        }
+
+        @JvmStatic
+        suspend fun prepareCall(manager: CallManager, checkpoint: CallCheckpoint?) {
+            manager.prepare(checkpoint ?: return)
+        }
+
+        /** Drops the ringing candidate of [inbox] (or [candidate]) while it is still the one shown. */
+        @JvmStatic
+        suspend fun clearLatestState(manager: CallManager, cursor: Long, inbox: CallInbox?, candidate: IncomingCallCandidate?) {
+            val stale = candidate ?: inbox?.candidate ?: return
+            if (manager.dispatchIntent?.callId == stale.callId) manager.dispatchIntent = null
+        }
+
+        /** Hangs up the current call; the result tells whether that went through. */
+        @JvmStatic
+        @JvmName("closeSession")
+        suspend fun closeSession(manager: CallManager, reason: String?): Result<Unit> = try {
+            manager.hangUp(reason ?: "hangup")
+            Result.success(Unit)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Result.failure(error)
+        }
+
+        /** Hangs up [owner]'s call after [error] broke it. */
+        @JvmStatic
+        suspend fun hangUpCall(manager: CallManager, owner: CallOwner?, room: RoomOwner?, error: Throwable?, reason: String?) {
+            if (!manager.isCurrent(owner)) return
+            if (error != null) manager.update { it.with(error = manager.errorOf(error, FailureReason.RTC_CONNECT)) }
+            manager.hangUp(reason ?: "hangup")
+        }
+
+        /** Takes up the stored call [checkpoint] again when the server still has it ([ref]), else ends it. */
+        @JvmStatic
+        suspend fun reconnectCall(manager: CallManager, ref: CheckpointRef?, checkpoint: CallCheckpoint?, owner: CallOwner?) {
+            if (checkpoint == null) return
+            if (ref is ExistsCheck) manager.refreshActive() else manager.endCall(checkpoint, null)
+        }
+
+        @JvmStatic
+        suspend fun finishTermination(work: TerminationWork?, manager: CallManager): Boolean =
+            work == null || manager.settleWithRetry(work)
+
+        /** The account is gone: the manager ends its call and takes no more. */
+        @JvmStatic
+        suspend fun retire(manager: CallManager) {
+            manager.close()
+        }
+
+        @JvmStatic
+        @JvmName("scheduleCall\$default")
+        suspend fun scheduleCall(manager: CallManager, delayMillis: Long, checkpoint: CallCheckpoint?): Boolean =
+            checkpoint == null || manager.retryWithBackoff(checkpoint, delayMillis)
+
+        @JvmStatic
+        fun toCallType(session: CallSession): CallKind = if (session.mediaType == "video") CallKind.VIDEO else CallKind.AUDIO
+
+        /** The screen state of [owner]'s call as its [checkpoint] tells it, with the server [status]. */
+        @JvmStatic
+        fun buildCallState(checkpoint: CallCheckpoint, owner: CallOwner?, status: String?): CallViewState = CallViewState(
+            owner, checkpoint.localId, checkpoint.role, checkpoint.clientCallId, checkpoint.callId, checkpoint.peerUserId,
+            checkpoint.kind, status, false, CallControlState(true), CallControlState(checkpoint.kind == CallKind.VIDEO),
+            CallControlState(checkpoint.kind == CallKind.VIDEO), null, 0,
+        )
+
+        /** The server took the start or the answer of [owner]'s call: its record goes into the state and the room is joined. */
+        @JvmStatic
+        fun onSignalAccepted(manager: CallManager, owner: CallOwner?, action: app.chat.CallAction) {
+            manager.launchAction {
+                if (!manager.isCurrent(owner)) return@launchAction
+                val call = jsonOf(action.call)
+                manager.applyCall(call)
+                if (manager.activeCall != null) manager.joinRoomWith(call, action.rtc)
+            }
+        }
+
+        /** The server settled a signal of [owner]'s call: its record goes into the state (a finished call ends). */
+        @JvmStatic
+        fun onSignalSettled(manager: CallManager, owner: CallOwner?, action: app.chat.CallAction) {
+            manager.launchAction { if (manager.isCurrent(owner)) manager.applyCall(jsonOf(action.call)) }
+        }
+
+        private fun jsonOf(session: CallSession): JsonObject = JsonObject(
+            listOf(
+                "id" to session.id, "callerUserId" to session.callerUserId, "calleeUserId" to session.calleeUserId,
+                "mediaType" to session.mediaType, "roomId" to session.roomId, "clientCallId" to session.clientCallId,
+                "status" to session.status, "endReason" to session.endReason,
+            ).associate { (k, v) -> k to JsonPrimitive(v) },
+        )
+
+        @JvmStatic
+        suspend fun resolveStart(manager: CallManager, state: CallState?) = manager.resolveStart(state)
+
+        @JvmStatic
+        fun applyMediaSnapshot(manager: CallManager, control: ControlMode?, snapshot: CallMediaSnapshot) = manager.applyMediaSnapshot(snapshot)
+
+        /** What the room reports after a change of [control]: taken into the state. */
+        @JvmStatic
+        fun onFatalError(manager: CallManager, control: ControlMode?, snapshot: CallMediaSnapshot) = manager.applyMediaSnapshot(snapshot)
+
+        /** The media request for [target] failed with [error]: shown as the call's error while [target] is current. */
+        @JvmStatic
+        fun failRequest(manager: CallManager, target: CallTarget2?, error: Throwable?) {
+            if (!manager.candidateJobs(target)) return
+            manager.update { it.with(error = manager.errorOf(error ?: IllegalStateException("media_failed"), FailureReason.MEDIA)) }
+        }
+
+        /** Whether [route] is what a speaker request ([speaker], null for none) asked for. */
+        @JvmStatic
+        fun isRouteCompatible(route: AudioRoute, speaker: Boolean?): Boolean =
+            speaker == null || (route == AudioRoute.SPEAKER) == speaker
+
+        /** The permission for [control] was denied: the control goes off with a permission_denied error (a video call goes on as voice). */
+        @JvmStatic
+        fun onPermissionDenied(manager: CallManager, control: ControlMode) {
+            val error = CallControlError("permission_denied", control.name.lowercase() + " permission denied", null)
+            manager.update {
+                when (control) {
+                    ControlMode.CAMERA -> it.with(camera = CallControlState(false, false, error), cameraFallback = it.kind == CallKind.VIDEO)
+                    ControlMode.MICROPHONE -> it.with(microphone = CallControlState(false, false, error))
+                    ControlMode.SPEAKER -> it.with(speaker = CallControlState(false, false, error))
+                }
+            }
+        }
+
+        /** [owner]'s call takes up its media: a live call without a room joins it. */
+        @JvmStatic
+        fun activateRoute(manager: CallManager, owner: CallOwner?) {
+            if (manager.isCurrent(owner)) manager.maybeRequestMedia()
+        }
+
+        /** [owner]'s call reads its room's media state again. */
+        @JvmStatic
+        fun refreshRoute(manager: CallManager, owner: CallOwner?) {
+            if (manager.isCurrent(owner)) manager.refreshMediaState()
+        }
 
         private fun JsonObject.str(key: String): String? =
             (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull

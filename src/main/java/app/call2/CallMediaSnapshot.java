@@ -65,6 +65,17 @@ public final class CallMediaSnapshot {
         return new CallMediaSnapshot(owner, operationId, connection, audioReady, microphoneEnabled, cameraEnabled, cameraFacing, actualRoute, expectedPeerPresent, localVideo, remoteVideo);
     }
 
+    /** copy$default under its other name. */
+    public static CallMediaSnapshot copy(CallMediaSnapshot snapshot, Long newOperationId, CallStatus newConnection, boolean newAudioReady, boolean newMicrophoneEnabled, boolean newCameraEnabled, CameraFacing newCameraFacing, AudioRoute newActualRoute, boolean newExpectedPeerPresent, CallVideoHandle newLocalVideo, CallVideoHandle newRemoteVideo, int mask) {
+        return copy$default(snapshot, newOperationId, newConnection, newAudioReady, newMicrophoneEnabled, newCameraEnabled, newCameraFacing, newActualRoute, newExpectedPeerPresent, newLocalVideo, newRemoteVideo, mask);
+    }
+
+    /** copy$default with the route before the facing: bit 64 is actualRoute and 128 cameraFacing here. */
+    public static CallMediaSnapshot copyWith(CallMediaSnapshot snapshot, Long newOperationId, CallStatus newConnection, boolean newAudioReady, boolean newMicrophoneEnabled, boolean newCameraEnabled, AudioRoute newActualRoute, CameraFacing newCameraFacing, boolean newExpectedPeerPresent, CallVideoHandle newLocalVideo, CallVideoHandle newRemoteVideo, int mask) {
+        int swapped = (mask & ~192) | ((mask & 64) << 1) | ((mask & 128) >> 1);
+        return copy$default(snapshot, newOperationId, newConnection, newAudioReady, newMicrophoneEnabled, newCameraEnabled, newCameraFacing, newActualRoute, newExpectedPeerPresent, newLocalVideo, newRemoteVideo, swapped);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -108,6 +108,20 @@ public final class CallViewState {
         );
     }
 
+    @NonNull
+    public static CallViewState copy$default(@NonNull CallViewState source, @Nullable CallOwner owner, @Nullable String checkpointLocalId,
+            @Nullable CallRole role, @Nullable String clientCallId, @Nullable String callId, @Nullable String peerUserId,
+            @Nullable CallKind kind, @Nullable String serverStatus, @Nullable CallStatus mediaState, @Nullable ExpandState presentation,
+            boolean localEndIntent, @Nullable CallControlState microphone, @Nullable CallControlState camera,
+            @Nullable CallControlState speaker, @Nullable AudioRoute actualRoute, @Nullable CallVideoHandle localVideo,
+            @Nullable CallVideoHandle remoteVideo, @Nullable Set recoveryChoices, @Nullable Long connectedMonotonicAt,
+            @Nullable CallControlError error, boolean cameraFallback, @Nullable Long timerPausedAt, long timerPausedMillis,
+            int sentinel) {
+        return copy(source, owner, checkpointLocalId, role, clientCallId, callId, peerUserId, kind, serverStatus, mediaState,
+                presentation, localEndIntent, microphone, camera, speaker, actualRoute, localVideo, remoteVideo, recoveryChoices,
+                connectedMonotonicAt, error, cameraFallback, timerPausedAt, timerPausedMillis, sentinel);
+    }
+
     /** Each set bit of {@code sentinel} keeps the matching field of {@code source}. */
     @NonNull
     public static CallViewState copy(

@@ -1,7 +1,6 @@
 package app.call2;
 
 import app.chat.CallSignal;
-import app.post.ui.ConversationScreenKt;
 import java.util.Comparator;
 
 /** Orders call signals by ascending sequence. */
@@ -9,6 +8,6 @@ public final class CandidateComparator implements Comparator<CallSignal> {
     @Override
     public int compare(CallSignal first, CallSignal second) {
         // Both signals are dereferenced, so neither argument may be null.
-        return ConversationScreenKt.compareNullable(first.sequence, second.sequence);
+        return kotlin.comparisons.ComparisonsKt.compareValues(first.sequence, second.sequence);
     }
 }

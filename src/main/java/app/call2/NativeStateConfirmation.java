@@ -110,7 +110,7 @@ public final class NativeStateConfirmation extends SuspendLambda
         }
         if (result != null && (X5.c_2.toReal(result) instanceof Result.Failure))
         {
-            callmanager.awaitCandidates = CallState.copy$default(callstate1, null, null, null, null, null, false, false, null, 0L, false, null, T5.H_2.C0(callstate1.updatedId, controlmode), null, null, null, null, null, null, 0, null, null, null, false, null, 67104767);
+            callmanager.awaitCandidates = CallState.copy$default(callstate1, null, null, null, null, null, false, false, null, 0L, false, null, T5.H_2.C0(callstate1.pendingControls, controlmode), null, null, null, null, null, null, 0, null, null, null, false, null, 67104767);
         }
         // A success is checked only when the generation still matches. A stale success goes
         // straight to maybeRequestMedia.

@@ -40,7 +40,7 @@ public final class PermissionGrantCoroutine extends Z5.i_2 implements g6.c_2 {
         // also still match, so a stale response cannot change a newer call.
         if (callManager.inForeground && callManager.isOwnerActive(this.$session.owner) && this.$sessionId == callManager.eventSeq) {
             CallState callState = callManager.awaitCandidates;
-            if (h6.k_2.a(callState != null ? callState.target : null, this.$expectedTarget)) {
+            if (h6.k_2.a(callState != null ? callState.roomOwner : null, this.$expectedTarget)) {
                 CallState callState2 = callManager.awaitCandidates;
                 if (callState2 != null && callState2.generation == this.$expectedSeq) {
                     PermissionState permissionState = PermissionState.GRANTED;

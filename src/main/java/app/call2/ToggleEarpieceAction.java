@@ -29,7 +29,7 @@ public final class ToggleEarpieceAction extends SuspendLambda implements Functio
         boolean z = this.enabled;
         // The assignment happens for either value. true schedules a state check. false stops
         // ringTimeoutJob, but only if the manager has no active work.
-        if (callManager.newToken = z) {
+        if (callManager.inForeground = z) {
             callManager.scheduleStateCheck();
         } else if (!callManager.hasActiveWork()) {
             CancellableJob cancellableJob = callManager.ringTimeoutJob;

@@ -56,6 +56,17 @@ class AttachmentImporter(
         }
     }
 
+    /** Saves [message]'s media (as [resolveVariant] gives it) to the shared Pictures or Movies. */
+    suspend fun uploadFile(account: String, message: ChatMessage): Result<StoredAsset> = try {
+        val media = resolveVariant(account, message)
+        val source = File(media.localPath)
+        withContext(ioDispatcher) { fileStore.save(source, message.mediaFileName ?: source.name, media.contentType) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
     /** The voice message's media from the cache, downloaded first when it is not there yet. */
     suspend fun load(account: String, message: ChatMessage): CachedMedia = remoteSource.downloadMedia(
         account, requireNotNull(message.mediaReferenceId), MediaVariant.ORIGINAL, message.mediaContentType ?: "audio/aac", null,

@@ -44,7 +44,7 @@ class CallAudioController(
      * With no collector the event is dropped. With collectors that fall more than four events
      * behind, tryEmit fails and the event is lost.
      */
-    private val routeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 4)
+    @JvmField val routeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 4)
     @JvmField val devicesState = v6.b0_2(OwnedDeviceInventory(null, emptyList()))
     private var callKind = CallKind.AUDIO
     @JvmField var activeRequest: RoomOwner? = null

@@ -60,6 +60,9 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     private val audioManager: AudioManager?
         get() = context.getSystemService(AudioManager::class.java)
 
+    /** The facing of the camera the current session publishes. */
+    fun cameraFacing(): CameraFacing = room?.state?.cameraFacing ?: CameraFacing.UNKNOWN
+
     /** True when the current session is the media of [target]. */
     fun isAttached(target: CallTarget2?): Boolean = target != null && room?.config?.owner == target
 

@@ -4,7 +4,9 @@ import app.background.copy
 import app.call.copy
 import app.call2.copy
 import app.mediacache.copy
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,7 +18,11 @@ internal class InviteAcceptor(
     private val host: InviteViewModel,
     private val code: String,
     private val cachedInvite: InviteCodeView,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: InviteViewModel, code: String, cachedInvite: InviteCodeView, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(host, code, cachedInvite)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // 邀请码已拉取成功后失败时，需要清掉已展示的邀请信息
         var inviteFetched = false
@@ -33,9 +39,9 @@ internal class InviteAcceptor(
                     host.stateFlow.update { state ->
                         if (isAfterCursor(state, invite)) {
                             state.copy(
-                                inviteCode = invite,
+                                value = invite,
                                 notice = "邀请码已更新",
-                                account = null,
+                                download = null,
                             )
                         } else {
                             state
@@ -52,9 +58,9 @@ internal class InviteAcceptor(
                     host.stateFlow.update { state ->
                         if (matchesCursorRange(state, snapshot)) {
                             state.copy(
-                                inviteCode = InviteCodeView(snapshot.codeVersion, snapshot.inviteCode),
+                                value = InviteCodeView(snapshot.codeVersion, snapshot.inviteCode),
                                 notice = "邀请码已更新",
-                                account = snapshot,
+                                download = snapshot,
                             )
                         } else {
                             state
@@ -68,7 +74,7 @@ internal class InviteAcceptor(
             if (host.loggedInFlag()) {
                 if (inviteFetched) {
                     // Invite data is cleared only once the fetch has succeeded.
-                    host.stateFlow.update { it.copy(inviteCode = null, notice = null, account = null) }
+                    host.stateFlow.update { it.copy(value = null, notice = null, download = null) }
                 }
                 host.handleInviteError(error)
             }
@@ -80,6 +86,6 @@ internal class InviteAcceptor(
     }
 
     private fun finish() {
-        if (host.loggedInFlag()) host.stateFlow.update { it.copy(accepting = false) }
+        if (host.loggedInFlag()) host.stateFlow.update { it.copy(saving = false) }
     }
 }

@@ -5,6 +5,8 @@ import app.call.copy
 import app.call2.copy
 import app.mediacache.copy
 import app.protocol.ApiException2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,9 +16,13 @@ import kotlinx.coroutines.flow.update
  */
 internal class InviteRefresher(
     private val host: InviteViewModel,
-    private val inviteCode: String,
+    private val inviteCode: String?,
     private val forceRefresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: InviteViewModel, inviteCode: String?, forceRefresh: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(host, inviteCode, forceRefresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = host.repository.fetchInvite(inviteCode)
         // If the user logged out during the fetch, both success and failure are dropped.
@@ -24,16 +30,16 @@ internal class InviteRefresher(
         result.fold(
             onSuccess = { snapshot ->
                 host.stateFlow.update { state ->
-                    val base = if (forceRefresh) emptyList() else state.invitees.items
+                    val base = if (forceRefresh) emptyList<Any?>() else state.invitees.items
                     // distinctBy keeps the first item for each userId, so existing entries win.
                     // For example, base [a, b] plus fetched [b, c] gives [a, b, c], keeping the
                     // old b.
-                    val merged = (base + snapshot.items).distinctBy { it.userId }
+                    val merged = (base + snapshot.items).distinctBy { (it as Invitee).userId }
                     state.copy(
                         invitees = InviteesState(
                             supported = true,
                             total = snapshot.total,
-                            items = merged,
+                            items = ArrayList(merged),
                             nextCursor = snapshot.nextCursor,
                         ),
                     )

@@ -11,18 +11,18 @@ public final class InviteViewModel {
     * Accepts exactly eight digits with no leading zero: 12345678 matches, but 01234567 and 1234567
     * do not.
     */
-   public static final c.m_2 INVITE_CODE_PATTERN = new c.m_2("^[1-9][0-9]{7}$");
-   public final AccountStore repository;
-   public final g6.a_2 isLoggedIn;
+   public static final c.m_2 inviteCodePattern = new c.m_2("^[1-9][0-9]{7}$");
+   public final InviteRepository repository;
+   public final g6.a_2 loggedInFlag;
    public final g6.a_2 onUnauthorized;
    public final s6.F0_2 job;
    public final x6.e_2 scope;
-   public final v6.b0_2 mutableState;
-   public final v6.I_2 state;
+   public final v6.b0_2<InvitationState> stateFlow;
+   public final v6.I_2 stateHolder;
 
-   public InviteViewModel(AccountStore repository, x6.e_2 parentScope, ConversationGuard isLoggedIn, ConversationGuard onUnauthorized) {
+   public InviteViewModel(InviteRepository repository, x6.e_2 parentScope, ConversationGuard isLoggedIn, ConversationGuard onUnauthorized) {
       this.repository = repository;
-      this.isLoggedIn = isLoggedIn;
+      this.loggedInFlag = isLoggedIn;
       this.onUnauthorized = onUnauthorized;
       s6.B_2 jobKey = s6.B_2.l;
       X5.h_2 context = parentScope.k;
@@ -30,8 +30,8 @@ public final class InviteViewModel {
       this.job = new s6.F0_2(parentJob);
       // This scope runs on the parent scope's context with this view model's own job added.
       this.scope = s6.G_2.b(context.s(this.job));
-      this.mutableState = v6.N.b(new InvitationState(null, 127));
-      this.state = new v6.I_2(this.mutableState);
+      this.stateFlow = v6.N.b(new InvitationState(null, 127));
+      this.stateHolder = new v6.I_2(this.stateFlow);
    }
 
    public static final void handleError(InviteViewModel viewModel, Throwable error) {
@@ -43,7 +43,7 @@ public final class InviteViewModel {
          apiError = null;
       }
 
-      v6.b0_2 mutableState = viewModel.mutableState;
+      v6.b0_2 mutableState = viewModel.stateFlow;
       // Either signal counts: the isUnauthorized() flag or the code string "unauthorized".
       if (apiError != null && apiError.isUnauthorized() || h6.k_2.a(apiError != null ? apiError.code : null, "unauthorized")) {
          viewModel.job.d(null);
@@ -101,10 +101,18 @@ public final class InviteViewModel {
       }
    }
 
+   public final boolean loggedInFlag() {
+      return (Boolean)this.loggedInFlag.d();
+   }
+
+   public final void handleInviteError(Throwable error) {
+      handleError(this, error);
+   }
+
    public final void refresh() {
       // Does nothing while logged out or while a load or save is in progress.
-      if ((Boolean)this.isLoggedIn.d()) {
-         v6.I_2 state = this.state;
+      if ((Boolean)this.loggedInFlag.d()) {
+         v6.I_2 state = this.stateHolder;
          if (!((InvitationState)state.k.getValue()).loading && !((InvitationState)state.k.getValue()).saving) {
             // The first page is reset before the watcher coroutine is launched.
             this.loadInvitees(true);
@@ -115,8 +123,8 @@ public final class InviteViewModel {
    }
 
    public final void loadInvitees(boolean reset) {
-      InviteesState invitees = ((InvitationState)this.state.k.getValue()).invitees;
-      if ((Boolean)this.isLoggedIn.d() && !invitees.loading) {
+      InviteesState invitees = ((InvitationState)this.stateHolder.k.getValue()).invitees;
+      if ((Boolean)this.loggedInFlag.d() && !invitees.loading) {
          String cursor = invitees.nextCursor;
          // Without reset, a null nextCursor means there are no more pages, so nothing is fetched.
          if (reset || cursor != null) {
@@ -128,11 +136,11 @@ public final class InviteViewModel {
             Object expected;
             InvitationState current;
             do {
-               mutableState = this.mutableState;
+               mutableState = this.stateFlow;
                Object value;
                expected = value = mutableState.getValue();
                current = (InvitationState)value;
-            } while (!mutableState.f(expected, InvitationState.copy(current, null, false, false, null, null, null, InviteesState.copy(current.invitees, true, null, 15), 63)));
+            } while (!mutableState.f(expected, InvitationState.copy(current, null, false, false, null, null, null, InviteesState.copyWith(current.invitees, true, null, 15), 63)));
 
             InviteRefresher refresher = new InviteRefresher(this, cursor, reset, null);
             s6.G_2.A(this.scope, null, null, refresher, 3);

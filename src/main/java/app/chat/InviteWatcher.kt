@@ -4,7 +4,9 @@ import app.background.copy
 import app.call.copy
 import app.call2.copy
 import app.mediacache.copy
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,12 +15,15 @@ import kotlinx.coroutines.flow.update
  * 其余故障在已登录时交给 [InviteViewModel.handleInviteError]；
  * 取消操作会直接向外抛出。结束时（已登录）清除加载状态。
  */
-internal class InviteWatcher(private val host: InviteViewModel) {
+internal class InviteWatcher(private val host: InviteViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(host: InviteViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(host)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Error and notice are cleared at the start so a message from an earlier run is not shown
         // alongside the new load.
-        host.stateFlow.update { it.copy(loading = true, errorMessage = null, notice = null) }
+        host.stateFlow.update { it.copy(loading = true, error = null, notice = null) }
         try {
             val accountResult = host.repository.loadAccount()
             val snapshot = accountResult.getOrNull()
@@ -27,7 +32,7 @@ internal class InviteWatcher(private val host: InviteViewModel) {
                     if (host.loggedInFlag()) {
                         host.stateFlow.update { state ->
                             if (matchesCursorRange(state, snapshot)) {
-                                state.copy(inviteCode = InviteCodeView(snapshot.codeVersion, snapshot.inviteCode), account = snapshot)
+                                state.copy(value = InviteCodeView(snapshot.codeVersion, snapshot.inviteCode), download = snapshot)
                             } else {
                                 state
                             }
@@ -44,7 +49,7 @@ internal class InviteWatcher(private val host: InviteViewModel) {
                     if (host.loggedInFlag()) {
                         host.stateFlow.update { state ->
                             if (isAfterCursor(state, fallback)) {
-                                state.copy(inviteCode = fallback)
+                                state.copy(value = fallback)
                             } else {
                                 state
                             }
@@ -64,3 +69,9 @@ internal class InviteWatcher(private val host: InviteViewModel) {
         }
     }
 }
+
+/** A fetched code is taken unless the screen already shows a newer version. */
+internal fun matchesCursorRange(state: InvitationState, snapshot: InviteDownloadSnapshot) =
+    (state.value?.version ?: Long.MIN_VALUE) <= snapshot.codeVersion
+
+internal fun isAfterCursor(state: InvitationState, code: InviteCodeView) = (state.value?.version ?: Long.MIN_VALUE) <= code.version

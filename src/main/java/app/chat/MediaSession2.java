@@ -6,6 +6,10 @@ package app.chat;
 public interface MediaSession2 {
     s6.k0_2 dispose();
 
+    default s6.k0_2 shutdown() {
+        return dispose();
+    }
+
     Object pause(X5.Continuation continuation);
 
     Object refresh(X5.Continuation continuation);

@@ -107,6 +107,8 @@ class NotificationHelper(context: Context) {
         manager?.notify(INCOMING_CALL_ID, builder.build())
     }
 
+    fun dismiss() = dismissIncomingCall()
+
     fun dismissIncomingCall() {
         synchronized(this) {
             currentCall = null

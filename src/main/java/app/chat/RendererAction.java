@@ -35,7 +35,7 @@ public final class RendererAction implements Function1 {
                 Intrinsics.checkNotNullParameter(current, "current");
                 // Only the video state is read from the session here. Mask 1919 tells copyWith how
                 // to treat the other arguments.
-                return CallMediaSnapshot.copyWith(current, null, null, false, false, false, null, (CameraFacing) this.resolver.session.media.videoState.getValue(), false, null, null, 1919);
+                return CallMediaSnapshot.copyWith(current, null, null, false, false, false, null, this.resolver.cameraFacing(), false, null, null, 1919);
         }
     }
 }

@@ -69,3 +69,8 @@ fun app.chat.SelectedMedia.copy(
     sourceFile: java.io.File? = this.sourceFile,
 ): app.chat.SelectedMedia = app.chat.SelectedMedia(fileName, contentType, bytes, asFile, durationMs, keepOriginal, sourceFile)
 
+
+fun app.chat.InviteesState.copy(
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+): app.chat.InviteesState = app.chat.InviteesState(supported, total, items, nextCursor, loading, error)

@@ -30,6 +30,11 @@ public final class AppCallRuntimeComponents {
         this.release = release;
     }
 
+    /** The call's media session, which releases a call's room. */
+    public final CallAvatarInfo getCallTracker() {
+        return this.videoResolver;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

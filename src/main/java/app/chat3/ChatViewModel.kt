@@ -146,7 +146,9 @@ class ChatViewModel(
     @JvmField val selectedConversation = activeConversation
 
     @JvmField val messageList = StateFlowImpl<List<Any?>>(emptyList())
-    @JvmField val messagesListState = StateFlowImpl<List<Any?>>(emptyList())
+    /** The messages of the open support conversation. */
+    @JvmField val messagesListState = StateFlowImpl<List<app.chat.SupportMessage>>(emptyList())
+    @JvmField val supportMessages = messagesListState
     @JvmField var cachedList: List<Any?> = emptyList()
     @JvmField val hasMoreState = StateFlowImpl<Any?>(null)
     @JvmField var chatStamp: Long = 0L
@@ -154,7 +156,8 @@ class ChatViewModel(
     @JvmField val activeSummary = StateFlowImpl<GroupDetails?>(null)
     @JvmField val groupDetails = activeSummary
     @JvmField val aliasMap = LinkedHashMap<String, String>()
-    @JvmField val addedMembers = LinkedHashMap<String, Any?>()
+    /** The OpenIM conversation of each local conversation id. */
+    @JvmField val addedMembers = LinkedHashMap<String, app.protocol.OpenImConversation>()
     @JvmField var recentList: List<Any?> = emptyList()
     @JvmField val activeSet = LinkedHashSet<String>()
     @JvmField val pinnedSet = LinkedHashSet<String>()
@@ -174,12 +177,20 @@ class ChatViewModel(
 
     @JvmField val attemptFlow = StateFlowImpl<List<Any?>>(emptyList())
     @JvmField val dmList = attemptFlow
+    @JvmField val friends = attemptFlow
     @JvmField val attachmentFlow = StateFlowImpl<List<Any?>>(emptyList())
-    @JvmField val archivedState = StateFlowImpl<List<Any?>>(emptyList())
+    /** The official (support) accounts. */
+    @JvmField val archivedState = StateFlowImpl<List<app.chat.OfficialAccount>>(emptyList())
+    @JvmField val officialAccounts = archivedState
+
+    /** The support conversations, newest first. */
+    @JvmField val supportConversations = StateFlowImpl<List<app.chat.SupportConversation>>(emptyList())
     @JvmField val conversationFlow2 = StateFlowImpl<List<Any?>>(emptyList())
     @JvmField val maxFlow = StateFlowImpl<Any?>(emptyList<Any?>())
     @JvmField val modeFlowAlt = StateFlowImpl<Any?>(emptySet<Any?>())
-    @JvmField val groupFlow = StateFlowImpl<Any?>(null)
+    /** The open support conversation. */
+    @JvmField val groupFlow = StateFlowImpl<app.chat.SupportConversation?>(null)
+    @JvmField val activeSupportConversation = groupFlow
     @JvmField val groupFeed = groupFlow
     @JvmField val medianFlow = StateFlowImpl<Any?>(null)
     @JvmField val rangeFlow = StateFlowImpl<Any?>(null)
@@ -251,7 +262,8 @@ class ChatViewModel(
     @JvmField var favoriteJob: s6.k0_2? = null
     @JvmField var lastSeenTime: Long? = null
     @JvmField var isRefreshing: Boolean = false
-    @JvmField var lastError: Any? = null
+    /** The room of the call being ended; its media is released once the call ends. */
+    @JvmField var lastError: app.call2.RoomOwner? = null
 
     // ---- pages the root screen routes to (ChatHelpers / RootContentLambda) ----------------------
 
@@ -276,8 +288,8 @@ class ChatViewModel(
 
     // ---- further screen and session state read by the screens ------------------------------
 
-    /** The signed-in user's profile (same value as [authState]). */
-    @JvmField var account: Account? = null
+    /** The OpenIM session of the signed-in account (sends, token updates, disconnect); null while signed out. */
+    @JvmField var account: OpenImSessionManager? = null
     @JvmField var conversationId: Long = 0L
     @JvmField var userId: Long = 0L
     @JvmField var selfId: Long = 0L
@@ -368,6 +380,45 @@ class ChatViewModel(
 
     /** The emoji and sticker panel of the chat composer (text, items, loading, visibility, tab). */
     val stateCache = EmojiPanelState()
+
+    /** The incoming-call notification, dismissed when a call ends. */
+    @JvmField val callNotifier: NotificationHelper? = notifier
+
+    /** Messages of the current sign-in that arrived while the app was in the background. */
+    @JvmField val bookmarkStore = app.state.PendingKeys()
+
+    /** The support media outbox: its staging directory and the queued attachments (shown through [supportUploads]). */
+    @JvmField val exportWriter = app.core.AppUtilities(supportMediaOutbox)
+    @JvmField val supportUploads = StateFlowImpl<List<app.support.preview.BannerContent>>(emptyList())
+
+    /** The extended-profile cache of the feature accounts, the profile API and the current profile screen model. */
+    @JvmField val clock2 = app.core.AppUtilities(LinkedHashMap<Any?, Any?>())
+    @JvmField val chapterSource: SocialApi? = socialApi
+    @JvmField val bookFlow = StateFlowImpl<app.account.ProfileViewModel?>(null)
+
+    /** The scope the profile screen model runs in (this view model's). */
+    fun secondaryFlow(): x6.e_2 = x6.e_2(viewModelScope.coroutineContext)
+
+    /** Shows the outbox's queued attachments as they are now. */
+    fun updateFriendList() {
+        supportUploads.value = synchronized(exportWriter) { exportWriter.secondary.toList() }
+    }
+
+    /** The QR scan in progress: null, [ScanInProgress] or a FailedResult with the message to show. */
+    @JvmField val scanState = StateFlowImpl<Any?>(null)
+
+    /** The user found by the last user search. */
+    @JvmField val userLookup = StateFlowImpl<Any?>(null)
+
+    /** Remote conversation ids by local id (same map as [aliasMap]). */
+    @JvmField val conversationIds: Map<String, String> = aliasMap
+
+    /** The notice shown after a join-group request ("joined" or "awaiting approval"). */
+    @JvmField val priorityFlowAlt = StateFlowImpl<String?>(null)
+
+    /** The account looked up after joining a group, and its account number paired with the invitation id. */
+    @JvmField val filterState = StateFlowImpl<app.chat.Account2?>(null)
+    @JvmField var dataSource: Pair<String?, String>? = null
 
     /** Whether the chat screen is on display (cleared when it leaves composition). */
     @JvmField var isActive: Boolean = false
@@ -501,7 +552,7 @@ class ChatViewModel(
         accountIdState.value = userId
         accessToken.value = token
         authState.value = profile
-        account = profile
+        account = sessionManager
         accounts.generationFor(userId)
         signedIn.value = true
         accountState.value = true
@@ -509,7 +560,7 @@ class ChatViewModel(
         val generation = lastSyncTime
         viewModelScope.launch {
             if (profile == null) {
-                client.getMyProfile().onSuccess { if (generation == lastSyncTime) { authState.value = it; account = it } }
+                client.getMyProfile().onSuccess { if (generation == lastSyncTime) authState.value = it }
             }
             refreshConversations()
             connect()
@@ -528,7 +579,6 @@ class ChatViewModel(
             if (generation != lastSyncTime) return@launch
             balanceFlow.value = if (result.isSuccess) ConnectionState.CONNECTED else ConnectionState.UNAVAILABLE
             if (result.isSuccess) resetRetryDelay()
-            result.exceptionOrNull()?.let { if (it !is CancellationException) lastError = it }
         }
     }
 
@@ -909,7 +959,14 @@ class ChatViewModel(
     )
 
     /** Signs in with [account] and [password] (the sign-in screen's action; [request] is the REST sign-in step). */
-    fun signIn(account: String, password: String, @Suppress("UNUSED_PARAMETER") request: Any?) = login(account, password)
+    /**
+     * Runs the task [request] made for [account] and [password] (the invite sign-up posts the
+     * registration; a group invite loads the group) with the loading state shown; a failure,
+     * thrown or returned, goes to [handleFailure].
+     */
+    fun signIn(@Suppress("UNUSED_PARAMETER") account: String, @Suppress("UNUSED_PARAMETER") password: String, request: Any?): Job = launchSync(true) {
+        (UiEmit.runSuspend(request, this) as? Result<*>)?.exceptionOrNull()?.let { handleFailure(it) }
+    }
 
     // ---- calls ---------------------------------------------------------------------------------------
 
@@ -932,6 +989,79 @@ class ChatViewModel(
     }
 
     /** Stops observing the call runtime and closes its manager. */
+    /** The call runtime's parts (the media session is its call tracker). */
+    fun callServices(): AppCallRuntimeComponents? = getStore()
+
+    /** Stops collecting the call state. */
+    fun stopObserving() = stopCallJob()
+
+    fun releaseResources() = clearPanel()
+
+    /** After a call in [owner]'s room ended: the open conversation's messages are reloaded so its call record shows. */
+    fun refreshAttachmentDownloads(@Suppress("UNUSED_PARAMETER") owner: app.call2.RoomOwner) {
+        activeConversation.value?.let { loadConversationMessages(it) }
+    }
+
+    /** Accepts the friend request [requestId] and reloads the friends; null leaves the requests as they are. */
+    suspend fun authorizeFriend(requestId: String?) {
+        if (requestId == null) return
+        client.acceptFriendRequest(requestId).onSuccess { refreshFriends(false) }.onFailure { handleFailure(it) }
+    }
+
+    /** The sign-in a media save was started for; its failure shows only while it is still current. */
+    val activeRequestId: Long
+        get() = sessionGeneration
+
+    @JvmField val sendTracker = SendTracker()
+
+    /** The details of the group [conversation] when they are the ones shown, which decide whether it may get a red packet now. */
+    fun invokeAmountsBudget(conversation: Conversation): GroupDetails? = activeSummary.value?.takeIf {
+        it.id == conversation.restConversationId || it.id == aliasMap[conversation.id] || it.id == conversation.id
+    }
+
+    /** Why nothing may be sent to the group [details] describes (all members muted), or null. */
+    fun sendBlockReason(details: GroupDetails): String? =
+        if (details.muteAll && details.ownerUserId != accountIdState.value) "群聊已开启全员禁言" else null
+
+    /** Whether the group [conversation]'s shown details are as new as the conversation; when not and [notify], it says so. */
+    fun checkGroupState(conversation: Conversation, notify: Boolean): Boolean {
+        val details = invokeAmountsBudget(conversation) ?: return true
+        val current = details.infoRevision >= conversation.infoRevision
+        if (!current && notify) sheetMessage.value = "群聊状态正在更新"
+        return current
+    }
+
+    /** A message ([message]) was sent in [conversation]: while [stillCurrent] holds, the list and the open conversation show it. */
+    suspend fun processMessage(@Suppress("UNUSED_PARAMETER") message: OpenImMessage, conversation: app.protocol.OpenImConversation, stillCurrent: () -> Any?) {
+        if (stillCurrent() != true) return
+        refreshConversations()
+        val open = activeConversation.value ?: return
+        if (stillCurrent() == true && (open.id == conversation.id || open.restConversationId == conversation.id || addedMembers[open.id] == conversation)) {
+            loadConversationMessages(open)
+        }
+    }
+
+    /** Sends [text] to [conversation] (`POST conversations/{id}/messages`, as a reply to [extras]' quote); [completion] is told how it ended. */
+    suspend fun sendMessage(conversation: Conversation, text: String, extras: app.domain.feature.TextMessageExtras, completion: SendCompletion) {
+        val result = client.sendMessage(conversation.restConversationId ?: conversation.id, text, extras.quote?.messageId ?: "", client.serverTimeMillis())
+        result.onSuccess {
+            updateConversationStatus(conversation, text)
+            activeConversation.value?.takeIf { it.id == conversation.id }?.let { loadConversationMessages(it) }
+            completion.sent()
+        }.onFailure {
+            handleFailure(it)
+            completion.failed(it)
+        }
+    }
+
+    /** Forgets the session here once the server ended it (e.g. the account was deleted); a [reason] is shown. */
+    fun signOut(reason: String?) {
+        resetSession()
+        if (reason != null) loginError.value = reason
+    }
+
+    suspend fun loadSupportMessages(conversationId: String, keepCurrent: Boolean) = refreshMessages(conversationId, keepCurrent)
+
     fun stopCallJob() {
         callJob?.cancel()
         callJob = null
@@ -1177,6 +1307,24 @@ class ChatViewModel(
             }
         }
 
+        /**
+         * A history load ([snapshot]) of the sign-in it names arrived: the conversation list is
+         * reloaded and, when its conversation is open, that conversation's messages; then
+         * whoever waits for it goes on.
+         */
+        @JvmStatic
+        suspend fun applySync(vm: ChatViewModel, snapshot: HistorySnapshot) {
+            try {
+                if (snapshot.generation != vm.lastSyncTime || !vm.isSessionActive()) return
+                vm.refreshConversations()
+                val id = snapshot.PrepareForWalletChange?.id
+                val open = vm.activeConversation.value ?: return
+                if (id != null && (open.id == id || open.restConversationId == id)) vm.loadConversationMessages(open)
+            } finally {
+                clearPendingFlag(snapshot)
+            }
+        }
+
         /** A message was recalled ([state]): the open conversation shows it as recalled. */
         @JvmStatic
         fun refreshChat(vm: ChatViewModel, state: RemoteMessageState, @Suppress("UNUSED_PARAMETER") conversationId: String) {
@@ -1226,6 +1374,12 @@ class ChatViewModel(
         @Suppress("FunctionName")
         fun `launchSync$default`(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
             launchSync(vm, showLoading, block, mask)
+
+        /** [launchSync] for a task object of another suspend shape (a `suspend () -> Any`). */
+        @JvmStatic
+        @Suppress("FunctionName")
+        fun `launchSync$default`(vm: ChatViewModel, showLoading: Boolean, block: Any?, mask: Int): Job =
+            launchSync(vm, showLoading, { UiEmit.runSuspend(block, this) }, mask)
 
         @JvmStatic
         fun launch(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

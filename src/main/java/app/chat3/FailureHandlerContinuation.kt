@@ -11,6 +11,11 @@ class FailureHandlerContinuation(
     private val viewModel: ChatViewModel,
     private val conversationId: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        sequenceId: Long, requestId: Long, request: ChatMessage, viewModel: ChatViewModel,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, conversationId: String,
+    ) : this(sequenceId, requestId, request, viewModel, conversationId)
+
     override suspend fun invoke(p0: CoroutineScope) {
         val vm = viewModel
         // Throws IllegalArgumentException when there is no account state or it carries no media

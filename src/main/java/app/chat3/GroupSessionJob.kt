@@ -1,7 +1,7 @@
 package app.chat3
 
 import androidx.lifecycle.viewModelScope
-import app.call2.CallUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ enum class GroupSessionJob(val stage: Int) {
       viewModel.draftFlow = null
       viewModel.lastError = null
       viewModel.callServices()?.callTracker?.release(info)
-      viewModel.profileState.value = CallUiState()
+      viewModel.profileState.value = CallStates.idle()
       viewModel.garbage.value = false
       // UNDISPATCHED starts the refresh on the current thread up to its first suspension. join
       // makes run return only after the refresh completes.
@@ -89,6 +89,10 @@ enum class GroupSessionJob(val stage: Int) {
   abstract suspend fun run(viewModel: ChatViewModel)
 
   companion object {
+    /** The job of [stage] as a launchable block (the form the Java callers start). */
+    @JvmStatic
+    fun task(viewModel: ChatViewModel, stage: Int): suspend CoroutineScope.() -> Unit = { invoke(stage).run(viewModel) }
+
     // Any stage outside 0..5, including negative values, maps to LOAD_LISTS.
     internal operator fun invoke(stage: Int): GroupSessionJob = when (stage) {
       0 -> SYNC_ON_CONNECT

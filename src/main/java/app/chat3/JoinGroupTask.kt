@@ -38,3 +38,17 @@ internal suspend fun ChatViewModel.loadGroupInfo(
     filterState.value = response
     messageId()
 }
+
+/** [joinGroup] (stage 0) or [loadGroupInfo] (any other stage) as a launchable block, the form the Java callers start. */
+internal class JoinGroupTask(
+    private val viewModel: ChatViewModel,
+    private val accountId: String,
+    private val invitationId: String,
+    private val messageId: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val stage: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (stage == 0) viewModel.joinGroup(accountId, invitationId, messageId) else viewModel.loadGroupInfo(accountId, invitationId, messageId)
+    }
+}

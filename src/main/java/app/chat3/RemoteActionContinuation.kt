@@ -2,7 +2,9 @@ package app.chat3
 
 import app.chat.SupportConversation
 import app.chat.GroupDetails
+import app.chat3.RedPacketUi.singletonListOf
 import app.groups.applyGroupDetails
+import kotlin.coroutines.Continuation
 
 /**
  * mode selects the operation. 0 loads pending paths and dispatches, 1 fetches a QR preview, 2
@@ -14,6 +16,8 @@ class RemoteActionContinuation(
     private val id: String?,
     private val mode: Int,
 ) : suspend () -> Any {
+    constructor(viewModel: ChatViewModel, id: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, mode: Int) : this(viewModel, id, mode)
+
     override suspend fun invoke(): Any {
         val vm = viewModel
         val targetId = id
@@ -36,7 +40,7 @@ class RemoteActionContinuation(
                 // Returns the Result itself, so a failure reaches the caller rather than
                 // handleError.
                 return result.map { preview ->
-                    vm.attachmentFlow.value = Pair(targetId, preview)
+                    vm.groupQrPreview.value = Pair(targetId, preview)
                 }
             }
             2 -> {
@@ -44,7 +48,7 @@ class RemoteActionContinuation(
                 val result = repository.getGroupDetails(targetId)
                 val error = result.exceptionOrNull()
                 if (error == null) {
-                    applyGroupDetails(vm, targetId, result.getOrNull() as GroupDetails)
+                    applyGroupDetails(vm, targetId!!, result.getOrNull() as GroupDetails)
                 } else {
                     vm.handleError(error)
                 }
@@ -63,14 +67,14 @@ class RemoteActionContinuation(
                 val error = result.exceptionOrNull()
                 if (error == null) {
                     val conversation = result.getOrNull() as SupportConversation
-                    val groups = vm.groupFlow
+                    val groups = vm.supportConversations
                     val list = singletonListOf(conversation)
-                    val value = vm.groupFlow.value
+                    val value = vm.supportConversations.value
                     // The fetched conversation replaces any existing entry with the same id.
                     val remaining = value.filter { it.id != conversation.id }
                     val merged = T5.n_2.y1(list, remaining)
                     groups.value = merged
-                    vm.accountState.value = conversation
+                    vm.activeSupportConversation.value = conversation
                     val messages = vm.messagesListState
                     // Messages are cleared before the refresh so the previous conversation's
                     // messages are not shown.

@@ -18,7 +18,7 @@ internal class ResolveStringJob(
         return if (retry) {
             sendViaStorage(owner, tag, contact, m)
         } else {
-            client.secondary.ensureReady()
+            client.secondary.invoke()
             ChatMediaUtils.startPrivateChat(owner, contact, m)
         }
     }

@@ -16,7 +16,12 @@ class SendRedPacket(
     private val index: Int,
     private val remark: String,
     private val sender: FeatureAccount,
-) {
+) : suspend (String, String) -> Unit {
+    constructor(
+        chatViewModel: ChatViewModel, request: Conversation, type: String, repository: ProtocolClient, version: Long, index: Int,
+        remark: String, sender: FeatureAccount, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(chatViewModel, request, type, repository, version, index, remark, sender)
+
     // Work only goes on while the same account and session generation are still active.
     private fun isSessionValid(generation: Long): Boolean = AppUtils.currentAccount(chatViewModel) == sender && chatViewModel.isSessionActive() && chatViewModel.active && chatViewModel.generation2 == generation
 
@@ -35,7 +40,7 @@ class SendRedPacket(
         records.onSuccess { chatViewModel.rangeFlow.value = it }
     }
 
-    suspend operator fun invoke(version: String, budge: String) {
+    override suspend operator fun invoke(version: String, budge: String) {
         // The generation is captured once; any later change makes isSessionValid fail and cancels
         // the send.
         val generation = chatViewModel.generation2
@@ -114,7 +119,14 @@ class SendRedPacket(
         }
         // The callback gets the sender and generation so later processing can check the same
         // session.
-        chatViewModel.processMessage(sent.getOrThrow(), conversation, SessionCheckCallback(chatViewModel, sender, generation))
+        chatViewModel.processMessage(sent.getOrThrow(), conversation, CurrentAccountCheck(chatViewModel, sender, generation))
         finishSend(generation)
+    }
+
+    companion object {
+        /** [isSessionValid] for [sender] and [generation] (what [CurrentAccountCheck] asks). */
+        @JvmStatic
+        fun isSessionValid(chatViewModel: ChatViewModel, sender: FeatureAccount, generation: Long): Boolean =
+            AppUtils.currentAccount(chatViewModel) == sender && chatViewModel.isSessionActive() && chatViewModel.active && chatViewModel.generation2 == generation
     }
 }

@@ -52,7 +52,7 @@ object SupportUtils {
     @JvmStatic fun resetConversationState(vm: ChatViewModel?) { vm?.clearSelection() }
     @JvmStatic fun clearErrors(vm: ChatViewModel?) { vm?.clearError() }
     @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
-    @JvmStatic fun updateFriendList(vm: ChatViewModel?) { vm?.refreshData() }
+    @JvmStatic fun updateFriendList(vm: ChatViewModel?) { vm?.updateFriendList() }
     @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
     @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) { vm?.refreshData() }
 

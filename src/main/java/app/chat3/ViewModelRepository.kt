@@ -107,8 +107,8 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     // ---- groups -----------------------------------------------------------------------------
 
     /** The group [groupId] as it is now (`GET groups/{g}`). */
-    suspend fun getGroupDetails(groupId: String): Result<GroupDetails> = call {
-        val response = api.executeRequest("GET", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(groupId)))
+    suspend fun getGroupDetails(groupId: String?): Result<GroupDetails> = call {
+        val response = api.executeRequest("GET", "groups/" + ApiClient.urlEncode(ApiClient.requireGroupId(requireNotNull(groupId))))
         if (response.body.isBlank()) throw IOException("server returned an empty response")
         api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
     }
@@ -116,7 +116,7 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     suspend fun fetchGroupDetails(groupId: String): Result<GroupDetails> = getGroupDetails(groupId)
 
     /** What a group QR code shows before joining (`GET group-qr/{id}`). */
-    suspend fun getGroupQrPreview(groupId: String): Result<GroupQrPreview> = call { GroupQrLoader(api, groupId).load() }
+    suspend fun getGroupQrPreview(groupId: String?): Result<GroupQrPreview> = call { GroupQrLoader(api, requireNotNull(groupId)).load() }
 
     /** The invite token of a new group QR code (`POST groups/{g}/qr-code`). */
     suspend fun lookup(groupId: String): Result<String> = call { api.getGroupQrCode(groupId).token }
@@ -192,6 +192,9 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     }
 
     /** Creates a group conversation named [name] with [memberIds] (`POST conversations`). */
+    /** [fetchAccount] for a group join; [invitationId] only travels with the result. */
+    suspend fun fetchAccount(userId: String, @Suppress("UNUSED_PARAMETER") invitationId: String?): Result<Account2> = fetchAccount(userId)
+
     suspend fun fetchAccountRemote(name: String, memberIds: List<String>): Result<Conversation> =
         createConversation("group", name, memberIds)
 
@@ -214,8 +217,8 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     // ---- support conversations ----------------------------------------------------------------
 
     /** Opens (or reopens) the support conversation with the official account [officialAccountId]. */
-    suspend fun getSupportConversation(officialAccountId: String): Result<SupportConversation> =
-        call { createSupportConversation(api, officialAccountId) }
+    suspend fun getSupportConversation(officialAccountId: String?): Result<SupportConversation> =
+        call { createSupportConversation(api, requireNotNull(officialAccountId)) }
 
     /** The conversation's messages as the server keeps them (`GET conversations/{id}/messages`). */
     suspend fun loadMessageList(conversationId: String): Result<List<ChatMessage>> = call { MessageListLoader(api, conversationId).load() }

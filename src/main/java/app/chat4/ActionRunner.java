@@ -119,7 +119,7 @@ public final class ActionRunner implements Function0 {
             case 11:
                 MomentSyncManager manager = (MomentSyncManager) first;
                 if (manager != null) {
-                    String accountId = manager.account.id;
+                    String accountId = manager.account.userId;
                     ((T.Z_2) second).setValue(accountId);
                 }
                 return unit;
@@ -214,7 +214,7 @@ public final class ActionRunner implements Function0 {
                 chatViewState.getClass();
                 String favoriteId = (String) second;
                 Intrinsics.checkNotNullParameter(favoriteId, "id");
-                chatViewState.dispatch(new FavoriteRemover(chatViewState, favoriteId, null, 0));
+                chatViewState.dispatch(new FavoriteRemover(0, chatViewState, favoriteId));
                 return unit;
             default:
                 String text = ((FavoriteMessage) second).text;

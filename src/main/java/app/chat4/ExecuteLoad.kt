@@ -14,4 +14,18 @@ suspend fun executeLoad(
     tag: String,
     resultState: MutableState<Any?>,
     errorState: MutableState<Any?>,
-) = AbstractPrimitiveDecoder.fetchHistoryInto(repository, key, request, tag, resultState, errorState)
+) = fetchHistoryInto(repository, key, request, tag, resultState, errorState)
+
+/** The first load of the read-details sheet (its LaunchedEffect body): [executeLoad] with these arguments. */
+class ExecuteLoad(
+    private val repository: ChatViewModel,
+    private val key: String,
+    private val request: ChatMessage,
+    private val tag: String,
+    private val resultState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        executeLoad(repository, key, request, tag, resultState, errorState)
+}

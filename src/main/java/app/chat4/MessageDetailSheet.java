@@ -124,7 +124,7 @@ public final class MessageDetailSheet implements g6.f_2 {
                 T.n_2.r(rowHash, composer, rowHash, setCompositeHash);
             }
             T.d_2.g0(composer, setModifier, rowModifier);
-            b0.a_2 backContent = DetailSheetLambdas.backButton;
+            b0.a_2 backContent = MuteActionKeys.key;
             // onDismiss is the click handler of the back button.
             P.T0_2.i(onDismiss, null, false, null, null, null, null, null, null, backContent, composer, 805306368, 510);
             // A weight of zero or less throws IllegalArgumentException; the constant 1.0 always

@@ -13,7 +13,7 @@ import app.chat.GroupMemberProfile;
 import app.group.ui.GroupMuteUtils;
 import app.call.permission.RecorderScreenLambda;
 import app.ui.compose.ClickHandler;
-import app.ui.compose.ContextMenuKt;
+import app.ui.compose.ActionItemKt;
 import app.ui.components.SheetAction;
 import app.util.HashUtils;
 import app.chat3.ChatViewModel;
@@ -66,7 +66,7 @@ public abstract class ModerationComposables {
             composer.Z(-340878374);
             if (detailAction != null) {
                 composer.Z(-340877942);
-                ContextMenuKt.ContextMenuItem(scope, "消息详情", detailAction, composer, 48);
+                ActionItemKt.ActionItem(scope, "消息详情", detailAction, composer, 48);
                 composer.q(false);
             }
             composer.q(false);
@@ -82,7 +82,7 @@ public abstract class ModerationComposables {
                 }
                 return;
             }
-            ContextMenuKt.ContextMenuItem(scope, item.label, item.action, composer, 0);
+            ActionItemKt.ActionItem(scope, item.label, item.action, composer, 0);
         } else {
             composer.T();
         }

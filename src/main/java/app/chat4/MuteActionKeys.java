@@ -7,6 +7,6 @@ public abstract class MuteActionKeys {
     public static final b0.a_2 key;
 
     static {
-        key = new b0.a_2(ChatActionContent.ACTION, false, 1998012341);
+        key = new b0.a_2(ChatActionContent.closeLabel, false, 1998012341);
     }
 }

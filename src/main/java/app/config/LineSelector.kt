@@ -1,7 +1,10 @@
 package app.config
 
+import app.failover.FailureCooldown
 import app.storage.LocalStorage
+import app.throttle.ThrottleState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -32,6 +35,10 @@ class LineSelector(
     @Volatile var failCount: Int = 0
 
     @Volatile var lastCheckTime: Long = 0L
+
+    // Drops and failed attempts of the long connection on this line; enough of either moves it to another line.
+    @JvmField val routeCache = ThrottleState({ clock() }, { currentConfig.longConnection }, { scope.launch { switchForLongConnection() } })
+    @JvmField val failureCooldown = FailureCooldown({ clock() }, { currentConfig.longConnection }, { scope.launch { switchForLongConnection() } })
 
     init {
         val savedId = storage.getString(KEY_SELECTED)
@@ -142,7 +149,7 @@ class LineSelector(
         const val KEY_SELECTED = "selected"
         const val KEY_CONFIG = "entries"
 
-        /** Group 2 is the authority of a URL (or a bare host). */
+        /** Group 2 is the authority of a URL (or a bare host); a line's host keeps its port. */
         @JvmField val hostPattern = Regex("^([a-zA-Z][a-zA-Z0-9+.-]*://)?([^/?#]+)")
         @JvmField val urlPattern = hostPattern
         @JvmField val HOST_REGEX = Regex("^[a-z0-9.-]+(:[0-9]{1,5})?$")
@@ -150,8 +157,8 @@ class LineSelector(
 
         @JvmStatic
         fun hostOf(url: String): String? =
-            runCatching { URI(url).host }.getOrNull()?.lowercase(Locale.ROOT)
-                ?: hostPattern.find(url, 0)?.groupValues?.get(2)?.substringAfterLast('@')?.substringBefore(':')?.lowercase(Locale.ROOT)
+            runCatching { URI(url).authority }.getOrNull()?.substringAfterLast('@')?.lowercase(Locale.ROOT)
+                ?: hostPattern.find(url, 0)?.groupValues?.get(2)?.substringAfterLast('@')?.lowercase(Locale.ROOT)
 
         /** Reads an entry list in the field names of [ClientEntryList] and [ClientEntry]. */
         @JvmStatic

@@ -26,7 +26,7 @@ class AvatarUpdater(
   @Suppress("unused") private val conversationId: Long,
   @Suppress("unused") private val fileStore: FileStore?,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     try {
       val response = client.uploadAvatar(media.fileName, media.contentType, media.bytes).getOrThrow()

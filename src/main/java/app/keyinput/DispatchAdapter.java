@@ -465,10 +465,10 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 boolean hasListener;
                 // The listener is only read under the lock; emit runs after the lock is released.
                 synchronized (controller.lock) {
-                    hasListener = controller.listener != null;
+                    hasListener = controller.routeEvents.getSubscriptionCount().getValue() > 0;
                 }
                 if (hasListener) {
-                    controller.events.emit(bool);
+                    controller.routeEvents.tryEmit(bool);
                 }
                 return S5.A_2.a;
 

@@ -43,7 +43,7 @@ internal suspend fun ChatViewModel.switchConversation(client: ProtocolClient, su
 
     val subscriberGroup: SupportConversation = consultation.conversation
     // Puts the conversation first and drops its older copy, so it appears once.
-    attachmentFlow.value = listOf(subscriberGroup) + attachmentFlow.value.filter { (it as SupportConversation).id != subscriberGroup.id }
+    supportConversations.value = listOf(subscriberGroup) + supportConversations.value.filter { it.id != subscriberGroup.id }
     // Mark the conversation, then consume the mark.
     paginationHolder.mimeType = subscriberGroup.id
     val replaced = paginationHolder.mimeType == subscriberGroup.id

@@ -19,7 +19,6 @@ import app.chat3.ReportHelper
 import app.chat3.SendCompletion
 import app.domain.feature.FeatureAccount
 import app.domain.feature.TextMessageExtras
-import app.im.OpenImIds
 import app.mediasend.MediaSendFallback
 import app.protocol.ApiClient
 import app.protocol.ApiException2
@@ -29,7 +28,8 @@ import app.protocol.ContentReport
 import app.protocol.getGroupReaders
 import app.protocol.ReportReason
 import app.protocol.SubmitReportCoroutine
-import app.protocol.ReportTargetWire
+import app.protocol.ReportAction
+import app.protocol.OpenImSession
 import app.protocol.uploadGroupAvatar
 import app.protocol.validateMedia
 import app.group.ui.OutcomeType
@@ -144,12 +144,7 @@ class SuspendAction(
             }
 
             5 -> {
-                (receiver as ChatViewModel).store.postMessage(
-                    first as String,
-                    second as String,
-                    third as String,
-                    (fourth as String).trim(),
-                )
+                SuspendAction(2, third, first, second, (fourth as String).trim(), (receiver as ChatViewModel).client).run()
             }
 
             6 -> {
@@ -181,8 +176,8 @@ class SuspendAction(
                     onSuccess = { details ->
                         coroutineContext.ensureActive()
                         // Only touch the UI state while the same group screen is still open
-                        if (screenGroupId == viewModel.openGroupId.value) {
-                            viewModel.groupDetailsCache?.put(screenGroupId, details)
+                        if (screenGroupId == viewModel.currentAccountId.value) {
+                            viewModel.accountManager?.saveGroup(screenGroupId, details)
                             // The cache is updated for the open screen's group, but the shown
                             // details are replaced only when they belong to the updated group.
                             if (viewModel.groupDetails.value?.id == groupId) {
@@ -202,12 +197,9 @@ class SuspendAction(
                                 ?.let { selectedConversation.value = it.withAvatar(details.avatarUrl) }
                             // Cached conversations are matched on id only, and they also take the
                             // new avatarVersion.
-                            viewModel.cachedConversations = viewModel.cachedConversations.map { conversation ->
-                                if (conversation.id == groupId) {
-                                    conversation.copy(
-                                        avatarUrl = details.avatarUrl,
-                                        avatarVersion = details.avatarVersion,
-                                    )
+                            viewModel.recentList = viewModel.recentList.map { conversation ->
+                                if (conversation is Conversation && conversation.id == groupId) {
+                                    conversation.withAvatar(details.avatarUrl, details.infoRevision)
                                 } else {
                                     conversation
                                 }
@@ -216,7 +208,7 @@ class SuspendAction(
                         }
                     },
                     onFailure = { error ->
-                        if (screenGroupId == viewModel.openGroupId.value) {
+                        if (screenGroupId == viewModel.currentAccountId.value) {
                             viewModel.handleFailure(error)
                         }
                     },
@@ -236,20 +228,20 @@ class SuspendAction(
                     return Unit
                 }
                 val details = result.getOrThrow()
-                val imGroupId = OpenImIds.groupConversationId(groupChatViewModel, groupId)
+                val imGroupId = groupChatViewModel.findDisplayName(groupId)
                 // Without an IM conversation id, or without a connected client, the kick is
                 // skipped but the server's new details are still applied.
                 if (imGroupId == null) {
                     groupChatViewModel.groupDetails.value = details
                     return Unit
                 }
-                val openIm = groupChatViewModel.openIm
+                val openIm = groupChatViewModel.sessionManager?.getMessaging() as? OpenImSession
                 if (openIm == null || groupChatViewModel.openImState.value != ConnectionState.CONNECTED) {
                     groupChatViewModel.groupDetails.value = details
                     return Unit
                 }
                 // A failed IM kick is only logged; the server result is applied anyway.
-                openIm.kickGroupMembers(imGroupId, listOf(memberId)).onFailure { kickError ->
+                openIm.removeMember(imGroupId, memberId).onFailure { kickError ->
                     Log.w("ChatApp", "OpenIM kick left to the server: " + kickError.javaClass.simpleName)
                 }
                 groupChatViewModel.groupDetails.value = details
@@ -294,7 +286,7 @@ class SuspendAction(
                         1, 3 -> "image/jpeg"
                         else -> attachment.mimeType ?: "application/octet-stream"
                     }
-                    loader.downloader.download(messageId, thumbnailUrl, MediaVariant.THUMBNAIL, mimeType, null)
+                    loader.downloader.downloadMedia(messageId, thumbnailUrl, MediaVariant.THUMBNAIL, mimeType, null)
                 } else {
                     loader.load(messageId, attachment)
                 }
@@ -316,10 +308,7 @@ class SuspendAction(
                         // Fall back to sending the report as a message
                         ReportHelper.sendReportMessage(
                             viewModel,
-                            report.toMessageText(
-                                (third as ReportReason).label(),
-                                (fourth as ReportTargetWire).targetId,
-                            ),
+                            report.toReportText((third as ReportAction).describe(), (fourth as ReportReason).label()),
                         )
                     }
                 }.getOrThrow()
@@ -357,14 +346,14 @@ class SuspendAction(
             else -> {
                 val conversationKey = first as String
                 val message = third as SupportMessage
-                val mediaUri = message.mediaUri
+                val mediaUri = message.mediaReferenceId
                 // Throws IllegalArgumentException for a blank key or uri, or for a media type
                 // other than exactly "image" or "video" (case-sensitive).
                 require(
                     !conversationKey.isBlank() &&
                         mediaUri != null &&
                         !mediaUri.isBlank() &&
-                        message.mediaType in setOf("image", "video"),
+                        message.type in setOf("image", "video"),
                 )
                 val context = receiver as Context
                 // Whatever MediaSender.run returns is the result of this action.
@@ -379,6 +368,7 @@ class SuspendAction(
     }
 }
 
-// Keeps every field but the avatar (mask bits as in Conversation.copy$default).
-private fun Conversation.withAvatar(avatarUrl: String?): Conversation =
-    Conversation.`copy$default`(this, null, avatarUrl, null, null, false, 0, null, 0L, false, 0L, false, false, 56306)
+// Keeps every field but the avatar and, when given, the info revision (mask bits as in Conversation.copy$default).
+private fun Conversation.withAvatar(avatarUrl: String?, infoRevision: Long? = null): Conversation =
+    Conversation.`copy$default`(this, null, avatarUrl, null, null, false, 0, null, 0L, false, infoRevision ?: 0L, false, false,
+        if (infoRevision == null) 56306 else 52210)

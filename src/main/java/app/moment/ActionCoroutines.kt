@@ -22,7 +22,7 @@ suspend fun runAction(action: ActionCoroutine): Any? {
             viewModel.client.setMemberRole(action.second as String, role, action.third as String).getOrThrow()
         }
         // The security repository's only two-string call: current and new password.
-        16 -> (action.first as FriendsViewModel).repository.fetchWithParams(action.second as String, action.third as String).getOrThrow()
+        16 -> (action.first as FriendsViewModel).repository.changePassword(action.second as String, action.third as String).getOrThrow()
         else -> restorePublishRecord(action.first as MomentSyncManager)
     }
     return Unit

@@ -27,10 +27,10 @@ public final class DraftLookupFunction implements Function0 {
 				// the hash of the current userId. The cached credentials must also give a non-null
 				// result for the current time. Otherwise it returns null.
 				if (((Boolean) momentsClient.loginState.invoke()).booleanValue()) {
-					String str = momentsClient.userHash;
+					String str = momentsClient.getAccessToken();
 					if (str != null) {
 						String str2 = momentsClient.account.userId;
-						if (Intrinsics.areEqual(momentsClient.idHasher.hash(str2), str)) {
+						if (Intrinsics.areEqual(momentsClient.idHasher.getAccessTokenFor(str2), str)) {
 							CachedCredentials cachedCredentials = momentsClient.lock;
 							Credentials credentials2 = (Credentials) cachedCredentials.credentials;
 							if (credentials2 != null && credentials2.forTime((Long) ((Function0) cachedCredentials.timeProvider).invoke()) != null) {

@@ -1,11 +1,5 @@
 package app.moment
 
-import app.background.copy
-import app.call.copy
-import app.call2.copy
-import app.chat.copy
-import app.domain.feature.copy
-import app.mediacache.copy
 import app.cardsync.ChatViewState
 import app.domain.feature.MessageFavorite as FavoriteEntry
 import app.domain.feature.GroupNotice as GroupNotification

@@ -1,7 +1,7 @@
 package app.moment;
 
 import app.chat.util.ChatUtils;
-import app.domain.feature.FeatureAccount;
+import app.crop.PickedChatMedia;
 
 import androidx.compose.ui.unit.Density;
 
@@ -21,10 +21,10 @@ public final class OffsetOrMatchFunction implements Function1 {
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				FeatureAccount account = (FeatureAccount) obj;
-				Intrinsics.checkNotNullParameter(account, "it");
-				// Kind 0 is a predicate that matches the account whose id equals value.
-				return Boolean.valueOf(account.id == this.value);
+				PickedChatMedia item = (PickedChatMedia) obj;
+				Intrinsics.checkNotNullParameter(item, "it");
+				// Kind 0 is a predicate that matches the item whose id equals value.
+				return Boolean.valueOf(item.id == this.value);
 			default:
 				Density offset = (Density) obj;
 				Intrinsics.checkNotNullParameter(offset, "$this$offset");

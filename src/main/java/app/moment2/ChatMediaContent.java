@@ -63,7 +63,7 @@ public final class ChatMediaContent implements Function1 {
      * Kind 0. args is the header string. playerState and session may be null and are checked
      * before posts are added.
      */
-    public ChatMediaContent(String str, MomentSyncManager momentSyncManager, MomentRepository momentRepository, ConversationCursor conversationCursor, ChatRoute chatRoute, MutableState mutableState, ConversationFlows conversationFlows, MutableState mutableState2, MutableState mutableState3) {
+    public ChatMediaContent(String str, MomentSyncManager momentSyncManager, MomentRepository momentRepository, MomentDisplayTime conversationCursor, ChatRoute chatRoute, MutableState mutableState, ConversationFlows conversationFlows, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.args = str;
         this.playerState = momentSyncManager;
@@ -128,7 +128,7 @@ public final class ChatMediaContent implements Function1 {
                 // Without both a sync manager and a repository, only the header is added.
                 if (!(momentSyncManager == null || momentRepository == null)) {
                     List posts = ((MomentState) state.getValue()).posts;
-                    ConversationCursor mediaState = (ConversationCursor) this.userState;
+                    MomentDisplayTime mediaState = (MomentDisplayTime) this.userState;
                     ChatRoute listState = (ChatRoute) this.sessionState;
                     ChatUiKt.momentItems(LazyColumn, momentSyncManager, posts, false, mediaState, listState, momentRepository, 0.0f, 64);
                     // The load-more item is added only while state holds a non-null nextCursor.
@@ -145,13 +145,13 @@ public final class ChatMediaContent implements Function1 {
                 String groupId = (String) this.args;
                 // In list mode a header comes first.
                 if (groupId == null) {
-                    x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.groupListHeader, 3);
+                    x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.historyRetentionLambda, 3);
                 }
                 State state2 = this.chatState;
                 // Notices are added in a fixed order: authorisation paused, then error, then
                 // context notice.
                 if (((GroupFeatureState) state2.getValue()).authorizationPaused) {
-                    x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.authorizationPausedItem, 3);
+                    x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.reconnectedNoticeLambda, 3);
                 }
                 String str = ((GroupFeatureState) state2.getValue()).error;
                 if (str != null) {
@@ -182,7 +182,7 @@ public final class ChatMediaContent implements Function1 {
                     // The empty item is shown only after loading finishes with no notifications.
                     // The notification rows below are still registered, with size 0.
                     if (!((GroupFeatureState) state2.getValue()).loading && ((GroupFeatureState) state2.getValue()).notifications.isEmpty()) {
-                        x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.emptyNotificationsItem, 3);
+                        x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.noGroupNoticeLambda, 3);
                     }
                     List notifications = ((GroupFeatureState) state2.getValue()).notifications;
                     MappingFunction mappingFunction = new MappingFunction(26);
@@ -237,7 +237,7 @@ public final class ChatMediaContent implements Function1 {
                 if (((GroupFeatureState) state2.getValue()).error != null) {
                     return Unit.INSTANCE;
                 }
-                x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.checkinMissingItem, 3);
+                x.g_2.o(lazyListScope3, null, ChatPanelLambdaHolder.noCheckInLambda, 3);
                 return Unit.INSTANCE;
             default:
                 VideoView videoView = (VideoView) obj;

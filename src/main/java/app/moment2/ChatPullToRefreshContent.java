@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatPullToRefreshContent implements Function3 {
     public final MomentSyncManager post;
-    public final ConversationCursor mediaState;
+    public final MomentDisplayTime mediaState;
     public final boolean isRefreshing;
     public final State postState;
     public final String postId;
@@ -28,7 +28,7 @@ public final class ChatPullToRefreshContent implements Function3 {
     public final ChatRoute listState;
     public final MutableState commentState;
 
-    public ChatPullToRefreshContent(MomentSyncManager momentSyncManager, ConversationCursor conversationCursor, x.v_2 scrollState, ChatRoute chatRoute, boolean z, MutableState mutableState, MutableState mutableState2, String str, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
+    public ChatPullToRefreshContent(MomentSyncManager momentSyncManager, MomentDisplayTime conversationCursor, x.v_2 scrollState, ChatRoute chatRoute, boolean z, MutableState mutableState, MutableState mutableState2, String str, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
         this.post = momentSyncManager;
         this.mediaState = conversationCursor;
         this.scrollState = scrollState;

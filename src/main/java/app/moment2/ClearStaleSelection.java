@@ -50,7 +50,7 @@ public final class ClearStaleSelection extends Z5.i_2 implements g6.e_2 {
             for (Object post : posts) {
                 S5.j_2 value = (S5.j_2) ms.getValue();
                 h6.k_2.b(value);
-                if (h6.k_2.a(((MomentPost) post).postId, ((MomentPost) value.k).postId)) {
+                if (h6.k_2.a(((MomentPost) post).id, ((MomentPost) value.k).id)) {
                     return S5.A_2.a;
                 }
             }

@@ -4,7 +4,7 @@ import app.chat.ui.ProfileGroupLambda;
 import app.chat.ui.ProfileLambda;
 import app.domain.feature.MomentState;
 import app.moment.MomentSyncManager;
-import app.moments.MomentDataKt;
+import app.chat.ui2.ChatUiKt;
 
 /**
  * Builds the moment screen's LazyColumn content in a fixed order. An optional cover comes first,
@@ -18,10 +18,10 @@ public final class MomentLazyColumn implements g6.c_2 {
     public final PostCallbacks viewModel;
     public final float contentPadding;
     public final MomentSyncManager momentState;
-    public final ConversationCursor uiConfig;
+    public final MomentDisplayTime uiConfig;
 
     public MomentLazyColumn(g6.e_2 coverImage, MomentState pagingItems, String momentId, PostCallbacks viewModel,
-            float contentPadding, MomentSyncManager momentState, ConversationCursor uiConfig) {
+            float contentPadding, MomentSyncManager momentState, MomentDisplayTime uiConfig) {
         this.coverImage = coverImage;
         this.pagingItems = pagingItems;
         this.momentId = momentId;
@@ -49,7 +49,7 @@ public final class MomentLazyColumn implements g6.c_2 {
         lazyListScope.n("moment-status", "moment-status", new b0.a_2(momentHeader, true, -265486621));
         MomentSyncManager momentState = this.momentState;
         if (momentState != null) {
-            MomentDataKt.addMomentPostItems(lazyListScope, momentState, pagingItems.posts, false, uiConfig, viewModel,
+            ChatUiKt.momentPostItems(lazyListScope, momentState, pagingItems.posts, false, uiConfig, viewModel,
                     null, contentPadding, 32);
             // The load-more row appears only while nextCursor is non-null, so the last page shows
             // none.

@@ -16,11 +16,11 @@ public final class MomentListItem extends h6.l_2 implements g6.g_2 {
     public final PostCallbacks viewModel;
     public final MomentSyncManager moment;
     public final boolean isLoading;
-    public final ConversationCursor uiConfig;
+    public final MomentDisplayTime uiConfig;
     public final MomentRepository lazyState;
 
     public MomentListItem(List items, float itemSpacing, PostCallbacks viewModel, MomentSyncManager moment,
-            boolean isLoading, ConversationCursor uiConfig, MomentRepository lazyState) {
+            boolean isLoading, MomentDisplayTime uiConfig, MomentRepository lazyState) {
         super(4);
         this.items = items;
         this.itemSpacing = itemSpacing;
@@ -84,7 +84,7 @@ public final class MomentListItem extends h6.l_2 implements g6.g_2 {
             }
             T.d_2.g0(composer, E0.j_2.d, materialized);
             PostCallbacks callbacks = viewModel;
-            g6.c_2 onAuthor = callbacks.onAuthor;
+            g6.c_2 onAuthor = callbacks.authorName;
             composer.Z(192358881);
             // Each callback is remembered and rebuilt only when callbacks or post reports a
             // change. Recomposing the same post therefore keeps the same lambda instances.
@@ -124,8 +124,8 @@ public final class MomentListItem extends h6.l_2 implements g6.g_2 {
             }
             g6.c_2 onMedia = (g6.c_2) mediaValue;
             composer.q(false);
-            g6.c_2 onLike = callbacks.onLike;
-            ConversationScreenKt.MomentPostItem(post, this.moment, onAuthor, callbacks.onProfile, isLoading,
+            g6.c_2 onLike = callbacks.extra;
+            ConversationScreenKt.MomentPostItem(post, this.moment, onAuthor, callbacks.authorAvatar, isLoading,
                     uiConfig, onOpen, onDelete, onReport, onMedia, lazyState, callbacks.onComment, onLike, composer,
                     0, 0);
             // Closes the box node, then the group opened with -501774052. This order must mirror

@@ -2,7 +2,7 @@ package app.moment2;
 
 import app.domain.feature.MomentState;
 import app.moment.MomentSyncManager;
-import app.moments.MomentDataKt;
+import app.chat.ui2.ChatUiKt;
 
 /**
  * One class serves two composables, chosen by kind. Kind 0 calls ConversationItem with a lambda
@@ -14,7 +14,7 @@ public final class MomentScreen implements g6.e_2 {
     public final MomentSyncManager momentState;
     public final MomentState pagingItems;
     public final String momentId;
-    public final ConversationCursor uiConfig;
+    public final MomentDisplayTime uiConfig;
     public final x.v_2 listState;
     public final PostCallbacks viewModel;
     public final f0.q_2 modifier;
@@ -22,7 +22,7 @@ public final class MomentScreen implements g6.e_2 {
     public final int changedFlags;
 
     public MomentScreen(MomentSyncManager momentState, MomentState pagingItems, String momentId,
-            ConversationCursor uiConfig, x.v_2 listState, PostCallbacks viewModel, f0.q_2 modifier,
+            MomentDisplayTime uiConfig, x.v_2 listState, PostCallbacks viewModel, f0.q_2 modifier,
             g6.e_2 content, int changedFlags) {
         kind = 0;
         this.momentState = momentState;
@@ -37,7 +37,7 @@ public final class MomentScreen implements g6.e_2 {
     }
 
     public MomentScreen(MomentSyncManager momentState, MomentState pagingItems, String momentId, String content,
-            ConversationCursor uiConfig, x.v_2 listState, PostCallbacks viewModel, f0.q_2 modifier,
+            MomentDisplayTime uiConfig, x.v_2 listState, PostCallbacks viewModel, f0.q_2 modifier,
             int changedFlags) {
         kind = 1;
         this.momentState = momentState;
@@ -65,7 +65,7 @@ public final class MomentScreen implements g6.e_2 {
                     // This cast holds only because the kind-0 constructor takes a g6.e_2 for
                     // content.
                     g6.e_2 content = (g6.e_2) this.content;
-                    MomentDataKt.ConversationItem(momentState, pagingItems, momentId, this.uiConfig, listState,
+                    ChatUiKt.MomentFeedList(momentState, pagingItems, momentId, this.uiConfig, listState,
                             viewModel, modifier, content, composer, updatedFlags);
                     return S5.A_2.a;
                 }
@@ -78,7 +78,7 @@ public final class MomentScreen implements g6.e_2 {
                     f0.q_2 modifier = this.modifier;
                     // This String cast relies on the kind-1 constructor storing a String in
                     // content.
-                    MomentDataKt.ConversationList(momentState, pagingItems, momentId, (String) this.content,
+                    ChatUiKt.MomentDetailList(momentState, pagingItems, momentId, (String) this.content,
                             this.uiConfig, listState, viewModel, modifier, composer, updatedFlags);
                     return S5.A_2.a;
                 }

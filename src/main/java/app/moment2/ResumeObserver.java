@@ -32,8 +32,8 @@ public final class ResumeObserver implements androidx.lifecycle.r_2 {
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     MomentRepository repository = (MomentRepository) this.target;
                     if (repository != null) {
-                        ConversationCursor2 conversationCursor2 = new ConversationCursor2(repository, this.stateHolder, null);
-                        s6.G_2.A(this.scope, null, null, conversationCursor2, 3);
+                        ResolveReplyTask task = new ResolveReplyTask(repository, this.stateHolder, null);
+                        s6.G_2.A(this.scope, null, null, task, 3);
                     }
                 }
                 break;
@@ -41,8 +41,8 @@ public final class ResumeObserver implements androidx.lifecycle.r_2 {
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     MomentSyncManager manager = (MomentSyncManager) this.target;
                     if (manager != null) {
-                        CipherImpl cipherImpl = new CipherImpl(manager, this.stateHolder, null);
-                        s6.G_2.A(this.scope, null, null, cipherImpl, 3);
+                        ResumeReplyTask task = new ResumeReplyTask(manager, this.stateHolder, null);
+                        s6.G_2.A(this.scope, null, null, task, 3);
                     }
                 }
                 break;

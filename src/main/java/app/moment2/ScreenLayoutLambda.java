@@ -16,7 +16,7 @@ public final class ScreenLayoutLambda implements g6.Function2 {
     public final g6.Function1 titleFormatter;
     public final g6.Function1 subtitleFormatter;
     public final boolean enabled;
-    public final ConversationCursor cursor;
+    public final MomentDisplayTime cursor;
     public final g6.Function0 onConfirm;
     public final g6.Function0 onDismiss;
     public final g6.Function1 onSelect;
@@ -27,7 +27,7 @@ public final class ScreenLayoutLambda implements g6.Function2 {
     public final int changed;
     public final int changed1;
 
-    public ScreenLayoutLambda(MomentPost post, MomentSyncManager syncManager, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, boolean enabled, ConversationCursor cursor, g6.Function0 onConfirm, g6.Function0 onDismiss, g6.Function1 onSelect, g6.Function1 onToggle, MomentRepository repository, g6.Function1 onChange, g6.Function1 onResult, int changed, int changed1) {
+    public ScreenLayoutLambda(MomentPost post, MomentSyncManager syncManager, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, boolean enabled, MomentDisplayTime cursor, g6.Function0 onConfirm, g6.Function0 onDismiss, g6.Function1 onSelect, g6.Function1 onToggle, MomentRepository repository, g6.Function1 onChange, g6.Function1 onResult, int changed, int changed1) {
         this.post = post;
         this.syncManager = syncManager;
         this.titleFormatter = titleFormatter;
@@ -58,7 +58,7 @@ public final class ScreenLayoutLambda implements g6.Function2 {
         g6.Function1 titleFormatter = this.titleFormatter;
         g6.Function1 subtitleFormatter = this.subtitleFormatter;
         boolean enabled = this.enabled;
-        ConversationCursor cursor = this.cursor;
+        MomentDisplayTime cursor = this.cursor;
         g6.Function0 onConfirm = this.onConfirm;
         g6.Function0 onDismiss = this.onDismiss;
         g6.Function1 onSelect = this.onSelect;

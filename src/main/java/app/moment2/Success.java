@@ -10,7 +10,7 @@ import app.moment.MomentSyncManager;
 import app.domain.feature.MomentNotices;
 import app.domain.feature.MomentState;
 import app.chat.util.ChatUtils;
-import app.conversation.ConversationListKt;
+import app.chat.ui2.ChatUiKt;
 import app.post.ui.ConversationScreenKt;
 import app.util.HashUtils;
 
@@ -38,7 +38,7 @@ public final class Success implements g6.Function3 {
     public final T.Z_2 enabled;
     public final x.v_2 fallbackColors;
     public final x.v_2 colors;
-    public final ConversationCursor theme;
+    public final MomentDisplayTime theme;
     public final T.Z_2 hasError;
     public final MomentNotices pageInfo;
     public final T.Z_2 isRefreshing;
@@ -50,7 +50,7 @@ public final class Success implements g6.Function3 {
      * uiState arrives as a T.Z_2 and is stored as T.W0_2, so every later cast back to T.Z_2
      * succeeds.
      */
-    public Success(boolean expanded, MomentSyncManager state, MomentsViewModel callbacks, T.Z_2 uiState, T.Z_2 loadingState, T.e0_2 scope, s6.E_2 listener, T.Z_2 errorState, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 selectedItem, T.Z_2 flag, T.Z_2 onAction, T.Z_2 onDismiss, T.Z_2 enabled, x.v_2 fallbackColors, x.v_2 colors, ConversationCursor theme, T.Z_2 hasError, MomentNotices pageInfo, T.Z_2 isRefreshing, T.Z_2 isVisible, boolean showHeader, String header) {
+    public Success(boolean expanded, MomentSyncManager state, MomentsViewModel callbacks, T.Z_2 uiState, T.Z_2 loadingState, T.e0_2 scope, s6.E_2 listener, T.Z_2 errorState, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 selectedItem, T.Z_2 flag, T.Z_2 onAction, T.Z_2 onDismiss, T.Z_2 enabled, x.v_2 fallbackColors, x.v_2 colors, MomentDisplayTime theme, T.Z_2 hasError, MomentNotices pageInfo, T.Z_2 isRefreshing, T.Z_2 isVisible, boolean showHeader, String header) {
         this.expanded = expanded;
         this.state = state;
         this.callbacks = callbacks;
@@ -310,7 +310,7 @@ public final class Success implements g6.Function3 {
                     final f0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.e(w.v_2.a(baseModifier), 1.0f);
                     final String header = this.header;
                     final T.Z_2 uiMutableState = (T.Z_2) uiStateHolder;
-                    final ConversationCursor theme = this.theme;
+                    final MomentDisplayTime theme = this.theme;
                     final x.v_2 fallbackColors = this.fallbackColors;
                     final boolean showHeader = this.showHeader;
                     final T.Z_2 hasError = this.hasError;
@@ -327,7 +327,7 @@ public final class Success implements g6.Function3 {
                     f0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, paddingValues);
                     // The list receives the non-null error message plus the current hasError text,
                     // which may still be null.
-                    ConversationListKt.ConversationList(this.state, momentState, errorMessage, hasErrorValue, this.theme, this.colors, callbacks, paddedModifier, composer, 0);
+                    ChatUiKt.MomentDetailList(this.state, momentState, errorMessage, hasErrorValue, this.theme, this.colors, callbacks, paddedModifier, composer, 0);
                     composer.q(false);
                     composer.q(false);
                 }

@@ -30,13 +30,13 @@ public final class ToolbarContent implements g6.Function3 {
     public final T.Z_2 enabled;
     public final String label;
     public final app.moment.MomentSyncManager screenState;
-    public final ConversationCursor theme;
+    public final MomentDisplayTime theme;
 
     /**
      * onItemClick arrives as x6.e_2 and is stored as s6.E_2, so every cast back to x6.e_2 below
      * succeeds.
      */
-    public ToolbarContent(MomentRepository listState, T.Z_2 selection, x6.e_2 onItemClick, T.Z_2 filter, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 items, T.Z_2 selected, T.Z_2 pinned, x.v_2 activeColor, x.v_2 inactiveColor, T.Z_2 enabled, String label, app.moment.MomentSyncManager screenState, ConversationCursor theme) {
+    public ToolbarContent(MomentRepository listState, T.Z_2 selection, x6.e_2 onItemClick, T.Z_2 filter, g6.Function1 titleFormatter, g6.Function1 subtitleFormatter, T.Z_2 items, T.Z_2 selected, T.Z_2 pinned, x.v_2 activeColor, x.v_2 inactiveColor, T.Z_2 enabled, String label, app.moment.MomentSyncManager screenState, MomentDisplayTime theme) {
         this.listState = listState;
         this.selection = selection;
         this.onItemClick = onItemClick;
@@ -184,7 +184,7 @@ public final class ToolbarContent implements g6.Function3 {
             final MomentRepository contentRepository = this.listState;
             final T.Z_2 filterForContent = this.filter;
             final app.moment.MomentSyncManager screenState = this.screenState;
-            final ConversationCursor theme = this.theme;
+            final MomentDisplayTime theme = this.theme;
             final x.v_2 inactiveColor = this.inactiveColor;
             final T.Z_2 enabledForContent = this.enabled;
             R.i_2.a(refreshing, onReload, contentModifier, null, null, null, b0.f_2.b(1331708686, new ChatLambda(filterValue, activeColor, selectionForContent, label, contentRepository, scopeForContent, filterForContent, screenState, theme, callbacks, inactiveColor, enabledForContent), composer), composer, 1572864, 56);

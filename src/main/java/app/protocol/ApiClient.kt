@@ -222,6 +222,13 @@ class ApiClient @JvmOverloads constructor(
         ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata)
     }
 
+    override fun forToken(token: String): Any? {
+        val scoped = AccountAuthorization()
+        scoped.accountId = token
+        scoped.generation = session.getUserId()
+        return ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata)
+    }
+
     override fun cachedSession(): CachedSession? = runCatching {
         var cached = sessionCache.cached
         var result: CachedSession? = cached

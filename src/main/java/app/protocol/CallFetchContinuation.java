@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.profile.PeerProfile;
+import app.domain.feature.ProfilePatch;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ public final class CallFetchContinuation extends ContinuationImpl {
    public SocialApi api;
    public Function0 callback;
    public String key;
-   public PeerProfile peer;
+   public ProfilePatch peer;
    public int label;
    public final SocialApi owner;
    public Object value;

@@ -40,15 +40,15 @@ public final class ConnectFailureAction implements Function0 {
       String errorMessage = this.errorMessage;
       // With no active selector, cooldown accounting is skipped, but the teardown below still
       // runs.
-      LineSelector selector = EndpointRouter.activeSelector;
+      LineSelector selector = EndpointRouter.current;
       report: {
          if (selector != null) {
             FailureCooldown cooldown = selector.failureCooldown;
             boolean triggered;
             synchronized (cooldown.lock) {
                cooldown.scheduledCheck = null;
-               // The clock is read in milliseconds to match graceSeconds * 1000. With graceSeconds
-               // 5, a failure 4999 ms after the grace start is not counted.
+               // The clock is read in milliseconds; a failure within cooldownMinutes of the grace
+               // start (the last switch) is not counted.
                long now = ((Number)((Function0)cooldown.clock).invoke()).longValue();
                LongConnectionRule rule = (LongConnectionRule)((Function0)cooldown.ruleSupplier).invoke();
                Long graceStartedAt = (Long)cooldown.graceStartedAt;
@@ -56,7 +56,7 @@ public final class ConnectFailureAction implements Function0 {
                // excused.
                cooldown.graceStartedAt = null;
                // a failure inside the grace period is not counted
-               if (graceStartedAt != null && now - graceStartedAt < rule.graceSeconds * 1000L) {
+               if (graceStartedAt != null && now - graceStartedAt < rule.cooldownMinutes * 60_000L) {
                   break report;
                }
                triggered = cooldown.registerFailure(now, rule);

@@ -113,7 +113,7 @@ public final class ConnectLifecycleTask implements Function0 {
                 boolean deadlinesUpdated = false;
                 synchronized (obj2) {
                     // Windows are rebuilt only when no deadline is set yet.
-                    if (!delayedSessionCleaner.deadlineSet) {
+                    if (!delayedSessionCleaner.cleanupScheduled) {
                         ThrottleGate throttleGate = delayedSessionCleaner.store;
                         Intrinsics.checkNotNullParameter(throttleGate, "$this$update");
                         throttleGate.enabled = true;

@@ -26,6 +26,6 @@ public final class ExchangeContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The sign bit set above makes uploadMedia reuse this object. The result is returned
       // unwrapped.
-      return this.owner.uploadMedia((cache.DiskCache)null, (String)null, this);
+      return this.owner.uploadMedia((app.chat.SelectedMedia)null, (UploadProgress)null, this);
    }
 }

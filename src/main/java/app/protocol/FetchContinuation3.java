@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.chat.ChatException;
+import app.chat.NotCurrentAccountException;
 import app.chat.GroupNotLinkedException;
 import java.io.Serializable;
 
@@ -24,11 +24,11 @@ public final class FetchContinuation3 extends Z5.c_2 {
     }
 
     @Override
-    public final Object y(Object result) throws ChatException, GroupNotLinkedException {
+    public final Object y(Object result) throws NotCurrentAccountException, GroupNotLinkedException {
         this.result = result;
         // flags this continuation as resumed so the call reuses it
         this.label |= Integer.MIN_VALUE;
-        // The outcome is returned without wrapping. ChatException or GroupNotLinkedException from
+        // The outcome is returned without wrapping. NotCurrentAccountException or GroupNotLinkedException from
         // the call propagates to whoever resumes this continuation.
         return this.sender.resolveConversation(null, this);
     }

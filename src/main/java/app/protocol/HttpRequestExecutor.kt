@@ -34,6 +34,8 @@ class HttpRequestExecutor : RestTransport {
         val requestExecutor: ExecutorService = Executors.newFixedThreadPool(4, BusinessThreadFactory(0))
         val uploadExecutor: ExecutorService = Executors.newFixedThreadPool(3, BusinessThreadFactory(1))
         val downloadExecutor: ExecutorService = Executors.newFixedThreadPool(4, BusinessThreadFactory(2))
+        /** The "business-http-close" pool under the name the cancellation handler uses. */
+        @JvmField val callbackExecutor: ExecutorService = downloadExecutor
         /**
          * Cancelled timeout tasks leave the queue at once, so finished requests do not keep timers
          * waiting out their full delay.

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.result.Unit;
 import io.openim.android.sdk.listener.OnConnListener;
 

@@ -228,9 +228,9 @@ public final class MessagingLifecycleCallbacks implements Application.ActivityLi
                   return;
                }
 
-               StartLog startLog = cleaner.startLog;
+               ThrottleGate startLog = cleaner.store;
                if (startLog.enabled) {
-                  startLog.entries.add(StartTimeReference.instance.invoke());
+                  startLog.timestamps.add(ElapsedRealtimeReference.instance.invoke());
                }
             }
 

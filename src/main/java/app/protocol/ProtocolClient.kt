@@ -50,6 +50,8 @@ interface ProtocolClient {
     suspend fun resetPassword(account: String, code: String, newPassword: String): Result<HttpResponse>
     fun forAccount(accountId: String): Result<ProtocolClient>
     fun openSession(accountId: String): ProtocolClient = forAccount(accountId).getOrThrow()
+    /** A client whose requests carry [token]; one that keeps no tokens of its own answers itself. */
+    fun forToken(token: String): Any? = this
     fun cachedSession(): CachedSession?
     suspend fun getMyProfile(): Result<Account>
     suspend fun refreshToken(): Result<HttpResponse>

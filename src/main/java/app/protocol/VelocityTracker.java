@@ -51,11 +51,11 @@ public final class VelocityTracker {
      * onResult is chained onto the entry's resume callback, and start runs only when the entry had
      * no id yet.
      */
-    public Function0 acquire(PlayMediaJob owner, Function1 start, Function1 onResult) {
+    public Function0 acquire(Object owner, Function1 start, Function1 onResult) {
         Function0 handle;
         synchronized (this.primary) {
             LockEntry current = (LockEntry) this.secondary;
-            if (current == null || !Intrinsics.a((PlayMediaJob) current.owner, owner)) {
+            if (current == null || !Intrinsics.a(current.owner, owner)) {
                 current = null;
             }
             if (current == null) {
@@ -105,7 +105,7 @@ public final class VelocityTracker {
         }
     }
 
-    public Object awaitAcquire(PlayMediaJob owner, Function1 start, Continuation continuation) {
+    public Object awaitAcquire(Object owner, Function1 start, Continuation continuation) {
         // The result arrives through the onResult callback passed to acquire. The handle that
         // acquire returns is then attached to the continuation together with this tracker.
         final s6.l_2 servingContinuation = new s6.l_2(1, U4.q2_2.b0(continuation));
@@ -123,12 +123,12 @@ public final class VelocityTracker {
      * True only when owner matches the current entry and that entry has no id assigned. A null
      * owner is always false.
      */
-    public boolean isHeldBy(PlayMediaJob owner) {
+    public boolean isHeldBy(Object owner) {
         boolean result;
         synchronized (this.primary) {
             if (owner != null) {
                 LockEntry current = (LockEntry) this.secondary;
-                if (Intrinsics.a(current != null ? (PlayMediaJob) current.owner : null, owner)) {
+                if (Intrinsics.a(current != null ? current.owner : null, owner)) {
                     result = (current != null ? (Long) current.id : null) == null;
                 } else {
                     result = false;
@@ -183,7 +183,7 @@ public final class VelocityTracker {
         }
     }
 
-    public boolean releaseIfHeldBy(PlayMediaJob owner, Function0 handle) {
+    public boolean releaseIfHeldBy(Object owner, Function0 handle) {
         boolean matched;
         synchronized (this.primary) {
             // isHeldBy takes the same monitor again, which Java monitors allow. handle runs while

@@ -18,7 +18,7 @@ import app.chat.WalletLedgerEntry;
 import lang.Pair2;
 import lang.Unit;
 
-import sync.ConversationSync;
+import app.chat3.ConversationSync;
 
 import android.graphics.Bitmap;
 

@@ -1,7 +1,5 @@
 package app.cache.stored;
 
-import app.chat3.AppSupport;
-import app.chat3.AppUtils;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +96,7 @@ public final class AuthStore implements app.cache.stored.AuthSessionStore, app.c
             try {
                 encrypted = keyProvider.encrypt(token);
             } catch (Exception e) {
-                throw AppSupport.toIoException(e, "could not encrypt authentication state");
+                throw new IOException("could not encrypt authentication state", e);
             }
             Map<java.lang.String, java.lang.String> values = MapsKt.mapOf(new Pair<>("access_token", encrypted), new Pair<>("user_id", accountId));
             if (!securePrefs.putAll(values)) {
@@ -109,7 +107,7 @@ public final class AuthStore implements app.cache.stored.AuthSessionStore, app.c
                 java.lang.String stored = securePrefs.getString("access_token");
                 storedToken = stored != null ? keyProvider.decrypt(stored) : missing;
             } catch (Exception e) {
-                throw AppSupport.toIoException(e, "could not verify authentication state");
+                throw new IOException("could not verify authentication state", e);
             }
             // Reads the values back and decrypts them, so a commit that reported success but
             // stored something else still fails.
@@ -254,7 +252,7 @@ public final class AuthStore implements app.cache.stored.AuthSessionStore, app.c
     public void saveSession(@org.jetbrains.annotations.NotNull
     java.lang.String accessToken, @org.jetbrains.annotations.NotNull
     java.lang.String accountId) throws java.io.IOException {
-        AppUtils.saveSession(this, accessToken, accountId);
+        saveAuthState(accessToken, accountId);
     }
     
     @java.lang.Override

@@ -66,6 +66,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import app.chat.Conversation
+import com.rentebex.android.ui.home.HomeTab
 import app.chat3.ChatViewModel
 import app.chat3.ConfirmActionSheet
 import app.chat3.ConnectionState
@@ -220,7 +221,7 @@ fun ConversationItem(
             onClick,
             selected,
             time,
-            conversation.isPinned,
+            conversation.pinned,
             longClick
         )
 
@@ -249,14 +250,14 @@ fun ConversationListScreen(
     model: ChatViewModel,
     conversations: ArrayList<Conversation>,
     openImStatus: ConnectionState,
-    selectedTab: HomeTabState,
+    selectedTab: HomeTab,
     search: String,
     onSearchChanged: (String) -> Unit,
     avatarUrl: String?,
     nickname: String?,
     createEnabled: Boolean,
     errorMessage: String?,
-    onTabSelected: (HomeTabState) -> Unit,
+    onTabSelected: (HomeTab) -> Unit,
     onCreate: () -> Unit,
     onSelect: (Conversation) -> Unit,
     onRetry: () -> Unit,

@@ -29,7 +29,7 @@ import app.chat4.QuickMuteTarget;
 import app.camera.ChatScreenKt;
 import app.cardsync.ChatViewState;
 import app.cardsync.FavoriteRemover;
-import app.common.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.crop.CropRect;
 import app.crop.EditMode;
 import app.crop.MediaEditKt;
@@ -289,9 +289,9 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 h6.k_2.e(chatViewModel3, "<this>");
                 VoiceLifecycleController voiceController = chatViewModel3.voiceController();
                 if (voiceController != null) {
-                    v6.b0_2 uiState = voiceController.uiState;
-                    if (((VoiceUiState) uiState.getValue()).active) {
-                        uiState.h(null, new VoiceUiState(false, false, null, null, 15));
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = voiceController.stateFlow;
+                    if (((VoiceUiState) uiState.getValue()).recording) {
+                        uiState.setValue(new VoiceUiState(false, false, null, null, 15));
                     }
                 }
                 String packageName = ((Context) obj3).getPackageName();
@@ -324,7 +324,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 if (((AtomicBoolean) obj5).get() && (((ConnectivityMonitor) obj4) == null || ((ConnectivityMonitor) obj4).hasInternet())) {
                     String token = ((ViewModelFactory) obj6).client.currentToken();
                     if (token != null) {
-                        obj2 = new S5.j_2(token, Long.valueOf(((AtomicLong) obj3).get()));
+                        obj2 = new kotlin.Pair(token, Long.valueOf(((AtomicLong) obj3).get()));
                     }
                 }
                 return obj2;
@@ -445,7 +445,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 ChatViewState favoritesState = (ChatViewState) obj4;
                 String favoriteId = messageFavorite.id;
                 h6.k_2.e(favoriteId, "id");
-                favoritesState.execute(new FavoriteRemover(favoritesState, favoriteId, null, 1));
+                favoritesState.execute(new FavoriteRemover(1, favoritesState, favoriteId));
                 return unit;
             case 23:
                 ContactLabel contactLabel = (ContactLabel) ((T.Z_2) obj6).getValue();

@@ -4,25 +4,24 @@ import app.background.FriendsViewModel;
 import app.cache.stored.ConversationStore;
 import app.cache.stored.HistoryBackfillProgress;
 import app.chat.AlertPlayer;
-import app.chat.AudioOutput;
-import app.chat.AudioRouteController;
+import app.chat.CallCardInfo;
+import app.chat.AudioRouteController2;
+import app.chat.DeviceCategory;
+import app.chat.RecordingSession;
 import app.chat.CallAvatarInfo;
 import app.chat.ChatMessage;
 import app.chat.ConnectivityMonitor;
 import app.chat.Conversation;
 import app.chat.GroupMemberProfile;
 import app.chat.Playback;
-import app.chat.RouteSession;
 import app.chat.StopSessionCoroutine;
-import app.chat.SwitchOption;
 import app.chat.VoiceLifecycleController;
 import app.chat3.AppCallRuntimeComponents;
 import app.chat3.ChatViewModel;
-import app.chat3.FormFields;
+import app.chat3.OwnedChatDraft;
 import app.chat3.HistorySnapshot;
 import app.chat4.KeyInputState;
 import app.chat4.TimelineDiff;
-import app.domain.feature.ChatTarget;
 import app.domain.feature.MessageQuote;
 import app.keyinput.DispatchAdapter;
 import app.launcher.FeatureSession;
@@ -34,7 +33,7 @@ import app.protocol.OpenImSession;
 import app.protocol.OpenImSettings;
 import app.protocol.OwnerHolder;
 import app.protocol.SettingsRevision;
-import app.protocol.SummaryFormatter;
+import app.protocol.LambdaDispatcher;
 import io.openim.android.sdk.models.RevokedInfo;
 
 import java.io.File;
@@ -111,7 +110,7 @@ public final class ActionThunk implements g6.a_2 {
                 ((g6.c_2) this.target).c(((GroupMemberProfile) this.argument).userId);
                 return S5.A_2.a;
             case 5: {
-                String payload = ((ChatMessage) this.target).payload;
+                String payload = ((ChatMessage) this.target).body;
                 // A null payload skips the callback. Otherwise the state's value must be non-null,
                 // or the call throws.
                 if (payload != null) {
@@ -195,7 +194,10 @@ public final class ActionThunk implements g6.a_2 {
                 A.H_2.k((A.H_2) this.target, (I1.n0_2) this.argument, true, null, 12);
                 return S5.A_2.a;
             case 13:
-                ((AudioRouteController) this.target).resetIfCurrent((RouteSession) this.argument);
+                AudioRouteController2 routeController = (AudioRouteController2) this.target;
+                synchronized (routeController.lock) {
+                    routeController.detachSession((RecordingSession) this.argument);
+                }
                 return S5.A_2.a;
             case 14: {
                 VoiceLifecycleController controller = (VoiceLifecycleController) this.target;
@@ -203,7 +205,7 @@ public final class ActionThunk implements g6.a_2 {
                 return S5.A_2.a;
             }
             case 15:
-                return ((FeatureSession) this.target).presentFeature((ChatTarget) this.argument);
+                return ((FeatureSession) this.target).presentFeature(this.argument);
             case 16: {
                 CleanupTask cleanupTask = new CleanupTask((OpenImSession) this.argument, 1);
                 OpenImSession.gate.register((OwnerHolder) this.target, cleanupTask);
@@ -329,7 +331,7 @@ public final class ActionThunk implements g6.a_2 {
                 int rows = hostModel.cachedList.size();
                 v6.b0_2 messageList = hostModel.messageList;
                 return "history " + shortId + " rows=" + rows + " shown=" + ((List) messageList.getValue()).size() + " tail="
-                        + T5.n_2.s1(T5.n_2.F1(3, (List) messageList.getValue()), null, null, null, new SummaryFormatter(14), 31);
+                        + T5.n_2.s1(T5.n_2.F1(3, (List) messageList.getValue()), null, null, null, new LambdaDispatcher(14), 31);
             }
             case 22: {
                 KeyInputState keyboardState = (KeyInputState) this.target;
@@ -348,7 +350,7 @@ public final class ActionThunk implements g6.a_2 {
                 String shortId = p6.o_2.b1(6, ((Conversation) this.target).id);
                 ChatViewModel hostModel = (ChatViewModel) this.argument;
                 return "first " + shortId + " shown=" + ((List) hostModel.messageList.getValue()).size() + " tail="
-                        + T5.n_2.s1(T5.n_2.F1(3, (List) hostModel.messageList.getValue()), null, null, null, new SummaryFormatter(13), 31);
+                        + T5.n_2.s1(T5.n_2.F1(3, (List) hostModel.messageList.getValue()), null, null, null, new LambdaDispatcher(13), 31);
             }
             case 24: {
                 FeatureSession featureSession = (FeatureSession) this.target;
@@ -378,16 +380,16 @@ public final class ActionThunk implements g6.a_2 {
                 String firstText = first == null ? "" : first;
                 String second = (String) this.argument;
                 String secondText = second == null ? "" : second;
-                return T.d_2.U(new FormFields(firstText, secondText, ""), T.T_2.p);
+                return T.d_2.U(new OwnedChatDraft(firstText, secondText, ""), T.T_2.p);
             }
             case 28: {
                 // True only for RECEIVER. Every other output gives false.
-                Boolean isReceiver = (AudioOutput) this.argument == AudioOutput.RECEIVER;
+                Boolean isReceiver = (DeviceCategory) this.argument == DeviceCategory.RECEIVER;
                 ((g6.c_2) this.target).c(isReceiver);
                 return S5.A_2.a;
             }
             default: {
-                Boolean checked = ((SwitchOption) this.argument).checked;
+                Boolean checked = ((CallCardInfo) this.argument).video;
                 ((g6.c_2) this.target).c(checked);
                 return S5.A_2.a;
             }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.avatar.Avatars;
+import widgets.Avatars;
 import app.card.CardLambdas;
 import app.post.ui.ConversationScreenKt;
 import app.favorites.FavoriteLambdas;
@@ -479,7 +479,7 @@ public final class ButtonRow implements Function3 {
                         float cardRadius = 28;
                         D.d_2 cardShape = D.e_2.b(cardRadius);
                         long shadowBase = m0.w_2.b;
-                        f0.q_2 cardClip = Avatars.clipTo(a.a_2.w0(cardWidth, 16, cardShape, m0.w_2.b(0.2F, shadowBase), m0.w_2.b(0.2F, shadowBase), 4),
+                        f0.q_2 cardClip = modifiers.Clipping.clip(a.a_2.w0(cardWidth, 16, cardShape, m0.w_2.b(0.2F, shadowBase), m0.w_2.b(0.2F, shadowBase), 4),
                                 D.e_2.b(cardRadius));
                         long background = ThemeColors.current(composer).background;
                         f3.g_2 rectangle = m0.N.a_3;
@@ -586,7 +586,7 @@ public final class ButtonRow implements Function3 {
                         composer.q(true);
                         // medium (12) rounds the code box, and also sets the spacer after the
                         // avatar and the screen's vertical padding. The box is a fixed 232 square.
-                        f0.q_2 codeModifier = androidx.compose.foundation.a_2.b(Avatars.clipTo(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
+                        f0.q_2 codeModifier = androidx.compose.foundation.a_2.b(modifiers.Clipping.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
                                 232), D.e_2.b(medium)), m0.w_2.d, rectangle);
                         C0.I_2 boxPolicy = w.p_2.e(f0.b_2.o, false);
                         int boxHash = composer.P;
@@ -703,7 +703,7 @@ public final class ButtonRow implements Function3 {
                                 String str6 = (String) firstArg;
                                 if (str6 != null) {
                                     P.m3_2.b(str6, null, ThemeColors.current(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                            false, 0, 0, null, TextStyles.caption, composer, 0, 1572864, 65530);
+                                            false, 0, 0, null, TextStyles.Caption, composer, 0, 1572864, 65530);
                                 }
                                 composer.q(false);
                                 b0.a_2 retryLabel = FavoriteLambdas.retryLabel;
@@ -730,7 +730,7 @@ public final class ButtonRow implements Function3 {
                                 }
                             }
                             String subtitle = T5.n_2.s1(list, "  ", null, null, null, 62);
-                            N0.I_2 subtitleStyle = TextStyles.caption;
+                            N0.I_2 subtitleStyle = TextStyles.Caption;
                             P.m3_2.b(subtitle, null, ThemeColors.current(composer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 1572864, 65530);
                             w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, Padding.small));
@@ -751,7 +751,7 @@ public final class ButtonRow implements Function3 {
                             }
                             if (str8 == null) {
                                 composer.Z(408467200);
-                                N0.I_2 noticeStyle = TextStyles.body;
+                                N0.I_2 noticeStyle = TextStyles.Body;
                                 P.m3_2.b("原内容已失效，可能已撤回或已过期。",
                                         null, ThemeColors.current(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, noticeStyle, composer, 6, 1572864, 65530);
@@ -775,7 +775,7 @@ public final class ButtonRow implements Function3 {
                                 long bubbleColor = ThemeColors.current(composer).surfaceVariant;
                                 float bubbleRadius = Corners.medium;
                                 D.d_2 bubbleShape = D.e_2.b(bubbleRadius);
-                                f0.q_2 bubbleModifier = Avatars.clipTo(modifierCompanion, D.e_2.b(bubbleRadius));
+                                f0.q_2 bubbleModifier = modifiers.Clipping.clip(modifierCompanion, D.e_2.b(bubbleRadius));
                                 composer.Z(844474850);
                                 Function1 function1 = (Function1) fourthArg;
                                 boolean invalid = composer.g(function1) | composer.g(chatMessage);

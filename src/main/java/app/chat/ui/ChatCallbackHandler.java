@@ -101,7 +101,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 List list = (List) ((T.W0_2) this.fourth).getValue();
                 String current = (String) ((T.W0_2) this.fifth).getValue();
                 T.Z_2 dialogState = (T.Z_2) this.second;
-                StateUpdater updater = new StateUpdater(dialogState, 4);
+                app.friends.ValueSetter updater = new app.friends.ValueSetter(dialogState, 4);
                 ActionDialog dialog = ChatActions.createActionDialog((Context) this.first, id, (Conversation) this.third, list, current, updater);
                 // createActionDialog may return null, and then nothing is shown.
                 if (dialog != null) {

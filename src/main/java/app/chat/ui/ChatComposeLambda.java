@@ -175,7 +175,7 @@ public final class ChatComposeLambda implements Function1 {
                 File file = new File(context.getCacheDir(), "message-media");
                 MessageReliabilityDatabase openDatabase = ChatHelpers.buildMessageDatabase(context, "message-reliability.db");
                 ReliabilityRepository reliabilityRepository = new ReliabilityRepository(openDatabase, file, provideState);
-                ValidatedMessageStore validatedMessageStore = new ValidatedMessageStore(reliabilityRepository, new AudioDevice((AtomicBoolean) obj4, (ConnectivityMonitor) obj5, (ViewModelFactory) obj3, (AtomicLong) obj7, 7));
+                ValidatedMessageStore validatedMessageStore = new ValidatedMessageStore(reliabilityRepository, new ActionDispatcher2((AtomicBoolean) obj4, (ConnectivityMonitor) obj5, (ViewModelFactory) obj3, (AtomicLong) obj7, 7));
                 Object sessionMutex = AccountSession.mutex;
                 ViewModelFactory viewModelFactory = (ViewModelFactory) obj3;
                 ProtocolClient protocolClient = viewModelFactory.client;
@@ -271,7 +271,7 @@ public final class ChatComposeLambda implements Function1 {
                 // The list is read once and the same instance goes to the key, type and content
                 // lambdas, so all three agree on size and indices.
                 List list = ((ChatViewModelState) uiState$delegate.getValue()).items;
-                LazyColumn.items(list.size(), new LazyItemLookup(1, new ValueMapper(21), list), new ItemMapper(9, list), new b0.a_2(new FriendListItemContent(list, (ChatViewState) obj6, (androidx.compose.runtime.MutableState) obj8, (androidx.compose.runtime.MutableState) obj5, (androidx.compose.runtime.MutableState) obj4, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, (androidx.compose.runtime.MutableState) obj7), true, -632812321));
+                LazyColumn.items(list.size(), new LazyItemLookup(1, new ValueMapper(21), list), new ItemMapper(9, list), new b0.a_2(new FriendListItemContent(list, (ChatViewState) obj6, (T.MutableState) obj8, (T.MutableState) obj5, (T.MutableState) obj4, (T.MutableState) obj3, (T.MutableState) obj2, (T.MutableState) obj7), true, -632812321));
                 return Unit.INSTANCE;
         }
     }

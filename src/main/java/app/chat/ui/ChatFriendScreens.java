@@ -11,7 +11,7 @@ import material.CallText;
 import material.CallTheme;
 import material.CallThemeKey;
 import material.IconView;
-import material.ThemeColors;
+import app.ui.components.ColorScheme;
 import material.ThemeColorsKey;
 import runtime.UiComposer;
 import search.SearchIcons;
@@ -255,7 +255,7 @@ public final class ChatFriendScreens implements PairFunction {
             int count = 0xfff8;
             // The 0xfff8 and 0x36 values differ from the 0x1fffe and 0x6 used by the plain text
             // bodies, because this call supplies a modifier, a color and a style.
-            CallText.text("置顶", m, ((ThemeColors) c.consume(ThemeColorsKey.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, mask, scale, count);
+            CallText.text("置顶", m, ((ColorScheme) c.consume(ThemeColorsKey.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, mask, scale, count);
         } else {
             c.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ import app.domain.feature.IdentitySelection;
 import app.domain.feature.IdentityVerifier;
 import app.group.ui.Particle;
 import app.keyinput.ViewListenerHandle;
-import app.mediacache.IdentityClient;
+import app.mediacache.UnreadObservationDao;
 import app.mediacache.SuspendAction;
 import app.mediacache.UnreadObservationEntity;
 import app.mediacache.UnreadScope;
@@ -149,10 +149,10 @@ public final class ChatMediaLambda implements Function1 {
                 case 2:
                     {
                         Continuation continuation = (Continuation) input;
-                        IdentityClient client = (IdentityClient) this.second;
+                        UnreadObservationDao client = (UnreadObservationDao) this.second;
                         client.getClass();
                         ArrayList list = (ArrayList) (List) this.first;
-                        return IdentityClient.verifyObservations(client, (UnreadObservationEntity) this.third, list, continuation);
+                        return UnreadObservationDao.verifyObservations(client, (UnreadObservationEntity) this.third, list, continuation);
                     }
                 case 3:
                     {
@@ -167,13 +167,13 @@ public final class ChatMediaLambda implements Function1 {
                     }
                 case 4:
                     {
-                        s6.t_2 supervisor = (s6.t_2) this.second;
-                        s6.J deferred = (s6.J) this.third;
+                        kotlinx.coroutines.CompletableJob supervisor = (kotlinx.coroutines.CompletableJob) this.second;
+                        kotlinx.coroutines.Deferred deferred = (kotlinx.coroutines.Deferred) this.third;
                         String key = (String) this.first;
                         Throwable failure = (Throwable) input;
-                        ((s6.n0_2) supervisor).r0();
+                        supervisor.complete();
                         if (failure == null) {
-                            MediaUpload upload = (MediaUpload) deferred.f();
+                            MediaUpload upload = (MediaUpload) deferred.getCompleted();
                             Map cache;
                             Map map = cache = AccountSession.cachedResults;
                             synchronized (cache) {
@@ -204,7 +204,7 @@ public final class ChatMediaLambda implements Function1 {
                         ArrayList list = new ArrayList<>(count);
                         for (Conversation item : (Iterable<Conversation>) value) {
                             if (Intrinsics.areEqual(item.id, conversation.id)) {
-                                item = Conversation.copy(item, null, null, null, null, booleanValue, 0, null, 0L, false, 0L, false, false, 65471);
+                                item = Conversation.copy$default(item, null, null, null, null, booleanValue, 0, null, 0L, false, 0L, false, false, 65471);
                             }
                             list.add(item);
                         }
@@ -214,7 +214,7 @@ public final class ChatMediaLambda implements Function1 {
                 case 6:
                     {
                         String text = (String) input;
-                        ((DispatcherPairElement) this.second).secondary.cancel();
+                        ((DispatcherPairElement) this.second).secondary.d();
                         ChatViewModel viewModel = (ChatViewModel) this.third;
                         SelectionRequest request = (SelectionRequest) this.first;
                         if (!ChatMediaUtils.isSelectionCurrent(request, viewModel)) {
@@ -591,7 +591,7 @@ public final class ChatMediaLambda implements Function1 {
                         Context context = (Context) this.third;
                         MutableState state = (MutableState) this.first;
                         StateObserver observer = new StateObserver(context, 3, state);
-                        Lifecycle lifecycle = (Lifecycle) this.second;
+                        androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.second;
                         lifecycle.addObserver(observer);
                         return new LifecycleObserverDisposable(lifecycle, observer, 1);
                     }
@@ -601,7 +601,7 @@ public final class ChatMediaLambda implements Function1 {
                         PermissionStatusReader reader = (PermissionStatusReader) this.third;
                         MutableState state = (MutableState) this.first;
                         StateObserver observer = new StateObserver(reader, 4, state);
-                        Lifecycle lifecycle = (Lifecycle) this.second;
+                        androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.second;
                         lifecycle.addObserver(observer);
                         return new LifecycleObserverDisposable(lifecycle, observer, 2);
                     }

@@ -321,7 +321,7 @@ public final class ChatSettingsLambda implements g6.f_2 {
                     composer.Z(182149291);
                     Object cached = composer.O();
                     if (cached == emptyMarker) {
-                        cached = new StateUpdater(state, 24);
+                        cached = new app.friends.ValueSetter(state, 24);
                         composer.j0(cached);
                     }
                     g6.c_2 onValueChange = (g6.c_2) cached;

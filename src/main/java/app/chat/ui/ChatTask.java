@@ -134,7 +134,7 @@ public final class ChatTask implements Function0 {
       switch (this.$r8$classId) {
          case 0:
             // Voice messages always go to onVoice, even when a file exists.
-            if (((ChatMessage)this.f$0).type == MessageType.VOICE) {
+            if (((ChatMessage)this.f$0).kind == MessageType.VOICE) {
                ((Function0)this.f$1).invoke();
             } else {
                File file = (File)this.f$3;

@@ -104,14 +104,14 @@ public final class DialogContent implements g6.e_2 {
                     T.d_2.g0(composer, E0.j_2.d, modifierD);
                     boolean z = this.$isFriendAdded;
                     // One flag selects both the icon and its description, so the two always match.
-                    P.v0_2.b(z ? ChatUtilsKt.stopIcon() : AppUtils.playIcon(), z ? "停止" : "播放", null, ThemeColors.getColors(composer).accent, composer, 0, 4);
+                    P.v0_2.b(z ? ChatUtilsKt.getStopIcon() : AppUtils.playIcon(), z ? "停止" : "播放", null, ThemeColors.getColors(composer).accent, composer, 0, 4);
                     w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 10));
-                    String strZ = SupportUtils.previewText(((FavoriteMessage) this.$content).content);
+                    String strZ = SupportUtils.previewText(((FavoriteMessage) this.$content).text);
                     // When p6.o_2.H0 accepts the preview, the fixed label is shown in its place.
                     if (p6.o_2.H0(strZ)) {
                         strZ = "语音";
                     }
-                    P.m3_2.b(strZ, null, ThemeColors.getColors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65530);
+                    P.m3_2.b(strZ, null, ThemeColors.getColors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.Body, composer, 0, 1572864, 65530);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -122,7 +122,7 @@ public final class DialogContent implements g6.e_2 {
                 T.r_2 composer = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     String str = ((Avatar) this.$content).label;
-                    N0.I_2 fontFamily2 = TextStyles.caption;
+                    N0.I_2 fontFamily2 = TextStyles.Caption;
                     long j;
                     // Each colour branch calls Z with its own key. Both end at the same q(false)
                     // below.

@@ -46,7 +46,6 @@ import app.protocol.MessageReportItem;
 import app.protocol.OpenImSession;
 import app.protocol.OpenImSessionManager;
 import app.protocol.RevalidateSession;
-import app.ui.Callback;
 import app.ui.CallbackDelegate;
 import app.ui2.ChatUtilsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -173,9 +172,9 @@ public final class DispatchTask implements Function0 {
                 // Resets the panel first, then releases the callback if there is one, then cancels
                 // the task.
                 composerState.setValue(((ChatComposerState)composerState.getValue()).resetPanel());
-                Callback callback = (Callback)this.owner;
+                CallbackDelegate callback = (CallbackDelegate)this.owner;
                 if (callback != null) {
-                    ((CallbackDelegate)callback).release();
+                    callback.release();
                 }
 
                 TaskCanceller.cancel((TaskCanceller)this.target);
@@ -275,9 +274,9 @@ public final class DispatchTask implements Function0 {
             }
             case 10: {
                 TaskCanceller.cancel((TaskCanceller)this.owner);
-                Callback callback = (Callback)this.target;
+                CallbackDelegate callback = (CallbackDelegate)this.target;
                 if (callback != null) {
-                    ((CallbackDelegate)callback).release();
+                    callback.release();
                 }
 
                 ((Function0)this.state).invoke();
@@ -361,7 +360,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ActiveConnection connection = ((OpenImSessionManager)this.owner).activeSession;
+                ActiveConnection connection = ((OpenImSessionManager)this.owner).getActiveSession();
                 boolean matches = false;
                 // Returns a Boolean, not Unit. The evidence is compared by identity. Without an
                 // active connection, null is compared to target, so a null target matches. A
@@ -411,11 +410,11 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Pair size = (Pair)this.owner;
+                S5.j_2 size = (S5.j_2)this.owner;
                 // A null size does nothing. Otherwise the size is stored under the state string
                 // and again under the message key.
                 if (size != null) {
-                    ImageSizeCache.put((String)this.state, size);
+                    ImageSizeCache.putSize((String)this.state, size);
                     ChatMessage message = (ChatMessage)this.target;
                     Intrinsics.checkNotNullParameter(message, "message");
                     String localId = message.localId;
@@ -434,7 +433,7 @@ public final class DispatchTask implements Function0 {
                         key = message.messageId;
                     }
 
-                    ImageSizeCache.put(key, size);
+                    ImageSizeCache.putSize(key, size);
                 }
 
                 return Unit.INSTANCE;

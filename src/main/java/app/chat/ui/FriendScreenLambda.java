@@ -273,7 +273,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     boolean inputsChanged = composer.i((List) this.second) | composer.i((Map) this.first);
                     Object remembered = composer.O();
                     if (inputsChanged || remembered == T.m_2.a) {
-                        remembered = new PlayMediaJob((List) this.second, (Map) this.first, (g6.c_2) this.third, false, 13);
+                        remembered = new ReaderListContent((List) this.second, (Map) this.first, (g6.c_2) this.third);
                         composer.j0(remembered);
                     }
                     g6.c_2 listContent = (g6.c_2) remembered;

@@ -75,7 +75,7 @@ import app.chat4.SenderResolver;
 import app.chat4.MuteStateHolder;
 import app.account.ConversationSettingsViewModel;
 import app.ui.chat.ChatProgressUtils;
-import app.notify.NotificationHelper;
+import app.call.notification.CallNotifier;
 import app.post.PostState;
 import app.camera.ChatScreenKt;
 
@@ -160,7 +160,7 @@ public final class LambdaHandler implements Function1 {
             boolean alreadyStarted;
             // The flag is checked and set under the receiver's lock. If two callers race here,
             // only the one that flips it registers the lifecycle and network callbacks.
-            synchronized (alertReceiver.lock) {
+            synchronized (alertReceiver.context) {
                 alreadyStarted = alertReceiver.vibrationEnabled;
                 if (!alreadyStarted) {
                     alertReceiver.vibrationEnabled = true;
@@ -270,7 +270,7 @@ public final class LambdaHandler implements Function1 {
             CallController controller = (CallController) owner;
             PendingServiceStart pending = controller.pendingStart;
             PendingServiceStart startedStart = (PendingServiceStart) extra;
-            NotificationHelper notifications = controller.notificationHelper;
+            CallNotifier notifications = controller.notificationHelper;
             // This result belongs to a start that is no longer pending. Its notification target is
             // dismissed only when the value is not an S5.l_2 and the target is neither the active
             // notification nor the target of the start now pending.
@@ -279,7 +279,7 @@ public final class LambdaHandler implements Function1 {
                             PendingServiceStart currentStart = controller.pendingStart;
                             app.call.permission.CallNotificationTarget currentTarget = currentStart != null ? currentStart.target : null;
                             if (!Intrinsics.areEqual(currentTarget, startedStart.target)) {
-                                notifications.dismiss(startedStart.target);
+                                notifications.cancelNotification(startedStart.target);
                             }
                         }
                 return Unit.INSTANCE;
@@ -306,8 +306,8 @@ public final class LambdaHandler implements Function1 {
                         || !Intrinsics.areEqual(stateSnapshot.callId, startTarget.callId)
                         || stateSnapshot.localEndIntent
                         || !T5.H_2.D0(new CallStatus[]{CallStatus.JOINING, CallStatus.CONNECTED, CallStatus.RECONNECTING, CallStatus.INTERRUPTED}).contains(stateSnapshot.mediaState)
-                        || !((Boolean) controller.permissionProvider.invoke(app.call.permission.PermissionKind.MICROPHONE)).booleanValue()) {
-                            notifications.dismiss(startTarget);
+                        || !((Boolean) controller.actionBridge.c(app.call.permission.PermissionKind.MICROPHONE)).booleanValue()) {
+                            notifications.cancelNotification(startTarget);
                             return Unit.INSTANCE;
                         }
             controller.activeNotification = startTarget;
@@ -329,7 +329,7 @@ public final class LambdaHandler implements Function1 {
             // permission. A null kind compares as AUDIO.
             boolean desiredCameraEnabled = desiredKind == CallKind.VIDEO
                         && ((Boolean) stateSnapshot.camera.value).booleanValue()
-                        && ((Boolean) controller.permissionProvider.invoke(app.call.permission.PermissionKind.CAMERA)).booleanValue();
+                        && ((Boolean) controller.actionBridge.c(app.call.permission.PermissionKind.CAMERA)).booleanValue();
             CallKind nonNullDesiredKind = desiredKind != null ? desiredKind : CallKind.AUDIO;
             // The service is re-synced only when what was started differs from what is wanted now.
             // For example, a VIDEO start with the camera on, after camera permission was revoked,
@@ -357,12 +357,12 @@ public final class LambdaHandler implements Function1 {
             Intrinsics.checkNotNullParameter(signal, "signal");
             OpenImSessionManager manager = (OpenImSessionManager) owner;
             // Acts only while the session state is still the marker captured at creation.
-            if (manager.getSessionState() == (ProtocolMarker) extra) {
+            if (manager.getLastSession() == (ProtocolMarker) extra) {
                 // The store is flushed only for an active signal, and a flush failure is reported,
                 // not thrown. The codec sees both active and inactive signals.
                 if (signal.isActive()) {
                             try {
-                                FileStore fileStore = manager.dbStore;
+                                FileStore fileStore = manager.getDbStore();
                                 if (fileStore != null) {
                                     fileStore.flush();
                                 }
@@ -370,7 +370,7 @@ public final class LambdaHandler implements Function1 {
                                 ChatScreenKt.failure(invocation);
                             }
                         }
-                Function1 sessionId = manager.codec;
+                Function1 sessionId = manager.getCodec();
                 if (sessionId != null) {
                             sessionId.invoke(signal);
                         }
@@ -592,7 +592,7 @@ public final class LambdaHandler implements Function1 {
             LifecycleCallback observer2 = new LifecycleCallback(1, (ConversationSettingsViewModel) extra);
             ((androidx.lifecycle.t_2)owner).d().a(observer2);
             if (extra != null) {
-                ((ConversationSettingsViewModel) extra).updateAll(null);
+                ((ConversationSettingsViewModel) extra).updateMuted(null);
             }
             return new DisposeAction2((androidx.lifecycle.t_2)owner, observer2, (ConversationSettingsViewModel) extra, 0);
             case 27:

@@ -16,13 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each type passes one fixed value to callback. invoke always returns Unit.
  */
-public final class MenuEventHandler implements Function0 {
+public final class MenuEventHandler implements g6.a_2 {
     public final int type;
     public final Function1 callback;
 
     public MenuEventHandler(int i, Function1 function1) {
         this.type = i;
         this.callback = function1;
+    }
+
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

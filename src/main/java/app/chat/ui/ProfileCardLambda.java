@@ -100,7 +100,7 @@ public final class ProfileCardLambda implements Function3 {
                 Object nicknameCache = composer.O();
                 Z_2 qrState = this.qrState;
                 if (editableChanged2 || nicknameCache == empty) {
-                    nicknameCache = new EditableStateAction(editable, qrState, 3);
+                    nicknameCache = new ResetStateCallback(editable, qrState, 3);
                     composer.j0(nicknameCache);
                 }
                 Function0 nicknameClick = (Function0) nicknameCache;
@@ -170,7 +170,7 @@ public final class ProfileCardLambda implements Function3 {
                 boolean qrChanged = composer.h(editable);
                 Object qrCache = composer.O();
                 if (qrChanged || qrCache == empty) {
-                    qrCache = new EditableStateAction(editable, qrState, 4);
+                    qrCache = new ResetStateCallback(editable, qrState, 4);
                     composer.j0(qrCache);
                 }
                 Function0 qrClick = (Function0) qrCache;

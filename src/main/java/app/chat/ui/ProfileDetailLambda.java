@@ -82,7 +82,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     // T.m_2.a marks an empty slot. A new handler is stored on the first pass and
                     // whenever editable changes. The ids 5, 6, 7 and 8 tell the rows apart.
                     if (changedGender || genderClick == empty) {
-                        genderClick = new EditClickLambda(editable, editState, 5);
+                        genderClick = new ResetStateCallback(editable, editState, 5);
                         composer2.j0(genderClick);
                     }
                     g6.a_2 onGenderClick = (g6.a_2) genderClick;
@@ -104,7 +104,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     boolean changedRegion = composer2.h(editable);
                     Object regionClick = composer2.O();
                     if (changedRegion || regionClick == empty) {
-                        regionClick = new EditClickLambda(editable, editState, 6);
+                        regionClick = new ResetStateCallback(editable, editState, 6);
                         composer2.j0(regionClick);
                     }
                     g6.a_2 onRegionClick = (g6.a_2) regionClick;
@@ -134,7 +134,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     boolean changedSignature = composer2.h(editable);
                     Object signatureClick = composer2.O();
                     if (changedSignature || signatureClick == empty) {
-                        signatureClick = new EditClickLambda(editable, editState, 7);
+                        signatureClick = new ResetStateCallback(editable, editState, 7);
                         composer2.j0(signatureClick);
                     }
                     g6.a_2 onSignatureClick = (g6.a_2) signatureClick;
@@ -147,7 +147,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                         boolean changedMore = composer2.h(editable);
                         Object moreClick = composer2.O();
                         if (changedMore || moreClick == empty) {
-                            moreClick = new EditClickLambda(editable, editState, 8);
+                            moreClick = new ResetStateCallback(editable, editState, 8);
                             composer2.j0(moreClick);
                         }
                         g6.a_2 onMoreClick = (g6.a_2) moreClick;

@@ -225,7 +225,7 @@ public final class ProfileRemarkLambda implements g6.f_2 {
                     // unblockPolicy stays null.
                     SettingsScreenState settingsState = (SettingsScreenState) settingsScreenState;
                     if (settingsState != null) {
-                        Map unblockPolicies = settingsState.unblockPolicies;
+                        Map unblockPolicies = settingsState.peerStatus;
                         if (unblockPolicies != null) {
                             unblockPolicy = (UnblockPolicy) unblockPolicies.get(targetId);
                         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.call.permission.CallController;
 import app.call.ui.CallUiHelpers;
-import app.call2.CallConnection;
+import app.call2.CallStatus;
 import app.call2.CallRole;
 import app.call2.CallViewState;
 import app.chat.Conversation;
@@ -18,8 +18,8 @@ import app.chat3.AppOverlays;
 import app.chat3.AppUtils;
 import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
-import app.domain.feature.IdentityRecord;
-import app.domain.feature.PaymentOrder;
+import app.domain.feature.IdentityVerifier;
+import app.domain.feature.PaymentAuthorizer2;
 import app.group.GroupInfo;
 import app.home.HomeRoutes;
 import com.rentebex.android.ui.home.HomeTab;
@@ -189,10 +189,10 @@ public final class RootContentLambda implements g6.e_2 {
                             Integer level = 0;
                             route = new S5.j_2("login", level);
                         } else if ((Boolean) ((T.Z_2) paymentAllowed).getValue()
-                                && (PaymentOrder) paymentOrder.getValue() != null && !paymentAsDialog) {
+                                && (PaymentAuthorizer2) paymentOrder.getValue() != null && !paymentAsDialog) {
                             route = new S5.j_2("payment", modalLevel);
                         } else if ((Boolean) ((T.Z_2) identityVerified).getValue()
-                                && (IdentityRecord) identityRecord.getValue() != null) {
+                                && (IdentityVerifier) identityRecord.getValue() != null) {
                             route = new S5.j_2("identity", modalLevel);
                         } else if ((Boolean) ((T.Z_2) settingsOpen).getValue()) {
                             Integer level = 1;
@@ -280,7 +280,7 @@ public final class RootContentLambda implements g6.e_2 {
                         // With paymentAsDialog set, the dialog is drawn over whatever route is
                         // active, login included.
                         if (paymentAsDialog) {
-                            PaymentOrder order = (PaymentOrder) paymentOrder.getValue();
+                            PaymentAuthorizer2 order = (PaymentAuthorizer2) paymentOrder.getValue();
                             h6.k_2.b(order);
                             composer.Z(-487834833);
                             boolean closeChanged = composer.i(viewModel);
@@ -319,13 +319,13 @@ public final class RootContentLambda implements g6.e_2 {
                         CallViewState call = (CallViewState) callState.getValue();
                         boolean detailsVisible = (Boolean) callDetailsVisible.getValue();
                         h6.k_2.e(call, "state");
-                        String status = call.status;
-                        CallConnection connection = call.connection;
-                        boolean joined = call.joined;
+                        String status = call.serverStatus;
+                        boolean hasConnection = call.mediaState != CallStatus.IDLE;
+                        boolean joined = call.mediaState == CallStatus.CONNECTED;
                         // inCall is 1 when the call is joined, has a connection, or has a call id
                         // with status "accepted"; otherwise it is 0. Example: a call id with
                         // status "ringing", no connection and not joined gives 0.
-                        int inCall = !joined && connection == null
+                        int inCall = !joined && !hasConnection
                                 && (call.callId == null || !h6.k_2.a(status, "accepted")) ? 0 : 1;
                         callSection: {
                             // Leaving early with break skips the panel and the toast. The
@@ -337,7 +337,7 @@ public final class RootContentLambda implements g6.e_2 {
                                     // with no connection and not joined. An outgoing ringing call
                                     // is still shown.
                                     CallRole callee = CallRole.CALLEE;
-                                    if (call.role == callee && h6.k_2.a(status, "ringing") && connection == null
+                                    if (call.role == callee && h6.k_2.a(status, "ringing") && !hasConnection
                                             && !joined) {
                                         break callSection;
                                     }
@@ -362,7 +362,7 @@ public final class RootContentLambda implements g6.e_2 {
                                     candidate = iterator.next();
                                     candidateId = p6.v_2.q0(((Friend) candidate).getPeerUserId((String) phoneInput.getValue()),
                                             "-", "");
-                                    peerId = ((CallViewState) callState.getValue()).peerId;
+                                    peerId = ((CallViewState) callState.getValue()).peerUserId;
                                 } while (!candidateId.equalsIgnoreCase(peerId != null ? p6.v_2.q0(peerId, "-", "") : null));
                                 Friend friend = (Friend) candidate;
                                 CallViewState currentCall = (CallViewState) callState.getValue();
@@ -428,7 +428,7 @@ public final class RootContentLambda implements g6.e_2 {
                                 // a message is set. The state is re-read here, not taken from
                                 // currentCall.
                                 if ((((CallViewState) callState.getValue()).callId != null
-                                        || ((CallViewState) callState.getValue()).connection != null)
+                                        || ((CallViewState) callState.getValue()).mediaState != CallStatus.IDLE)
                                         && (String) toastMessage.getValue() != null) {
                                     f0.q_2 toastModifier = w.c_2.l(boxScope.a(modifierCompanion, topCenter));
                                     float toastPadding = 12;

@@ -319,7 +319,7 @@ public final class ScreenBlock implements g6.e_2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
                         composer.T();
                     } else {
-                        model.ReadReceipts receipts = (model.ReadReceipts) ((T.Z_2) state).getValue();
+                        app.chat.GroupMessageReaders receipts = (app.chat.GroupMessageReaders) ((T.Z_2) state).getValue();
                         widgets.ReadTab tab = (widgets.ReadTab) value;
                         int ordinal = tab.ordinal();
                         String label;
@@ -331,7 +331,7 @@ public final class ScreenBlock implements g6.e_2 {
                                 throw new E4.b_2(0);
                             }
                             if (receipts != null) {
-                                String count = T.n_2.b(receipts.unreadUsers.size(), " ");
+                                String count = T.n_2.b(receipts.unread.size(), " ");
                                 if (count != null) {
                                     fallback = count;
                                 }
@@ -339,7 +339,7 @@ public final class ScreenBlock implements g6.e_2 {
                             label = "未读".concat(fallback);
                         } else {
                             if (receipts != null) {
-                                String count = T.n_2.b(receipts.readUsers.size(), " ");
+                                String count = T.n_2.b(receipts.read.size(), " ");
                                 if (count != null) {
                                     fallback = count;
                                 }

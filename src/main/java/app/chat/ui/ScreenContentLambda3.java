@@ -17,7 +17,7 @@ import app.chat.Friend;
 import app.chat4.ChatIcons;
 import app.chat4.MultiLambda;
 import app.contacts.ContactsToolbar;
-import app.domain.feature.GroupDetail;
+import app.domain.feature.IdentityVerifier;
 import app.domain.feature.IdentityState;
 import app.domain.feature.IdentityStatus;
 import app.domain.feature.MomentPhase;
@@ -34,9 +34,8 @@ import app.theme.AppTheme;
 import app.gesture.ThemeColors;
 import app.ui.ActionButtons;
 import app.chat3.ChatViewModel;
-import app.ui.IdentityActions;
 import app.chat3.SupportUtils;
-import app.util.IllegalStateError;
+import app.errors.IllegalStateError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +208,7 @@ public final class ScreenContentLambda3 implements Function2 {
             boolean h3 = $composer.i(viewModel);
             Object buttonModifierM = $composer.O();
             if (h3 || buttonModifierM == T.m_2.a) {
-                SwitchTask openIdentity = new SwitchTask(0, viewModel, IdentityActions.class, "openIdentity",
+                SwitchTask openIdentity = new SwitchTask(0, viewModel, app.chat3.ChatActions.class, "openIdentity",
                         "openIdentity(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 24);
                 $composer.j0(openIdentity);
                 buttonModifierM = openIdentity;
@@ -827,7 +826,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 T.r_2 $composer = (T.r_2) left;
                 if ((((Number) right).intValue() & 3) != 2 || !$composer.D()) {
                     b0.a_2 titleBlock = AccountLambdas.topBarTitle;
-                    GroupDetail detail = (GroupDetail) this.arg2;
+                    IdentityVerifier detail = (IdentityVerifier) this.arg2;
                     Function0 navigationAction = (Function0) this.arg1;
                     // The navigation block combines the group detail from arg2 with the back
                     // action from arg1. arg0 must be ThemeColors here, unlike the other top bars,

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.camera.ChatScreenKt;
 import app.chat2.ChatUtilsKt;
-import app.chat3.PanelState;
+import app.chat3.ChatComposerState;
 import app.chat3.RedPacketUi;
 import app.crop.CropRect;
 import app.crop.EditMode;
@@ -54,9 +54,9 @@ public final class StateResetAction implements app.function.Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                // The first state must hold a PanelState; any other value throws
+                // The first state must hold a ChatComposerState; any other value throws
                 // ClassCastException.
-                mutableState.setValue(((PanelState) mutableState.getValue()).resetPanel());
+                mutableState.setValue(((ChatComposerState) mutableState.getValue()).resetPanel());
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 6:

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import app.avatar.AvatarInfo;
 import app.camera.ChatScreenKt;
 import app.chat.ChatMessage;
 import app.chat.FailedVoiceHandoff;
@@ -181,7 +180,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = ComposerUtils.updateChangedFlags(this.flags | 0x1);
-                ChatHelpers.IconLabelRow((String) this.firstArg, (AvatarInfo) this.thirdArg, (String) this.secondArg, (Function0) this.fourthArg, composer, changed);
+                ChatHelpers.IconLabelRow((String) this.firstArg, (s0.e_2) this.thirdArg, (String) this.secondArg, (Function0) this.fourthArg, composer, changed);
                 return Unit.INSTANCE;
             }
 

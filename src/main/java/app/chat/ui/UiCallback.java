@@ -62,9 +62,9 @@ public final class UiCallback implements g6.a_2, g6.c_2 {
                 ((T.Z_2) this.state).setValue(null);
                 VoiceLifecycleController voiceController = viewModel.voiceController();
                 if (voiceController != null) {
-                    v6.b0_2 uiState = voiceController.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = voiceController.stateFlow;
                     if (((VoiceUiState) uiState.getValue()).recording) {
-                        uiState.h(null, new VoiceUiState(false, false, null, null, 15));
+                        uiState.setValue(new VoiceUiState(false, false, null, null, 15));
                     }
                 }
                 return unit;

@@ -9,8 +9,11 @@ class ValueResolveJob(
     private val sourceState: T.W0_2<MomentSyncManager?>,
     private val keyState: T.W0_2<String>,
     private val resultState: T.Z_2<Boolean>,
-) {
-    suspend operator fun s6.E_2.invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(request: Friend?, sourceState: T.W0_2<MomentSyncManager?>, keyState: T.W0_2<String>, resultState: T.Z_2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(request, sourceState, keyState, resultState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val service = sourceState.value
         val key = keyState.value
         // Both service and request are needed; otherwise nothing is refreshed.

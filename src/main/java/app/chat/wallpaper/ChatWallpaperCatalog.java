@@ -18,7 +18,7 @@ public abstract class ChatWallpaperCatalog {
     public static final List fills;
 
     static {
-        CallSpec callSpec = CallSpec.PRESET;
+        WallpaperKind callSpec = WallpaperKind.PRESET;
         // Constructor with mask 0, so blur is 0 and dim is 12. The id "starry" matches the first
         // pattern, so findPattern resolves the default wallpaper.
         defaultWallpaper = new ChatWallpaper(callSpec, "starry", 0, 12, 0);

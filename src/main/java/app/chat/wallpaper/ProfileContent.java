@@ -57,7 +57,7 @@ import app.account.StateResetAction;
 import app.input.InputBarComposables;
 import app.share.ShareCardComposables;
 import app.state.StateLambda;
-import app.ui.AppTheme;
+import app.theme.AppTheme;
 import app.ui.SwipeDismissState;
 
 import java.util.List;
@@ -221,7 +221,7 @@ public final class ProfileContent implements g6.e_2 {
                   T.d_2.g0(composer, setModifier, materialized);
                   float topBarDefault = s3_2.a;
                   r3 topBarColors = s3_2.c(AppTheme.colors(composer).surface, composer);
-                  P.x_2.c(WallpaperComposables.topBarTitle, null,
+                  P.x_2.c(WallpaperComposables.title, null,
                         b0.f_2.b(428212365, new ButtonContent(11, (g6.a_2) owner), composer), null, 0.0F, null,
                         topBarColors, composer, 390, 186);
                   f0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.m(
@@ -274,10 +274,10 @@ public final class ProfileContent implements g6.e_2 {
                   // differ only in the last WallpaperOptionContent argument: 0 here, 1 next, 2 for
                   // the photo-only section.
                   WallpaperSettingsKt.SettingsSection("\u81ea\u5e26\u56fe\u6848",
-                        b0.f_2.b(1721778338, new WallpaperOptionContent(wallpaper, request, chatId, switchState, 0), composer),
+                        b0.f_2.b(1721778338, new PresetListLambda(wallpaper, request, chatId, switchState, 0), composer),
                         composer, 54);
                   WallpaperSettingsKt.SettingsSection("\u7eaf\u8272 / \u6e10\u53d8",
-                        b0.f_2.b(1659912601, new WallpaperOptionContent(wallpaper, request, chatId, switchState, 1), composer),
+                        b0.f_2.b(1659912601, new PresetListLambda(wallpaper, request, chatId, switchState, 1), composer),
                         composer, 54);
                   WallpaperSettingsKt.SettingsSection("\u81ea\u5df1\u7684\u56fe\u7247",
                         b0.f_2.b(-2088662054,
@@ -287,9 +287,9 @@ public final class ProfileContent implements g6.e_2 {
                   composer.Z(1612104994);
                   // The extra section exists only for PHOTO wallpapers. The surrounding pair is
                   // still emitted for every other type.
-                  if (wallpaper.type == WallpaperType.PHOTO) {
+                  if (wallpaper.kind == WallpaperKind.PHOTO) {
                      WallpaperSettingsKt.SettingsSection("\u770b\u4e0d\u6e05\u5b57\u65f6\u8c03\u4e00\u4e0b",
-                           b0.f_2.b(-1966109964, new WallpaperOptionContent(wallpaper, request, chatId, switchState, 2),
+                           b0.f_2.b(-1966109964, new PresetListLambda(wallpaper, request, chatId, switchState, 2),
                                  composer),
                            composer, 54);
                   }

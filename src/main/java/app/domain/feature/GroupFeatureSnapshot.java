@@ -35,6 +35,10 @@ public final class GroupFeatureSnapshot {
       this.pinAuthorizationEpoch = pinAuthorizationEpoch;
    }
 
+   public GroupFeatureSnapshot() {
+      this(0, null, null, null, null, null);
+   }
+
    // Used when deserializing: a cleared bit in seenMask means the field was absent and takes its default.
    public GroupFeatureSnapshot(int seenMask, List notifications, List history, String nextCursor, Map pins, Long pinAuthorizationEpoch) {
       // Bits follow the descriptor indices: 1 notifications, 2 history, 4 nextCursor, 8 pins, 16

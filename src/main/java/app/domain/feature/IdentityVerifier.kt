@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class IdentityVerifier(
-    private val account: FeatureAccount,
+    @JvmField val account: FeatureAccount,
     private val api: IdentityClient,
     private val fileStore: SharedHolder,
     parentScope: CoroutineScope,
@@ -28,10 +28,10 @@ internal class IdentityVerifier(
     private var deadline: Long? = null
     private var hasPhoto = false
     private val clock: () -> Long = System::currentTimeMillis
-    internal val mutableState = app.flow.MutableStateFlow(IdentityState())
+    val mutableState = app.flow.MutableStateFlow(IdentityState())
     private val state get() = mutableState
-    @JvmField internal val stateHolder = app.flow.StateFlow(mutableState)
-    private var sessionId = UUID.randomUUID().toString()
+    @JvmField val stateHolder = app.flow.StateFlow(mutableState)
+    @JvmField var sessionId = UUID.randomUUID().toString()
     private val selections = LinkedHashMap<UploadRequest, OpenFileEntry>()
     /**
      * A supervisor child of the parent's job: a failed child leaves its siblings running, and
@@ -42,7 +42,7 @@ internal class IdentityVerifier(
 
     fun isAvailable() = scopeJob.isActive && isCurrent()
 
-    internal fun restart() {
+    fun restart() {
         // Once scopeJob is cancelled, isAvailable() stays false for this instance, so every
         // guarded entry point does nothing afterwards.
         scopeJob.cancel()
@@ -50,7 +50,7 @@ internal class IdentityVerifier(
         state.value = IdentityState()
     }
 
-    internal fun submitDetails(name: String, number: String) {
+    fun submitDetails(name: String, number: String) {
         if (!isAvailable()) return
         // Details are kept only while complete and active and before the number has matched,
         // capped at 80 and 18 characters.
@@ -65,7 +65,7 @@ internal class IdentityVerifier(
         }
     }
 
-    internal fun selectPhoto(selection: IdentitySelection, bytes: ByteArray, accepted: Boolean) {
+    fun selectPhoto(selection: IdentitySelection, bytes: ByteArray, accepted: Boolean) {
         // Photos chosen before sessionId was rotated by a reset or a 4xx retry are dropped here.
         if (selection.account != account || selection.applicationId != sessionId) return
         val side = selection.side
@@ -96,7 +96,7 @@ internal class IdentityVerifier(
         }
     }
 
-    internal fun startCheck(block: suspend () -> Unit): Job {
+    fun startCheck(block: suspend () -> Unit): Job {
         if (isAvailable() && state.value.complete) {
             val current = uploadJob
             if (current == null || !current.isActive) {
@@ -120,7 +120,7 @@ internal class IdentityVerifier(
         return uploadJob ?: Job().also { it.cancel() }
     }
 
-    internal suspend fun applyStatus(statusInfo: IdentityStatus) {
+    suspend fun applyStatus(statusInfo: IdentityStatus) {
         ensureActive()
         // An unknown status becomes a 422, which handleError treats as a retryable client error.
         if (statusInfo.status !in listOf("unverified", "pending", "approved", "rejected")) {
@@ -139,7 +139,7 @@ internal class IdentityVerifier(
         }
     }
 
-    internal fun setActive(active: Boolean) {
+    fun setActive(active: Boolean) {
         if (!isAvailable()) return
         if (!active) {
             uploadJob?.cancel()
@@ -152,7 +152,7 @@ internal class IdentityVerifier(
         deadline?.let { if (clock() >= it) onExpired() }
     }
 
-    internal fun abandon() {
+    fun abandon() {
         uploadJob?.cancel()
         clearSession()
         state.update {
@@ -264,5 +264,10 @@ internal class IdentityVerifier(
         sessionId = UUID.randomUUID().toString()
         // Status and message survive a session clear.
         state.update { it.copy(pictures = emptyMap<UploadRequest, IdentityPicture>(), name = "", number = "", numberMatched = false) }
+    }
+
+    companion object {
+        /** handleError in the static form its resume frame calls. */
+        @JvmStatic suspend fun handleError(owner: IdentityVerifier, e: Exception) = owner.handleError(e)
     }
 }

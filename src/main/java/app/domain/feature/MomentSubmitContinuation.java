@@ -2,7 +2,7 @@ package app.domain.feature;
 
 public final class MomentSubmitContinuation extends Z5.c_2 {
     public IdentityVerifier verifier;
-    public VerificationStatus status;
+    public IdentityStatus status;
     public Object result;
     public int label;
     public final IdentityVerifier owner;

@@ -89,6 +89,11 @@ public final class PaymentAuthorizer2 {
         }
     }
 
+    /** requestAuthorization as ChatActionRunner calls it: the callback is a Kotlin suspend (String, String) -> Unit. */
+    public final void authorize(String purpose, long amount, kotlin.jvm.functions.Function3 callback) {
+        requestAuthorization(purpose, amount, callback instanceof g6.f_2 ? (g6.f_2) callback : callback::invoke);
+    }
+
     public final void clearPinInput() {
         PaymentSecurityState updated = PaymentSecurityState.copy$default((PaymentSecurityState) this.state.k.getValue(), null, "", "", "", false, null, null, null, false, 481);
         this.mutableState.h(null, updated);

@@ -6,7 +6,7 @@ import P.t3_2;
 import P.u3_2;
 import app.chat.ui.ButtonLabelContent2;
 import app.chat.ui.StateCallbackAction;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Two variants share this class, and only the constructor's parameter order decides which one

@@ -26,7 +26,8 @@ import app.domain.feature.LocationPayload;
 import app.domain.feature.MessageFavorite;
 import app.domain.feature.PaymentAuthorizer2;
 import app.domain.feature.PaymentSecurityState;
-import app.domain.feature.SuggestionItem;
+import app.domain.feature.ProfileDisplayRow;
+import app.account.ProfileFeatureState;
 import app.feed.FeedItem;
 import app.protocol.SocialApi;
 import app.protocol.WithdrawalAddressRepository;
@@ -34,7 +35,6 @@ import app.sheet.SheetController;
 import app.chat.ui.DelegatingAction;
 import app.wallet.EntryMode;
 import app.wallet.PinSubmitTask;
-import app.wallet.WalletFormState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public final class ScreenActionHandler implements Function0 {
             case 3:
                 {
                     PaymentAuthorizer2 authorizer = (PaymentAuthorizer2) state;
-                    String pin = ((PaymentSecurityState) authorizer.store.state.getValue()).pin;
+                    String pin = ((PaymentSecurityState) authorizer.state.getValue()).pin;
                     String key = (String) this.receiver;
                     // The first key removes one character, with the index clamped at 0 so an empty
                     // PIN never yields -1. An empty key is ignored. Other keys are appended only
@@ -134,10 +134,10 @@ public final class ScreenActionHandler implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                // A suggestion is copied into the field only while the form isn't locked. A locked
-                // form ignores the tap.
-                if (!((WalletFormState) ((State) this.argument).getValue()).locked) {
-                    String text = ((SuggestionItem) this.receiver).text;
+                // The tapped row's label becomes the field being edited, only while the profile
+                // isn't saving; a tap during a save is ignored.
+                if (!((ProfileFeatureState) ((State) this.argument).getValue()).saving) {
+                    String text = ((ProfileDisplayRow) this.receiver).label;
                     ((MutableState) state).setValue(text);
                 }
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class ScreenActionHandler implements Function0 {
                         if (repository != null) {
                             PaymentAuthorizer2 authorizer = AppUtils.paymentAuthorizer(viewModel);
                             if (authorizer != null) {
-                                authorizer.authorize("withdrawal_address", 1L, new WithdrawalAddressRequest(viewModel, account, repository, address, onBound, null));
+                                authorizer.requestAuthorization("withdrawal_address", 1L, new WithdrawalAddressRequest(viewModel, account, repository, address, onBound, null));
                                 // Reached only after authorize has been called.
                                 v6.b0_2 authorizing = viewModel.withdrawalAuthorizing;
                                 Boolean value = Boolean.TRUE;
@@ -255,7 +255,7 @@ public final class ScreenActionHandler implements Function0 {
                     // 5 to 7, where the view model is the receiver.
                     ChatViewModel viewModel = (ChatViewModel) this.argument;
                     MutableState status = (MutableState) state;
-                    AlertManager.INSTANCE.playTestAlert(context, true, true, true);
+                    AlertManager.instance.alert(context, true, true, true);
                     AudioManager audioManager = context.getSystemService(AudioManager.class);
                     Integer noFilter = null;
                     String hint;
@@ -340,7 +340,7 @@ public final class ScreenActionHandler implements Function0 {
                             + " \u6e20\u9053\u54cd\u94c3=" + channelSound + "\n\u6700\u8fd1\u4e00\u6761\u6d88\u606f\uff1a" + lastMessageLabel;
                     // Final text: the hint, a newline, the device diagnostics, then the call
                     // status from the view model's call store.
-                    status.setValue(current + "\n" + details + " \u901a\u8bdd=" + ((CallViewState) viewModel.callStore.state.getValue()).status);
+                    status.setValue(current + "\n" + details + " \u901a\u8bdd=" + ((CallViewState) viewModel.callStore.state.getValue()).mediaState);
                     return Unit.INSTANCE;
                 }
         }

@@ -16,8 +16,7 @@ import app.semantics.SemanticsScope;
 import app.semantics.SemanticsUtils;
 import app.support.preview.BannerContent;
 import app.support.preview.MediaStatus;
-import app.util.graphics.CoverBitmap;
-import app.util.graphics.MatrixUtil;
+import graphics.MatrixUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -76,7 +75,7 @@ public final class ValueMapper implements app.function.Function1 {
             case 4:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(chatMessage2, "it");
-                ImageLruCache imageLruCache = BitmapCache.heapBitmapCache;
+                ImageLruCache imageLruCache = BitmapCache.imageCache;
                 String str = chatMessage2.localId;
                 // A blank localId is treated as missing. The messageId is then the cache key, and
                 // the check below throws if both are null.
@@ -87,7 +86,7 @@ public final class ValueMapper implements app.function.Function1 {
                     str = chatMessage2.messageId;
                 }
                 Intrinsics.checkNotNullParameter(str, "rowKey");
-                CoverBitmap coverBitmap = (CoverBitmap) BitmapCache.thumbnailCache.get(str);
+                m0.h_2 coverBitmap = (m0.h_2) BitmapCache.thumbnailCache.get(str);
                 // Returns null when the thumbnail cache holds no cover for this key.
                 if (coverBitmap != null) {
                     bitmap = MatrixUtil.toBitmap(coverBitmap);

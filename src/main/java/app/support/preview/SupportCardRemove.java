@@ -17,9 +17,9 @@ import lang.Unit;
 public final class SupportCardRemove implements Function0 {
     public final int kind;
     public final ChatViewModel group;
-    public final PendingItem target;
+    public final BannerContent target;
 
-    public SupportCardRemove(ChatViewModel chatViewModel, PendingItem pendingItem, int i) {
+    public SupportCardRemove(ChatViewModel chatViewModel, BannerContent pendingItem, int i) {
         this.kind = i;
         this.group = chatViewModel;
         this.target = pendingItem;
@@ -29,7 +29,7 @@ public final class SupportCardRemove implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.target.localId;
+                String str = this.target.id;
                 ChatViewModel chatViewModel = this.group;
                 Intrinsics.checkNotNullParameter(chatViewModel, "<this>");
                 // A null view model or localId throws before any write.
@@ -54,7 +54,7 @@ public final class SupportCardRemove implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str2 = this.target.localId;
+                String str2 = this.target.id;
                 ChatViewModel chatViewModel2 = this.group;
                 Intrinsics.checkNotNullParameter(chatViewModel2, "<this>");
                 Intrinsics.checkNotNullParameter(str2, "localId");
@@ -64,7 +64,7 @@ public final class SupportCardRemove implements Function0 {
                 SupportUtils.updateFriendList(chatViewModel2);
                 return Unit.INSTANCE;
             default:
-                String str3 = this.target.localId;
+                String str3 = this.target.id;
                 ChatViewModel chatViewModel3 = this.group;
                 Intrinsics.checkNotNullParameter(chatViewModel3, "<this>");
                 Intrinsics.checkNotNullParameter(str3, "localId");

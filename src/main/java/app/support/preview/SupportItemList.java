@@ -67,9 +67,9 @@ public final class SupportItemList extends LambdaBase implements Function4 {
                     i2 |= p05.changed(iIntValue3) ? 32 : 16;
                 }
                 if ((i2 & 147) != 146 || !p05.getSkipping()) {
-                    // Here the element is cast to PendingItem, so a message in this list throws
+                    // Here the element is cast to BannerContent, so a message in this list throws
                     // ClassCastException.
-                    PendingItem pendingItem = (PendingItem) this.items.get(iIntValue3);
+                    BannerContent pendingItem = (BannerContent) this.items.get(iIntValue3);
                     p05.startReplaceGroup(-1846715165);
                     RedPacketUi.MessageBubbleHeader(pendingItem, this.actions, p05, 0);
                     p05.end(false);

@@ -18,7 +18,7 @@ internal suspend fun SequenceRunner(controller: app.ui.compose.PressIndicationNo
         animationSpec = tween(
             durationMillis = 160
         ),
-        block = UiLambda(26, controller)
+        block = { UiLambda(26, controller).c(this) }
     )
     E0.f_2.n(controller)
 }

@@ -16,7 +16,7 @@ public final class LocalDirectoryCache$StoredConversation$Companion {
      */
     public static StoredConversation fromConversation(Conversation conversation) {
         Intrinsics.checkNotNullParameter(conversation, "c");
-        return new StoredConversation(conversation.id, conversation.title, conversation.isGroup, conversation.avatarUrl, conversation.peerUserId, conversation.restConversationId, conversation.muted, conversation.unreadCount, conversation.lastMessagePreview, conversation.lastMessageAtEpochMillis, conversation.pinned, conversation.isMinMessage, conversation.savedToContacts);
+        return new StoredConversation(conversation.id, conversation.title, conversation.isGroup, conversation.avatarUrl, conversation.peerUserId, conversation.restConversationId, conversation.muted, conversation.unreadCount, conversation.lastMessagePreview, conversation.lastMessageAt, conversation.pinned, conversation.beforeHistoryStart, conversation.savedToContacts);
     }
 
     public final KSerializer serializer() {

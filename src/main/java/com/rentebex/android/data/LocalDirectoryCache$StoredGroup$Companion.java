@@ -23,11 +23,11 @@ public final class LocalDirectoryCache$StoredGroup$Companion {
     public static StoredGroup fromGroupEntity(GroupDetails groupDetails) {
         Intrinsics.checkNotNullParameter(groupDetails, "d");
         LocalDirectoryCache$StoredMember$Companion memberCompanion = StoredMember.Companion;
-        Iterable memberProfiles = groupDetails.memberProfiles;
+        Iterable memberProfiles = groupDetails.members;
         // Presized through sizeOrDefault so the list does not regrow while members are copied.
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(memberProfiles, 10));
         for (GroupMemberProfile profile : (Iterable<GroupMemberProfile>) memberProfiles) {
-            arrayList.add(new StoredMember(profile.userId, profile.nickname, profile.avatarUrl, profile.role, profile.groupNickname, profile.remark, profile.joinedAt, profile.inviterUserId));
+            arrayList.add(new StoredMember(profile.groupId, profile.userId, profile.role, profile.nickname, profile.accountNo, profile.avatarUrl, profile.groupNickname, profile.mutedUntil));
         }
         Object groupCompanion = StoredGroup.Companion;
         // Arguments are positional. Swapping two same-typed fields, such as muted and pinned,

@@ -12,7 +12,7 @@ import chat.NoMarker;
 import app.chat.NotificationPolicy;
 import app.chat.NotificationUtils;
 import app.chat.PushNotificationTask;
-import app.chat.PushTokenJob;
+import settings.SettingsRepository;
 import app.chat.Security;
 import app.chat.VisibilityState;
 
@@ -68,7 +68,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         AccountStore store = new AccountStore(this, defaultFlags);
         // No stored generation means the account has no current login here, so the push is
         // ignored.
-        String loginGeneration = store.loadLoginGeneration(recipientUserId);
+        String loginGeneration = store.readGeneration(recipientUserId);
         if (loginGeneration == null) return;
         // Pushes stamped with any other login generation belong to an earlier session and are
         // dropped.
@@ -88,14 +88,14 @@ public final class PushMessagingService extends FirebaseMessagingService {
                 } else {
                     // Each side is mapped through the active router separately; a null mapping
                     // keeps the value as it was.
-                    EndpointRouter router = LineSelector.activeRouter;
+                    LineSelector router = EndpointRouter.current;
                     if (router != null) {
-                        String mapped = router.canonicalize(environment);
+                        String mapped = router.rewriteUrl(environment);
                         if (mapped != null) environment = mapped;
                     }
-                    EndpointRouter rootRouter = LineSelector.activeRouter;
+                    LineSelector rootRouter = EndpointRouter.current;
                     if (rootRouter != null) {
-                        String mapped = rootRouter.canonicalize(apiRoot);
+                        String mapped = rootRouter.rewriteUrl(apiRoot);
                         if (mapped != null) apiRoot = mapped;
                     }
                     ok = environment.equals(apiRoot);
@@ -113,7 +113,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
             boolean visible = visibilityState.foreground && k_2.a(visibilityState.account, recipientUserId) && conversationId != null && k_2.a(visibilityState.conversation, conversationId);
             if (visible) return;
         }
-        UserSettings userSettings = (UserSettings) G_2.E(P_2.b, new PushTokenJob(this, recipientUserId, null));
+        UserSettings userSettings = SettingsRepository.readSettings(new SettingsRepository(this), recipientUserId);
         String type = (String) ((e_2) message.a()).get("type");
         if (type == null) type = "";
         NotificationPolicy channelPolicy = NotificationUtils.buildChannelPrefs(userSettings, type, A_2.a(new F_2(this).b));
@@ -187,7 +187,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         // The generation is read again under AccountStore.lock; if it changed since the first
         // check, nothing is posted.
         synchronized (AccountStore.lock) {
-            boolean loginEq = k_2.a(store.loadLoginGeneration(recipientUserId), loginGeneration);
+            boolean loginEq = k_2.a(store.readGeneration(recipientUserId), loginGeneration);
             if (loginEq) {
                 pushNotificationTask.invoke();
             }

@@ -1,0 +1,4 @@
+package app.chat3
+
+/** The scan state while a scanned code is being handled. */
+object ScanInProgress

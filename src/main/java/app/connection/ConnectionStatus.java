@@ -1,0 +1,6 @@
+package app.connection;
+
+public enum ConnectionStatus {
+    CONNECTED,
+    RECONNECTING
+}

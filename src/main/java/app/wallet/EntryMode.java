@@ -1,0 +1,6 @@
+package app.wallet;
+
+public enum EntryMode {
+    SEARCH,
+    REMARK
+}

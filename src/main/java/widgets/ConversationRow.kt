@@ -1,0 +1,50 @@
+package widgets
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.chat.media.ConversationRowModel
+
+/**
+ * One row of the chat list: the avatar, the title with its tag, the mention mark and subtitle, the
+ * time and the unread label. A click opens the chat; a long click (when given) opens its menu.
+ */
+@Composable
+fun ConversationRow(
+    model: ConversationRowModel,
+    @Suppress("UNUSED_PARAMETER") muted: Boolean,
+    avatarUrl: String?,
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") selected: Boolean,
+    time: String,
+    @Suppress("UNUSED_PARAMETER") pinned: Boolean,
+    onLongClick: (() -> Unit)?,
+) {
+    Row(
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Avatars.Avatar(model.title, 48f, model.presence, avatarUrl, CircleShape, currentComposer, 0, 0)
+        Column(Modifier.weight(1f)) {
+            Row {
+                Text(model.title)
+                model.tag?.let { Text(it) }
+            }
+            Row {
+                model.mention?.let { Text(it) }
+                Text(model.subtitle)
+            }
+        }
+        Column {
+            Text(time)
+            model.unread?.let { Text(it) }
+        }
+    }
+}
