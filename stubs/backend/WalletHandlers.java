@@ -61,7 +61,7 @@ final class WalletHandlers implements BackendServer.Handler {
             if (r.is("POST", "wallet", "red-packets", "*", "cancel")) {
                 if (!me.equals(p.get("senderUserId"))) throw ApiError.forbidden("permission_denied");
                 if ("cancelled".equals(p.get("status"))) return p;
-                if (!"active".equals(p.get("status"))) throw ApiError.conflict("red_packet_unavailable");
+                if (!"available".equals(p.get("status"))) throw ApiError.conflict("red_packet_unavailable");
                 refund(p, "cancelled", "红包退回（已撤销）");
                 return p;
             }
@@ -186,11 +186,11 @@ final class WalletHandlers implements BackendServer.Handler {
         List<Long> shares = split(total, count.intValue(), mode);
         Map<String, Object> p = Json.obj("id", id, "conversationId", c.get("id"), "senderUserId", me, "totalMinor", total,
                 "remainingMinor", total, "packetCount", count.intValue(), "remainingCount", count.intValue(), "greeting", greeting,
-                "clientRequestId", clientId, "status", "active", "createdAt", s.nowIso(), "splitMode", mode, "inGroup", inGroup,
+                "clientRequestId", clientId, "status", "available", "createdAt", s.nowIso(), "splitMode", mode, "inGroup", inGroup,
                 "expiresAt", BackendState.iso(s.now() + RED_PACKET_TTL), "_shares", shares);
         s.redPackets.put(id, p);
         Map<String, Object> msg = s.addMessage((String) c.get("id"), me, "red_packet", greeting, null, null, null,
-                Json.obj("redPacketId", id, "redPacket", Json.obj("redPacketId", id, "totalMinor", total, "packetCount", count, "greeting", greeting, "status", "active")));
+                Json.obj("redPacketId", id, "redPacket", Json.obj("redPacketId", id, "totalMinor", total, "packetCount", count, "greeting", greeting, "status", "available")));
         p.put("messageId", msg.get("id"));
         return BackendServer.Resp.json(201, p);
     }
@@ -222,7 +222,7 @@ final class WalletHandlers implements BackendServer.Handler {
         String status = (String) p.get("status");
         if ("cancelled".equals(status)) throw ApiError.conflict("red_packet_cancelled");
         if ("expired".equals(status)) throw new ApiError(410, "red_packet_expired", "red packet expired");
-        if (!"active".equals(status)) throw ApiError.conflict("red_packet_unavailable");
+        if (!"available".equals(status)) throw ApiError.conflict("red_packet_unavailable");
         if (!s.members(s.conversations.get((String) p.get("conversationId"))).contains(me)) throw ApiError.forbidden("group_membership_required");
         List<Long> shares = (List<Long>) p.get("_shares");
         long amount = shares.remove(shares.size() - 1);
@@ -249,7 +249,7 @@ final class WalletHandlers implements BackendServer.Handler {
     /** Active packets older than 24 hours go back to the sender. */
     void expireRedPackets() {
         for (Map<String, Object> p : s.redPackets.values()) {
-            if ("active".equals(p.get("status")) && BackendState.millis(p.get("createdAt")) + RED_PACKET_TTL <= s.now()) {
+            if ("available".equals(p.get("status")) && BackendState.millis(p.get("createdAt")) + RED_PACKET_TTL <= s.now()) {
                 refund(p, "expired", "红包退回（24小时未领完）");
             }
         }

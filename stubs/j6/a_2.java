@@ -6,6 +6,8 @@ package j6;
 public final class a_2 {
     private static s0.e_2 chevronIcon;
     private static s0.e_2 downloadIcon;
+    /** The star icon's cache, filled by its first user (ProfileSectionLambda). */
+    public static s0.e_2 e;
 
     private a_2() {
     }

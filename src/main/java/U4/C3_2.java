@@ -82,4 +82,10 @@ public final class C3_2 {
                     app.ui.chat.UiNodes.button(c, "取消", onDismiss, true);
                 }), c -> D(options, onDismiss, title, subtitle, c, changed | 1, defaults));
     }
+
+    /** A dialog over ChatScreenBlock variant 3's value that onDismiss closes (the value's members are not in the first commit). */
+    public static void B(N4.P1_2 value, g6.a_2 onDismiss, Object composer, int changed) {
+        app.ui.chat.UiNodes.group(composer, 0x433342, c -> app.ui.chat.UiNodes.dialog(c, onDismiss, null),
+                c -> B(value, onDismiss, c, changed | 1));
+    }
 }

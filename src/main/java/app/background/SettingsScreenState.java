@@ -55,6 +55,11 @@ public final class SettingsScreenState {
    * events 256, nextCursor 512, blocks 1024, peerStatus 2048. Example: mask 4079 (4095 − 16)
    * replaces only error.
    */
+  /** copy under the name Kotlin gives its defaults bridge, as the Java screens call it. */
+  public static SettingsScreenState copy$default(SettingsScreenState state, SettingsSection page, UserSettings settings, boolean loading, boolean saving, String error, String notice, SecurityConfirmation confirmation, List sessions, List events, String nextCursor, List blocks, Map peerStatus, int mask) {
+    return copy(state, page, settings, loading, saving, error, notice, confirmation, sessions, events, nextCursor, blocks, peerStatus, mask);
+  }
+
   public static SettingsScreenState copy(SettingsScreenState settingsScreenState, SettingsSection settingsSection, UserSettings userSettings, boolean newLoading, boolean newSaving, String newError, String newNotice, SecurityConfirmation securityConfirmation, List newSessions, List newEvents, String newNextCursor, List newBlocks, Map newPeerStatus, int mask) {
     SettingsSection page = (mask & 1) != 0 ? settingsScreenState.page : settingsSection;
     UserSettings settings = (mask & 2) != 0 ? settingsScreenState.settings : userSettings;

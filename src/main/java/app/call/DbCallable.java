@@ -5,7 +5,7 @@ import app.calls.db.CallCheckpointEntity;
 import H4.CallCheckpointUpdate;
 import H4.MultiTableInsertionAdapter;
 
-import I4.CrossProcessLock;
+import com.rentebex.android.data.feature.GroupFeatureDao;
 import app.moment.FileStore;
 import app.moment.GroupFeatureHistoryRow;
 import app.moment.MomentDraftRow;
@@ -114,18 +114,18 @@ public final class DbCallable implements Callable {
                 videoTrack.j.clear();
                 return S5.A_2.a;
             case 4:
-                CrossProcessLock historyLock = (CrossProcessLock) this.target;
-                B2.u_2 db3 = (B2.u_2) historyLock.primary;
+                GroupFeatureDao historyLock = (GroupFeatureDao) this.target;
+                B2.u_2 db3 = historyLock.database;
                 db3.b();
                 try {
-                    ((MultiTableInsertionAdapter) historyLock.secondary).h((GroupFeatureHistoryRow) this.payload);
+                    historyLock.historyAdapter.h((GroupFeatureHistoryRow) this.payload);
                     db3.n();
                     return S5.A_2.a;
                 } finally {
                     db3.j();
                 }
             case 5:
-                B2.u_2 roomDatabase = (B2.u_2) ((CrossProcessLock) this.target).primary;
+                B2.u_2 roomDatabase = ((GroupFeatureDao) this.target).database;
                 B2.B_2 roomSQLiteQuery = (B2.B_2) this.payload;
                 // Single-value read. It returns column 0 of the first row as a String, or null
                 // when there are no rows or the value is SQL NULL.

@@ -79,8 +79,13 @@ class CallManager(
     /** The incoming call that rings now, if any. */
     @JvmField @Volatile var dispatchIntent: IncomingCallCandidate? = null
 
-    /** The server's record of the current call (decoded CallSessionDto). */
-    @JvmField @Volatile var activeCall: JsonObject? = null
+    /** The current call: the server's record of it (a decoded CallSessionDto) with its owner. */
+    @JvmField @Volatile var activeCall: ActiveCall? = null
+
+    private val activeRecord: JsonObject? get() = activeCall?.record
+
+    /** The screen state under the name the call pieces give it. */
+    val viewState: v6.b0_2<CallViewState> get() = stateFlow
 
     /** The manager's own record of the current call (owner, checkpoint, server status); null between calls. */
     @JvmField @Volatile var awaitCandidates: CallState? = null
@@ -142,7 +147,7 @@ class CallManager(
 
     val authorized: Boolean get() = !closed && authorizer() != false
     val myUserId: String get() = origin.scope.accountId
-    val currentSession: JsonObject? get() = activeCall
+    val currentSession: JsonObject? get() = activeRecord
 
     init {
         mediaJob = callScope.launch { avatarInfo.state.collect { snapshot -> if (snapshot != null) applyMediaSnapshot(snapshot) } }
@@ -231,7 +236,7 @@ class CallManager(
     /** Answers the ringing call [callId] and joins its room. */
     suspend fun acceptCall(callId: String) {
         val candidate = dispatchIntent
-        if (activeCall?.str("id") != callId && candidate?.callId != callId) {
+        if (activeRecord?.str("id") != callId && candidate?.callId != callId) {
             refreshActive()
         }
         val answer = callService.acceptCall(callId)
@@ -249,12 +254,12 @@ class CallManager(
         val result = callService.rejectCall(callId)
         if (dispatchIntent?.callId == callId) dispatchIntent = null
         result.onSuccess { body -> (parse(body)?.get("call") as? JsonObject)?.let { applyCall(it) } }
-            .onFailure { if (activeCall?.str("id") == callId) finishLocally("rejected", null) }
+            .onFailure { if (activeRecord?.str("id") == callId) finishLocally("rejected", null) }
     }
 
     /** Ends the current call: cancels it while it rings out, declines it while it rings in, else hangs up. */
     suspend fun hangUp(reason: String) {
-        val call = activeCall
+        val call = activeRecord
         val callId = call?.str("id")
         update { it.with(localEndIntent = true) }
         if (call == null || callId == null) {
@@ -403,7 +408,7 @@ class CallManager(
             )
         }
         if (snapshot.connection == CallStatus.CONNECTED && snapshot.expectedPeerPresent &&
-            connectedReported != callId && activeCall?.str("status") == "accepted"
+            connectedReported != callId && activeRecord?.str("status") == "accepted"
         ) {
             connectedReported = callId
             launchAction { callService.markConnected(callId).onSuccess { body -> (parse(body)?.get("call") as? JsonObject)?.let { applyCall(it) } } }
@@ -433,7 +438,7 @@ class CallManager(
     }
 
     private suspend fun pollOnce() {
-        val call = activeCall
+        val call = activeRecord
         val callId = call?.str("id")
         if (call == null || callId == null) {
             if (inForeground) refreshActive()
@@ -441,7 +446,7 @@ class CallManager(
         }
         val result = callService.getCall(callId)
         result.getOrNull()?.let { parse(it) }?.let { applyCall(it) }
-        val status = activeCall?.str("status")
+        val status = activeRecord?.str("status")
         val now = SystemClock.elapsedRealtime()
         if (status in LIVE_STATUSES && now - lastHeartbeatAt >= HEARTBEAT_MILLIS) {
             lastHeartbeatAt = now
@@ -472,9 +477,8 @@ class CallManager(
     /** Takes the server's record of the call into the state; a finished call ends here. */
     suspend fun applyCall(call: JsonObject) {
         val callId = call.str("id") ?: return
-        val current = activeCall
+        val current = activeRecord
         if (current != null && current.str("id") != callId) return
-        activeCall = call
         val caller = call.str("callerUserId")
         val role = if (caller == myUserId) CallRole.CALLER else CallRole.CALLEE
         val peer = if (role == CallRole.CALLER) call.str("calleeUserId") else caller
@@ -487,6 +491,7 @@ class CallManager(
             )
         }
         val owner = stateFlow.value.owner
+        activeCall = ActiveCall(owner, call, role == CallRole.CALLER)
         val tracked = awaitCandidates
         awaitCandidates = if (tracked != null && tracked.owner == owner && tracked.checkpoint?.callId == callId) {
             CallState.copy(tracked, null, status, null, null, null, false, false, null, 0L, false, null, null, null, null, null, null,
@@ -526,9 +531,9 @@ class CallManager(
         if (released) return
         released = true
         closed = true
-        val callId = activeCall?.str("id")
-        val ringing = activeCall?.str("status") == "ringing"
-        val caller = activeCall?.str("callerUserId") == myUserId
+        val callId = activeRecord?.str("id")
+        val ringing = activeRecord?.str("status") == "ringing"
+        val caller = activeRecord?.str("callerUserId") == myUserId
         if (callId != null) {
             callScope.launch {
                 try {
@@ -569,8 +574,8 @@ class CallManager(
     fun canFallBack(target: CallTarget): Boolean = target == CallTarget.CAMERA && stateFlow.value.kind == CallKind.VIDEO
 
     /** Shows the ongoing-call notification (the call foreground service) for [call] when it is the current call. */
-    fun startOngoingCall(call: JsonObject?) {
-        if (call == null || call.str("id") != activeCall?.str("id")) return
+    fun startOngoingCall(call: ActiveCall?) {
+        if (call == null || call.id != activeRecord?.str("id")) return
         controller.j(stateFlow.value)
     }
 
@@ -673,7 +678,7 @@ class CallManager(
 
     /** A live call without media joins its room now (after a restart or a failed join). */
     fun maybeRequestMedia() = launchAction {
-        val call = activeCall ?: return@launchAction
+        val call = activeRecord ?: return@launchAction
         if (avatarInfo.room == null && call.str("status") in setOf("accepted", "connected")) joinRoom(call, null)
     }
 
@@ -686,7 +691,7 @@ class CallManager(
      */
     suspend fun ringCheck(owner: CallOwner?, session: CallSession?) {
         if (!isCurrent(owner)) return
-        val call = activeCall ?: return
+        val call = activeRecord ?: return
         if (call.str("callerUserId") != myUserId) return
         if (session != null) applyCall(jsonOf(session))
         when {
@@ -714,12 +719,22 @@ class CallManager(
     /** Looks at the current call at the server now. */
     fun runPendingCheck() = scheduleStateCheck()
 
+    /** The room the current call's media is in, null when none. */
+    fun currentRoom(): RoomOwner? = avatarInfo.room?.config?.owner?.roomOwner
+
+    /** Ends [call] as the server reported it ([status]) while it is the current call; [notify] also shows it on the screen. */
+    suspend fun endCall(call: ActiveCall, status: String?, notify: Boolean) {
+        if (call.id != activeRecord?.str("id")) return
+        finishLocally(status ?: "ended", call.field("endReason"))
+        if (notify) message.value = app.call.ui.CallUiHelpers.statusText(stateFlow.value)
+    }
+
     // ---- checks the call pieces use ----
 
     fun isCurrent(owner: CallOwner?): Boolean = owner != null && owner == stateFlow.value.owner
     fun isOwnerActive(owner: CallOwner?): Boolean = !released && isCurrent(owner)
     fun isAuthorized(owner: CallOwner?): Boolean = authorized && isCurrent(owner)
-    fun isCallActive(callId: String?): Boolean = callId != null && activeCall?.str("id") == callId
+    fun isCallActive(callId: String?): Boolean = callId != null && activeRecord?.str("id") == callId
     fun isCurrentCall(callId: String?): Boolean = isCallActive(callId)
     fun isCurrentRoom(owner: RoomOwner?): Boolean =
         owner != null && avatarInfo.room?.config?.owner?.roomOwner == owner

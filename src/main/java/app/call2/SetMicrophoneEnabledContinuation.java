@@ -35,24 +35,24 @@ public final class SetMicrophoneEnabledContinuation extends Z5.i_2 implements g6
     public final Object y(Object obj) {
         Y5.a_2 coroutineSingletons = Y5.a_2.COROUTINE_SUSPENDED;
         D3.b_2.p0(obj);
-        CallState callState = CallState.MICROPHONE;
+        ControlMode callState = ControlMode.MICROPHONE;
         long j = this.$operationId;
         Object obj2 = this.$owner;
         // The MICROPHONE event is recorded before any pending state is examined, even when
         // awaitCandidates is null.
-        CallManager.onCallEventReceived(this.service, this.$target, j, obj2, callState);
+        CallManager.onCallEventReceived(this.service, this.$target.roomOwner, j, obj2, callState);
         CallManager callManager = this.service;
-        PendingMediaState pending = callManager.awaitCandidates;
+        CallState pending = callManager.awaitCandidates;
         if (pending != null) {
             boolean enabled = this.$enabled;
             // Nothing to re-apply when the pending state already matches the request
-            if (pending.microphoneEnabled == enabled) {
+            if (!pending.microphoneMuted == enabled) {
                 pending = null;
             }
             if (pending != null) {
                 // Past the match check, pending.microphoneEnabled is always the opposite of the
                 // requested value, so this re-applies the pending setting.
-                callManager.applyMicrophoneEnabled(pending.microphoneEnabled, false);
+                callManager.setMicrophone(pending.microphoneMuted, true);
             }
         }
         return S5.A_2.a;

@@ -27,3 +27,6 @@ fun app.call2.CallViewState.copy(
     timerPausedAt: Long? = this.timerPausedAt,
     timerPausedMillis: Long = this.timerPausedMillis,
 ): app.call2.CallViewState = app.call2.CallViewState(owner, checkpointLocalId, role, clientCallId, callId, peerUserId, kind, serverStatus, mediaState, presentation, localEndIntent, microphone, camera, speaker, actualRoute, localVideo, remoteVideo, recoveryChoices, connectedMonotonicAt, error, cameraFallback, timerPausedAt, timerPausedMillis)
+
+/** The state with the server status [status] (the name the call pieces give serverStatus). */
+fun app.call2.CallViewState.copy(status: String?): app.call2.CallViewState = copy(serverStatus = status)

@@ -55,14 +55,14 @@ internal class AccountStore(val context: Context) : AccountRepository {
             }
         }
 
-    private companion object {
+    companion object {
         const val ACCOUNT_STORE = "call_notification_login"
         const val KEY_ACCOUNT_ID = "account"
         const val KEY_GENERATION = "generation"
         /**
          * Shared by all instances, so every store serializes on the same preferences.
          */
-        val lock = Any()
+        @JvmField val lock = Any()
     }
 }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class AttachmentImporter(
     private val remoteSource: MediaDownloader,
-    private val fileStore: FileStore,
+    @JvmField val fileStore: FileStore,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     internal suspend fun resolveVariant(account: String, request: ChatMessage): CachedMedia {

@@ -45,7 +45,7 @@ public final class InviteViewModel {
 
       v6.b0_2 mutableState = viewModel.stateFlow;
       // Either signal counts: the isUnauthorized() flag or the code string "unauthorized".
-      if (apiError != null && apiError.isUnauthorized() || h6.k_2.a(apiError != null ? apiError.code : null, "unauthorized")) {
+      if (apiError != null && apiError.isSessionRevoked() || h6.k_2.a(apiError != null ? apiError.errorCode : null, "unauthorized")) {
          viewModel.job.d(null);
          // This state is written without a retry loop, unlike the other error branch below.
          InvitationState expired = new InvitationState("\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 119);
@@ -69,7 +69,7 @@ public final class InviteViewModel {
 
             String code;
             if (codedError != null) {
-               code = codedError.code;
+               code = codedError.errorCode;
             } else {
                code = null;
             }

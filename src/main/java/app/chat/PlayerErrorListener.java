@@ -14,8 +14,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         } catch (Throwable error) {
             D3.b_2.X(error);
         }
-        if (CallAlertPlayer.activePlayer == player) {
-            CallAlertPlayer.activePlayer = null;
+        if (AlertManager.alarmPlayer == player) {
+            AlertManager.alarmPlayer = null;
         }
         return true;
     }

@@ -80,13 +80,13 @@ public final class PushNotificationTask implements Function0 {
         g1.m_2 builder = new g1.m_2(pushMessagingService, this.$notificationChannelId);
         builder.v.icon = 2130968604;
         NotificationPolicy policy = this.$policy;
-        boolean showPreview = policy.showPreview;
+        boolean showPreview = policy.preview;
         boolean forceContent = this.$forceContent;
         // When previews are off and content is not forced, a placeholder title is used. The
         // placeholder differs for a SecurityAlertMarker.
-        builder.e = g1.m_2.c(!showPreview && !forceContent ? callMarker instanceof SecurityAlertMarker ? "\u8d26\u53f7\u5b89\u5168\u63d0\u9192" : "\u65b0\u6d88\u606f"
+        builder.e = g1.m_2.c(!showPreview && !forceContent ? callMarker instanceof Security ? "\u8d26\u53f7\u5b89\u5168\u63d0\u9192" : "\u65b0\u6d88\u606f"
                 : this.$text);
-        builder.f = g1.m_2.c(!policy.showPreview && !forceContent ? "\u6536\u5230\u4e00\u6761\u65b0\u6d88\u606f" : this.$body);
+        builder.f = g1.m_2.c(!policy.preview && !forceContent ? "\u6536\u5230\u4e00\u6761\u65b0\u6d88\u606f" : this.$body);
         // The payload can turn sound or vibration off with the string "false", but cannot enable
         // what the policy disables. Both enabled gives 1 | 2 = 3.
         int sound = policy.sound && !Intrinsics.areEqual(map.get("notificationSound"), "false") ? 1 : 0;

@@ -5,7 +5,6 @@ import app.call2.CameraFacing;
 import app.collections.Intrinsics;
 import core.Unit;
 import functions.Function1;
-import video.VideoRenderer;
 
 public final class RendererAction implements Function1 {
     public final int kind;
@@ -22,13 +21,11 @@ public final class RendererAction implements Function1 {
         // current video state.
         switch (this.kind) {
             case 0:
-                VideoRenderer renderer = (VideoRenderer) obj;
+                io.livekit.android.renderer.TextureViewRenderer renderer = (io.livekit.android.renderer.TextureViewRenderer) obj;
                 Intrinsics.checkNotNullParameter(renderer, "renderer");
                 this.resolver.detachRenderer(renderer);
-                // The renderer is detached from the resolver before it is marked inactive and its
-                // surface is released.
-                renderer.active = false;
-                renderer.surface.release();
+                // The renderer is detached from the resolver before it is released.
+                renderer.release();
                 return Unit.INSTANCE;
             default:
                 CallMediaSnapshot current = (CallMediaSnapshot) obj;

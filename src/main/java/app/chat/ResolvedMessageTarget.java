@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.mediacache.MessageDraft;
 import java.util.List;
 
 /**

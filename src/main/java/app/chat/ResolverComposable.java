@@ -14,7 +14,7 @@ import runtime.RecomposeScope;
 import views.FactoryLambda;
 
 public abstract class ResolverComposable {
-    public static final void Render(final CallVideoHandle callVideoHandle, final CallAvatarInfo resolver, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void Render(final CallVideoHandle callVideoHandle, final CallAvatarInfo resolver, final f0.q_2 modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         composer.startRestartGroup(-359032236);
         // Bits of 'dirty' record which parameters changed since the last composition.

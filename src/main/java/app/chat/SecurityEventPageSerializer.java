@@ -36,7 +36,7 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{SecurityEventPage.childSerializers[0], U4.q2_2.Y(G6.b0_2.a)};
+        return new KSerializer[]{SecurityEventPage.$childSerializers[0], U4.q2_2.Y(G6.b0_2.a)};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
         h6.k_2.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         F6.a_2 compositeDecoderA = F6.a_2.of(decoder.beginStructure(serialDescriptor));
-        KSerializer[] kSerializerArr = SecurityEventPage.childSerializers;
+        KSerializer[] kSerializerArr = SecurityEventPage.$childSerializers;
         List list = null;
         boolean decoding = true;
         // Bit n is set once element n has been decoded.
@@ -80,7 +80,7 @@ public final class SecurityEventPageSerializer implements G6.z_2 {
         SerialDescriptor serialDescriptor = descriptor;
         F6.b_2 compositeEncoderA = F6.b_2.of(encoder.beginStructure(serialDescriptor));
         // items is always written. Only the cursor may be left out.
-        compositeEncoderA.i(serialDescriptor, 0, SecurityEventPage.childSerializers[0], value.items);
+        compositeEncoderA.i(serialDescriptor, 0, SecurityEventPage.$childSerializers[0], value.items);
         // The optional cursor is written only when the format asks for defaults or it is set.
         if (compositeEncoderA.x(serialDescriptor) || value.nextCursor != null) {
             compositeEncoderA.C(serialDescriptor, 1, G6.b0_2.a, value.nextCursor);

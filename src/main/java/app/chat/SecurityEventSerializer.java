@@ -62,7 +62,7 @@ public final class SecurityEventSerializer implements G6.z_2 {
         String id = null;
         SecurityEventTypeSerializer type = null;
         String deviceName = null;
-        Platform platform = null;
+        DevicePlatform platform = null;
         String osVersion = null;
         String appVersion = null;
         String loginRegion = null;
@@ -92,7 +92,7 @@ public final class SecurityEventSerializer implements G6.z_2 {
                     seenMask |= 4;
                     break;
                 case 3:
-                    platform = (Platform) compositeDecoderA.t(serialDescriptor, 3, kSerializerArr[3], platform);
+                    platform = (DevicePlatform) compositeDecoderA.t(serialDescriptor, 3, kSerializerArr[3], platform);
                     seenMask |= 8;
                     break;
                 case 4:

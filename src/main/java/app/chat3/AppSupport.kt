@@ -146,7 +146,10 @@ object AppSupport {
     @JvmStatic fun renderLabeledRow(totalClusters: String?, text: String?, arg: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, changed1: Int) { UiEmit.row(arrayOf(totalClusters, text, arg, onClick)) }
 
     /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {}
+    @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {
+        val friend = arg as? app.chat.Friend ?: return
+        if (chatViewModel4 != null) ChatNavigation.openFriendChat(chatViewModel4, friend)
+    }
 
     @JvmStatic fun IconButtonRow(starVectorIcon: Any?, favoritesLabel: String?, arg: Any?, isEnabled: Boolean, clickHandler: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(starVectorIcon, favoritesLabel, arg, clickHandler, arg2)) }
 

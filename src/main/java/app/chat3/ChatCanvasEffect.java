@@ -46,7 +46,7 @@ public final class ChatCanvasEffect implements Function1 {
                             retryJob.d(null);
                         }
                         client.retryJob = null;
-                        b3.o_2 backoffPolicy = client.backoffPolicy;
+                        BackoffPolicy backoffPolicy = client.backoffPolicy;
                         // The backoff value e is reset from c while holding the policy's own lock.
                         synchronized (backoffPolicy) {
                             backoffPolicy.e = (Long) ((Function0) backoffPolicy.c).invoke();

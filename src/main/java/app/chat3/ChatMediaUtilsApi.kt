@@ -46,6 +46,12 @@ object ChatMediaUtils {
     @JvmStatic suspend fun fetchThumbnail(vm: ChatViewModel?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
 
     /** Done with a fetched media file: cached files stay for the next use, so nothing is freed. */
+    /** The in-app message banner above the chat screen: its text while one is shown. */
+    @JvmStatic fun DisplayBannerContent(model: ChatViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val banner = v2.J.a(model.bannerFlow, composer as androidx.compose.runtime.ComposerImpl).value
+        if (banner is String) UiEmit.row(arrayOf(banner))
+    }
+
     @JvmStatic fun processMedia(vm: Any?, media: Any?) {}
     @JvmStatic fun releaseMedia(vm: Any?, media: Any?) {}
 

@@ -1014,6 +1014,36 @@ class ChatViewModel(
 
     @JvmField val sendTracker = SendTracker()
 
+    /** The signed-in profile (app.chat.Account) as the moments page reads it (holder.k). */
+    @JvmField val reactionFlow = v6.I_2(authState)
+
+    /** Launches the task object [task] (any suspend shape) for the current session. */
+    fun launchJob(task: Any?): s6.k0_2 = s6.k0_2.of(launchInSession { UiEmit.runSuspend(task, this) })
+
+    /** Deletes [conversation] on the server (`DELETE conversations/{id}`); then it leaves the list (and the screen, when open). */
+    fun deleteConversation(conversation: Conversation): Job = launchSync(false) {
+        client.deleteConversation(conversation.restConversationId ?: conversation.id).onSuccess {
+            conversations.value = conversations.value.filter { it.id != conversation.id }
+            if (activeConversation.value?.id == conversation.id) clearSelection()
+        }.onFailure { handleFailure(it) }
+    }
+
+    /** Deletes the signed-in account on the server (`DELETE me`), then forgets the session here. */
+    fun deleteAccount(): Job = launchSync(true) {
+        client.deleteAccount().onSuccess { signOut(null) }.onFailure { handleFailure(it) }
+    }
+
+    /**
+     * The context element the session's media and chat tasks run with: both checks require the
+     * signed-in session still to be verified (they throw otherwise).
+     */
+    fun dispatcher(): app.chat.DispatcherPairElement {
+        val check = g6.a_2 { check(isSessionVerified()) { "session ended" } }
+        return app.chat.DispatcherPairElement(check, check)
+    }
+
+    fun dispatcherPair(): app.chat.DispatcherPairElement = dispatcher()
+
     /** The details of the group [conversation] when they are the ones shown, which decide whether it may get a red packet now. */
     fun invokeAmountsBudget(conversation: Conversation): GroupDetails? = activeSummary.value?.takeIf {
         it.id == conversation.restConversationId || it.id == aliasMap[conversation.id] || it.id == conversation.id
@@ -1099,11 +1129,11 @@ class ChatViewModel(
     }
 
     /** How long the next reconnect waits: doubles after each failure, from 1 s up to 60 s; reset once connected. */
-    private var retryDelayMillis = 1_000L
+    @JvmField val backoffPolicy = BackoffPolicy { 1_000L }
 
     /** Resets the reconnect wait after a successful connection. */
     fun resetRetryDelay() {
-        retryDelayMillis = 1_000L
+        synchronized(backoffPolicy) { backoffPolicy.e = backoffPolicy.c() }
     }
 
     // ---- group actions of the settings screens -----------------------------------------------------
@@ -1354,8 +1384,11 @@ class ChatViewModel(
         @JvmStatic
         fun scheduleRetry(failedAtMillis: Long, generation: Long, vm: ChatViewModel) {
             if (generation != vm.lastSyncTime || !vm.isRunning()) return
-            val wait = vm.retryDelayMillis
-            vm.retryDelayMillis = (wait * 2).coerceAtMost(60_000L)
+            val wait = synchronized(vm.backoffPolicy) {
+                val current = vm.backoffPolicy.e
+                vm.backoffPolicy.e = (current * 2).coerceAtMost(60_000L)
+                current
+            }
             vm.retryJob?.cancel()
             val job = vm.viewModelScope.launch {
                 val elapsed = (System.currentTimeMillis() - failedAtMillis).coerceAtLeast(0L)
@@ -1374,6 +1407,11 @@ class ChatViewModel(
         @Suppress("FunctionName")
         fun `launchSync$default`(vm: ChatViewModel, showLoading: Boolean, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
             launchSync(vm, showLoading, block, mask)
+
+        /** [launchSync] under the name some Java callers use. */
+        @JvmStatic
+        fun launchTask(vm: ChatViewModel, showLoading: Boolean, block: Any?, mask: Int): Job =
+            launchSync(vm, showLoading, { UiEmit.runSuspend(block, this) }, mask)
 
         /** [launchSync] for a task object of another suspend shape (a `suspend () -> Any`). */
         @JvmStatic

@@ -1,8 +1,12 @@
 package app.chat3
 
 import app.chat.VoiceLifecycleController
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun listLoader(clearable: VoiceLifecycleController) {
-    // The argument is passed through as is.
-    clearable.deleteUnusedFiles(emptySet())
+/** Started with the voice controller: sweeps the voice files an earlier run left, keeping the pending ones. */
+class ListLoader(
+    private val controller: VoiceLifecycleController,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.deleteUnusedFiles(emptySet())
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * in equality.
  */
 public final class OwnedChatDraft {
-    public final String PrepareForWalletChange;
-    public final String AfterRouterSteps;
-    public final String conversationFlow;
+    public final String accountId;
+    public final String conversationId;
+    public final String text;
 
     public OwnedChatDraft(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "accountId");
         Intrinsics.checkNotNullParameter(str2, "conversationId");
         Intrinsics.checkNotNullParameter(str3, "text");
-        this.PrepareForWalletChange = str;
-        this.AfterRouterSteps = str2;
-        this.conversationFlow = str3;
+        this.accountId = str;
+        this.conversationId = str2;
+        this.text = str3;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class OwnedChatDraft {
      * pair.
      */
     public final boolean matches(String str, String str2) {
-        return Intrinsics.areEqual(this.PrepareForWalletChange, str) && Intrinsics.areEqual(this.AfterRouterSteps, str2);
+        return Intrinsics.areEqual(this.accountId, str) && Intrinsics.areEqual(this.conversationId, str2);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class OwnedChatDraft {
             return false;
         }
         OwnedChatDraft ownedChatDraft = (OwnedChatDraft) obj;
-        if (!Intrinsics.areEqual(this.PrepareForWalletChange, ownedChatDraft.PrepareForWalletChange)) {
+        if (!Intrinsics.areEqual(this.accountId, ownedChatDraft.accountId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.AfterRouterSteps, ownedChatDraft.AfterRouterSteps)) {
+        if (!Intrinsics.areEqual(this.conversationId, ownedChatDraft.conversationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.conversationFlow, ownedChatDraft.conversationFlow)) {
+        if (!Intrinsics.areEqual(this.text, ownedChatDraft.text)) {
             return false;
         }
         return true;
@@ -52,12 +52,12 @@ public final class OwnedChatDraft {
     @Override
     public final int hashCode() {
         // Folds account, then conversation, then text with factor 31, in the same order as equals.
-        int conversationHash = (this.AfterRouterSteps.hashCode() + this.PrepareForWalletChange.hashCode() * 31) * 31;
-        return this.conversationFlow.hashCode() + conversationHash;
+        int conversationHash = (this.conversationId.hashCode() + this.accountId.hashCode() * 31) * 31;
+        return this.text.hashCode() + conversationHash;
     }
 
     @Override
     public final String toString() {
-        return "OwnedChatDraft(accountId=" + this.PrepareForWalletChange + ", conversationId=" + this.AfterRouterSteps + ", text=" + this.conversationFlow + ")";
+        return "OwnedChatDraft(accountId=" + this.accountId + ", conversationId=" + this.conversationId + ", text=" + this.text + ")";
     }
 }

@@ -25,6 +25,13 @@ object RedPacketUi {
 
     @JvmStatic fun <B : U5.b_2<*>> buildActionList(builder: B): B = freezeBuilder(builder)
 
+    /** A queued support attachment: its file name and upload error, retry (after a failure) and remove. */
+    @JvmStatic fun MessageBubbleHeader(item: app.support.preview.BannerContent, vm: ChatViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        UiEmit.row(arrayOf(item.fileName, item.errorMessage))
+        if (item.status == app.support.preview.MediaStatus.FAILED) UiEmit.row(arrayOf("重试", app.support.preview.SupportCardRemove(vm, item, 0)))
+        UiEmit.row(arrayOf("删除", app.support.preview.SupportCardRemove(vm, item, 1)))
+    }
+
     // ------------------------------------------------------------------ layout
 
     /** Packed constraints; a set bit in [mask] takes the default (0 minimum, unbounded maximum). */

@@ -12,7 +12,7 @@ import app.moment.MomentRepository;
 import app.moment.MomentSyncManager;
 import app.moment2.SubmitCommentTask;
 import app.moment2.SubmitCommentWithRetryTask;
-import app.state.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.store.SharedHolder;
 import coroutines.ChildJob;
 import coroutines.Coroutines;
@@ -64,7 +64,7 @@ public final class ScopedLauncher implements Function2<Object, Object, Unit> {
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 // Only reason is null-checked. The message is handed on as given.
                 Pair userData = (Pair) this.third;
-                StateHolder mutableState = (StateHolder) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 MomentRepository repository = (MomentRepository) this.second;
                 SubmitCommentTask repositoryTask = new SubmitCommentTask(repository, userData, reason, message, mutableState, null);
                 Coroutines.launch((CoroutineScope) this.first, null, null, repositoryTask, 3);
@@ -77,7 +77,7 @@ public final class ScopedLauncher implements Function2<Object, Object, Unit> {
                 String message = (String) object2;
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 Pair userData = (Pair) this.third;
-                StateHolder mutableState = (StateHolder) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 MomentSyncManager manager = (MomentSyncManager) this.second;
                 SubmitCommentWithRetryTask task = new SubmitCommentWithRetryTask(manager, userData, reason, message, mutableState, null);
                 Coroutines.launch((CoroutineScope) this.first, null, null, task, 3);

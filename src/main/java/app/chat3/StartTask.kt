@@ -10,7 +10,14 @@ internal class StartTask(
     private val owner: ChatViewModel,
     private val tag: String,
     private val retry: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        timeout: Long, request: Conversation, client: DispatcherPairElement, owner: ChatViewModel,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, tag: String, retry: Boolean,
+    ) : this(timeout, request, client, owner, tag, retry)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             // Without a content controller, nothing is recorded and no error is reported.

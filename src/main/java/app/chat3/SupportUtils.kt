@@ -53,6 +53,18 @@ object SupportUtils {
     @JvmStatic fun clearErrors(vm: ChatViewModel?) { vm?.clearError() }
     @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
     @JvmStatic fun updateFriendList(vm: ChatViewModel?) { vm?.updateFriendList() }
+
+    /** [text] as a one-line preview: runs of white space become one space; null gives "". */
+    @JvmStatic fun previewText(text: String?): String = text.orEmpty().replace(Regex("\\s+"), " ").trim()
+
+    /** A voice length as m:ss (h:mm:ss from an hour on); null counts as 0. */
+    @JvmStatic fun formatDuration(millis: Long?): String = app.chat.NotificationUtils.formatDuration(millis ?: 0L)
+
+    /** A bottom sheet with [title] above [content]; dismissing it calls [onDismiss]. */
+    @JvmStatic fun bottomSheetDialog(
+        onDismiss: Any?, content: Any?, arg: Any?, arg2: Any?, confirm: Any?, title: Any?, arg3: Any?,
+        composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) { UiEmit.row(arrayOf(title, content, onDismiss)) }
     @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
     @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) { vm?.refreshData() }
 

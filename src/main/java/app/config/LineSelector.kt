@@ -25,7 +25,7 @@ class LineSelector(
     val isChina: () -> Any?,
     val accountKey: () -> Any?,
 ) {
-    val lock = Any()
+    @JvmField val lock = Any()
     val mutex = Mutex()
 
     @JvmField @Volatile var currentConfig: ClientEntryList = loadStoredConfig() ?: config

@@ -19,7 +19,7 @@ import app.chat3.ReportHelper
 import app.chat3.SendCompletion
 import app.domain.feature.FeatureAccount
 import app.domain.feature.TextMessageExtras
-import app.mediasend.MediaSendFallback
+import app.support.preview.SupportPreviewAccount
 import app.protocol.ApiClient
 import app.protocol.ApiException2
 import app.protocol.AuthRequest
@@ -34,7 +34,7 @@ import app.protocol.uploadGroupAvatar
 import app.protocol.validateMedia
 import app.group.ui.OutcomeType
 import app.ui.compose.NoticeBus
-import app.ui2.GroupActionRequest
+import app.chat.media.WalletSupportDestination
 import app.background.PermissionStatusReader
 import app.protocol.ProtocolClient
 import kotlin.coroutines.Continuation
@@ -317,7 +317,7 @@ class SuspendAction(
             }
 
             12 -> {
-                val request = GroupActionRequest(
+                val request = WalletSupportDestination(
                     second as FeatureAccount,
                     (third as GroupRef).id,
                     first as String,
@@ -361,7 +361,7 @@ class SuspendAction(
                     second as CoroutineScope,
                     EmptyCoroutineContext,
                     SendMediaCoroutine(fourth as (Any?) -> Unit, conversationKey, message, context, null, 4),
-                    MediaSendFallback(context, null),
+                    SupportPreviewAccount(context, null),
                 )
             }
         }

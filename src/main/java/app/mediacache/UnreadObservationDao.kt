@@ -14,4 +14,11 @@ class UnreadObservationDao(val database: B2.u_2) {
         } catch (duplicate: SQLiteConstraintException) {
         }
     }
+
+    companion object {
+        /** The observation transaction of ChatMediaLambda 2: [entity] is inserted as insertIgnoringDuplicate does; the list is not read. */
+        @JvmStatic suspend fun verifyObservations(dao: UnreadObservationDao, entity: UnreadObservationEntity, @Suppress("UNUSED_PARAMETER") observations: ArrayList<*>) {
+            dao.insertIgnoringDuplicate(entity)
+        }
+    }
 }

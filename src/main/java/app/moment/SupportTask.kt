@@ -28,14 +28,16 @@ import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
 import app.chat3.FailedResult
 import app.chat3.ScanInProgress
+import app.chat3.ViewModelRepository
 import app.chat3.SupportUtils
 import app.contacts.FriendLists
 import app.domain.feature.ContactLabel
 import app.domain.feature.CreateMomentComment
 import app.domain.feature.CreateMomentReport
+import app.domain.feature.GroupNotice
+import app.domain.feature.MessageFavorite
 import app.domain.feature.MomentPost
-import app.labels.ContactLabelViewModel
-import app.labels.LabelApi
+import app.cardsync.ChatViewState
 import app.mediacache.CachedConversation
 import app.mediacache.MediaVariant
 import app.mediacache.ObservationState
@@ -46,12 +48,13 @@ import app.protocol.ApiException
 import app.protocol.AuthRequest
 import app.protocol.MessageEvent
 import app.protocol.SocialApi
-import app.security.SecurityViewModel
+import app.background.FriendsViewModel
+import app.chat.SecurityEventData
 import app.support.preview.SupportCardComparator
-import app.ui.drag.DragAnimation
-import app.ui.drag.DragBlock
-import app.ui.drag.DragState
-import app.ui.drag.DragStateReader
+import app.gesture.DragBlock
+import app.drag.DragState
+import app.drag.DragAnchorsReader
+import app.drag.DragBlockRunner
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -83,15 +86,15 @@ class SupportTask(
         // Any caseIndex outside 0..28 falls through to the last branch, the session revoke.
         return when (caseIndex) {
             0 -> {
-                val store = captured as GroupNoticeStore
+                val store = captured as GroupManager2
                 val noticeId = captured2 as String?
-                store.ensureLoaded()
+                store.refreshGroup()
                 // Without a single notice id, everything up to the newest notice is marked read.
                 val before: String?
                 if (noticeId == null) {
                     // With no notices, or a newest notice without createdAt, nothing is sent and
                     // local state is left as it is.
-                    val latest = store.state.value.notices.maxByOrNull { store.parseInstant(it.createdAt) } ?: return Unit
+                    val latest = (store.stateFlow.value.notifications as List<GroupNotice>).maxByOrNull { GroupManager2.parseTimestamp(store, it.createdAt ?: "") } ?: return Unit
                     before = latest.createdAt ?: return Unit
                 } else {
                     before = null
@@ -104,15 +107,15 @@ class SupportTask(
                 } else {
                     body["ids"] = JsonArray(ids.map { JsonPrimitive(it) })
                 }
-                store.api.request("group-notifications/read", "POST", JsonObject(body).toString())
+                store.service.request("group-notifications/read", "POST", JsonObject(body).toString())
                 // The server has already marked the notices read at this point, but if the
                 // coroutine was cancelled the local copy is left unchanged.
                 coroutineContext.ensureActive()
-                store.markDirty()
-                val state = store.state.value
-                val notices = state.notices.map { notice ->
+                store.ensureActive()
+                val state = store.stateFlow.value
+                val notices = (state.notifications as List<GroupNotice>).map { notice ->
                     if (noticeId != null && notice.id == noticeId ||
-                        before != null && store.parseInstant(notice.createdAt) <= store.parseInstant(before)
+                        before != null && GroupManager2.parseTimestamp(store, notice.createdAt ?: "") <= GroupManager2.parseTimestamp(store, before)
                     ) {
                         // A notice that already has readAt keeps it; the others take their own
                         // createdAt as read time.
@@ -121,20 +124,20 @@ class SupportTask(
                         notice
                     }
                 }
-                store.mutableState.value = state.copy(notices = notices)
-                store.refreshUnread()
+                store.stateStore.value = state.copy(notifications = notices)
+                store.pushState()
                 Unit
             }
-            1 -> (captured2 as MomentViewModel).remote.addComment(captured3 as String, captured as CreateMomentComment)
+            1 -> (captured2 as MomentRepository).api.sendMessage(captured3 as String, captured as CreateMomentComment)
             2 -> {
-                (captured as MomentViewModel).remote.deleteComment(captured3 as String, captured2 as String)
+                (captured as MomentRepository).api.updateNote(captured3 as String, captured2 as String)
                 Unit
             }
             // This sends the opposite of the post's current liked flag; the post object itself is
             // not changed here.
-            3 -> (captured2 as MomentViewModel).remote.setLiked(captured3 as String, !(captured as MomentPost).liked)
+            3 -> (captured2 as MomentRepository).api.updateEnabled(captured3 as String, !(captured as MomentPost).liked)
             4 -> {
-                (captured2 as MomentViewModel).remote.report(captured3 as String, captured as CreateMomentReport)
+                (captured2 as MomentRepository).api.updateSettings(captured3 as String, captured as CreateMomentReport)
                 Unit
             }
             5 -> {
@@ -239,7 +242,7 @@ class SupportTask(
             13 -> {
                 val state = captured3 as DragState
                 state.updateTarget(captured2)
-                a_2.a(DragStateReader(state, 1), DragAnimation(captured as DragBlock, state, null))
+                a_2.a(DragAnchorsReader(state, 1), DragBlockRunner(captured as DragBlock, state, null))
                 Unit
             }
             14 -> {
@@ -247,10 +250,10 @@ class SupportTask(
                 val request = captured as AuthRequest
                 val body = client.json.encodeToString(
                     AuthRequest.serializer(),
-                    AuthRequest(request.username, request.password, request.captcha, client.deviceInfo(), request.platform),
+                    AuthRequest(request.username, request.password, request.captcha, client.deviceInfo(), request.extra),
                 )
                 // A null authToken sends this request without any token.
-                client.request("POST", captured3 as String, body, authToken = null)
+                client.executeRequest("POST", captured3 as String, body, authorized = false)
             }
             15 -> {
                 val reference = captured3 as String
@@ -307,7 +310,7 @@ class SupportTask(
                     val apiError = error as? ApiException
                     // Unauthorized errors skip the per-scan failure and go to the general error
                     // path.
-                    if (apiError != null && apiError.isUnauthorized()) {
+                    if (apiError != null && apiError.statusCode == 401) {
                         chat.scanState.value = null
                         chat.showError(error)
                     } else {
@@ -321,13 +324,13 @@ class SupportTask(
                 // Lookup order is remote id, then the cached mapping, then the local id when no
                 // account is signed in. Only after that is a direct conversation created. The new
                 // id is not cached here.
-                conversation.remoteId?.let { return it }
+                conversation.restConversationId?.let { return it }
                 val chat = captured2 as ChatViewModel
                 chat.conversationIds[conversation.id]?.let { return it }
-                if (chat.currentAccount == null) return conversation.id
+                if (chat.getCurrentAccount() == null) return conversation.id
                 // A conversation without peerId throws IllegalArgumentException here.
-                val peerId = requireNotNull(conversation.peerId)
-                (captured as SocialApi).createConversation("direct", null, listOf(peerId)).getOrThrow().id
+                val peerId = requireNotNull(conversation.peerUserId)
+                (captured as ViewModelRepository).createConversation("direct", null, listOf(peerId)).getOrThrow().id
             }
             19 -> {
                 val chat = captured as ChatViewModel
@@ -340,7 +343,7 @@ class SupportTask(
                 chat.refreshFriends(false)
                 // Sync runs only while connected, and its failures are ignored.
                 if (chat.connectionState.value != ConnectionState.CONNECTED) return Unit
-                runCatching { chat.syncConversations() }
+                runCatching { chat.syncConversation() }
                 Unit
             }
             20 -> {
@@ -367,11 +370,11 @@ class SupportTask(
                     // 409 shows the same toast as a pending request instead of an error. 404
                     // becomes an IllegalStateException with a user-facing message, and any other
                     // error is rethrown.
-                    if (apiError != null && apiError.code == 409) {
-                        chat.toastMessage.value = "已申请添加官方客服，通过后就能聊天"
+                    if (apiError != null && apiError.statusCode == 409) {
+                        chat.toastMessages.value = "已申请添加官方客服，通过后就能聊天"
                         return Unit
                     }
-                    if (apiError != null && apiError.code == 404) {
+                    if (apiError != null && apiError.statusCode == 404) {
                         throw IllegalStateException("官方客服暂未开通，请先用在线客服")
                     }
                     throw error
@@ -384,7 +387,7 @@ class SupportTask(
                 if (friend != null) {
                     ChatNavigation.openFriendChat(chat, friend)
                 } else {
-                    chat.toastMessage.value = "已申请添加官方客服，通过后就能聊天"
+                    chat.toastMessages.value = "已申请添加官方客服，通过后就能聊天"
                 }
                 Unit
             }
@@ -466,7 +469,7 @@ class SupportTask(
                         chat.supportConversations.value = chat.supportConversations.value.map { item ->
                             if (item.id == conversation.id) {
                                 // A null content becomes an empty lastMessage.
-                                item.copy(status = "active", lastMessage = message.content ?: "")
+                                item.copy(status = "active", lastMessagePreview = message.text ?: "")
                             } else {
                                 item
                             }
@@ -477,43 +480,44 @@ class SupportTask(
                 Unit
             }
             26 -> {
-                val viewModel = captured as ContactLabelViewModel
+                val viewModel = captured as ChatViewState
                 val label = captured2 as ContactLabel
                 // The label id is URL-encoded, and the label's revision is sent with the delete.
-                val path = "/contact-labels/" + LabelApi.urlEncode(label.id) + "?expectedRevision=" + label.revision
-                viewModel.labelApi.send(viewModel.endpoint, viewModel.credentials, "DELETE", path, null)
+                val path = "/contact-labels/" + viewModel.api.encodeQuery(label.contactId) + "?expectedRevision=" + label.revision
+                viewModel.api.sendRequest(viewModel.account, viewModel.session, "DELETE", path, null)
                 // The label is removed locally only after send returns. If send throws, both the
                 // state and the callback are left untouched.
                 viewModel.state.update {
-                    it.copy(labels = it.labels.filter { item -> item.id != label.id })
+                    // The labels screen keeps its labels in the state's items list.
+                    it.copy(favorites = (it.items as List<Any?>).filter { item -> (item as ContactLabel).contactId != label.contactId } as List<MessageFavorite>)
                 }
                 (captured3 as () -> Unit).invoke()
                 Unit
             }
             27 -> {
-                val viewModel = captured as SecurityViewModel
+                val viewModel = captured as FriendsViewModel
                 // Pages hold up to 50 events. New events are appended and deduplicated by id,
                 // keeping the earlier copy, and nextCursor is replaced by the page's cursor.
-                val page = viewModel.unwrap(viewModel.repository.loadEvents(captured3 as String, 50))
-                viewModel.state.update {
+                val page = FriendsViewModel.ensureSuccess(viewModel, viewModel.repository.fetchPage(captured3 as String, 50))
+                viewModel.mutableState.update {
                     it.copy(
-                        events = (it.events + page.items).distinctBy { event -> event.id },
+                        events = (it.events as List<SecurityEventData> + page.items as List<SecurityEventData>).distinctBy { event -> event.id },
                         nextCursor = page.nextCursor,
                     )
                 }
                 Unit
             }
             28 -> {
-                val viewModel = captured2 as SecurityViewModel
-                viewModel.unwrap(viewModel.repository.saveSettings(captured as SettingsPatch))
+                val viewModel = captured2 as FriendsViewModel
+                FriendsViewModel.ensureSuccess(viewModel, viewModel.repository.refresh(captured as SettingsPatch))
                 // The "saved" message is set only after unwrap returns.
-                viewModel.state.update { it.copy(message = "已保存") }
+                viewModel.mutableState.update { it.copy(notice = "已保存") }
                 Unit
             }
             else -> {
-                val viewModel = captured as SecurityViewModel
-                viewModel.unwrap(viewModel.repository.revokeSession((captured3 as SecuritySession).id))
-                viewModel.reload()
+                val viewModel = captured as FriendsViewModel
+                FriendsViewModel.ensureSuccess(viewModel, viewModel.repository.fetchByKey((captured3 as SecuritySession).id))
+                viewModel.refresh()
                 Unit
             }
         }

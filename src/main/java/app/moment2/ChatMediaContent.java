@@ -63,7 +63,7 @@ public final class ChatMediaContent implements Function1 {
      * Kind 0. args is the header string. playerState and session may be null and are checked
      * before posts are added.
      */
-    public ChatMediaContent(String str, MomentSyncManager momentSyncManager, MomentRepository momentRepository, MomentDisplayTime conversationCursor, ChatRoute chatRoute, MutableState mutableState, ConversationFlows conversationFlows, MutableState mutableState2, MutableState mutableState3) {
+    public ChatMediaContent(String str, MomentSyncManager momentSyncManager, MomentRepository momentRepository, MomentDisplayTime conversationCursor, PostCallbacks chatRoute, MutableState mutableState, ConversationFlows conversationFlows, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.args = str;
         this.playerState = momentSyncManager;
@@ -129,7 +129,7 @@ public final class ChatMediaContent implements Function1 {
                 if (!(momentSyncManager == null || momentRepository == null)) {
                     List posts = ((MomentState) state.getValue()).posts;
                     MomentDisplayTime mediaState = (MomentDisplayTime) this.userState;
-                    ChatRoute listState = (ChatRoute) this.sessionState;
+                    PostCallbacks listState = (PostCallbacks) this.sessionState;
                     ChatUiKt.momentItems(LazyColumn, momentSyncManager, posts, false, mediaState, listState, momentRepository, 0.0f, 64);
                     // The load-more item is added only while state holds a non-null nextCursor.
                     if (!(((MomentState) state.getValue()).nextCursor == null)) {

@@ -1,7 +1,7 @@
 package app.moment2;
 
 import app.domain.feature.MomentState;
-import app.call.permission.MomentActionsContent;
+import app.call.permission.ContentRenderer;
 import app.chat.ui2.ChatUiKt;
 import app.moment.MomentSyncManager;
 import androidx.compose.runtime.MutableState;
@@ -25,10 +25,10 @@ public final class ChatPullToRefreshContent implements Function3 {
     public final MutableState likeState;
     public final MutableState saveState;
     public final x.v_2 scrollState;
-    public final ChatRoute listState;
+    public final PostCallbacks listState;
     public final MutableState commentState;
 
-    public ChatPullToRefreshContent(MomentSyncManager momentSyncManager, MomentDisplayTime conversationCursor, x.v_2 scrollState, ChatRoute chatRoute, boolean z, MutableState mutableState, MutableState mutableState2, String str, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
+    public ChatPullToRefreshContent(MomentSyncManager momentSyncManager, MomentDisplayTime conversationCursor, x.v_2 scrollState, PostCallbacks chatRoute, boolean z, MutableState mutableState, MutableState mutableState2, String str, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
         this.post = momentSyncManager;
         this.mediaState = conversationCursor;
         this.scrollState = scrollState;
@@ -63,7 +63,7 @@ public final class ChatPullToRefreshContent implements Function3 {
             // While refreshing, or without a sync manager, MomentList gets a null lambda and so
             // has no action content.
             if (!this.isRefreshing && this.post != null) {
-                MomentActionsContent content = new MomentActionsContent(this.postId, this.onRefresh, this.post, this.likeState, this.saveState);
+                ContentRenderer content = new ContentRenderer(this.postId, (g6.c_2) this.onRefresh, this.post, (T.Z_2) this.likeState, (T.Z_2) this.saveState);
                 composableLambdaImpl = b0.f_2.b(786653376, content, composer);
             } else {
                 composableLambdaImpl = null;

@@ -18,7 +18,6 @@ import app.chat.ui.ChatSettingsLambda;
 import app.chat.ui.ContentRenderer;
 import app.chat.ui.FriendScreenLambda;
 import app.chat.ui.GroupScreenContent;
-import screens.NoticeListContent;
 import app.chat.ui.ProfileLambda;
 import app.chat.ui.ScreenEffectLambda;
 import app.chat.ui.UiCallback;
@@ -261,7 +260,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                 // The checks are joined with | rather than ||, so every check runs
                                 // on every composition. Each check reads and updates its own slot.
                                 // Short-circuiting would skip slots and shift the positions of
-                                // later remembered values. Every value the NoticeListContent
+                                // later remembered values. Every value the ScreenEffectLambda
                                 // captures must appear here, or the list would keep a stale
                                 // callback or state.
                                 boolean changed = composer.g(listState) | composer.i((MomentSyncManager) model) | composer.g((g6.c_2) stateOrCallback) | composer.g((g6.c_2) contextOrCallback)
@@ -276,7 +275,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                     g6.c_2 secondCallback = (g6.c_2) contextOrCallback;
                                     T.Z_2 loading2 = loadingState;
                                     T.Z_2 failed2 = (T.Z_2) failedStateOrViewModel;
-                                    remembered = new NoticeListContent(items, syncManager, firstCallback, secondCallback, thirdCallback, secondary, loading2, failed2);
+                                    remembered = new ScreenEffectLambda(items, syncManager, firstCallback, secondCallback, thirdCallback, secondary, loading2, failed2);
                                     composer.j0(remembered);
                                 }
                                 g6.c_2 content = (g6.c_2) remembered;

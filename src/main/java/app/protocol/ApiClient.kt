@@ -36,7 +36,7 @@ class ApiClient @JvmOverloads constructor(
     val session: AuthSessionStore,
     private val transport: HttpClient = HttpClient(),
     val ioContext: CoroutineContext = Dispatchers.IO,
-    val json: Json = Json { ignoreUnknownKeys = true },
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true },
     private val deviceMetadata: () -> Any? = ActionTask(12, session),
 ) : ProtocolClient, ChatStore {
 
@@ -221,6 +221,9 @@ class ApiClient @JvmOverloads constructor(
         scoped.generation = accountId
         ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata)
     }
+
+    /** This device's metadata, as the session store gives it (null when it holds none). */
+    fun deviceInfo(): app.cache.stored.DeviceMetadata? = deviceMetadata() as app.cache.stored.DeviceMetadata?
 
     override fun forToken(token: String): Any? {
         val scoped = AccountAuthorization()

@@ -213,7 +213,7 @@ class HttpRequestExecutor : RestTransport {
     }
 
     val defaultTimeoutMillis: Long = 45_000L
-    val requestCounter = AtomicInteger()
+    @JvmField val requestCounter = AtomicInteger()
 
     override suspend fun sendWithRedirects(request: RestRequest): RestResponse {
         if (request.payload != null || request.listener != null) {

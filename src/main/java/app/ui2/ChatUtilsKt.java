@@ -1257,6 +1257,16 @@ public abstract class ChatUtilsKt {
         return (lineLayout != null && layoutCoordinates != null) ? lineLayout.getOffsetForPosition(textPosition.toLocal(layoutCoordinates.localPosition(0L)), i, extensionLoader) : TextRangeUtils.UNSET;
     }
 
+    private static s0.e_2 voiceIcon;
+
+    /** The voice-message icon of a group row, a named vector built once (no path is known for it). */
+    public static final s0.e_2 voiceIcon() {
+        if (voiceIcon == null) {
+            voiceIcon = new s0.d_2("Voice", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return voiceIcon;
+    }
+
     public static final AvatarInfo getRefreshIcon() {
         AvatarInfo avatarInfo = refreshIcon;
         if (avatarInfo != null) {

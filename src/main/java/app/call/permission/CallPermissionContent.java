@@ -128,7 +128,7 @@ public final class CallPermissionContent implements g6.e_2 {
                 composer.q(false);
                 // Like every button here, the third argument turns false once rationaleShown reads
                 // true.
-                T0_2.i(function0, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState), null, null, null, null, null, null, DeviceMapper.notificationButton, composer, 805306368, 506);
+                T0_2.i(function0, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState), null, null, null, null, null, null, PermissionTextButtons.ENABLE_NOTIFICATIONS_BUTTON, composer, 805306368, 506);
             }
             composer.q(false);
             composer.Z(1958233596);
@@ -147,7 +147,7 @@ public final class CallPermissionContent implements g6.e_2 {
                     }
                     g6.a_2 function02 = (g6.a_2) remembered2;
                     composer.q(false);
-                    T0_2.i(function02, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState), null, null, null, null, null, null, DeviceMapper.bluetoothButton, composer, 805306368, 506);
+                    T0_2.i(function02, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState), null, null, null, null, null, null, PermissionTextButtons.ENABLE_BLUETOOTH_BUTTON, composer, 805306368, 506);
                 }
             }
             // These change checks must list exactly the values passed to PermissionFlowAction
@@ -168,7 +168,7 @@ public final class CallPermissionContent implements g6.e_2 {
             PermissionResult[] permissionResultArr = {PermissionResult.NOT_REQUESTED, PermissionResult.DENIED};
             // The microphone button also requires the microphone status to be NOT_REQUESTED or
             // DENIED.
-            T0_2.i(function03, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState) && T5.H_2.D0(permissionResultArr).contains(permissionResult), null, null, null, null, null, null, DeviceMapper.microphoneButton, composer, 805306368, 506);
+            T0_2.i(function03, null, !ChatUtilsKt.readBooleanState((runtime.MutableState) mutableState) && T5.H_2.D0(permissionResultArr).contains(permissionResult), null, null, null, null, null, null, PermissionTextButtons.PREPARE_VOICE_BUTTON, composer, 805306368, 506);
             composer.Z(1958259799);
             boolean changed4 = composer.g(mutableState) | composer.h(showRationale) | composer.i(checker) | composer.i(activity) | composer.g(mutableState2) | composer.g(function1) | composer.i(activityHandle);
             Object remembered4 = composer.O();
@@ -182,7 +182,7 @@ public final class CallPermissionContent implements g6.e_2 {
             // The camera button stays available while either microphone or camera still needs
             // asking. For example, microphone GRANTED with camera DENIED gives true, while both
             // GRANTED gives false.
-            T0_2.i(function04, null, !((Boolean) mutableState.getValue()) && (T5.H_2.D0(permissionResultArr2).contains(permissionResult) || T5.H_2.D0(new PermissionResult[]{PermissionResult.NOT_REQUESTED, PermissionResult.DENIED}).contains(permissionResult2)), null, null, null, null, null, null, DeviceMapper.cameraButton, composer, 805306368, 506);
+            T0_2.i(function04, null, !((Boolean) mutableState.getValue()) && (T5.H_2.D0(permissionResultArr2).contains(permissionResult) || T5.H_2.D0(new PermissionResult[]{PermissionResult.NOT_REQUESTED, PermissionResult.DENIED}).contains(permissionResult2)), null, null, null, null, null, null, PermissionTextButtons.ENABLE_VIDEO_BUTTON, composer, 805306368, 506);
             composer.Z(1958267833);
             PermissionResult permanentlyDenied = PermissionResult.PERMANENTLY_DENIED;
             // The settings button appears if any of the four statuses is PERMANENTLY_DENIED.
@@ -200,7 +200,7 @@ public final class CallPermissionContent implements g6.e_2 {
                 }
                 g6.a_2 openSettings = (g6.a_2) remembered5;
                 composer.q(false);
-                T0_2.i(openSettings, null, !((Boolean) mutableState.getValue()), null, null, null, null, null, null, DeviceMapper.settingsButton, composer, 805306368, 506);
+                T0_2.i(openSettings, null, !((Boolean) mutableState.getValue()), null, null, null, null, null, null, PermissionTextButtons.OPEN_SETTINGS_BUTTON, composer, 805306368, 506);
             }
             composer.q(false);
             composer.Z(1958281879);

@@ -111,7 +111,7 @@ public final class CallPermissionScreenWrapper implements g6.e_2 {
                 T.r_2 composer = (T.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = T.d_2.k0(this.flags | 1);
-                ChatScreens.MessageScreen((ChatViewModel) this.second, (String) this.third, (ChatMessage) this.first, (String) this.fourth, (List) this.fifth, this.action, composer, changed);
+                app.chat4.MessageDetailSheetKt.MessageDetailSheet((ChatViewModel) this.second, (String) this.third, (ChatMessage) this.first, (String) this.fourth, (List) this.fifth, this.action, composer, changed);
                 return S5.A_2.a;
             }
             default -> {

@@ -142,7 +142,7 @@ public final class CallScreen implements g6.f_2 {
                 CallAvatarInfo avatar = this.avatarInfo;
                 if (avatar != null && !state.getLocalEndIntent()) {
                     f0.q_2 remoteModifier = androidx.compose.foundation.layout.d_2.d(modifier);
-                    ResolverComposable.Render(state.remoteVideo, avatar, remoteModifier, composer, 384);
+                    ResolverComposable.Render(state.remoteVideo, avatar, remoteModifier, (runtime.Composer) composer, 384);
                     CallVideoHandle localVideo = state.getLocalVideo();
                     f0.q_2 localAlign = w.c_2.k(scope.a(modifier, f0.b_2.m));
                     float localCorner = 14;
@@ -150,7 +150,7 @@ public final class CallScreen implements g6.f_2 {
                     // modifier and flags (0 against 384) differ.
                     ResolverComposable.Render(localVideo, avatar,
                             AbstractPrimitiveDecoder.withBackground(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.p(localAlign,
-                            0.0F, 12, localCorner, 0.0F, 9), 102, 148), D.e_2.b(localCorner)), composer, 0);
+                            0.0F, 12, localCorner, 0.0F, 9), 102, 148), D.e_2.b(localCorner)), (runtime.Composer) composer, 0);
                 }
             }
             composer.t();
@@ -699,7 +699,7 @@ public final class CallScreen implements g6.f_2 {
                 }
                 g6.a_2 toggleMicrophone = (g6.a_2) microphoneValue;
                 composer.t();
-                CallUiHelpers.ControlButton(microphoneEnabled, microphoneOn, isVideo, microphoneLabel, toggleMicrophone, b0.f_2.b(2252241, new ControlIconContent(state, 1), composer), composer, 196608, 0);
+                CallUiHelpers.ControlButton(microphoneEnabled, microphoneOn, isVideo, microphoneLabel, toggleMicrophone, b0.f_2.b(2252241, new MicIconLambda(state, 1), composer), composer, 196608, 0);
                 composer.Z(-715272472);
                 // speakerInVideo is false on both branches and is set to true below only for
                 // VIDEO, so it always equals the kind test.
@@ -718,7 +718,7 @@ public final class CallScreen implements g6.f_2 {
                     }
                     g6.a_2 toggleCamera = (g6.a_2) cameraValue;
                     composer.t();
-                    b0.a_2 cameraIcon = b0.f_2.b(-417732202, new ControlIconContent(state, 2), composer);
+                    b0.a_2 cameraIcon = b0.f_2.b(-417732202, new MicIconLambda(state, 2), composer);
                     speakerInVideo = false;
                     CallUiHelpers.ControlButton(cameraEnabled, cameraOn, true, cameraLabel, toggleCamera, cameraIcon, composer, 196992, 0);
                     // Flip is enabled only while the camera is on and not busy.
@@ -732,7 +732,7 @@ public final class CallScreen implements g6.f_2 {
                     }
                     g6.a_2 flipCamera = (g6.a_2) flipValue;
                     composer.t();
-                    CallUiHelpers.ControlButton(flipEnabled, false, true, "翻转", flipCamera, PermissionButtons.FLIP_CAMERA_ICON, composer, 200064, 2);
+                    CallUiHelpers.ControlButton(flipEnabled, false, true, "翻转", flipCamera, PermissionButtons.CAMERA_SWITCH_ICON, composer, 200064, 2);
                 }
                 else {
                     speakerInVideo = false;

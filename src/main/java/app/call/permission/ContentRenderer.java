@@ -194,9 +194,9 @@ public final class ContentRenderer implements g6.e_2 {
                         composer.q(false);
                         g6.a_2 onClick = (g6.a_2) action;
                         // The action is disabled while the flag in third reads true.
-                        boolean enabled = !ChatUtilsKt.readFlag((Z_2) third);
-                        PermissionEntry firstEntry = (PermissionEntry) fourth;
-                        PermissionEntry secondEntry = (PermissionEntry) fifth;
+                        boolean enabled = !(Boolean) ((Z_2) third).getValue();
+                        PermissionResult firstEntry = (PermissionResult) fourth;
+                        PermissionResult secondEntry = (PermissionResult) fifth;
                         P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null,
                                 b0.f_2.b(53184814, new ProfileLambda(firstEntry, 5, secondEntry), composer), composer, 805306368, 506);
                     }
@@ -249,7 +249,7 @@ public final class ContentRenderer implements g6.e_2 {
                             W0_2 momentState = (W0_2) fifth;
                             // Both momentState and failedState false means loading. The Boolean
                             // cast unboxes, so failedState must never hold null.
-                            if (!((MomentState) momentState.getValue()).value && !(Boolean) ((Z_2) third).getValue()) {
+                            if (!((MomentState) momentState.getValue()).authorizationPaused && !(Boolean) ((Z_2) third).getValue()) {
                                 composer.Z(-13503484);
                                 SupportUtils.loadingText("加载预览…", null, 0.0F, 0L, 0.0F, composer, 6, 30);
                                 composer.q(false);
@@ -259,7 +259,7 @@ public final class ContentRenderer implements g6.e_2 {
                                 // failure true. A true moment value wins, so a failure while it is
                                 // true still shows the wait-for-connection text instead of the
                                 // retry text.
-                                String message = ((MomentState) momentState.getValue()).value
+                                String message = ((MomentState) momentState.getValue()).authorizationPaused
                                         ? "连接恢复后加载预览"
                                         : "预览失败，点击重试";
                                 f0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
@@ -303,11 +303,11 @@ public final class ContentRenderer implements g6.e_2 {
                             name = "我";
                         }
                         MomentSyncManager manager = (MomentSyncManager) fifth;
-                        String ownerId = manager.owner.id;
+                        String ownerId = manager.account.userId;
                         // The lookup in fourth maps the owner id to the label. The same id is
                         // passed again as the header id.
                         String label = (String) ((g6.c_2) fourth).c(ownerId);
-                        String headerId = manager.owner.id;
+                        String headerId = manager.account.userId;
                         composer.Z(-572012791);
                         Z_2 firstState = (Z_2) second;
                         boolean firstChanged = composer.g(firstState);
@@ -349,7 +349,7 @@ public final class ContentRenderer implements g6.e_2 {
                         }
                         g6.a_2 onClick = (g6.a_2) remembered;
                         composer.q(false);
-                        P.T0_2.i(onClick, null, false, null, null, null, null, null, null, ButtonComposableSingletons.buttonContent, composer, 805306368, 510);
+                        P.T0_2.i(onClick, null, false, null, null, null, null, null, null, ButtonComposableSingletons.lambda3, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -583,7 +583,7 @@ public final class ContentRenderer implements g6.e_2 {
                                             // Saving and the error come from the same profile
                                             // state, so the dialog shows the save error without
                                             // closing.
-                                            ChatHelpers.FieldEditDialog("手机号", initial, 4, 32, saving, saveError, onDismiss, onSave, composer, 3462);
+                                            ChatHelpers.EditDialog("手机号", initial, 4, 32, saving, saveError, onDismiss, onSave, composer, 3462);
                                             composer.q(false);
                                             // Each dialog branch returns at once. The empty group
                                             // after this point is only reached when no field is
@@ -604,7 +604,7 @@ public final class ContentRenderer implements g6.e_2 {
                                         }
                                         g6.c_2 onSave = (g6.c_2) saveRemembered;
                                         composer.q(false);
-                                        ChatHelpers.FieldEditDialog("邮箱", initial, 6, 254, saving, saveError, onDismiss, onSave, composer, 3462);
+                                        ChatHelpers.EditDialog("邮箱", initial, 6, 254, saving, saveError, onDismiss, onSave, composer, 3462);
                                         composer.q(false);
                                         return unit;
                                     }
@@ -637,7 +637,7 @@ public final class ContentRenderer implements g6.e_2 {
                                     }
                                     g6.c_2 onSave = (g6.c_2) saveRemembered;
                                     composer.q(false);
-                                    ChatHelpers.BirthdayDialog(birthdayValue, onDismiss, onClear, onSave, composer, 0);
+                                    ChatHelpers.DatePickerDialog(birthdayValue, onDismiss, onClear, onSave, composer, 0);
                                     composer.q(false);
                                     return unit;
                                 }

@@ -2,7 +2,7 @@ package app.call.permission;
 
 import base.Unit;
 
-import controls.ListRowKt;
+import app.ui2.ChatUtilsKt;
 
 import functions.Function1;
 import functions.Function2;
@@ -43,7 +43,7 @@ public final class ListRowContent implements Function2 {
                     int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                     int value = this.value;
                     Function1 onValueChange = this.onValueChange;
-                    ListRowKt.listRow(enabled, value, onValueChange, composer, flags);
+                    ChatUtilsKt.PermissionRequestEffect(enabled, value, onValueChange, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -51,7 +51,7 @@ public final class ListRowContent implements Function2 {
                     int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
                     int value = this.value;
                     Function1 onValueChange = this.onValueChange;
-                    ListRowKt.listRow(enabled, value, onValueChange, composer, flags);
+                    ChatUtilsKt.PermissionRequestEffect(enabled, value, onValueChange, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

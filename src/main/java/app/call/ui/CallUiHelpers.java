@@ -188,20 +188,32 @@ public final class CallUiHelpers {
         }), c -> checkinMonthCalendar(changed | 1, c, onDismiss, onSelect, days));
     }
 
-    public static void CallControlsPanel(Object state, Object target, Object onCollapse, Object other, Object onAction, Object onDismiss,
-            Object composer, int changed) {
+    /** The floating panel of the current call: its state, the peer, and the controls, each sent to onCallEvent as a CallIntent. */
+    public static void CallControlsPanel(Object state, Object profile, Object onCallEvent, Object onCallAction, Object peerName,
+            Object peerAvatar, Object composer, int changed) {
         ui(composer, 0x60aa, c -> app.ui.chat.UiNodes.column(c, () -> {
-            if (state instanceof app.call2.CallViewState) {
-                app.ui.chat.UiNodes.text(c, statusText((app.call2.CallViewState) state));
+            app.call2.CallViewState call = state instanceof app.call2.CallViewState ? (app.call2.CallViewState) state : null;
+            if (call != null) {
+                app.ui.chat.UiNodes.text(c, statusText(call));
             }
-            app.ui.chat.UiNodes.text(c, target);
-            if (onCollapse instanceof kotlin.jvm.functions.Function0) {
-                app.ui.chat.UiNodes.iconButton(c, null, "收起", onCollapse, true);
+            app.ui.chat.UiNodes.clickableRow(c, onCallAction instanceof Function0 ? onCallAction : null, null, true,
+                    () -> app.ui.chat.UiNodes.text(c, peerName != null ? peerName : profile));
+            if (call != null && onCallEvent instanceof kotlin.jvm.functions.Function1) {
+                kotlin.jvm.functions.Function1<Object, Object> send = (kotlin.jvm.functions.Function1<Object, Object>) onCallEvent;
+                if (call.role == app.call2.CallRole.CALLEE && "ringing".equals(call.serverStatus)) {
+                    app.ui.chat.UiNodes.button(c, "接听", (Function0<Object>) () -> send.invoke(app.call.CallEventAccept.INSTANCE), true);
+                }
+                app.ui.chat.UiNodes.button(c, microphoneLabel((Boolean) call.microphone.value),
+                        (Function0<Object>) () -> send.invoke(app.call.CallEventMute.INSTANCE), !call.microphone.busy);
+                app.ui.chat.UiNodes.button(c, speakerLabel((Boolean) call.speaker.value),
+                        (Function0<Object>) () -> send.invoke(app.call.CallEventSpeaker.INSTANCE), !call.speaker.busy);
+                if (call.kind == app.chat.CallKind.VIDEO) {
+                    app.ui.chat.UiNodes.button(c, "切换摄像头", (Function0<Object>) () -> send.invoke(app.call.CallEventSwitchCamera.INSTANCE), true);
+                }
+                app.ui.chat.UiNodes.iconButton(c, null, "收起", (Function0<Object>) () -> send.invoke(app.call.CallEventMinimize.INSTANCE), true);
+                app.ui.chat.UiNodes.button(c, "挂断", (Function0<Object>) () -> send.invoke(app.call2.HangUpIntent.INSTANCE), true);
             }
-            if (onDismiss instanceof kotlin.jvm.functions.Function0) {
-                app.ui.chat.UiNodes.button(c, "挂断", onDismiss, true);
-            }
-        }), c -> CallControlsPanel(state, target, onCollapse, other, onAction, onDismiss, c, changed | 1));
+        }), c -> CallControlsPanel(state, profile, onCallEvent, onCallAction, peerName, peerAvatar, c, changed | 1));
     }
 
     public static void ContactDetailScreen(Object owner, Object title, Object value, Object onClose, Object onOpen, Object composer,

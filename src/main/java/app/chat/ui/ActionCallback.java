@@ -5,7 +5,6 @@ import java.util.Set;
 import app.chat.Conversation;
 import app.chat.Friend;
 import app.chat.media.ChatScreensKt;
-import app.common.AppHelpers;
 import app.protocol.OpenImSession;
 import app.protocol.OwnerHolder;
 import app.chat3.AppUtils;
@@ -41,12 +40,12 @@ public final class ActionCallback implements g6.c_2 {
                     Throwable cause = (Throwable) o;
                     OpenImSession session = (OpenImSession) target;
                     OwnerHolder owner = (OwnerHolder) argument;
-                    // Failures from logoutLocally go to AppHelpers.handleError and are not
+                    // Failures from logoutLocally go to ChatScreenKt.failure and are not
                     // rethrown. The incoming cause is not used.
                     try {
                         session.logoutLocally(owner);
                     } catch (Throwable error) {
-                        AppHelpers.handleError(error);
+                        app.camera.ChatScreenKt.failure(error);
                     }
                     return unit;
                 }

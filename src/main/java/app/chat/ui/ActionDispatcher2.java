@@ -322,7 +322,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 // reports internet, and a token exists. The pair holds the token and the counter
                 // value read at this moment.
                 if (((AtomicBoolean) obj5).get() && (((ConnectivityMonitor) obj4) == null || ((ConnectivityMonitor) obj4).hasInternet())) {
-                    String token = ((ViewModelFactory) obj6).client.currentToken();
+                    String token = ((app.protocol.ChatStore) ((ViewModelFactory) obj6).client).currentUserId();
                     if (token != null) {
                         obj2 = new kotlin.Pair(token, Long.valueOf(((AtomicLong) obj3).get()));
                     }

@@ -99,7 +99,7 @@ public final class BranchLambda implements Function1 {
         // types stored by its constructor fails with ClassCastException here.
         switch (this.variant) {
             case 0:
-                ChatLifecycleObserver chatLifecycleObserver = new ChatLifecycleObserver((ChatViewModel) this.second, (CallPermissionChecker) this.third, (Context) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth);
+                ChatLifecycleObserver chatLifecycleObserver = new ChatLifecycleObserver((ChatViewModel) this.second, (CallPermissionChecker) this.third, (Context) this.fourth, (T.Z_2) this.fifth, (T.Z_2) this.sixth);
                 // The lifecycle is read from the owner when this runs, not captured ahead of time
                 // as in the default branch.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
@@ -163,7 +163,7 @@ public final class BranchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ChatLifecycleObserver observer = new ChatLifecycleObserver((ChatViewState) this.third, (ChatViewModel) this.second, (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.fourth);
+                ChatLifecycleObserver observer = new ChatLifecycleObserver((ChatViewState) this.third, (ChatViewModel) this.second, (T.Z_2) this.fifth, (T.Z_2) this.sixth, (T.Z_2) this.fourth);
                 Lifecycle lifecycle = (Lifecycle) this.first;
                 lifecycle.addObserver(observer);
                 return new ObserverDisposeResult(lifecycle, observer, (ChatViewState) this.third, 4);

@@ -234,7 +234,7 @@ public final class ChatActionRunner implements Function0 {
             case 1: {
                 ChatViewModel chatViewModel2 = (ChatViewModel) first;
                 AppReliabilityComponents locator = chatViewModel2.components();
-                AttachmentImporter mediaSaver = locator != null ? locator.attachmentImporter : null;
+                AttachmentImporter mediaSaver = locator != null ? locator.media : null;
                 ChatMessage message = (ChatMessage) second;
                 if (mediaSaver != null) {
                     FileStore fileStore = mediaSaver.fileStore;
@@ -277,7 +277,7 @@ public final class ChatActionRunner implements Function0 {
                     if (str2 != null) {
                         // The save uses the view model's timeout and retry settings and runs on
                         // its own scope.
-                        FailureHandlerContinuation continuation = new FailureHandlerContinuation(chatViewModel2.saveTimeoutMillis, chatViewModel2.saveRetryMillis, message, chatViewModel2, null, str2);
+                        FailureHandlerContinuation continuation = new FailureHandlerContinuation(chatViewModel2.lastSyncTime, chatViewModel2.getActiveRequestId(), message, chatViewModel2, null, str2);
                         DispatcherPairElement dispatcherPairElement = chatViewModel2.dispatcher();
                         s6.G_2.A(chatViewModel2.scope(), dispatcherPairElement, null, new ScopeRunTaskAlt(dispatcherPairElement, continuation, null), 2);
                     }

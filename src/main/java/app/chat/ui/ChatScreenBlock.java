@@ -490,18 +490,21 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
         } else {
             s0.e_2 icon = l3.a_2.t();
             T.W0_2 uiState = (T.W0_2) second;
-            boolean enabled = !((L4.d1_2) uiState.getValue()).b && !((L4.d1_2) uiState.getValue()).c;
+            boolean enabled = !((app.chat.InvitationState) uiState.getValue()).loading && !((app.chat.InvitationState) uiState.getValue()).saving;
             composer.Z(-1667986197);
-            L4.h1_2 viewModel = (L4.h1_2) this.first;
+            app.chat.InviteViewModel viewModel = (app.chat.InviteViewModel) this.first;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.O();
             if (viewModelChanged || remembered == T.m_2.a) {
                 // The method reference is recreated only when the view model instance changes, so
                 // the click target always points at the current view model.
-                remembered = new ViewModelMethodReference(0, viewModel, L4.h1_2.class, "load", "load()V", 0, 29);
+                remembered = (g6.a_2) () -> {
+                    viewModel.refresh();
+                    return S5.A_2.a;
+                };
                 composer.j0(remembered);
             }
-            h6.i_2 loadReference = (h6.i_2) remembered;
+            g6.a_2 loadReference = (g6.a_2) remembered;
             composer.q(false);
             U4.Z2.h(icon, "刷新", null, (g6.a_2) loadReference, enabled, false, null, false, composer, 48, 228);
         }
@@ -509,7 +512,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
     }
 
     /**
-     * Load-more entry driven by field e of the L4.l1_2 in first. While e is true, the label
+     * Load-more entry driven by the loading flag of the InviteesState in first. While it is true, the label
      * switches to the loading text and the entry is disabled, which prevents repeat requests.
      */
     private final Object buildLoadMoreItem(Object scope, Object composerArg, Object changedArg) {
@@ -521,11 +524,11 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
             composer.T();
         } else {
             s0.e_2 icon = w0.c_2.B();
-            boolean loading = ((L4.l1_2) first).e;
+            boolean loading = ((app.chat.InviteesState) first).loading;
             String label = loading ? "正在加载…" : "查看更多";
             boolean enabled = !loading;
             composer.Z(-983059145);
-            L4.h1_2 viewModel = (L4.h1_2) second;
+            app.chat.InviteViewModel viewModel = (app.chat.InviteViewModel) second;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.O();
             if (viewModelChanged || remembered == T.m_2.a) {
@@ -573,17 +576,20 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     composer, 48, 0, 131064);
             s0.e_2 icon = l3.a_2.t();
             composer.Z(939450486);
-            l5.b0_2 viewModel = (l5.b0_2) second;
+            app.background.FriendsViewModel viewModel = (app.background.FriendsViewModel) second;
             boolean viewModelChanged = composer.i(viewModel);
             Object remembered = composer.O();
             if (viewModelChanged || remembered == T.m_2.a) {
                 // The new reference is stored in the slot before remembered is updated. Later
                 // calls reuse it until the view model instance changes.
-                app.background.K refreshReference = new app.background.K(0, viewModel, l5.b0_2.class, "refreshPage", "refreshPage()V", 0, 0);
+                g6.a_2 refreshReference = () -> {
+                    viewModel.refresh();
+                    return S5.A_2.a;
+                };
                 composer.j0(refreshReference);
                 remembered = refreshReference;
             }
-            h6.i_2 reference = (h6.i_2) remembered;
+            g6.a_2 reference = (g6.a_2) remembered;
             composer.q(false);
             U4.Z2.h(icon, "重试", null, (g6.a_2) reference, false, false, null, false, composer, 48, 244);
         }
@@ -591,7 +597,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
     }
 
     /**
-     * Friend entry. first is an L4.V_2 item and second the view model handed to the trailing
+     * Blocked-user entry. first is a BlockedUser and second the FriendsViewModel handed to the trailing
      * content.
      */
     private final Object buildFriendItem(Object scope, Object composerArg, Object changedArg) {
@@ -603,11 +609,11 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
             composer.T();
         } else {
             s0.e_2 icon = U4.j2_2.b0();
-            L4.V_2 item = (L4.V_2) this.first;
-            String title = item.a.d;
+            app.chat.BlockedUser item = (app.chat.BlockedUser) this.first;
+            String title = item.user.displayName;
             // When p6.o_2.H0 holds for title (item.a.d), item.a.b is shown in its place.
-            U4.Z2.h(icon, p6.o_2.H0(title) ? item.a.b : title, null, null, false, false,
-                    b0.f_2.b(572301255, new ScreenBlock((l5.b0_2) second, 15, item), composer), false, composer, 1572864, 188);
+            U4.Z2.h(icon, p6.o_2.H0(title) ? item.user.username : title, null, null, false, false,
+                    b0.f_2.b(572301255, new ScreenBlock((app.background.FriendsViewModel) second, 15, item), composer), false, composer, 1572864, 188);
         }
         return S5.A_2.a;
     }
@@ -724,7 +730,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     if ((changed & 17) == 16 && composer.D()) {
                         composer.T();
                     } else {
-                        // Variant 2: friend card. first is the display name and second an L4.J0_2
+                        // Variant 2: friend card. first is the display name and second an app.chat.Friend
                         // carrying the avatar URL h and the ID f.
                         f0.q_2 cardModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion,
                                 1.0f), 58, 0.0f, 2);
@@ -761,8 +767,8 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         E0.h_2 setModifier = E0.j_2.d;
                         T.d_2.g0(composer, setModifier, materialized);
                         w.l0_2 rowScope = w.l0_2.a;
-                        L4.J0_2 friend = (L4.J0_2) secondValue;
-                        String avatarUrl = friend.h;
+                        app.chat.Friend friend = (app.chat.Friend) secondValue;
+                        String avatarUrl = friend.avatarUrl;
                         // avatarCorner serves both as the avatar's corner radius and as the width
                         // of the spacer after it, so changing it changes both.
                         float avatarCorner = 12;
@@ -825,7 +831,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         // This closes the name row. The next composer.q(true) calls, after the ID
                         // line, close the column and then the card row.
                         composer.q(true);
-                        String friendId = friend.f;
+                        String friendId = friend.accountNo;
                         // When p6.o_2.H0 holds for the ID, it is treated as absent and the ID line
                         // is omitted entirely.
                         if (p6.o_2.H0(friendId)) {

@@ -109,7 +109,7 @@ public final class ContactsScreen implements functions.Function3 {
                 runtime.ComposerHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             runtime.ComposerUtils.set(composer, node.ComposeUiNodeCompanion.SetModifier, boxModifier);
-            ui.Modifier listModifier = androidx.compose.foundation.BackgroundKt.background(app.glass.GlassEffect.apply(fillMaxSize), app.gesture.ThemeColors.current(composer).background, graphics.Shapes.RectangleShape);
+            ui.Modifier listModifier = androidx.compose.foundation.BackgroundKt.background(app.glass.GlassEffect.hazeSource(fillMaxSize), app.gesture.ThemeColors.current(composer).background, graphics.Shapes.RectangleShape);
             // The list's bottom inset is the scaffold's bottom padding plus 8, e.g. 56 becomes 64.
             layoutbase.PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0F, 0.0F, values.calculateBottomPadding() + 8, 7);
             composer.startReplaceGroup(2000874832);

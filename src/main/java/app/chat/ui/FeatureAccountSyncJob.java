@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.account.ProfileViewModel;
 import app.core.AppUtilities;
 import app.domain.feature.FeatureAccount;
-import app.feature.MultipartBody;
+import app.store.MultipartBody;
 import app.protocol.SocialApi;
 import app.chat3.AppUtils;
 import app.chat3.ChatViewModel;

@@ -42,7 +42,7 @@ import app.domain.feature.MomentNotices;
 import app.domain.feature.MomentPhase;
 import app.domain.feature.MomentState;
 import app.theme.AppColors;
-import app.gesture.SegmentTab;
+import app.gesture.Appearance;
 import app.gesture.ThemeColors;
 import app.group.ui.ScreenActionHandler;
 import app.moment.MomentSyncManager;
@@ -302,7 +302,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     Iterable tabs = (a6.a_2) this.second;
                     float tabWidth = maxWidth / ((T5.a_2) tabs).a();
                     a6.b_2 tabEntries = (a6.b_2) tabs;
-                    SegmentTab selected = (SegmentTab) this.first;
+                    Appearance selected = (Appearance) this.first;
                     f0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.j(f0.n_2.b,
                             ((Z0.e_2) q.e_2.a(tabWidth * tabEntries.indexOf(selected), q.b_2.q(0.75f, 500.0f, null, 4), "appearance", composer,
                                     432, 8).getValue()).k, 0.0f, 2), tabWidth), 1.0f);
@@ -338,7 +338,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     }
                     T.d_2.g0(composer, E0.j_2.d, rowMaterialized);
                     composer.Z(-772110652);
-                    for (SegmentTab tab : (Iterable<SegmentTab>) tabs) {
+                    for (Appearance tab : (Iterable<Appearance>) tabs) {
                         // The weight is the constant 1.0f, so this check cannot fail and every tab
                         // takes an equal share of the row. tabWidth assumes that equal split when
                         // placing the indicator, so giving tabs different weights would misalign
@@ -397,7 +397,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                             T.n_2.r(boxKey, composer, boxKey, setBoxKey);
                         }
                         T.d_2.g0(composer, E0.j_2.d, boxMaterialized);
-                        String label = tab.label;
+                        String label = tab.name;
                         N0.I_2 textStyle = ((P.t3_2) composer.l(P.u3_2.a)).k;
                         // Selection is compared by identity here, while the indicator position
                         // comes from indexOf. The two agree only when selected is the same

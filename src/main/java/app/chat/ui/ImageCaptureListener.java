@@ -46,7 +46,7 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                     try {
                         // Without camera availability or a granted permission, the frame is
                         // dropped silently but still closed in finally.
-                        if (activity.mCameraAvailable
+                        if (activity.cameraEnabled
                                 && activity.getPermissionManager().getPermissionState(PermissionKind.CAMERA, activity)
                                         == PermissionResult.GRANTED) {
                             // Only plane 0 is read, and the bytes are then handled as JPEG by
@@ -103,7 +103,7 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                             activity.runOnUiThread(new ActivityRunnable(activity, 6, imageFile));
                         }
                     } catch (Exception e) {
-                        activity.runOnUiThread(new CaptureErrorRunnable(activity, e, 0));
+                        activity.runOnUiThread(new CameraErrorRunnable(activity, e, 0));
                     } finally {
                         // The image must be closed, or the reader runs out of buffers and stops
                         // delivering frames.
@@ -120,16 +120,16 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                     // Unlike the capture branch there is no catch here. Exceptions leave
                     // onImageAvailable after the image is closed.
                     try {
-                        if (activity.mCameraAvailable
+                        if (activity.cameraPermitted
                                 && activity.getPermissionHelper().getPermissionState(PermissionKind.CAMERA, activity)
                                         == PermissionResult.GRANTED) {
                             long now = SystemClock.elapsedRealtime();
                             // Analyse at most one frame every 350 ms while no decode is pending.
-                            if (!activity.mGalleryScanPending && now - activity.mLastErrorTimestampMs >= 350L) {
-                                activity.mLastErrorTimestampMs = now;
+                            if (!activity.galleryImagePending && now - activity.lastFrameAt >= 350L) {
+                                activity.lastFrameAt = now;
                                 Object resultOrFailure;
                                 try {
-                                    resultOrFailure = QrScannerActivity.toLuminanceSource(image);
+                                    resultOrFailure = QrScannerActivity.toLumaFrame(image);
                                 } catch (Throwable e) {
                                     resultOrFailure = D3.b_2.X(e);
                                 }
@@ -139,7 +139,7 @@ public final class ImageCaptureListener implements ImageReader.OnImageAvailableL
                                 if (frame != null) {
                                     // The flag is set before posting so frames arriving meanwhile
                                     // skip analysis.
-                                    activity.mGalleryScanPending = true;
+                                    activity.galleryImagePending = true;
                                     Handler handler = activity.cameraHandler;
                                     if (handler == null) {
                                         h6.k_2.i("cameraHandler");

@@ -148,10 +148,10 @@ public final class LambdaHandler implements Function1 {
         // so a failed init leaves no conversation, group or lifecycle listener attached.
         openImSession.sessionReady = owner_.initSDK(app, sdkConfig, new ConversationFilter(lease2, fileStore, scope, openImSession, connListener));
         if (openImSession.sessionReady) {
-            openImSession.client.conversationManager.setOnConversationListener(new FileStore(lease2, fileStore, openImSession, 12));
+            openImSession.client.conversationManager.setOnConversationListener(new app.protocol.OpenImConversationListener(lease2, openImSession));
         }
         if (openImSession.sessionReady) {
-            openImSession.client.groupManager.setOnGroupListener(new AppUtilities(lease2, 17, openImSession));
+            openImSession.client.groupManager.setOnGroupListener(new app.protocol.OpenImGroupListener(lease2, openImSession));
         }
         if (openImSession.sessionReady) {
             Application application = openImSession.application;

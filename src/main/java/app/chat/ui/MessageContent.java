@@ -241,10 +241,10 @@ public final class MessageContent implements g6.e_2 {
                         } else {
                             best = iterator.next();
                             if (iterator.hasNext()) {
-                                long bestAmount = ((RedPacketClaim) best).amount;
+                                long bestAmount = ((RedPacketClaim) best).amountMinor;
                                 do {
                                     Object next = iterator.next();
-                                    long amount = ((RedPacketClaim) next).amount;
+                                    long amount = ((RedPacketClaim) next).amountMinor;
                                     // The strict comparison keeps the earliest claim on a tie. For
                                     // amounts 300, 500, 500 the second claim wins and the third
                                     // does not. An empty claim list with count 0 gives no best

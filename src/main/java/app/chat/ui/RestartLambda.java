@@ -12,10 +12,10 @@ public final class RestartLambda implements g6.e_2 {
     public final int kind;
     public final CallVideoHandle handle;
     public final CallAvatarInfo resolver;
-    public final f0.Modifier2 modifier;
+    public final f0.q_2 modifier;
     public final int changed;
 
-    public RestartLambda(CallVideoHandle handle, CallAvatarInfo resolver, f0.Modifier2 modifier, int changed, int kind) {
+    public RestartLambda(CallVideoHandle handle, CallAvatarInfo resolver, f0.q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.handle = handle;
         this.resolver = resolver;

@@ -417,10 +417,10 @@ public final class RootContentLambda implements g6.e_2 {
                                 boolean handlerChanged = composer.g(controller) | composer.i(viewModel);
                                 Object handlerRemembered = composer.O();
                                 if (handlerChanged || handlerRemembered == emptySlot) {
-                                    handlerRemembered = new CallEventHandler(controller, 6, viewModel);
+                                    handlerRemembered = new LambdaHandler(controller != null ? controller.targetState.getValue() : null, 6, viewModel);
                                     composer.j0(handlerRemembered);
                                 }
-                                g6.c_2 onCallEvent = (g6.c_2) handlerRemembered;
+                                kotlin.jvm.functions.Function1 onCallEvent = (kotlin.jvm.functions.Function1) handlerRemembered;
                                 composer.q(false);
                                 CallUiHelpers.CallControlsPanel(currentCall, profile, onCallEvent, onCallAction, friendName,
                                         friendAvatar, composer, 0);

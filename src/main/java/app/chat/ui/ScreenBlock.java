@@ -42,16 +42,19 @@ public final class ScreenBlock implements g6.e_2 {
             composer.T();
         } else {
             composer.Z(1484544362);
-            entries.EntryViewModel viewModel = (entries.EntryViewModel) this.state;
+            app.background.FriendsViewModel viewModel = (app.background.FriendsViewModel) this.state;
             boolean viewModelChanged = composer.i(viewModel);
-            model.Entry entry = (model.Entry) this.value;
+            app.chat.BlockedUser entry = (app.chat.BlockedUser) this.value;
             boolean invalid = viewModelChanged | composer.g(entry);
             Object remembered = composer.O();
-            // EntryAction is rebuilt only when i or g reports a change in viewModel or entry, or
+            // The unblock action is rebuilt only when i or g reports a change in viewModel or entry, or
             // when the slot still holds T.m_2.a. Otherwise the stored instance is returned again,
             // so onClick stays the same object across calls.
             if (invalid || remembered == T.m_2.a) {
-                remembered = new chat.EntryAction(viewModel, 6, entry);
+                remembered = (g6.a_2) () -> {
+                    viewModel.unblockFriend(entry.user.id);
+                    return S5.A_2.a;
+                };
                 composer.j0(remembered);
             }
             g6.a_2 onClick = (g6.a_2) remembered;
@@ -408,7 +411,7 @@ public final class ScreenBlock implements g6.e_2 {
                     } else {
                         // The state function is called with 0 as its last argument.
                         Integer changed = 0;
-                        ((g6.f_2) state).j((feed.FeedItem) value, composer, changed);
+                        ((g6.f_2) state).j((app.ui.compose.ClickHandler) value, composer, changed);
                     }
                     return unit;
                 }

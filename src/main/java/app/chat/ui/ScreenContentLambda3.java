@@ -208,7 +208,7 @@ public final class ScreenContentLambda3 implements Function2 {
             boolean h3 = $composer.i(viewModel);
             Object buttonModifierM = $composer.O();
             if (h3 || buttonModifierM == T.m_2.a) {
-                SwitchTask openIdentity = new SwitchTask(0, viewModel, app.chat3.ChatActions.class, "openIdentity",
+                SwitchTask openIdentity = new SwitchTask(0, viewModel, app.chat3.AppUtils.class, "openIdentity",
                         "openIdentity(Lcom/rentebex/android/ui/AppViewModel;)V", 1, 24);
                 $composer.j0(openIdentity);
                 buttonModifierM = openIdentity;
@@ -543,7 +543,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     CallViewState callViewState = (CallViewState) this.arg2;
                     String str;
                     // 已接通时显示通话计时（分:秒）
-                    if (CallUiHelpers.statusText(callViewState).equals("已接通") && callViewState.endedAt == null) {
+                    if (CallUiHelpers.statusText(callViewState).equals("已接通") && !app.call2.CallManager.FINISHED_STATUSES.contains(callViewState.serverStatus)) {
                         Object[] parts = new Object[2];
                         T.f0_2 durationContent = (T.f0_2) this.arg1;
                         long seconds = durationContent.f();

@@ -22,7 +22,6 @@ import app.chat3.ChatViewModel;
 import app.chat3.RedPacketUi;
 import app.chat4.ActionRunner;
 import app.chat4.LazyListBuilder;
-import app.chat4.MentionComposables;
 import app.chat4.ModifierSupport;
 import app.chat4.SemanticsConfig;
 import app.domain.feature.GroupCheckinRoster;
@@ -1174,7 +1173,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                             }
                             g6.a_2 onClick = (g6.a_2) remembered;
                             composer.q(false);
-                            ChatHelpers.messageTile(message, (g6.e_2) params, (g6.c_2) state, onClick, composer, 0);
+                            ChatHelpers.MessageItem(message, (g6.e_2) params, (g6.c_2) state, onClick, composer, 0);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -1256,7 +1255,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                             T.n_2.r(rowKey, composer, rowKey, setCompositeKey);
                         }
                         T.d_2.g0(composer, setModifier, rowMaterialized);
-                        b0.a_2 closeButton = MentionComposables.closeButton;
+                        b0.a_2 closeButton = app.chat4.ModerationCacheKeys.defaultKey;
                         P.T0_2.i((g6.a_2) selection, null, false, null, null, null, null, null, null, closeButton, composer,
                                 805306368, 510);
                         if (!(1.0F > 0.0)) {
@@ -1285,7 +1284,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         }
                         g6.c_2 onQueryChange = (g6.c_2) remembered;
                         composer.q(false);
-                        P.H1_2.a(query, onQueryChange, searchModifier, false, false, null, null, MentionComposables.searchPlaceholder,
+                        P.H1_2.a(query, onQueryChange, searchModifier, false, false, null, null, app.chat4.ModerationCacheKeys.searchKey,
                                 null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, searchShape, null, composer, 12583344, 12582912, 0,
                                 6160248);

@@ -143,7 +143,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                                     throw (KeystoreUnavailableException) null;
                                  }
                                  SecretKeySpec spec = new SecretKeySpec(Base64.getDecoder()
-                                       .decode(manager.keyWrapper.unwrap(wrapped)), "AES");
+                                       .decode(manager.crypto.decrypt(wrapped)), "AES");
                                  if (spec.getEncoded().length == 32) {
                                     dataKey = spec;
                                  }

@@ -47,7 +47,7 @@ public final class UnbindWhenEnabledJob extends ContinuationImpl2 implements Fun
             ChatViewModel chatViewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(chatViewModel, "<this>");
             if (((Boolean) chatViewModel.activeState.getValue()).booleanValue()) {
-                ChatViewModel.launchSync$default(chatViewModel, false, new GroupSessionJob(chatViewModel, null, 6), 1);
+                ChatViewModel.launchSync$default(chatViewModel, false, GroupSessionJob.task(chatViewModel, 6), 1);
             }
         }
         return Unit.INSTANCE;

@@ -274,10 +274,10 @@ public final class ProfileContent implements g6.e_2 {
                   // differ only in the last WallpaperOptionContent argument: 0 here, 1 next, 2 for
                   // the photo-only section.
                   WallpaperSettingsKt.SettingsSection("\u81ea\u5e26\u56fe\u6848",
-                        b0.f_2.b(1721778338, new PresetListLambda(wallpaper, request, chatId, switchState, 0), composer),
+                        b0.f_2.b(1721778338, new PresetListLambda(wallpaper, request, chatId, (runtime.MutableState) switchState, 0), composer),
                         composer, 54);
                   WallpaperSettingsKt.SettingsSection("\u7eaf\u8272 / \u6e10\u53d8",
-                        b0.f_2.b(1659912601, new PresetListLambda(wallpaper, request, chatId, switchState, 1), composer),
+                        b0.f_2.b(1659912601, new PresetListLambda(wallpaper, request, chatId, (runtime.MutableState) switchState, 1), composer),
                         composer, 54);
                   WallpaperSettingsKt.SettingsSection("\u81ea\u5df1\u7684\u56fe\u7247",
                         b0.f_2.b(-2088662054,
@@ -289,7 +289,7 @@ public final class ProfileContent implements g6.e_2 {
                   // still emitted for every other type.
                   if (wallpaper.kind == WallpaperKind.PHOTO) {
                      WallpaperSettingsKt.SettingsSection("\u770b\u4e0d\u6e05\u5b57\u65f6\u8c03\u4e00\u4e0b",
-                           b0.f_2.b(-1966109964, new PresetListLambda(wallpaper, request, chatId, switchState, 2),
+                           b0.f_2.b(-1966109964, new PresetListLambda(wallpaper, request, chatId, (runtime.MutableState) switchState, 2),
                                  composer),
                            composer, 54);
                   }
@@ -562,7 +562,7 @@ public final class ProfileContent implements g6.e_2 {
                      composer.Z(-2043481654);
                      Object remembered = composer.O();
                      if (remembered == empty) {
-                        remembered = new StateLambda(queryState, 17);
+                        remembered = new app.friends.ValueSetter(queryState, 17);
                         composer.j0(remembered);
                      }
                      g6.c_2 onQueryChange = (g6.c_2) remembered;
@@ -711,7 +711,7 @@ public final class ProfileContent implements g6.e_2 {
                   boolean textStateChanged = composer.g(state);
                   Object textChangeValue = composer.O();
                   if (textStateChanged || textChangeValue == empty) {
-                     textChangeValue = new StateLambda(state, 23);
+                     textChangeValue = new app.friends.ValueSetter(state, 23);
                      composer.j0(textChangeValue);
                   }
                   g6.c_2 onTextChange = (g6.c_2) textChangeValue;

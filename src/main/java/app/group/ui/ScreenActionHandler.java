@@ -33,8 +33,8 @@ import app.protocol.SocialApi;
 import app.protocol.WithdrawalAddressRepository;
 import app.sheet.SheetController;
 import app.chat.ui.DelegatingAction;
-import app.wallet.EntryMode;
-import app.wallet.PinSubmitTask;
+import app.account.LoadState;
+import app.account.RefreshOrdersJob;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -105,9 +105,9 @@ public final class ScreenActionHandler implements Function0 {
             case 2:
                 {
                     // SEARCH and REMARK run the state action. Every other mode runs argument.
-                    EntryMode search = EntryMode.SEARCH;
-                    EntryMode mode = (EntryMode) this.receiver;
-                    ((Function0) (mode != search && mode != EntryMode.REMARK ? this.argument : state)).invoke();
+                    LoadState search = LoadState.SEARCH;
+                    LoadState mode = (LoadState) this.receiver;
+                    ((Function0) (mode != search && mode != LoadState.REMARK ? this.argument : state)).invoke();
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -127,7 +127,7 @@ public final class ScreenActionHandler implements Function0 {
                         if (pin.length() == 5) {
                             // pin still holds the value read before the append, so length 5 here
                             // means the stored PIN now has 6 characters.
-                            PinSubmitTask task = new PinSubmitTask(authorizer, null);
+                            RefreshOrdersJob task = new RefreshOrdersJob(authorizer, null);
                             s6.G_2.A((CoroutineScope) this.argument, null, null, task, 3);
                         }
                     }

@@ -158,6 +158,8 @@ public abstract class ChatHelpers {
 
     public static s0.e_2 personAddIcon;
     public static s0.e_2 groupIcon;
+    /** Filled.GraphicEq, built by MessageContent on first use. */
+    public static s0.e_2 graphicEqIcon;
 
     /**
      * Converts the timestamp using the device's default time zone. The result leaves out the year

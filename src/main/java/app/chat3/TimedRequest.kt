@@ -1,0 +1,24 @@
+package app.chat3
+
+import app.chat.Conversation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hides [conversation] of [accountId] on the server (hidden until a message newer than
+ * [hiddenAt]); once done, and while that account is still signed in, it leaves the list.
+ */
+class TimedRequest(
+    private val viewModel: ChatViewModel,
+    private val accountId: String,
+    private val conversation: Conversation,
+    @Suppress("UNUSED_PARAMETER") private val hiddenAt: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.client.hideConversation(conversation.restConversationId ?: conversation.id)
+        if (viewModel.accountIdState.value != accountId) return
+        result.onSuccess {
+            viewModel.conversations.value = viewModel.conversations.value.filter { it.id != conversation.id }
+        }.onFailure { viewModel.handleFailure(it) }
+    }
+}

@@ -1,6 +1,0 @@
-package app.wallet;
-
-public enum EntryMode {
-    SEARCH,
-    REMARK
-}
