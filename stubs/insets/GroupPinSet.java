@@ -5,7 +5,7 @@ package insets;
 import android.view.View;
 import android.view.Window;
 
-public class GroupPinSet extends app.chat3.AppSupport {
+public class GroupPinSet extends InsetsController {
     public final Window window;
 
     public GroupPinSet(Window window) {

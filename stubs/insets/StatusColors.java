@@ -5,7 +5,7 @@ package insets;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class StatusColors extends app.chat3.AppSupport {
+public class StatusColors extends InsetsController {
     public final Window window;
 
     public StatusColors(Window window) {

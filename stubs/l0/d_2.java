@@ -24,6 +24,16 @@ public final class d_2 {
         return c_2.pack(a, b);
     }
 
+    /** getWidth. */
+    public final float g() {
+        return c - a;
+    }
+
+    /** getHeight. */
+    public final float d() {
+        return d - b;
+    }
+
     public final float width() {
         return c - a;
     }

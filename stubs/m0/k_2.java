@@ -27,6 +27,11 @@ public final class k_2 implements L {
         a.lineTo(x, y);
     }
 
+    /** setFillType(fillType): 1 is EvenOdd, else NonZero. */
+    public final void h(int fillType) {
+        a.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
+    }
+
     @Override
     public void reset() {
         a.reset();

@@ -61,6 +61,14 @@ public final class q1_2 {
         }), c -> e(message, onRetry, modifier, c, changed | 1, defaults));
     }
 
+    /** A composable effect the root screen runs over the view model (no body in the first commit). */
+    public static void h(Object model, T.r_2 composer, int changed) {
+    }
+
+    /** A second composable effect the root screen runs over the view model (no body in the first commit). */
+    public static void o(Object model, T.r_2 composer, int changed) {
+    }
+
     /** The icon of the people-I-invited row (person with a plus). */
     public static s0.e_2 L() {
         if (inviteIcon == null) {

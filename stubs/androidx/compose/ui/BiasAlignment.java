@@ -4,7 +4,8 @@ package androidx.compose.ui;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAlignment implements Alignment, Alignment.Horizontal, Alignment.Vertical,
-        app.modifier.LineAlignment, app.compose.ui.VerticalAlignment, app.ui.foundation.VerticalAlignment {
+        app.modifier.LineAlignment, app.compose.ui.VerticalAlignment, app.ui.foundation.VerticalAlignment,
+        app.ui.compose.VerticalAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -119,7 +119,7 @@ public final class AvatarCropContent implements g6.e_2 {
                         T.d_2.g0(composer, setModifier, headerMaterialized);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         f0.q_2 backModifier = boxScope.a(modifier, f0.b_2.n);
-                        b0.a_2 backIcon = InstallUiState.a;
+                        b0.a_2 backIcon = ProfileScreenLambdas.backButtonLambda;
                         T0_2.i(onClick, backModifier, false, null, null, null, null, null, null, backIcon, composer, 805306368, 508);
                         f0.i_2 center = f0.b_2.o;
                         m3_2.b("\u8c03\u6574\u5934\u50cf", boxScope.a(modifier, center), 0L, D3.b_2.e0(16), null, null, null, 0L, null,
@@ -200,7 +200,7 @@ public final class AvatarCropContent implements g6.e_2 {
                             boolean drawChanged = composer.i(bitmap) | composer.d(cropSize) | composer.g(offsetState) | composer.g(scaleState) | composer.i(cropRect);
                             Object drawCallback = composer.O();
                             if (drawChanged || drawCallback == empty) {
-                                drawCallback = new CropOverlayDrawer(bitmap, cropSize, cropRect, offsetState, scaleState);
+                                drawCallback = new DrawCropOverlay(bitmap, cropSize, cropRect, offsetState, scaleState);
                                 composer.j0(drawCallback);
                             }
                             g6.c_2 onDraw = (g6.c_2) drawCallback;

@@ -14,12 +14,12 @@ public abstract class ButtonComposableSingletons {
     public static final b0.a_2 lambda7;
 
     static {
-        lambda1 = new b0.a_2(ProfileScreenLambda.INSTANCE$8, false, 1873643720);
-        lambda2 = new b0.a_2(ProfileButtonLambda.INSTANCE$12, false, -1433877348);
-        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$13, false, 807903349);
-        lambda4 = new b0.a_2(ProfileButtonLambda.INSTANCE$14, false, -2134715454);
-        lambda5 = new b0.a_2(ProfileScreenLambda.INSTANCE$9, false, -1634337886);
-        lambda6 = new b0.a_2(ProfileButtonLambda.INSTANCE$15, false, -2069328081);
-        lambda7 = new b0.a_2(ProfileScreenLambda.INSTANCE$10, false, 83906595);
+        lambda1 = new b0.a_2(ProfileScreenLambda.closeIcon, false, 1873643720);
+        lambda2 = new b0.a_2(ProfileButtonLambda.forgotPasswordButton, false, -1433877348);
+        lambda3 = new b0.a_2(ProfileButtonLambda.confirmButton, false, 807903349);
+        lambda4 = new b0.a_2(ProfileButtonLambda.clearButton, false, -2134715454);
+        lambda5 = new b0.a_2(ProfileScreenLambda.birthdayBackButton, false, -1634337886);
+        lambda6 = new b0.a_2(ProfileButtonLambda.clearCancelButton, false, -2069328081);
+        lambda7 = new b0.a_2(ProfileScreenLambda.setBirthdayTitle, false, 83906595);
     }
 }

@@ -2,7 +2,6 @@ package app.account;
 
 import android.graphics.Bitmap;
 
-import app.chat.ui2.ChatUiKt;
 
 /**
  * Crops the bitmap to the given rect and encodes it as JPEG. The job's result is the encoded
@@ -44,7 +43,7 @@ public final class ComputeCropJob extends Z5.i_2 implements g6.e_2 {
         Object outcome;
         // Every Throwable is caught here, errors included.
         try {
-            outcome = ChatUiKt.cropAndEncodeJpeg(image, previewRect);
+            outcome = AvatarCrop.cropAndEncodeJpeg(image, previewRect);
         } catch (Throwable th) {
             outcome = D3.b_2.X(th);
         }

@@ -9,8 +9,8 @@ public abstract class DialogComposableSingletons {
     public static final b0.a_2 lambda3;
 
     static {
-        lambda1 = new b0.a_2(ProfileScreenLambda.INSTANCE$5, false, 307817133);
-        lambda2 = new b0.a_2(ProfileScreenLambda.INSTANCE$6, false, -1223479570);
-        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$6, false, 503070447);
+        lambda1 = new b0.a_2(ProfileScreenLambda.cameraPermissionHint, false, 307817133);
+        lambda2 = new b0.a_2(ProfileScreenLambda.myQrCodeTitle, false, -1223479570);
+        lambda3 = new b0.a_2(ProfileButtonLambda.gotItButton, false, 503070447);
     }
 }

@@ -2,7 +2,6 @@ package app.account;
 
 import android.graphics.Bitmap;
 
-import app.chat.ui2.ChatUiKt;
 
 /**
  * Draws the bitmap at the current scale and translation, dims everything outside a centred square
@@ -36,7 +35,7 @@ public final class DrawCropOverlay implements g6.c_2 {
         float cropSize = this.$cropSizePx;
         // Uses the same layout function as the crop computation, so the drawn image lines up with
         // the region that gets cut out.
-        l0.d_2 imageRect = ChatUiKt.layoutImageFit(canvasSize, width, height, cropSize, scale, translation);
+        l0.d_2 imageRect = AvatarCrop.layoutImageFit(canvasSize, width, height, cropSize, scale, translation);
         long dstOffset = l3.a_2.d(j6.a_2.c0(imageRect.a), j6.a_2.c0(imageRect.b));
         int dstWidth = j6.a_2.c0(imageRect.g());
         // Destination width and height are kept at least 1, so a collapsed rect still gets a valid
@@ -50,7 +49,7 @@ public final class DrawCropOverlay implements g6.c_2 {
         // top-left is (40, 460).
         float centerX = l0.f_2.d(drawSize) / 2.0F;
         float halfCrop = cropSize / 2.0F;
-        l0.d_2 cropRect = C1.e_2.w(ChatUiKt.packFloatPair(centerX - halfCrop, l0.f_2.b(drawSize) / 2.0F - halfCrop), O4.c_2.J(cropSize, cropSize));
+        l0.d_2 cropRect = C1.e_2.w(AvatarCrop.packFloatPair(centerX - halfCrop, l0.f_2.b(drawSize) / 2.0F - halfCrop), O4.c_2.J(cropSize, cropSize));
         // Dim everything outside the crop square: whole canvas plus the crop rect, filled with the even-odd rule.
         m0.k_2 path = m0.N.h();
         path.h(1);

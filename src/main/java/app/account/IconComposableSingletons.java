@@ -7,6 +7,6 @@ public abstract class IconComposableSingletons {
     public static final b0.a_2 lambda1;
 
     static {
-        lambda1 = new b0.a_2(ProfileButtonLambda.INSTANCE$16, false, 1751256630);
+        lambda1 = new b0.a_2(ProfileButtonLambda.secondaryCancelButton, false, 1751256630);
     }
 }

@@ -9,8 +9,8 @@ public abstract class ListItemComposableSingletons {
     public static final b0.a_2 lambda3;
 
     static {
-        lambda1 = new b0.a_2(ProfileScreenLambda.INSTANCE$11, false, 1435712673);
-        lambda2 = new b0.a_2(ProfileButtonLambda.INSTANCE$17, false, 2072140509);
-        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$18, false, 1753113966);
+        lambda1 = new b0.a_2(ProfileScreenLambda.birthdayOptionalHint, false, 1435712673);
+        lambda2 = new b0.a_2(ProfileButtonLambda.errorRetryButton, false, 2072140509);
+        lambda3 = new b0.a_2(ProfileButtonLambda.confirmBindButton, false, 1753113966);
     }
 }

@@ -13,11 +13,11 @@ public abstract class PickerComposableSingletons {
     public static final b0.a_2 lambda6;
 
     static {
-        lambda1 = new b0.a_2(ProfileButtonLambda.INSTANCE$7, false, 659015000);
-        lambda2 = new b0.a_2(ProfileButtonLambda.INSTANCE$8, false, 860257617);
-        lambda3 = new b0.a_2(ProfileButtonLambda.INSTANCE$9, false, 1174923830);
-        lambda4 = new b0.a_2(ProfileButtonLambda.INSTANCE$10, false, -727277678);
-        lambda5 = new b0.a_2(ProfileScreenLambda.INSTANCE$7, false, -1755899181);
-        lambda6 = new b0.a_2(ProfileButtonLambda.INSTANCE$11, false, 1743041426);
+        lambda1 = new b0.a_2(ProfileButtonLambda.copyQrContentButton, false, 659015000);
+        lambda2 = new b0.a_2(ProfileButtonLambda.closeButton, false, 860257617);
+        lambda3 = new b0.a_2(ProfileButtonLambda.reenterButton, false, 1174923830);
+        lambda4 = new b0.a_2(ProfileButtonLambda.refreshRetryButton, false, -727277678);
+        lambda5 = new b0.a_2(ProfileScreenLambda.qrBackButton, false, -1755899181);
+        lambda6 = new b0.a_2(ProfileButtonLambda.recoverPayPasswordButton, false, 1743041426);
     }
 }

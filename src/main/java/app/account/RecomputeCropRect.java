@@ -2,7 +2,6 @@ package app.account;
 
 import android.graphics.Bitmap;
 
-import app.chat.ui2.ChatUiKt;
 
 /**
  * Turns the current zoom and pan into a square region of the source bitmap and starts
@@ -45,17 +44,17 @@ public final class RecomputeCropRect implements g6.a_2 {
             long offset = ((l0.c_2) this.$screenOffset$delegate.getValue()).a;
             // Screen pixels per bitmap pixel: the fit scale for this crop size times the user's
             // zoom.
-            float effectiveScale = ChatUiKt.computeFitScale(width, height, cropSize) * zoom;
-            l0.d_2 imageRect = ChatUiKt.layoutImageFit(canvasSize, width, height, cropSize, zoom, offset);
+            float effectiveScale = AvatarCrop.computeFitScale(width, height, cropSize) * zoom;
+            l0.d_2 imageRect = AvatarCrop.layoutImageFit(canvasSize, width, height, cropSize, zoom, offset);
             float centerX = l0.f_2.d(canvasSize) / 2.0F;
             float halfCrop = cropSize / 2.0F;
-            l0.d_2 cropRect = C1.e_2.w(ChatUiKt.packFloatPair(centerX - halfCrop, l0.f_2.b(canvasSize) / 2.0F - halfCrop), O4.c_2.J(cropSize, cropSize));
+            l0.d_2 cropRect = C1.e_2.w(AvatarCrop.packFloatPair(centerX - halfCrop, l0.f_2.b(canvasSize) / 2.0F - halfCrop), O4.c_2.J(cropSize, cropSize));
             // Map the on-screen crop square back into bitmap coordinates.
             float sourceSize = j6.a_2.B(cropSize / effectiveScale, Math.min(width, height));
             // The source offset is the crop square's distance from the image's top-left, divided
             // by the effective scale. With effectiveScale 2 and crop side 1000, the source square
             // is 500 bitmap pixels wide.
-            l0.d_2 sourceRect = C1.e_2.w(ChatUiKt.packFloatPair(j6.a_2.E((cropRect.a - imageRect.a) / effectiveScale, 0.0F, j6.a_2.y(width - sourceSize, 0.0F)),
+            l0.d_2 sourceRect = C1.e_2.w(AvatarCrop.packFloatPair(j6.a_2.E((cropRect.a - imageRect.a) / effectiveScale, 0.0F, j6.a_2.y(width - sourceSize, 0.0F)),
                     j6.a_2.E((cropRect.b - imageRect.b) / effectiveScale, 0.0F, j6.a_2.y(height - sourceSize, 0.0F))), O4.c_2.J(sourceSize, sourceSize));
             // The refreshing flag is raised before launch. The job receives the same state holder.
             Boolean refreshing = Boolean.TRUE;

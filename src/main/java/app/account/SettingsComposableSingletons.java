@@ -18,14 +18,14 @@ public abstract class SettingsComposableSingletons {
     static {
         // The ints are passed unchanged. Editing one changes what every reader of that field
         // receives, and field order does not follow INSTANCE numbering.
-        lambda1 = new b0.a_2(ProfileButtonLambda.INSTANCE$1, false, -266160240);
-        lambda2 = new b0.a_2(ProfileScreenLambda.INSTANCE$1, false, 32510131);
-        lambda3 = new b0.a_2(ProfileScreenLambda.INSTANCE$2, false, 55414930);
-        lambda4 = new b0.a_2(ProfileButtonLambda.INSTANCE$2, false, -1206975688);
-        lambda5 = new b0.a_2(ProfileButtonLambda.INSTANCE$3, false, 1734348480);
-        lambda6 = new b0.a_2(ProfileButtonLambda.INSTANCE$4, false, -666284930);
-        lambda7 = new b0.a_2(ProfileScreenLambda.INSTANCE$3, false, -667268230);
-        lambda8 = new b0.a_2(ProfileScreenLambda.INSTANCE$4, false, 279898713);
-        lambda9 = new b0.a_2(ProfileButtonLambda.INSTANCE$5, false, -959452769);
+        lambda1 = new b0.a_2(ProfileButtonLambda.retryButton, false, -266160240);
+        lambda2 = new b0.a_2(ProfileScreenLambda.profileSettingsTitle, false, 32510131);
+        lambda3 = new b0.a_2(ProfileScreenLambda.realNameTitle, false, 55414930);
+        lambda4 = new b0.a_2(ProfileButtonLambda.resubmitButton, false, -1206975688);
+        lambda5 = new b0.a_2(ProfileButtonLambda.continueButton, false, 1734348480);
+        lambda6 = new b0.a_2(ProfileButtonLambda.goToSettingsButton, false, -666284930);
+        lambda7 = new b0.a_2(ProfileScreenLambda.placeholderBackButton, false, -667268230);
+        lambda8 = new b0.a_2(ProfileScreenLambda.cameraPermissionTitle, false, 279898713);
+        lambda9 = new b0.a_2(ProfileButtonLambda.plainCancelButton, false, -959452769);
     }
 }

@@ -25,13 +25,13 @@ public final class TextFieldCallback implements g6.c_2 {
                 String str = (String) input;
                 h6.k_2.e(str, "it");
                 String number = ((IdentityState) this.textState.getValue()).number;
-                this.viewModel.updateInput(str, number);
+                this.viewModel.submitDetails(str, number);
                 return S5.A_2.a;
             default:
                 String str3 = (String) input;
                 h6.k_2.e(str3, "it");
                 String name = ((IdentityState) this.textState.getValue()).name;
-                this.viewModel.updateInput(name, str3);
+                this.viewModel.submitDetails(name, str3);
                 return S5.A_2.a;
         }
     }

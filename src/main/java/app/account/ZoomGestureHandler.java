@@ -2,7 +2,6 @@ package app.account;
 
 import android.graphics.Bitmap;
 
-import app.chat.ui2.ChatUiKt;
 
 /**
  * Transform gesture callback. It multiplies the zoom by the gesture's change and adds the pan to
@@ -36,7 +35,7 @@ public final class ZoomGestureHandler implements g6.g_2 {
         Bitmap bitmap = this.$bitmap;
         // The offset is computed with the scale just stored, so zoom and pan from one event are
         // applied together.
-        long clamped = ChatUiKt.computeClampedOffset(bitmap.getWidth(), bitmap.getHeight(), this.$cropSizePx, scale, translation);
+        long clamped = AvatarCrop.computeClampedOffset(bitmap.getWidth(), bitmap.getHeight(), this.$cropSizePx, scale, translation);
         translationState.setValue(new l0.c_2(clamped));
         return S5.A_2.a;
     }

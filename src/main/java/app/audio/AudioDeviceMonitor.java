@@ -134,7 +134,7 @@ public final class AudioDeviceMonitor extends AudioDeviceCallback implements Aud
                         ((ProximityAudioRouter) this.secondary).getClass();
                         // Only headset, Bluetooth and external sinks count as new; built-in
                         // outputs never set found.
-                        if (H_2.D0(new DeviceCategory[]{DeviceCategory.WIRED_HEADSET, DeviceCategory.BLUETOOTH, DeviceCategory.EXTERNAL}).contains(ProximityAudioRouter.categoryOf(type)) && !((Set) obj).contains(Integer.valueOf(audioDeviceInfo.getId()))) {
+                        if (H_2.D0(new DeviceCategory[]{DeviceCategory.WIRED_HEADSET, DeviceCategory.BLUETOOTH, DeviceCategory.EXTERNAL}).contains(((ProximityAudioRouter) this.secondary).routeFromDeviceType(type)) && !((Set) obj).contains(Integer.valueOf(audioDeviceInfo.getId()))) {
                             found = true;
                             break;
                         }

@@ -70,6 +70,14 @@ class FriendsViewModel(
 
     fun showConfirmDialog(title: String, message: String, action: suspend () -> Unit) = showDialog(title, message, action)
 
+    /** The same dialog for an action written as a scope block (the cache-clean confirmation). */
+    fun showConfirmDialog(title: String, message: String, action: (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?) =
+        showDialog(title, message) {
+            kotlinx.coroutines.coroutineScope {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { c -> action(this, c) }
+            }
+        }
+
     fun showDialog(title: String, message: String, action: suspend () -> Unit) {
         // While saving, the request is dropped and any pending action is left unchanged.
         if (uiState.value.saving) {

@@ -122,12 +122,12 @@ public final class ChatActionRunner implements g6.Function0 {
                 } else {
                     // Other sessions go through a confirmation dialog, and SupportTask runs only
                     // from that dialog.
-                    this$0.showDialog("下线设备", T.n_2.g("确认下线 ", session.device.b, "？"), new SupportTask(this$0, session, null, 29));
+                    this$0.showDialog("下线设备", T.n_2.g("确认下线 ", session.device.deviceName, "？"), (kotlin.jvm.functions.Function1) new SupportTask(this$0, session, null, 29));
                 }
                 return S5.Unit.a;
             }
             default: {
-                String str2 = ((BlockedUser) this.argument).user.a;
+                String str2 = ((BlockedUser) this.argument).user.id;
                 ((FriendsViewModel) this.target).unblockFriend(str2);
                 return S5.Unit.a;
             }

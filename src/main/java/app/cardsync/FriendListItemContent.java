@@ -57,7 +57,7 @@ public final class FriendListItemContent extends app.collections.Lambda implemen
             composer.Z(1478355998);
             f0.n_2 modifier = f0.n_2.b;
             // Rows stop reacting to clicks while the roster member in sheetState is busy.
-            boolean clickEnabled = !((GroupCheckinRosterMember) this.sheetState.getValue()).busy;
+            boolean clickEnabled = !((ChatViewModelState) this.sheetState.getValue()).busy;
             composer.Z(2125904650);
             boolean inputsChanged = composer.i(contactLabel) | composer.i(this.callbacks);
             Object cached = composer.O();

@@ -685,6 +685,10 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         synchronized(activeJobs2) { activeJobs2.remove(key) }?.cancel()
     }
 
+    fun removeEntry(key: String?) {
+        if (key != null) cancelUpload(key)
+    }
+
     // Sends through the SDK; the receipt's server position is recorded as it arrives.
     private suspend fun MessageSender.send(message: PendingMessage) = RelayConnectCoroutine(this@AccountSession, message, System.currentTimeMillis()).invoke(syncScope) as DeliveryReceipt
 

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.media.AudioManager;
 import app.call2.CallOwner;
+import app.playback.DelayedHandle;
 
 /**
  * Routes call and voice-message audio (speaker, earpiece, headset) for the application context.
@@ -21,9 +22,73 @@ public final class AudioRouteController2 {
     public long sessionVersion;
     /** The playback session's output is attached to the device's audio (speaker or earpiece). */
     public boolean connected;
+    /** The voice-message route session whose output follows the proximity sensor; null when none. */
+    public RouteSession currentSession;
+    /** The proximity sensor is listened to for currentSession. */
+    public boolean switchPending;
+    /** currentSession's playback is running. */
+    public boolean callActive;
+    /** The near-ear state, debounced: lastShort is the state applied. */
+    public final BackoffState requestState = new BackoffState();
+    public final ProximityAudioRouter audioController;
+    public DelayedHandle pendingRouteTimeout;
 
     public AudioRouteController2(Context context) {
         this.context = context;
+        this.audioController = new ProximityAudioRouter(context);
+    }
+
+    /** Near-ear switching runs for session only while no headset or external output is attached. Callers hold lock. */
+    public void updateRouteState(RouteSession session) {
+        if (currentSession != session) {
+            return;
+        }
+        boolean nearEar = !audioController.hasWiredOrExternalDevice() && audioController.isNearEarSupported();
+        if (nearEar && !switchPending) {
+            switchPending = audioController.startSensorListening(new TimerCallback(this, session, 1));
+        } else if (!nearEar && switchPending) {
+            switchPending = false;
+            audioController.stopSensorListening();
+            audioController.setWakeLockHeld(false);
+        }
+    }
+
+    /** Applies session's output: its pending speaker choice, else the earpiece while near the ear. Callers hold lock. */
+    public void refreshRoute(RouteSession session) {
+        if (currentSession != session || !session.active) {
+            return;
+        }
+        boolean nearEar = switchPending && Boolean.TRUE.equals(requestState.lastShort);
+        boolean speaker = session.pendingSpeaker != null ? session.pendingSpeaker : !nearEar;
+        audioController.setWakeLockHeld(nearEar && !speaker);
+        if (audioController.applyRoute(speaker)) {
+            DeviceCategory route = speaker ? DeviceCategory.SPEAKER : DeviceCategory.RECEIVER;
+            if (session.actualRoute != route) {
+                session.actualRoute = route;
+                audioController.scheduleDelayed(0L, new app.chat.ui.DispatchTask(this, session, route, 12));
+            }
+        }
+    }
+
+    /** session gives the route up: the sensor, the wake lock and the audio mode are restored. */
+    public void releaseSession(RouteSession session) {
+        synchronized (lock) {
+            if (currentSession != session) {
+                return;
+            }
+            currentSession = null;
+            session.active = false;
+            switchPending = false;
+            callActive = false;
+            DelayedHandle pending = pendingRouteTimeout;
+            pendingRouteTimeout = null;
+            if (pending != null) {
+                audioController.handler.removeCallbacks((Runnable) pending.task);
+            }
+            audioController.stopSensorListening();
+            audioController.setWakeLockHeld(false);
+            audioController.restoreAudioState();
+        }
     }
 
     /** No call may take the route any more; a call session holding it is dropped. */

@@ -68,6 +68,9 @@ class PageRepository(
     /** Signs out the device session [sessionId]. */
     suspend fun fetchByKey(sessionId: String): Result<Unit> = filterBySession(api.revokeSession(sessionId))
 
+    suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> =
+        filterBySession(api.changePassword(currentPassword, newPassword))
+
     suspend fun fetchLatest(): Result<UserSettings> {
         val requestGeneration = synchronized(lock) { ++generation }
         return applyResult(decode(api.getSettings(), (UserSettings.Companion.serializer() as KSerializer<UserSettings>)), requestGeneration)
@@ -81,7 +84,7 @@ class PageRepository(
         return fetchLatest()
     }
 
-    suspend fun refresh(write: SettingsPatch): Result<UserSettings> {
+    @JvmName("refresh") suspend fun refresh(write: SettingsPatch): Result<UserSettings> {
         val requestGeneration = synchronized(lock) { ++generation }
         return fetchMutex.withLock {
             synchronized(lock) {

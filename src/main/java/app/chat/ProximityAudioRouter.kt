@@ -14,7 +14,7 @@ import android.os.PowerManager
 import android.util.Log
 import app.audio.AudioDeviceMonitor
 import app.chat.ui.ActionThunk
-import app.dispatch2.FocusChangeListener
+import app.dispatch2.CallbackAdapter
 import app.playback.DelayedHandle
 import app.playback.ViewTranslationUtils
 import app.ui.ScheduledTask
@@ -28,7 +28,7 @@ class ProximityAudioRouter(context: Context) {
     val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     val proximitySensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
 
     var sensorListener: ProximityListener? = null
@@ -119,7 +119,7 @@ class ProximityAudioRouter(context: Context) {
             .setUsage(if (useEarpiece) 2 else 1)
             .setContentType(1)
             .build()
-        val focusListener = FocusChangeListener(1, route)
+        val focusListener = CallbackAdapter(1, route)
         val request = AudioFocusRequest.Builder(2)
             .setAudioAttributes(audioAttrs)
             .setOnAudioFocusChangeListener(focusListener, handler)
@@ -144,7 +144,7 @@ class ProximityAudioRouter(context: Context) {
         }
         // Snapshot of the outputs present now, handed to the monitor with the callback.
         val outputIds = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
-            .mapTo(mutableSetOf()) { it.id }
+            .mapTo(LinkedHashSet()) { it.id }
         AudioDeviceMonitor(callback, this, outputIds).also {
             deviceCallback = it
             audioManager.registerAudioDeviceCallback(it, handler)

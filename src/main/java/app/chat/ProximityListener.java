@@ -4,13 +4,12 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import app.collections.Intrinsics;
-import app.functions.Callback;
 
 public final class ProximityListener implements SensorEventListener {
-    public final Callback callback;
+    public final TimerCallback callback;
     public final Sensor proximitySensor;
 
-    public ProximityListener(ContinuationL continuationL, Sensor proximitySensor) {
+    public ProximityListener(TimerCallback continuationL, Sensor proximitySensor) {
         this.callback = continuationL;
         this.proximitySensor = proximitySensor;
     }

@@ -3,7 +3,7 @@ package app.chat;
 import android.os.SystemClock;
 import app.camera.ChatScreenKt;
 import app.chat.ui.DispatchTask;
-import app.playback.TaskHandle;
+import app.playback.DelayedHandle;
 import core.Pair2;
 import core.Unit;
 import functions.Function1;
@@ -57,7 +57,7 @@ public final class TimerCallback implements Function1 {
                         if (next != null) {
                             // Cancel the previously scheduled timeout before scheduling the next one.
                             try {
-                                TaskHandle pending = routeController.pendingRouteTimeout;
+                                DelayedHandle pending = routeController.pendingRouteTimeout;
                                 if (pending != null) {
                                     ((ProximityAudioRouter) pending.host).handler.removeCallbacks((Runnable) pending.task);
                                 }

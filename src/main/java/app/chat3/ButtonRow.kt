@@ -63,6 +63,11 @@ object ButtonRow {
         UiEmit.row(arrayOf(name))
     }
 
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    @JvmStatic fun IconButton(image: Any?, contentDescription: String?, modifier: f0.q_2?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        androidx.compose.foundation.ImageKt.Image(image, contentDescription, modifier ?: androidx.compose.ui.Modifier, alignment, contentScale, composer, changed, defaults)
+    }
+
     @JvmStatic fun photoIcon(): s0.e_2 = UiEmit.icon("Filled.Photo")
     @JvmStatic fun takePhotoIcon(): s0.e_2 = UiEmit.icon("Filled.PhotoCamera")
     @JvmStatic fun linkIcon(): s0.e_2 = UiEmit.icon("Filled.Link")

@@ -10,6 +10,14 @@ object ChatActions {
 
     @JvmStatic fun errorMessage(error: Any?): String? = AppUtils.errorMessage(error)
 
+    /** A picker of [items] with [current] checked; a pick goes to [onPicked] and closes it. Null with nothing to pick. */
+    @JvmStatic fun createActionDialog(context: android.content.Context, id: String?, conversation: app.chat.Conversation?, items: List<*>?, current: String?, onPicked: (Any?) -> Any?): android.app.AlertDialog? {
+        val labels = items?.map { it.toString() }?.takeIf { it.isNotEmpty() } ?: return null
+        return android.app.AlertDialog.Builder(context)
+            .setSingleChoiceItems(labels.toTypedArray(), labels.indexOf(current)) { dialog, which -> onPicked(items[which]); dialog.dismiss() }
+            .create()
+    }
+
     /** A friend request was accepted: the contact and conversation lists reload. */
     @JvmStatic fun onFriendAccepted(vm: ChatViewModel?) { vm?.refreshData() }
 

@@ -52,6 +52,16 @@ object ChatMediaUtils {
         if (banner is String) UiEmit.row(arrayOf(banner))
     }
 
+    /** The media viewer's backdrop alpha: fades with the drag, down to 0.15 past 60% of the screen height. */
+    @JvmStatic fun backdropAlpha(state: app.ui.SwipeDismissState, composer: androidx.compose.runtime.Composer?): Float {
+        val screenHeight = android.content.res.Resources.getSystem().displayMetrics.heightPixels.toFloat()
+        return (1.0f - kotlin.math.abs(state.dragOffset.f()) / (screenHeight * 0.6f)).coerceIn(0.15f, 1.0f)
+    }
+
+    /** The viewer's swipe-to-dismiss; the stand-in has no pointer input, so no drag reaches [state]. */
+    @JvmStatic fun swipeToDismiss(modifier: f0.q_2, state: app.ui.SwipeDismissState, onDismiss: g6.a_2<*>?): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.then(modifier)
+
     @JvmStatic fun processMedia(vm: Any?, media: Any?) {}
     @JvmStatic fun releaseMedia(vm: Any?, media: Any?) {}
 

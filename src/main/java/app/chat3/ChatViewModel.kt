@@ -277,6 +277,8 @@ class ChatViewModel(
     @JvmField val groupFeatureRoute = StateFlowImpl<Any?>(null)
     @JvmField val supportConversation = StateFlowImpl<Any?>(null)
     @JvmField val momentsOpen = StateFlowImpl(false)
+    /** The moment post shown by client post id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
+    @JvmField val cacheStore = app.post.PostState { _: Any? -> }
     @JvmField val callDetailsVisible = StateFlowImpl(false)
     @JvmField val contactList = StateFlowImpl<List<Any?>>(emptyList())
     @JvmField val pendingText = StateFlowImpl<String?>(null)
@@ -446,6 +448,11 @@ class ChatViewModel(
     /** The outbox, attachment importer and durable store of the signed-in account (see [components]). */
     fun getAccountState(): AppReliabilityComponents? = components()
 
+    /** Starts the background sending of [accountId]'s queued messages (the reliable sender's account run). */
+    fun backgroundDispatcher(accountId: String) {
+        components()?.sender?.switchAccount(accountId)
+    }
+
     /** The voice recording and playback controller. */
     val contentInfo: VoiceLifecycleController?
         get() = components()?.voice
@@ -520,19 +527,7 @@ class ChatViewModel(
         loginError.value = null
         viewModelScope.launch {
             try {
-                val response = client.login(account.trim(), password).getOrThrow()
-                val body = JSONObject(response.body)
-                val token = body.getString("accessToken")
-                val user = body.getJSONObject("user")
-                val profile = Account(
-                    id = user.getString("id"),
-                    username = user.optString("username"),
-                    accountNo = user.optString("accountNo"),
-                    displayName = user.optString("nickname").ifBlank { user.optString("username") },
-                    avatarUrl = user.optString("avatarUrl").takeIf { it.isNotBlank() },
-                )
-                conversationFilter.authStore.saveSession(token, profile.id)
-                startSession(profile.id, token, profile)
+                applyAuthResponse(client.login(account.trim(), password).getOrThrow().body)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -542,6 +537,22 @@ class ChatViewModel(
                 loggingIn = false
             }
         }
+    }
+
+    /** Stores and starts the session of a sign-in or sign-up response ([body]: accessToken and user). */
+    private fun applyAuthResponse(body: String) {
+        val json = JSONObject(body)
+        val token = json.getString("accessToken")
+        val user = json.getJSONObject("user")
+        val profile = Account(
+            id = user.getString("id"),
+            username = user.optString("username"),
+            accountNo = user.optString("accountNo"),
+            displayName = user.optString("nickname").ifBlank { user.optString("username") },
+            avatarUrl = user.optString("avatarUrl").takeIf { it.isNotBlank() },
+        )
+        conversationFilter.authStore.saveSession(token, profile.id)
+        startSession(profile.id, token, profile)
     }
 
     /** Makes [userId] the signed-in account and loads its data. */
@@ -960,12 +971,25 @@ class ChatViewModel(
 
     /** Signs in with [account] and [password] (the sign-in screen's action; [request] is the REST sign-in step). */
     /**
-     * Runs the task [request] made for [account] and [password] (the invite sign-up posts the
-     * registration; a group invite loads the group) with the loading state shown; a failure,
-     * thrown or returned, goes to [handleFailure].
+     * Signs in through the auth request [request] made for [account] and [password] (a login, or the
+     * invite sign-up's registration): its response starts the session, as [login] does.
      */
-    fun signIn(@Suppress("UNUSED_PARAMETER") account: String, @Suppress("UNUSED_PARAMETER") password: String, request: Any?): Job = launchSync(true) {
-        (UiEmit.runSuspend(request, this) as? Result<*>)?.exceptionOrNull()?.let { handleFailure(it) }
+    fun signIn(@Suppress("UNUSED_PARAMETER") account: String, @Suppress("UNUSED_PARAMETER") password: String, request: Any?): Job = viewModelScope.launch {
+        if (loggingIn) return@launch
+        loggingIn = true
+        loginError.value = null
+        try {
+            val outcome = UiEmit.runSuspend(request, this)
+            val response = (if (outcome is Result<*>) outcome.getOrThrow() else outcome) as app.protocol.HttpResponse
+            applyAuthResponse(response.body)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            loginError.value = errorText(e)
+            loginValid.value = false
+        } finally {
+            loggingIn = false
+        }
     }
 
     // ---- calls ---------------------------------------------------------------------------------------

@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.chat.Friend
 import app.protocol.OpenImConversation
 
 internal suspend fun conversationSync(
@@ -27,4 +28,8 @@ object ConversationSync {
         val notifier = vm.notifier ?: return
         if (notifier.currentCall?.callId == callId) notifier.dismissIncomingCall()
     }
+
+    /** The view model keeps no set of hidden friends. */
+    @JvmStatic
+    fun isHidden(friend: Friend): Boolean = false
 }

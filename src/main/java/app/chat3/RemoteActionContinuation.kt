@@ -27,8 +27,8 @@ class RemoteActionContinuation(
                 if (vm.isRefreshing) {
                     // Failures loading pending paths are swallowed so that dispatch still runs.
                     runCatching {
-                        val store = vm.getPreferences()?.store
-                        store?.loadPendingPaths(targetId)
+                        val store = vm.components()?.sender?.store
+                        store?.pendingMessages(targetId)
                     }
                 }
                 vm.backgroundDispatcher(targetId)
@@ -55,7 +55,7 @@ class RemoteActionContinuation(
                 return Unit
             }
             3 -> {
-                val preferences = vm.getPreferences()
+                val preferences = vm.components()?.sender
                 if (preferences != null) {
                     preferences.removeEntry(targetId)
                 }

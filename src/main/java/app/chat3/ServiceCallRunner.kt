@@ -5,12 +5,15 @@ import app.ui.chat.ChatProgressUtils
 internal class ServiceCallRunner(@JvmField public val viewModel:
         ChatViewModel, @JvmField public val localId: String, @JvmField
         public val extra: String, private val kind: Int
-) {
+) : suspend () -> Any? {
+    constructor(viewModel: ChatViewModel, localId: String, extra: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(viewModel, localId, extra, kind)
+
     /**
      * kind 0 returns the payload result itself. Kind 1 and any other value return Unit and pass
      * failures to handleFailure.
      */
-    public suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         when (kind) {
         0 -> {
             return viewModel.repository.fetchPayload(localId, extra)

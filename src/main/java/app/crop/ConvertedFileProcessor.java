@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Coroutine body that hands the file and name to VideoConverter.prepareVideo.
+ * Coroutine body that hands the file and name to prepareVideoForUpload.
  */
 public final class ConvertedFileProcessor extends Z5.i_2 implements g6.e_2 {
     public final File file;
@@ -42,6 +42,6 @@ public final class ConvertedFileProcessor extends Z5.i_2 implements g6.e_2 {
         File file2 = file;
         h6.k_2.b(file2);
         String str = name;
-        return VideoConverter.prepareVideo(context, file2, str);
+        return app.chat2.ChatUtilsKt.prepareVideoForUpload(context, file2, str);
     }
 }

@@ -77,6 +77,9 @@ class FileStore private constructor(@JvmField val kind: Int, @JvmField val datab
         credentialFile.delete()
     }
 
+    /** save() writes at once, so nothing is buffered to write out here. */
+    fun flush() {}
+
     /** Copies [source] into Pictures (images) or Movies (videos) of the shared storage. */
     fun save(source: File, fileName: String, mimeType: String): Result<StoredAsset> = runCatching {
         val isVideo = mimeType.startsWith("video/")

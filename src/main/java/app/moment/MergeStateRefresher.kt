@@ -51,8 +51,13 @@ internal suspend fun GroupManager2.merge(
 private fun String?.epochMillis(): Long = runCatching { java.time.Instant.parse(this).toEpochMilli() }.getOrDefault(Long.MIN_VALUE)
 
 /** [merge] as the block that [GroupManager2.launchGuarded] runs. */
-class MergeStateRefresher(private val manager: GroupManager2, private val refreshNotifications: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = manager.merge(refreshNotifications)
+class MergeStateRefresher private constructor(private val manager: GroupManager2?, private val favorites: ChatViewState?, private val refreshNotifications: Boolean) : suspend () -> Unit {
+    constructor(manager: GroupManager2, refreshNotifications: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(manager, null, refreshNotifications)
+
+    /** [ChatViewState.merge] (the favorites list; [loadMore] pages on) as the block its launchJob runs. */
+    constructor(loadMore: Boolean, favorites: ChatViewState, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(null, favorites, loadMore)
+
+    override suspend fun invoke() = if (manager != null) manager.merge(refreshNotifications) else favorites!!.merge(refreshNotifications)
 }
 
 internal suspend fun ChatViewState.merge(

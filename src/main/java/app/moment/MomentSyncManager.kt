@@ -114,6 +114,8 @@ class MomentSyncManager(
         restoreBeforePublish = TriggerLambda(2, this),
     )
 
+    /** The keys UiLambda kind 5 reports (a String -> Unit callback on this manager). */
+    @JvmField val tracker = KeyTracker()
     val managersByAuthor = ConcurrentHashMap<String, MomentRepository>()
     val pendingByAuthor = ConcurrentHashMap<String, Set<String>>() // authorId → media keys
 

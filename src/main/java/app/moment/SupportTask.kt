@@ -46,7 +46,7 @@ import app.mediacache.UnreadScope
 import app.protocol.ApiClient
 import app.protocol.ApiException
 import app.protocol.AuthRequest
-import app.protocol.MessageEvent
+import app.chat3.MessageEvent
 import app.protocol.SocialApi
 import app.background.FriendsViewModel
 import app.chat.SecurityEventData

@@ -62,18 +62,24 @@ class ApiClient @JvmOverloads constructor(
 
     override suspend fun markConnected(accountId: String) = postCallEvent(accountId, "connected")
 
+    @JvmName("updateSettings") suspend fun updateSettingsJvm(patch: SettingsPatch) = updateSettings(patch)
     override suspend fun updateSettings(patch: SettingsPatch) =
         sendAuthorized("PATCH", "me/settings", encoder.encodeToString(SettingsPatch.Companion.serializer(), patch)) {
             json.parseToJsonElement(it.body)
         }
+    @JvmName("getBlocks") suspend fun getBlocksJvm() = getBlocks()
     override suspend fun getBlocks() = sendAuthorized("GET", "me/blocks", null) { json.parseToJsonElement(it.body) }
     // The body is ignored, so success carries Unit.
+    @JvmName("logout") suspend fun logoutJvm() = logout()
     override suspend fun logout() = sendAuthorized("POST", "logout", null) { }
+    @JvmName("getSettings") suspend fun getSettingsJvm() = getSettings()
     override suspend fun getSettings() = sendAuthorized("GET", "me/settings", null) { json.parseToJsonElement(it.body) }
 
+    @JvmName("listSessions") suspend fun listSessionsJvm() = listSessions()
     override suspend fun listSessions() =
         sendAuthorized("GET", "me/security/sessions", null) { json.parseToJsonElement(it.body) }
 
+    @JvmName("revokeOtherSessions") suspend fun revokeOtherSessionsJvm() = revokeOtherSessions()
     override suspend fun revokeOtherSessions() =
         sendAuthorized("POST", "me/security/sessions/revoke-others", null) { }
     override fun deviceId(): String = session.getUserId().orEmpty()
@@ -97,12 +103,14 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun blockUser(userId: String) =
         sendAuthorized("PUT", "me/blocks/" + urlEncode(userId), null) { json.parseToJsonElement(it.body) }
 
+    @JvmName("unblockUser") suspend fun unblockUserJvm(userId: String) = unblockUser(userId)
     override suspend fun unblockUser(userId: String) =
         sendAuthorized("DELETE", "me/blocks/" + urlEncode(userId), null) { json.parseToJsonElement(it.body) }
 
     override suspend fun getBlockStatus(userId: String) =
         sendAuthorized("GET", "me/blocks/" + urlEncode(userId) + "/status", null) { json.parseToJsonElement(it.body) }
 
+    @JvmName("changePassword") suspend fun changePasswordJvm(currentPassword: String, newPassword: String) = changePassword(currentPassword, newPassword)
     override suspend fun changePassword(currentPassword: String, newPassword: String) =
         sendAuthorized(
             "POST",
@@ -111,6 +119,7 @@ class ApiClient @JvmOverloads constructor(
         ) { }
 
     // Kotlin prints a Boolean as true or false, so the hand-built body is valid JSON.
+    @JvmName("setConversationMuted") suspend fun setConversationMutedJvm(conversationId: String, muted: Boolean) = setConversationMuted(conversationId, muted)
     override suspend fun setConversationMuted(conversationId: String, muted: Boolean) =
         sendAuthorized(
             "PATCH",
@@ -137,11 +146,17 @@ class ApiClient @JvmOverloads constructor(
 
     // SECTION: calls
 
+    @JvmName("cancelCall") suspend fun cancelCallJvm(callId: String) = cancelCall(callId)
     override suspend fun cancelCall(callId: String) = postCallEvent(callId, "cancel")
+    @JvmName("rejectCall") suspend fun rejectCallJvm(callId: String) = rejectCall(callId)
     override suspend fun rejectCall(callId: String) = postCallEvent(callId, "reject")
+    @JvmName("hangupCall") suspend fun hangupCallJvm(callId: String) = hangupCall(callId)
     override suspend fun hangupCall(callId: String) = postCallEvent(callId, "hangup")
+    @JvmName("acceptCall") suspend fun acceptCallJvm(callId: String) = acceptCall(callId)
     override suspend fun acceptCall(callId: String) = postCallEvent(callId, "accept")
+    @JvmName("sendCallHeartbeat") suspend fun sendCallHeartbeatJvm(callId: String) = sendCallHeartbeat(callId)
     override suspend fun sendCallHeartbeat(callId: String) = postCallEvent(callId, "heartbeat")
+    @JvmName("getRtcToken") suspend fun getRtcTokenJvm(callId: String) = getRtcToken(callId)
     override suspend fun getRtcToken(callId: String) = postCallEvent(callId, "rtc-token")
 
     override suspend fun getCall(callId: String) =
@@ -247,6 +262,7 @@ class ApiClient @JvmOverloads constructor(
         result
     }.getOrNull()
 
+    @JvmName("getMyProfile") suspend fun getMyProfileJvm() = getMyProfile()
     override suspend fun getMyProfile() = runSafely {
         val token = requireToken()
         val response = executeRequest("GET", "me", token = token)
@@ -264,6 +280,7 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun getAnnouncements() = runSafely { executeRequest("GET", "announcements") }
     override suspend fun getAppConfig() = runSafely { executeRequest("GET", "config") }
 
+    @JvmName("getUser") suspend fun getUserJvm(userId: String) = getUser(userId)
     override suspend fun getUser(userId: String) = runSafely {
         json.decodeFromString(UserDto.Companion.serializer(), executeRequest("GET", "users/" + urlEncode(userId)).body).toProfile()
     }
@@ -353,6 +370,7 @@ class ApiClient @JvmOverloads constructor(
             .map { it.toConversation() }
     }
 
+    @JvmName("getConversation") suspend fun getConversationJvm(conversationId: String) = getConversation(conversationId)
     override suspend fun getConversation(conversationId: String) = runSafely {
         json.decodeFromString(
             ConversationDto.Companion.serializer(),
@@ -413,6 +431,7 @@ class ApiClient @JvmOverloads constructor(
         )
     }
 
+    @JvmName("getMessage") suspend fun getMessageJvm(messageId: String) = getMessage(messageId)
     override suspend fun getMessage(messageId: String) =
         runSafely { executeRequest("GET", "messages/" + urlEncode(messageId)) }
 
@@ -537,9 +556,11 @@ class ApiClient @JvmOverloads constructor(
 
     override suspend fun getGroups() = runSafely { executeRequest("GET", "groups") }
 
+    @JvmName("getGroup") suspend fun getGroupJvm(groupId: String) = getGroup(groupId)
     override suspend fun getGroup(groupId: String) =
         runSafely { executeRequest("GET", "groups/" + urlEncode(requireGroupId(groupId))) }
 
+    @JvmName("getGroupMembers") suspend fun getGroupMembersJvm(groupId: String) = getGroupMembers(groupId)
     override suspend fun getGroupMembers(groupId: String) =
         runSafely { executeRequest("GET", "groups/" + urlEncode(requireGroupId(groupId)) + "/members") }
 
@@ -618,6 +639,7 @@ class ApiClient @JvmOverloads constructor(
         )
     }
 
+    @JvmName("setGroupMuted") suspend fun setGroupMutedJvm(groupId: String, muted: Boolean) = setGroupMuted(groupId, muted)
     override suspend fun setGroupMuted(groupId: String, muted: Boolean) = runSafely {
         executeRequest(
             "PATCH",
@@ -728,7 +750,7 @@ class ApiClient @JvmOverloads constructor(
 
     // SECTION: transport
 
-    suspend fun postCallEvent(callId: String, event: String) = runSafely {
+    @JvmName("postCallEvent") suspend fun postCallEvent(callId: String, event: String) = runSafely {
         executeRequest("POST", "calls/" + urlEncode(requireCallId(callId)) + "/" + event, callProtocol = true)
     }
 
@@ -737,7 +759,7 @@ class ApiClient @JvmOverloads constructor(
 
     // CancellationException is rethrown so coroutine cancellation still propagates. Every other
     // Exception becomes a failure result. Throwables that are not Exceptions are not caught.
-    suspend fun <T> runSafely(block: suspend () -> T): Result<T> =
+    @JvmName("runSafely") suspend fun <T> runSafely(block: suspend () -> T): Result<T> =
         try {
             Result.success(block())
         } catch (e: CancellationException) {
@@ -750,7 +772,7 @@ class ApiClient @JvmOverloads constructor(
     // callback also runs on ioContext. Only the exception types caught below become ApiException
     // failures. Anything else, such as the IllegalStateException from a blank base URL, is thrown
     // to the caller.
-    suspend fun <T> sendAuthorized(
+    @JvmName("sendAuthorized") suspend fun <T> sendAuthorized(
         method: String, path: String, body: String?, parse: (HttpResponse) -> T
     ): Result<T> = try {
         val token = requireToken()

@@ -25,6 +25,6 @@ public final class ApplyContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit set above marks a resumption. The result is returned unwrapped.
-      return this.owner.fetchMessageInfo((String)null, this);
+      return this.owner.fetchMessageInfo((PendingMessageEntity)null, this);
    }
 }

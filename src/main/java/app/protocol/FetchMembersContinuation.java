@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for ApiClient.fetchMembers. label and result carry the suspension point and the
+ * Saved state for ApiClient.getGroupMembers. label and result carry the suspension point and the
  * resumed value.
  */
 public final class FetchMembersContinuation extends Z5.c_2 {
@@ -25,7 +25,7 @@ public final class FetchMembersContinuation extends Z5.c_2 {
         // marks the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; this continuation is passed back in.
-        Object value = this.owner.fetchMembers(null, this);
+        Object value = this.owner.getGroupMembers(null, this);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is returned as is. Any other value is wrapped in a Result.
         return value == coroutineSingletons ? coroutineSingletons : (Result) S5.ResultBox.box(value);

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state that ApiClient.getSessions keeps across a suspension.
+ * Holds the state that ApiClient.listSessions keeps across a suspension.
  */
 public final class GetSessionsContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class GetSessionsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as a resumption, so getSessions continues where
         // it stopped instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object result = this.this$0.getSessions(this);
+        Object result = this.this$0.listSessions(this);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -25,7 +25,7 @@ public final class GroupContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label before re-entering the owner with this same continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.createMessage(null, this);
+        Object outcome = this.owner.buildOpenImMessage(null, this);
         // The suspended marker is passed through as is. Any other value is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
             return outcome;

@@ -24,6 +24,6 @@ public final class ListNoticesContinuation extends ContinuationImpl {
         this.result = result2;
         this.label |= Integer.MIN_VALUE;
         // Resumes listNotices from this object's state. The result is returned unwrapped.
-        return this.momentsClient.listNotices(this);
+        return this.momentsClient.fetchMomentNotices(this);
     }
 }

@@ -76,6 +76,9 @@ class MomentsClient(
         )
     }
 
+    /** The first feed page again. */
+    suspend fun refresh(): MomentPage = listMomentsPage(null, null)
+
     suspend fun listMomentsPage(
         cursor: String?,
         authorId: String?,

@@ -119,6 +119,7 @@ class OpenImSession(
         }
     }
 
+    @JvmName("login") suspend fun loginJvm(request: OpenImLoginRequest) = login(request)
     override suspend fun login(request: OpenImLoginRequest): Result<Unit> {
         ensureInitialized()
         val lease = session
@@ -173,7 +174,7 @@ class OpenImSession(
 
     override suspend fun fetchConversations(): Result<List<OpenImConversation>> = loadConversations()
 
-    suspend fun loadConversations(): Result<List<OpenImConversation>> {
+    @JvmName("loadConversations") suspend fun loadConversations(): Result<List<OpenImConversation>> {
         requireSession()
         return toResult(suspendCancellableCoroutine { continuation ->
             client.conversationManager.getAllConversationList(OpenImCallback(continuation, 3).typed())
@@ -230,6 +231,7 @@ class OpenImSession(
 
     // Messages
 
+    @JvmName("loadHistory") suspend fun loadHistoryJvm(conversation: OpenImConversation, count: Int) = loadHistory(conversation, count)
     override suspend fun loadHistory(conversation: OpenImConversation, count: Int): Result<List<OpenImMessage>> {
         requireSession()
         return toResult(suspendCancellableCoroutine { continuation ->
@@ -252,6 +254,7 @@ class OpenImSession(
         })
     }
 
+    @JvmName("searchMessages") suspend fun searchMessagesJvm(keyword: String) = searchMessages(keyword)
     override suspend fun searchMessages(keyword: String): Result<List<OpenImMessage>> {
         requireSession()
         return runCatching {
@@ -361,6 +364,7 @@ class OpenImSession(
      * Sends a stored outgoing message to its OpenIM target under its own client id. handler gets
      * the SDK's receipt (MessageSendCallback), even when the caller has been cancelled meanwhile.
      */
+    @JvmName("sendMessage") suspend fun sendMessageJvm(message: PendingMessage, handler: StoreDispatchLambda) = sendMessage(message, handler)
     override suspend fun sendMessage(message: PendingMessage, handler: StoreDispatchLambda): Result<DeliveryReceipt> {
         requireSession()
         val sdkMessage = buildMessage(message).getOrElse { return Result.failure(it) }
@@ -417,6 +421,7 @@ class OpenImSession(
      * Sends a created red packet into conversation as a custom message: its data is the packet's
      * OpenImRedPacketPayload JSON and its extension the red-packet tag OpenImMapper reads back.
      */
+    @JvmName("sendWithOptions") suspend fun sendWithOptionsJvm(conversation: OpenImConversation, packet: RedPacket) = sendWithOptions(conversation, packet)
     override suspend fun sendWithOptions(conversation: OpenImConversation, packet: RedPacket): Result<OpenImMessage> {
         requireSession()
         return runCatching {

@@ -130,7 +130,7 @@ class OpenImSessionManager(
         return null
     }
 
-    suspend fun sendTypedMessage(
+    @JvmName("sendTypedMessage") suspend fun sendTypedMessage(
         message: PendingMessage,
         callback: StoreDispatchLambda
     ): Result<DeliveryReceipt> {
@@ -159,14 +159,14 @@ class OpenImSessionManager(
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
-    suspend fun updateToken(
+    @JvmName("updateToken") suspend fun updateToken(
         userId: String, token: String
     ) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.transferGroupOwner(userId, token)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
-    suspend fun revokeToken(userId: String, token: String) = sessionMutex.withLock {
+    @JvmName("revokeToken") suspend fun revokeToken(userId: String, token: String) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.renameGroup(userId, token)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
@@ -174,7 +174,7 @@ class OpenImSessionManager(
     /**
      * This method does not take the lock, so it can run while a login is replacing the session.
      */
-    suspend fun setReadStatus(
+    @JvmName("setReadStatus") suspend fun setReadStatus(
         content: String, isRead: Boolean
     ) = (getMessaging() as? OpenImSession)?.setConversationPinned(content, isRead)
         ?: Failures.failed("OpenIM not connected")
@@ -201,13 +201,13 @@ class OpenImSessionManager(
     suspend fun resendMessage(message: PendingMessage) =
         getMessaging()?.resendMessage(message) ?: Failures.failed("OpenIM not connected")
 
-    suspend fun sendCommand(
+    @JvmName("sendCommand") suspend fun sendCommand(
         conversation: OpenImConversation, command: Int
     ) = sessionMutex.withLock { getMessaging() }
         ?.sendCommand(conversation, command)
         ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun sendTextBatch(
+    @JvmName("sendTextBatch") suspend fun sendTextBatch(
         conversationId: String, texts: List<String>
     ) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.inviteMembers(conversationId, texts)
@@ -248,7 +248,7 @@ class OpenImSessionManager(
         ?.sendWithOptions(conversation, content, options)
         ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun sendWithOptions(
+    @JvmName("sendWithOptions") suspend fun sendWithOptions(
         conversation: OpenImConversation, packet: RedPacket
     ) = sessionMutex.withLock { getMessaging() }
         ?.sendWithOptions(conversation, packet)
@@ -263,7 +263,7 @@ class OpenImSessionManager(
             ?: Failures.failed("OpenIM mark read timed out")
     }
 
-    suspend fun buildOpenImMessage(message: PendingMessage): Result<Message> {
+    @JvmName("buildOpenImMessage") suspend fun buildOpenImMessage(message: PendingMessage): Result<Message> {
         val messaging = getMessaging() ?: return Failures.failed("OpenIM not connected")
         val openIm = messaging as OpenImSession
         val client: OpenIMClient = openIm.client
@@ -275,7 +275,7 @@ class OpenImSessionManager(
     }
 
     /** Runs the evidence request under a guard that fails once the session it started on is replaced. */
-    suspend fun reportEvidence(conversation: OpenImConversation, userId: String): Result<Any?> {
+    @JvmName("reportEvidence") suspend fun reportEvidence(conversation: OpenImConversation, userId: String): Result<Any?> {
         // The gate is captured once, and later checks compare against it by identity.
         val gate = activeSession?.evidence
             ?: return Failures.failed("OpenIM messaging session is not connected")
@@ -308,19 +308,19 @@ class OpenImSessionManager(
     }
 
     /** The OpenIM groups this user has joined. */
-    suspend fun closeSession() = sessionMutex.withLock {
+    @JvmName("closeSession") suspend fun closeSession() = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.loadJoinedGroups()
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
     /** The member ids of an OpenIM group. */
-    suspend fun syncConversation(groupId: String) = sessionMutex.withLock {
+    @JvmName("syncConversation") suspend fun syncConversation(groupId: String) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.loadGroupMembers(groupId)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
     /** The one-to-one conversation with userId; title is the caller's name for it and is not sent. */
-    suspend fun refreshSession(userId: String, title: String?) = sessionMutex.withLock {
+    @JvmName("refreshSession") suspend fun refreshSession(userId: String, title: String?) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.fetchConversation(userId, null)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }

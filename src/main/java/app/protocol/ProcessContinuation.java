@@ -20,7 +20,7 @@ public final class ProcessContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so ApiClient.fetchProfile reuses this object.
       this.label |= Integer.MIN_VALUE;
-      result = this.owner.fetchProfile((String)null, this);
+      result = this.owner.getUser((String)null, this);
       // A finished value is boxed into kotlin.Result; the suspension marker passes through.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }

@@ -24,7 +24,7 @@ public final class ResolveGroupContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        Object objResolveGroup = this.this$0.resolveGroup(null, this);
+        Object objResolveGroup = this.this$0.getGroup(null, this);
         // The suspended marker is passed through unchanged; a finished value is wrapped in Result.
         return objResolveGroup == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveGroup : new Result(objResolveGroup);
     }

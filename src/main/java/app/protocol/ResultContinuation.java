@@ -21,7 +21,7 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so fetchCurrentUser continues from its
         // saved state. A finished call is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object s = this.owner.fetchCurrentUser(this);
+        Object s = this.owner.getMyProfile(this);
         if (s == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return s;
         }

@@ -20,7 +20,7 @@ public final class RtcTokenRequestContinuation extends ContinuationImpl {
         this.result = o;
         // The top bit of label marks a resumption, so rtcTokenRequest reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        final Object rtcTokenRequest = this.api.rtcTokenRequest(null, this);
+        final Object rtcTokenRequest = this.api.getRtcToken(null, this);
         // COROUTINE_SUSPENDED passes through so the caller suspends too. Any completed value is
         // wrapped in BoxedResult.
         if (rtcTokenRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,7 +21,7 @@ public final class SendHeartbeatContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so sendHeartbeat takes its state from this continuation and
         // ignores the null argument.
         this.label |= Integer.MIN_VALUE;
-        Object sendHeartbeat = this.service.sendHeartbeat(null, this);
+        Object sendHeartbeat = this.service.sendCallHeartbeat(null, this);
         // COROUTINE_SUSPENDED passes through so the caller suspends too. Other results are wrapped
         // in m_2.
         return sendHeartbeat == CoroutineSingletons.COROUTINE_SUSPENDED ? sendHeartbeat : new m_2(sendHeartbeat);

@@ -16,7 +16,7 @@ public final class SetMutedContinuation extends Z5.c_2 {
         // The high bit marks a resumption of setMuted. A suspension marker passes up as is, and a
         // finished value is wrapped.
         stateBits |= Integer.MIN_VALUE;
-        Object muted = owner.setMuted(null, false, this);
+        Object muted = owner.setGroupMuted(null, false, this);
         if (muted == Y5.a_2.COROUTINE_SUSPENDED) {
             return muted;
         }

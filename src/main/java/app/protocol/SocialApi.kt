@@ -172,6 +172,29 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         return json.decodeFromString(FavoritePage.serializer(), resp)
     }
 
+    /** The account behind [token] (GET me with that bearer token); [userId] names whose session it is. */
+    suspend fun confirm(token: String, userId: String): String {
+        val raw = withContext(blockingContext) {
+            httpClient.sendWithRedirects(RestRequest("GET", "$baseUrl/v1/me", mapOf("Authorization" to "Bearer $token"), null))
+        }
+        if (raw.statusCode !in 200..299) throw ApiException(raw.statusCode, null)
+        return raw.contentType
+    }
+
+    suspend fun registerPushToken(token: String) {
+        val body = json.encodeToString(
+            PushTokenRequest.serializer(),
+            PushTokenRequest(token, "android", android.os.Build.MODEL.orEmpty().ifBlank { null }, baseUrl),
+        )
+        val raw = withContext(blockingContext) {
+            httpClient.sendWithRedirects(RestRequest("POST", "$baseUrl/v1/push-tokens", mapOf("Authorization" to "Bearer ${authStore.accessToken}"), body))
+        }
+        if (raw.statusCode !in 200..299) throw ApiException(raw.statusCode, null)
+    }
+
+    /** SocialApi keeps no connection, so there is nothing to reconnect. */
+    suspend fun reconnect() {}
+
     internal suspend fun sendRequest(
         user: FeatureAccount,
         authority: () -> Boolean,

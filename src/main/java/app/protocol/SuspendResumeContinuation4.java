@@ -22,7 +22,7 @@ public final class SuspendResumeContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object sent = this.receiver.sendRedPacket(null, null, this);
+        Object sent = this.receiver.sendWithOptions(null, null, this);
         return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : new S5.m_2(sent);
     }
 }

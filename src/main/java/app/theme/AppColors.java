@@ -57,6 +57,10 @@ public final class AppColors {
     public final long onPrimary;
     public final long primaryContainer;
     public final long topBar;
+    public final long pressedColor;
+    public final long highlightColor;
+    public final long defaultColor;
+    public final long warningColor;
 
     public AppColors(XdtColors c) {
         this.accent = c.accent;
@@ -108,5 +112,9 @@ public final class AppColors {
         this.onPrimary = c.onAccent;
         this.primaryContainer = c.accentTint;
         this.topBar = c.surface;
+        this.pressedColor = c.surface3;
+        this.highlightColor = c.accentTint;
+        this.defaultColor = c.surface;
+        this.warningColor = c.warning;
     }
 }

@@ -26,11 +26,11 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class HttpRequestExecutorBackendTest {
     private val json = Json { ignoreUnknownKeys = true }
-    private val backend = BackendServer(0)
+    private val backend = BackendServer(0, null, true)
 
     @Before
     fun pointTheLinesAtTheBackend() {
-        backend.start()
+        backend.start().trustInProcess()
         // The app's own line and a second line on the backend's loopback address, which wins by priority.
         val primary = ClientEntry("watdend", "primary", true, 50, ApiHostMapper.mapHosts("primary-line.example"), false)
         val local = ClientEntry("local", "local", true, 100, ApiHostMapper.mapHosts("127.0.0.1:${backend.port()}"), false)
@@ -46,7 +46,7 @@ class HttpRequestExecutorBackendTest {
     }
 
     private fun post(path: String, body: AuthRequest): RestResponse = runBlocking {
-        HttpRequestExecutor().sendWithRedirects(RestRequest("POST", "http://primary-line.example/v1/$path",
+        HttpRequestExecutor().sendWithRedirects(RestRequest("POST", "https://primary-line.example/v1/$path",
             mapOf("Content-Type" to "application/json"), json.encodeToString(AuthRequestSerializer.INSTANCE, body)))
     }
 

@@ -13,11 +13,9 @@ import layout.DetailGroupScope;
 import layout.MeasurePolicy2;
 import layout.TopAppBarScope;
 
-import material.CallInfo;
 import material.CallText;
 import material.CallTheme;
 import material.CallThemeKey;
-import material.MutableStateHolder;
 
 import runtime.BalancingComposer;
 import runtime.Composer;
@@ -118,7 +116,7 @@ public final class DeactivateContent implements Function3 {
                 CallText.text("· 个人资料、头像、好友和聊天记录\n· 动态、收藏和群聊中的身份\n· 实名认证资料", null, ThemeColors.getColors(composer).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 // The wallet notice reads warningColor and bodyStyle from composition locals, so
                 // it follows the nearest values provided above it.
-                CallText.text("钱包中如有余额或未完成的充值、提现申请，请先联系客服处理，注销后将无法找回。", null, ((CallInfo) composer.consume(MutableStateHolder.local)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CallTheme) composer.consume(CallThemeKey.local)).bodyStyle, composer, 6, 0, 65530);
+                CallText.text("钱包中如有余额或未完成的充值、提现申请，请先联系客服处理，注销后将无法找回。", null, ThemeColors.getColors(composer).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CallTheme) composer.consume(CallThemeKey.local)).bodyStyle, composer, 6, 0, 65530);
                 composer.end(true);
                 return unit;
             default:

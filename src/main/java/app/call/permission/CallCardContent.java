@@ -20,7 +20,7 @@ import graphics.Color;
 import graphics.Shapes;
 import graphics.SolidBrush;
 
-import icons.ChatUtilsKt;
+import app.chat2.ChatUtilsKt;
 
 import app.collections.Intrinsics;
 

@@ -58,7 +58,7 @@ import f0.Modifier;
 import ui.ModifierCompanion;
 
 import app.chat3.ButtonRow;
-import widgets.ChatChrome;
+import app.chat.widgets.BubbleModifiers;
 
 /**
  * Holds the CallCard composable and the clock format used for its time stamp.
@@ -186,7 +186,7 @@ public abstract class CallCardKt {
             }
             composer.endGroup(false);
             Modifier indicator = Clipping.clip(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 176,
-                    260), "call-card-" + message.id), ChatChrome.createIndicatorShape(outgoing));
+                    260), "call-card-" + message.id), BubbleModifiers.bubbleShape(outgoing));
 
             composer.startReplaceGroup(702865642);
             Modifier modifier;
@@ -223,7 +223,7 @@ public abstract class CallCardKt {
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             composer.endGroup(false);
-            SurfaceKt.surface(Semantics.semantics(cardModifier, true, semanticsProperties), ChatChrome.createIndicatorShape(outgoing), bgColor, textColor, 0.0F, 0.0F, null,
+            SurfaceKt.surface(Semantics.semantics(cardModifier, true, semanticsProperties), BubbleModifiers.bubbleShape(outgoing), bgColor, textColor, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-104496103, new CallCardContent(outgoing, card, onRedial, textColor, statusTint, secondaryTint, timeString), composer),
                     composer, 12582912, 112);
             composer.startReplaceGroup(702944393);

@@ -5,7 +5,7 @@ import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.GroupDetails;
 import app.chat3.ChatViewModel;
-import app.chat4.ChatScreenState;
+import app.chat4.MediaType;
 import app.chat4.ChatScreens;
 import app.ui.chat.ChatHelpers;
 
@@ -45,7 +45,7 @@ public final class CallPermissionScreenWrapper implements g6.e_2 {
         this.flags = param7;
     }
 
-    public CallPermissionScreenWrapper(ChatViewModel param1, ChatScreenState param2, Conversation param3, GroupDetails param4, g6.c_2 param5, g6.a_2 param6, int param7) {
+    public CallPermissionScreenWrapper(ChatViewModel param1, MediaType param2, Conversation param3, GroupDetails param4, g6.c_2 param5, g6.a_2 param6, int param7) {
         super();
         this.variant = 1;
         this.first = param1;
@@ -104,7 +104,7 @@ public final class CallPermissionScreenWrapper implements g6.e_2 {
                 T.r_2 composer = (T.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = T.d_2.k0(this.flags | 1);
-                ChatHelpers.ConversationScreen((ChatViewModel) this.first, (ChatScreenState) this.second, (Conversation) this.third, (GroupDetails) this.fourth, (g6.c_2) this.fifth, this.action, composer, changed);
+                ChatHelpers.ChatMessageContent((ChatViewModel) this.first, (MediaType) this.second, (Conversation) this.third, (GroupDetails) this.fourth, (g6.c_2) this.fifth, this.action, composer, changed);
                 return S5.A_2.a;
             }
             case 2 -> {

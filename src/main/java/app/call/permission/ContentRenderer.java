@@ -2,7 +2,7 @@ package app.call.permission;
 
 import app.account.ButtonComposableSingletons;
 import app.account.ConversationFieldSaver;
-import app.account.IconComposableSingletons;
+import app.account.SettingsComposableSingletons;
 import app.account.ProfileFeatureState;
 import app.account.ProfileViewModel;
 import app.account.StateResetAction;
@@ -385,7 +385,7 @@ public final class ContentRenderer implements g6.e_2 {
                             }
                             h6.i_2 loadReference = (h6.i_2) remembered;
                             composer.q(false);
-                            P.T0_2.i((g6.a_2) loadReference, null, false, null, null, null, null, null, null, IconComposableSingletons.retryContent, composer,
+                            P.T0_2.i((g6.a_2) loadReference, null, false, null, null, null, null, null, null, SettingsComposableSingletons.lambda1, composer,
                                     805306368, 510);
                         }
                         composer.q(false);
@@ -674,7 +674,7 @@ public final class ContentRenderer implements g6.e_2 {
                         composer.q(false);
                         // Disabled while the view model state in fifth reports loading.
                         P.T0_2.i(onClick, null, !((ChatViewModelState) ((W0_2) fifth).getValue()).loading, null, null, null, null, null, null,
-                                ChatComposeLambdasA.buttonContent, composer, 805306368, 506);
+                                ChatComposeLambdasA.lambda03, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -700,7 +700,7 @@ public final class ContentRenderer implements g6.e_2 {
                         g6.a_2 onClick = (g6.a_2) remembered;
                         composer.q(false);
                         P.T0_2.i(onClick, null, !((ChatViewModelState) ((W0_2) fifth).getValue()).loading, null, null, null, null, null, null,
-                                ChatComposeLambdasB.buttonContent, composer, 805306368, 506);
+                                ChatComposeLambdasB.lambda06, composer, 805306368, 506);
                     }
                     return unit;
                 }

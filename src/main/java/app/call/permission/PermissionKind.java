@@ -8,6 +8,8 @@ public enum PermissionKind {
     BLUETOOTH_HEADSET("android.permission.BLUETOOTH_CONNECT"),
     LEGACY_STORAGE("android.permission.WRITE_EXTERNAL_STORAGE");
 
+    public static final java.util.List<PermissionKind> entries = java.util.List.of(values());
+
     public final String permission;
 
     PermissionKind(String permission) {

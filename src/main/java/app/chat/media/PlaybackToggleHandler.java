@@ -46,7 +46,7 @@ public final class PlaybackToggleHandler implements Function1 {
             CoroutineScope coroutineScope = this.scope;
             q.a_2 animatable = this.volumeState;
             q.l0_2 sizeSpec = this.sizeState;
-            Conversation.launchAndReset((x6.e_2) coroutineScope, this.playRequested, str, animatable, sizeSpec);
+            BoxWithConstraintsContent.launchAndReset((x6.e_2) coroutineScope, (T.Z_2) this.playRequested, str, animatable, sizeSpec);
         }
         return Unit.INSTANCE;
     }

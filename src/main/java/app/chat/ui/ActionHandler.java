@@ -61,7 +61,7 @@ public final class ActionHandler implements Function0 {
                         : new ChatWallpaper(WallpaperKind.PHOTO, (String) this.context, 20, 4, 0);
                 String text = (String) this.text;
                 MutableState nameState = this.nameState;
-                ChatWallpaperKt.open((ChatRequest) this.photoSource, text, nameState, wallpaper);
+                ChatWallpaperKt.saveWallpaper((ChatRequest) this.photoSource, text, (T.Z_2) nameState, wallpaper);
                 return Unit.INSTANCE;
             }
         }

@@ -34,7 +34,7 @@ import java.util.List;
  * One lambda class shared by several call sites; {@code variant} selects which body runs
  * and how the captured values are read.
  */
-public final class BranchLambda implements Function1 {
+public final class BranchLambda implements g6.c_2 {
     public final int variant;
     public final Object first;
     public final Object third;
@@ -94,6 +94,11 @@ public final class BranchLambda implements Function1 {
     }
 
     @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         // Each variant reads the fields in its own slot order. A variant that disagrees with the
         // types stored by its constructor fails with ClassCastException here.
@@ -104,7 +109,7 @@ public final class BranchLambda implements Function1 {
                 // as in the default branch.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 lifecycleOwner.getLifecycle().addObserver(chatLifecycleObserver);
-                return new ObserverDisposeResult(lifecycleOwner, chatLifecycleObserver, (ChatViewModel) this.second, 1);
+                return new DisposeAction2(lifecycleOwner, chatLifecycleObserver, (ChatViewModel) this.second, 1);
             case 1:
                 // The continuation is passed straight through, and the query's result is returned
                 // unchanged.
@@ -122,7 +127,7 @@ public final class BranchLambda implements Function1 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((PermissionKind) found).key, str));
+                    } while (!Intrinsics.areEqual(((PermissionKind) found).permission, str));
                     PermissionKind permissionKind = (PermissionKind) found;
                     // A string that matches no known kind is skipped silently.
                     if (permissionKind != null) {
@@ -159,14 +164,14 @@ public final class BranchLambda implements Function1 {
                 MomentSyncManager momentSyncManager = (MomentSyncManager) this.fourth;
                 // Post items are added only when a sync manager was captured.
                 if (momentSyncManager != null) {
-                    ChatUiKt.addMomentPostItems(lazyListScope, momentSyncManager, (List) this.fifth, true, (MomentDisplayTime) this.sixth, postCallbacks, null, 0.0F, 96);
+                    ChatUiKt.momentPostItems(lazyListScope, momentSyncManager, (List) this.fifth, true, (MomentDisplayTime) this.sixth, postCallbacks, null, 0.0F, 96);
                 }
                 return Unit.INSTANCE;
             default:
                 ChatLifecycleObserver observer = new ChatLifecycleObserver((ChatViewState) this.third, (ChatViewModel) this.second, (T.Z_2) this.fifth, (T.Z_2) this.sixth, (T.Z_2) this.fourth);
                 Lifecycle lifecycle = (Lifecycle) this.first;
                 lifecycle.addObserver(observer);
-                return new ObserverDisposeResult(lifecycle, observer, (ChatViewState) this.third, 4);
+                return new DisposeAction2(lifecycle, observer, (ChatViewState) this.third, 4);
         }
     }
 }

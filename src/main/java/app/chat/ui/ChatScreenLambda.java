@@ -325,7 +325,7 @@ public final class ChatScreenLambda implements g6.e_2 {
 
                T.d_2.g0(composer, E0.j_2.d, columnModifier);
                ReferencePayload reference = (ReferencePayload)source;
-               String referenceTitle = reference.title;
+               String referenceTitle = reference.address;
                String titleText;
                // A null title becomes "". The coordinate line below is drawn in either case.
                if (referenceTitle == null) {

@@ -67,8 +67,6 @@ import layout.RowLayout;
 import layout.Spacer;
 import layout.Spacing;
 import layout.TopAppBarScope;
-import material.CallColors;
-import material.CallColorsKey;
 import material.CallText;
 import material.CallTheme;
 import material.CallThemeKey;
@@ -165,7 +163,7 @@ public final class ContentRenderer implements Function3 {
 					GroupDetails groupDetails = (GroupDetails) data;
 					// A null group or a null name gives an empty suffix after the label.
 					String groupName = groupDetails != null ? groupDetails.title : null;
-					CallText.text("群聊：".concat(groupName == null ? "" : groupName), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier0, 1.0f), 20, 18), ((CallColors) composer.consume(CallColorsKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CallTheme) composer.consume(CallThemeKey.local)).secondaryStyle, composer, 48, 0, 65528);
+					CallText.text("群聊：".concat(groupName == null ? "" : groupName), androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier0, 1.0f), 20, 18), app.theme.AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CallTheme) composer.consume(CallThemeKey.local)).secondaryStyle, composer, 48, 0, 65528);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -536,7 +534,7 @@ public final class ContentRenderer implements Function3 {
 				int flags = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(detailGroupScope, "$this$ProfileMenuGroup");
 				if ((flags & 17) != 16 || !composer.isSkipping()) {
-					Iterator iterator = ((InviteesState) data).invitees.iterator();
+					Iterator iterator = ((InviteesState) data).items.iterator();
 					int index = 0;
 					while (iterator.hasNext()) {
 						Object item = iterator.next();
@@ -682,7 +680,7 @@ public final class ContentRenderer implements Function3 {
 						default -> throw new IllegalStateError(0);
 					};
 					ZoneId zone = SettingsFormat.zone;
-					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.deviceNameOf(securityEventData.deviceName, securityEventData.platform), SettingsFormat.formatLocation(securityEventData.loginRegion)});
+					Iterable parts = CollectionsKt.listOf(new String[]{SettingsFormat.deviceNameOf(securityEventData.deviceName, securityEventData.platform), SettingsFormat.normalizeRegion(securityEventData.loginRegion)});
 					ArrayList nonEmptyParts = new ArrayList<>();
 					// Empty device or location strings are dropped so the " · " separator never
 					// dangles. If both are empty, the details line is empty.

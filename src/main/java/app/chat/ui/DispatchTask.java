@@ -547,7 +547,7 @@ public final class DispatchTask implements Function0 {
                     viewModel.groupQrPreview.setValue(null);
                     AppUtils.openGroupChat(viewModel, groupId);
                 } else {
-                    ActionCallback callback = new ActionCallback(12);
+                    NoOpFunction callback = new NoOpFunction(12);
                     Intrinsics.checkNotNullParameter(viewModel, "<this>");
                     String token = (String)this.state;
                     Intrinsics.checkNotNullParameter(token, "token");

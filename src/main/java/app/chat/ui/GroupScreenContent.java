@@ -406,7 +406,7 @@ public final class GroupScreenContent implements g6.f_2 {
                     composer3.q(false);
                     // The open-group button uses canOpenGroup in place of readAt but shares the
                     // same pause and loading gates.
-                    P.T0_2.i(function08, null, !((GroupFeatureState) featureState.getValue()).authorizationPaused && groupNotice.canOpenGroup && !((GroupFeatureState) featureState.getValue()).loading, null, null, null, null, null, null, ChatPanelLambdaHolder.secondaryButtonContent, composer3, 805306368, 506);
+                    P.T0_2.i(function08, null, !((GroupFeatureState) featureState.getValue()).authorizationPaused && groupNotice.canOpenGroup && !((GroupFeatureState) featureState.getValue()).loading, null, null, null, null, null, null, ChatPanelLambdaHolder.enterGroupLambda, composer3, 805306368, 506);
                     composer3.q(true);
                 }
                 return S5.A_2.a;

@@ -136,7 +136,7 @@ public final class ScanStatusContent implements g6.e_2 {
                         composer5.j0(O3);
                     }
                     composer5.q(false);
-                    P.T0_2.i((g6.a_2) O3, null, false, null, null, null, null, null, null, GroupBanKeys.closeButtonContent, composer5, 805306368, 510);
+                    P.T0_2.i((g6.a_2) O3, null, false, null, null, null, null, null, null, GroupBanKeys.DEFAULT_CANCEL_BUTTON, composer5, 805306368, 510);
                 }
                 unit = S5.A_2.a;
                 return unit;
@@ -157,7 +157,7 @@ public final class ScanStatusContent implements g6.e_2 {
                         composer6.j0(O4);
                     }
                     composer6.q(false);
-                    P.T0_2.f((g6.a_2) O4, null, false, null, null, SupportComposables.closeButtonContent, composer6, 196608, 30);
+                    P.T0_2.f((g6.a_2) O4, null, false, null, null, SupportComposables.progressAction, composer6, 196608, 30);
                 }
                 unit = S5.A_2.a;
                 return unit;

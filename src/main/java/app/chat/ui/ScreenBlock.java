@@ -489,7 +489,7 @@ public final class ScreenBlock implements g6.e_2 {
                         g6.a_2 onClick = (g6.a_2) remembered;
                         composer.q(false);
                         P.T0_2.f(onClick, null, false, null, null,
-                                app.account.SettingsComposableSingletons.confirmButtonContent, composer, 196608, 30);
+                                app.account.SettingsComposableSingletons.lambda5, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -514,7 +514,7 @@ public final class ScreenBlock implements g6.e_2 {
                         g6.a_2 onClick = (g6.a_2) remembered;
                         composer.q(false);
                         P.T0_2.i(onClick, null, false, null, null, null, null, null, null,
-                                app.account.SettingsComposableSingletons.launchButtonContent, composer, 805306368, 510);
+                                app.account.SettingsComposableSingletons.lambda6, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -556,11 +556,11 @@ public final class ScreenBlock implements g6.e_2 {
                         // primary button is always emitted.
                         if (secondaryAction != null) {
                             P.T0_2.i(secondaryAction, null, false, null, null, null, null, null, null,
-                                    app.account.ButtonComposableSingletons.secondaryButtonContent, composer, 805306368,
+                                    app.account.ButtonComposableSingletons.lambda4, composer, 805306368,
                                     510);
                         }
                         composer.q(false);
-                        b0.a_2 primaryContent = app.account.ButtonComposableSingletons.primaryButtonContent;
+                        b0.a_2 primaryContent = app.account.ButtonComposableSingletons.lambda6;
                         P.T0_2.i((g6.a_2) value, null, false, null, null, null, null, null, null, primaryContent,
                                 composer, 805306368, 510);
                         composer.q(true);

@@ -29,7 +29,7 @@ import app.domain.feature.IdentityState;
 import app.domain.feature.IdentityVerifier;
 import app.domain.feature.PaymentAuthorizer2;
 import app.domain.feature.PaymentSecurityState;
-import app.flow.MutableStateFlow;
+import v6.MutableStateFlow;
 import app.flow.StateFlow;
 import app.functions.Function0;
 import app.moment.SuspendTask;
@@ -90,12 +90,12 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                ChatViewModel viewModel = (ChatViewModel) this.receiver;
                PaymentAuthorizer2 authorizer = ChatActions.findPaymentAuthorizer(viewModel);
                if (authorizer != null) {
-                  authorizer.cancelPending();
-                  authorizer.pendingRequest = null;
-                  PaymentSecurityState resetState = PaymentSecurityState.copy(
-                        (PaymentSecurityState) authorizer.securityState.flow.getValue(), null, null, null, null, false,
+                  authorizer.cancel();
+                  authorizer.pendingTransfer = null;
+                  PaymentSecurityState resetState = PaymentSecurityState.copy$default(
+                        (PaymentSecurityState) authorizer.state.getValue(), null, null, null, null, false,
                         null, null, null, false, 31);
-                  MutableStateFlow securityFlow = authorizer.securityStateFlow;
+                  MutableStateFlow securityFlow = authorizer.mutableState;
                   securityFlow.update(null, resetState);
                   authorizer.notifyChanged();
                }
@@ -187,7 +187,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                ((Worker) this.receiver).cancel();
                return Unit.INSTANCE;
             case 9:
-               ((TimeoutConfig) this.receiver).shouldSkip = null;
+               ((TimeoutConfig) this.receiver).holder = null;
                return Unit.INSTANCE;
             case 10:
                // Reads the flag at call time; the result is not cached.
@@ -197,10 +197,10 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
             // Falls back to HistoryBackfillRule.DEFAULT when no selector is active or the selector
             // carries no rule.
             case 12: {
-               LineSelector selector = EndpointRouter.active;
+               LineSelector selector = EndpointRouter.current;
                HistoryBackfillRule rule;
                if (selector != null) {
-                  rule = selector.settings.historyRule;
+                  rule = selector.currentConfig.historyBackfill;
                   if (rule != null) {
                      return rule;
                   }
@@ -246,7 +246,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                if (verifier.isAvailable()) {
                   StateFlow holder = verifier.stateHolder;
                   if (!((IdentityState) holder.flow.getValue()).nameMatched
-                        && Intrinsics.areEqual(((IdentityState) holder.flow.getValue()).status.code, "rejected")) {
+                        && Intrinsics.areEqual(((IdentityState) holder.flow.getValue()).status.status, "rejected")) {
                      verifier.clearSession();
                      MutableStateFlow state;
                      Object value;
@@ -254,7 +254,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                      // between the read and the set. The copy is therefore always built from the
                      // value it replaces.
                      do {
-                        state = verifier.state;
+                        state = verifier.getMutableState();
                      } while (!state.compareAndSet(value = state.getValue(),
                            IdentityState.copy((IdentityState) value, null, null, null, null, false, false, true, null,
                                  false, 447)));
@@ -263,7 +263,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                return Unit.INSTANCE;
             }
             case 23:
-               ((ProfileViewModel) this.receiver).loadProfile(null, new InstallUiState(12));
+               ((ProfileViewModel) this.receiver).loadProfile(null, new ConstantSupplier(12));
                return Unit.INSTANCE;
             case 24:
                ChatActions.clearSession((ChatViewModel) this.receiver);

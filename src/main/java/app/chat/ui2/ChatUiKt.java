@@ -80,7 +80,7 @@ import app.chat.ui.CropConfirmHandler;
 import app.chat.ui.DelegatingAction;
 import app.chat.ui.EmptyActions;
 import app.chat.ui.LayoutRestart;
-import app.chat.ui.ListContentBuilder;
+import app.chat.ui.BranchLambda;
 import app.chat.ui.ListItemMapper;
 import app.chat.ui.MediaOpenAction;
 import app.chat.ui.MenuVisibilityAction;
@@ -2365,7 +2365,7 @@ public abstract class ChatUiKt {
           | composer.i(posts) | composer.i(displayTime);
       Object contentHolder = composer.O();
       if (invalid || contentHolder == T.m_2.a) {
-        ListContentBuilder builder = new ListContentBuilder(state, commentId, callbacks, runtime, posts, displayTime, 4);
+        BranchLambda builder = new BranchLambda(state, commentId, callbacks, runtime, posts, displayTime, 4);
         composer.j0(builder);
         contentHolder = builder;
       }

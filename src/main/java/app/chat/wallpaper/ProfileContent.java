@@ -580,7 +580,7 @@ public final class ProfileContent implements g6.e_2 {
                      boolean contentChanged = friendsChanged | composer.g(currentId);
                      Object contentValue = composer.O();
                      if (contentChanged || contentValue == empty) {
-                        contentValue = new FriendListContent(friends, currentId, queryState, selectedFriend, 23);
+                        contentValue = new app.chat.ui.ScreenLambda(friends, currentId, queryState, selectedFriend, 23);
                         composer.j0(contentValue);
                      }
                      g6.c_2 listContent = (g6.c_2) contentValue;
@@ -595,7 +595,7 @@ public final class ProfileContent implements g6.e_2 {
                            null, null, composer, 0, 0, 131070);
                      Friend friendForId = (Friend) selectedFriend.getValue();
                      h6.k_2.b(friendForId);
-                     P.m3_2.b("ID\uff1a" + friendForId.id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     P.m3_2.b("ID\uff1a" + friendForId.accountNo, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, null, composer, 0, 0, 131070);
                      P.m3_2.b("\u53d1\u9001\u516c\u5f00\u8d26\u53f7\u540d\u7247\u3002\u5bf9\u65b9\u6253\u5f00\u65f6\u4f1a\u91cd\u65b0\u83b7\u53d6\u5f53\u524d\u8d44\u6599\u3002",
                            androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L,

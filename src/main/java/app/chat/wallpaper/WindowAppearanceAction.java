@@ -1,6 +1,6 @@
 package app.chat.wallpaper;
 
-import app.chat3.AppSupport;
+import insets.InsetsController;
 
 import android.os.Build;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class WindowAppearanceAction implements Function0 {
                     new Mode(20, decor).target = decor;
                 }
 
-                AppSupport controller;
+                InsetsController controller;
                 // API 30 and up use StatusColors, and older levels use GroupPinSet; both are
                 // driven through the same AppSupport calls.
                 if (Build.VERSION.SDK_INT >= 30) {

@@ -1,6 +1,6 @@
 package com.rentebex.android;
 
-import command.CallCommand;
+import app.command.CallCommand;
 
 import app.call.ui.CallUiHelpers;
 

@@ -214,7 +214,7 @@ public final class QrScannerActivity extends Activity {
                         DecodeHintType pureBarcodeHint = DecodeHintType.PURE_BARCODE;
                         Boolean pureEnabled = Boolean.TRUE;
                         pureHints[1] = new Pair(pureBarcodeHint, pureEnabled);
-                        pureResult = pureReader.decode(binaryBitmap, MapsKt.x0(pureHints)).getText();
+                        pureResult = pureReader.decode(binaryBitmap, MapsKt.mapOf(pureHints)).getText();
                     } catch (Throwable e1) {
                         pureResult = ResultUtils.createFailure(e1);
                     }

@@ -69,7 +69,7 @@ import android.widget.VideoView;
 
 import broadcast.AudioDeviceCallbackBase;
 
-import builders.AliasList;
+import U5.AliasList;
 
 import functions.Action;
 

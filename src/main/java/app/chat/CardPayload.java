@@ -1,0 +1,5 @@
+package app.chat;
+
+/** A contact card handed to ShareActions.shareItem. */
+public final class CardPayload {
+}
