@@ -172,4 +172,8 @@ object AppSupport {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {}
 
+    /** A row showing [choice]; a click hands it to [onSelect]. */
+    @JvmStatic fun ChoiceRow(choice: Any?, onSelect: g6.c_2<*, *>?, modifier: f0.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        UiEmit.row(arrayOf(choice?.toString(), { UiEmit.call(onSelect, choice) }))
+    }
 }

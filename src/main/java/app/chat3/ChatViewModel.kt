@@ -262,8 +262,9 @@ class ChatViewModel(
     @JvmField var favoriteJob: s6.k0_2? = null
     @JvmField var lastSeenTime: Long? = null
     @JvmField var isRefreshing: Boolean = false
-    /** The room of the call being ended; its media is released once the call ends. */
-    @JvmField var lastError: app.call2.RoomOwner? = null
+    /** The current call's room (its media's owner), for END_CALL to release; CallManager knows it while the call is up. */
+    var lastError: app.call2.RoomOwner? = null
+        get() = field ?: callManager?.currentRoom()
 
     // ---- pages the root screen routes to (ChatHelpers / RootContentLambda) ----------------------
 
@@ -521,6 +522,12 @@ class ChatViewModel(
     }
 
     /** Signs in with account and password; on success the session is stored and started. */
+    /** The invite sign-up (LoginForm's register): its checks and request are the first-commit body that [app.chat.ui.InviteSubmitHandler] holds. */
+    fun register(username: String, password: String, inviteCode: String, nickname: String) {
+        app.chat.ui.InviteSubmitHandler(4, 0, ChatViewModel::class.java, this, "register",
+            "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V").t(username, password, inviteCode, nickname)
+    }
+
     fun login(account: String, password: String) {
         if (loggingIn) return
         loggingIn = true

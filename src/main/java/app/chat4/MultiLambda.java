@@ -17,6 +17,7 @@ import app.group.ui.ValueMapper;
 import app.keyinput.DisposeCallback;
 import app.keyinput.DisposeHandle;
 import app.account.ProfileViewModel;
+import app.moment2.ListHolder;
 import app.protocol.LambdaDispatcher;
 import app.refresh.NotificationSnapshot;
 
@@ -197,6 +198,29 @@ public final class MultiLambda implements Function1 {
                 // An id equal to captureB gets the fixed self label. Every other id is resolved
                 // through captureA.
                 return id.equals((String) captureB) ? "我" : (String) ((Function1) captureA).invoke(id);
+            case 9:
+                // This builds a copy without the element at removedIndex. An index outside the
+                // list leaves every element in the copy.
+                int removedIndex = (Integer) input;
+                List iterable = (List) captureA;
+                ArrayList arrayList = new ArrayList();
+                int i = 0;
+                for (Object selected : iterable) {
+                    int next = i + 1;
+                    // The counter only goes negative after int overflow, and then iteration stops
+                    // with an exception.
+                    if (i < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    SelectedMedia selectedMedia = (SelectedMedia) selected;
+                    if (i != removedIndex) {
+                        arrayList.add(selected);
+                    }
+                    i = next;
+                }
+                ((T.h0_2) ((ListHolder) captureB).state).setValue(arrayList);
+                return Unit.INSTANCE;
             case 10:
                 Boolean checked = (Boolean) input;
                 // Unboxing throws if the callback ever gets null.
@@ -284,6 +308,7 @@ public final class MultiLambda implements Function1 {
             case 17:
                 ((Boolean) input).booleanValue();
                 ((T.Z_2) captureA).setValue(Boolean.TRUE);
+                boolean running = KeepAliveService.running;
                 Context context2 = (Context) captureB;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 try {
@@ -293,7 +318,13 @@ public final class MultiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("no lambda of kind " + this.kind);
+                app.contacts.AreaInfo area = (app.contacts.AreaInfo) input;
+                Intrinsics.checkNotNullParameter(area, "area");
+                ((app.contacts.AreaFilter) captureB).getClass();
+                Float f = (Float) captureA;
+                // A null threshold accepts every area. Otherwise the value must be strictly below
+                // it, so equal values are rejected.
+                return f == null || area.valueState.f() < f.floatValue();
         }
     }
 }

@@ -3,8 +3,6 @@ package app.gesture;
 import T.X0_2;
 import T.r_2;
 
-import app.chat3.ValueSupplier;
-
 import java.util.List;
 
 import m0.F_2;
@@ -30,7 +28,7 @@ public abstract class ThemeDefaults {
         // The shadow color here is w_2.b, not a packed value.
         DarkColors = new XdtColors(N.d(4285700576L), onAccent, N.d(4284451028L), N.d(4280232509L), N.d(4288658672L), N.d(4279176977L), N.d(4280032286L), N.d(4280690218L), N.d(4281479734L), N.d(4294111989L), N.d(4290624963L), N.d(4286940556L), N.d(4281084976L), N.d(4282269252L), N.d(4293556848L), N.d(4281999904L), N.d(4286430111L), N.d(4280167719L), N.d(4292914782L), N.d(4281542938L), N.d(4288524492L), N.d(4280494902L), N.d(4293496419L), N.d(4292700757L), N.d(4293443978L), N.d(4285217812L), N.d(2348810240L), w_2.b, N.d(4281999904L), N.d(4294227118L), N.d(4293947754L), N.d(4294287450L), N.d(4293970510L), N.d(4284204164L));
         // Supplies the colors when none are provided
-        ValueSupplier valueSupplier = new ValueSupplier(9);
+        kotlin.jvm.functions.Function0<Object> valueSupplier = () -> LightColors;
         ColorProvider = new X0_2(valueSupplier);
     }
 

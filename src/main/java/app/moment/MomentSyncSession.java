@@ -39,7 +39,7 @@ public final class MomentSyncSession {
 		Context applicationContext = context.getApplicationContext();
 		this.database = (GroupFeatureDatabase) RedPacketUi.buildDatabase(applicationContext, GroupFeatureDatabase.class, "group-feature-history.db").a();
 		this.paymentClient = new PaymentClient(account, new AuthStore(context), actionThunk);
-		this.groupManager = new GroupManager2(account, this.paymentClient, parent, new SuspendTask(this, null, 0), new JsonSaver(this, null), actionThunk);
+		this.groupManager = new GroupManager2(account, this.paymentClient, parent, (kotlin.jvm.functions.Function1) new SuspendTask(this, null, 0), new JsonSaver(this, null), actionThunk);
 	}
 
 	/** Fails with CancellationException once this session is stopped, so its database work ends quietly. */

@@ -18,7 +18,7 @@ import app.chat.media.DownloadCache;
 import app.chat.media.LoadMessageFile;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
-import app.chat.model.MessageKind;
+import app.chat.MessageType;
 import app.call.permission.PermissionResult;
 import app.chat.post.LoadPostTask;
 import app.chat.video.VideoPlayback;
@@ -244,10 +244,10 @@ public final class ChatCallbackHandler implements g6.c_2 {
             case 4:
                 ChatMessage message = (ChatMessage) obj;
                 h6.k_2.e(message, "message");
-                if (message.kind != MessageKind.FILE) {
+                if (message.kind != MessageType.FILE) {
                     ((T.Z_2) this.second).setValue(message);
                 } else {
-                    String filePath = message.filePath;
+                    String filePath = message.localMediaPath;
                     if (filePath != null) {
                         T.Z_2 openedPath = (T.Z_2) this.fourth;
                         // A file is loaded only when its path differs from the one already opened.

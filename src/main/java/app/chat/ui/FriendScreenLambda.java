@@ -573,7 +573,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     Object rememberedFirst = composer.O();
                     T.Z_2 menuState = (T.Z_2) this.third;
                     if (firstChanged || rememberedFirst == T.m_2.a) {
-                        rememberedFirst = new PermissionFailureAction(firstAction, menuState, 11);
+                        rememberedFirst = new StateAction2(firstAction, menuState, 11);
                         composer.j0(rememberedFirst);
                     }
                     composer.q(false);
@@ -584,7 +584,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                     boolean secondChanged = composer.g(secondAction);
                     Object rememberedSecond = composer.O();
                     if (secondChanged || rememberedSecond == T.m_2.a) {
-                        rememberedSecond = new PermissionFailureAction(secondAction, menuState, 12);
+                        rememberedSecond = new StateAction2(secondAction, menuState, 12);
                         composer.j0(rememberedSecond);
                     }
                     composer.q(false);
@@ -602,7 +602,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                 } else {
                     Conversation conversation = (Conversation) this.first;
                     // The menu text is built from the conversation alone.
-                    b0.a_2 itemText = b0.f_2.b(-321913340, new ValueSetterLambda(8, conversation), composer);
+                    b0.a_2 itemText = b0.f_2.b(-321913340, new ChatScreenLambda(8, conversation), composer);
                     composer.Z(284647564);
                     T.Z_2 menuState = (T.Z_2) this.third;
                     boolean stateChanged = composer.g(menuState);

@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import app.call.ui.CallUiHelpers;
 import app.camera.ChatScreenKt;
-import app.chat.Account2;
 import app.chat.Conversation;
 import app.chat.SupportConversation;
 import app.chat2.ChatUtilsKt;
@@ -12,7 +11,6 @@ import app.domain.feature.IdentityVerifier;
 import app.domain.feature.PaymentAuthorizer2;
 import app.moment.MomentSyncManager;
 import app.moment.MomentSyncSession;
-import app.moment2.CacheStore;
 import app.post.ui.ConversationScreenKt;
 import app.ui.ActionReference;
 import app.ui.GroupInviteFunction;
@@ -259,7 +257,7 @@ public final class MainContent implements g6.e_2 {
                 }
                 composer.q(false);
                 g6.a_2 onCloseMoments = (g6.a_2) ((h6.i_2) closeMomentsRef);
-                CacheStore cacheStore = this.$viewModel.cacheStore;
+                app.post.PostState cacheStore = this.$viewModel.cacheStore;
                 composer.Z(-353059381);
                 boolean groupConfigChanged = composer.i(this.$viewModel);
                 ChatViewModel groupConfigViewModel = this.$viewModel;
@@ -280,10 +278,10 @@ public final class MainContent implements g6.e_2 {
                 }
                 composer.q(false);
                 String queryValue = (String) this.query.getValue();
-                Account2 account = (Account2) this.$viewModel.reactionFlow.k.getValue();
+                app.chat.Account account = (app.chat.Account) this.$viewModel.reactionFlow.k.getValue();
                 // The display name is null when there is no account. Otherwise it is the nickname,
                 // or the username when H0 is true for the nickname.
-                ConversationScreenKt.momentPage(momentSyncManager, onCloseMoments, cacheStore, false, null, null, null, onGroupConfig, (g6.c_2) pinSet, queryValue, account != null ? p6.o_2.H0(account.nickname) ? account.username : account.nickname : null, composer, 0, 0, 120);
+                ConversationScreenKt.momentPage(momentSyncManager, onCloseMoments, cacheStore, false, null, null, null, onGroupConfig, (g6.c_2) pinSet, queryValue, account != null ? p6.o_2.H0(account.displayName) ? account.username : account.displayName : null, composer, 0, 0, 120);
                 composer.q(false);
             } else {
                 // A set detail conversation takes precedence over every home tab.

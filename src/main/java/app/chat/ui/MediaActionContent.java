@@ -185,7 +185,7 @@ public final class MediaActionContent implements Function2 {
                     // The spacing scale runs from extraSmall to extraLarge, each value converted
                     // to dp. The inner DialogContent receives the same flag and the content lambda
                     // stored in secondary.
-                    CallThemeProvider.provide(callColorScheme, new SpacingSet(Units.dp(Spacing.extraSmall), Units.dp(Spacing.small), Units.dp(Spacing.medium), Units.dp(Spacing.large), Units.dp(Spacing.extraLarge)), callTheme, ComposableLambdaFactory.composableLambda(-1637918813, new DialogContent(this.flag, (ComposableLambda) this.secondary, 1), composer2), composer2, 3456);
+                    CallThemeProvider.provide(callColorScheme, new SpacingSet(Units.dp(Spacing.Spacing6), Units.dp(Spacing.Spacing12), Units.dp(Spacing.Spacing14), Units.dp(Spacing.Spacing16), Units.dp(Spacing.Spacing28)), callTheme, ComposableLambdaFactory.composableLambda(-1637918813, new DialogContent(this.flag, (ComposableLambda) this.secondary, 1), composer2), composer2, 3456);
                     break;
                 }
             case 2:

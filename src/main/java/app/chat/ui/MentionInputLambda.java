@@ -18,11 +18,10 @@ import app.functions.Function1;
 import app.keyinput.KeyInputEffect;
 import app.keyinput.KeyboardActionsScope;
 import app.collections.Intrinsics;
-import app.results.PickRequest;
+import app.picker.PickRequest;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.runtime.SnapshotState;
-import app.runtime.TextConcat;
 import app.text.StringPredicates;
 import app.text.StringUtils;
 import java.util.Collection;
@@ -103,7 +102,7 @@ public final class MentionInputLambda implements Function1 {
                     // The version is bumped even when the member was already known.
                     panel.selectedTab.setIntValue(panel.selectedTab.getIntValue() + 1);
                     newDraft = StringPredicates.endsWith(draft, "@")
-                            ? TextConcat.concat(draft, displayName, " ")
+                            ? T.n_2.g(draft, displayName, " ")
                             : draft + "@" + displayName + " ";
                 }
                 this.state.setValue(newDraft);

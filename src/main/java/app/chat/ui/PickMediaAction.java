@@ -2,11 +2,9 @@ package app.chat.ui;
 
 import calls.CallScreen;
 import jobs.ProfileJob;
-import model.MediaType;
 import model.Profile;
 import app.chat3.ChatViewModel;
 import screens.Guards;
-import screens.PanelState;
 
 /**
  * Variant 0 loads a profile for the current target. Variants 1 and 2 hide the panel and then start
@@ -66,13 +64,13 @@ public final class PickMediaAction implements g6.a_2 {
             case 1:
                 T.Z_2 state2 = this.panelState;
                 // The panel state is replaced by its hidden form before the call starts.
-                state2.setValue(((PanelState) state2.getValue()).hidden());
-                CallScreen.startCall(this.viewModel, this.profile, MediaType.AUDIO);
+                state2.setValue(((app.chat3.ChatComposerState) state2.getValue()).resetPanel());
+                CallScreen.startCall(this.viewModel, this.profile, app.chat.CallKind.AUDIO);
                 return S5.A_2.a;
             default:
                 T.Z_2 state3 = this.panelState;
-                state3.setValue(((PanelState) state3.getValue()).hidden());
-                CallScreen.startCall(this.viewModel, this.profile, MediaType.VIDEO);
+                state3.setValue(((app.chat3.ChatComposerState) state3.getValue()).resetPanel());
+                CallScreen.startCall(this.viewModel, this.profile, app.chat.CallKind.VIDEO);
                 return S5.A_2.a;
         }
     }

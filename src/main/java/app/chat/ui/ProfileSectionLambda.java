@@ -558,7 +558,7 @@ public final class ProfileSectionLambda implements g6.f_2 {
                     P.m3_2.b(errorMessage, androidx.compose.foundation.layout.a_2.n(modifierBase, rowPadding, 0.0f, 2), errorColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, errorTextStyle, composer, 48, 0, 65528);
                     f0.q_2 actionModifier = androidx.compose.foundation.layout.a_2.p(modifierBase, 4, 0.0f, 0.0f, 0.0f, 14);
-                    b0.a_2 actionContent = ProfileScreenLambdas.errorActionContent;
+                    b0.a_2 actionContent = ProfileScreenLambdas.retryButtonLambda;
                     P.T0_2.i((g6.a_2) arg5, actionModifier, false, null, null, null, null, null, null, actionContent, composer, 805306416, 508);
                 }
                 return unit;

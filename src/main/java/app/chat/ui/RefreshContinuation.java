@@ -92,7 +92,7 @@ public final class RefreshContinuation implements g6.e_2 {
                         (CallVideoHandle) this.arg0,
                         (CallAvatarInfo) this.arg2,
                         (f0.q_2) this.arg1,
-                        composer,
+                        (runtime.Composer) composer,
                         T.d_2.k0(this.flags | 1));
                 return S5.A_2.a;
             case 3:

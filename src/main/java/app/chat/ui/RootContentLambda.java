@@ -12,8 +12,6 @@ import app.call2.CallViewState;
 import app.chat.Conversation;
 import app.chat.Friend;
 import app.chat.SupportConversation;
-import app.chat.UserProfile;
-import app.chat3.Account;
 import app.chat3.AppOverlays;
 import app.chat3.AppUtils;
 import app.chat3.ChatViewModel;
@@ -366,12 +364,12 @@ public final class RootContentLambda implements g6.e_2 {
                                 } while (!candidateId.equalsIgnoreCase(peerId != null ? p6.v_2.q0(peerId, "-", "") : null));
                                 Friend friend = (Friend) candidate;
                                 CallViewState currentCall = (CallViewState) callState.getValue();
-                                Account account;
-                                UserProfile profile;
+                                app.chat.Account account;
+                                app.chat.Account profile;
                                 // A profile is passed only when the view model reports signed in
                                 // and has an account; otherwise the panel gets null.
                                 if ((Boolean) viewModel.signedIn.getValue() && (account = viewModel.getAccount()) != null) {
-                                    profile = account.profile;
+                                    profile = account;
                                 } else {
                                     profile = null;
                                 }

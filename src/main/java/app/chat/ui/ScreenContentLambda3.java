@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import app.account.AccountLambdas;
 import app.account.ChatScreen;
 import app.call.ui.CallUiHelpers;
 import app.call2.CallViewState;
@@ -825,7 +824,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 12: {
                 T.r_2 $composer = (T.r_2) left;
                 if ((((Number) right).intValue() & 3) != 2 || !$composer.D()) {
-                    b0.a_2 titleBlock = AccountLambdas.topBarTitle;
+                    b0.a_2 titleBlock = app.account.SettingsComposableSingletons.lambda3;
                     IdentityVerifier detail = (IdentityVerifier) this.arg2;
                     Function0 navigationAction = (Function0) this.arg1;
                     // The navigation block combines the group detail from arg2 with the back

@@ -97,7 +97,7 @@ import java.util.regex.Pattern;
  * captured values whose meaning depends on the case. Each constructor's assignment of arguments to
  * slots must match the casts in the branch it feeds, or invoke fails with a ClassCastException.
  */
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda implements g6.c_2 {
     public final int caseId;
     public final Object fourth;
     public final Object third;
@@ -210,6 +210,11 @@ public final class ScreenLambda implements Function1 {
      * the disposable result for their effect.
      */
     @Override
+    public final Object c(Object o) {
+        return invoke(o);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = Unit.a;
@@ -242,7 +247,7 @@ public final class ScreenLambda implements Function1 {
                                     // bit 8, the fourth parameter, is clear, so only the fourth
                                     // field is replaced with true. The other fields keep the
                                     // picked media's values.
-                                    pickOutcome = SelectedMedia.copy$default(uploadFromIntent, null, null, null, true, null, false, 119);
+                                    pickOutcome = SelectedMedia.copy(uploadFromIntent, null, null, null, true, null, false, 119);
                                 } else {
                                     pickOutcome = uploadFromIntent;
                                 }
@@ -691,7 +696,7 @@ public final class ScreenLambda implements Function1 {
                 androidx.lifecycle.v_2 lifecycle21 = (androidx.lifecycle.v_2) this.fourth;
                 // This case registers on the lifecycle object directly, not through an owner.
                 lifecycle21.a(observer21);
-                return new DisposableEffectHandle(lifecycle21, observer21, (MutableState) this.third, (MutableState) this.first, 2);
+                return new DisposableEffectHandle(lifecycle21, observer21, (MutableState) this.third, (T.Z_2) this.first, 2);
             case 22:
                 LazyListScope lazyListScope5 = (LazyListScope) obj;
                 Intrinsics.e(lazyListScope5, "$this$LazyColumn");

@@ -23,7 +23,6 @@ import app.chat3.RedPacketUi;
 import app.chat4.ActionRunner;
 import app.chat4.LazyListBuilder;
 import app.chat4.ModifierSupport;
-import app.chat4.SemanticsConfig;
 import app.domain.feature.GroupCheckinRoster;
 import app.domain.feature.GroupFeatureState;
 import app.domain.feature.GroupPinSet;
@@ -38,7 +37,7 @@ import app.group.ui.CheckinComposables;
 import app.group.ui.PinnedClickAction;
 import app.group.ui.PinnedComposables;
 import app.group.ui.PinnedRowContent;
-import app.moment.GroupManager;
+import app.moment.GroupManager2;
 import app.support.ViewModelAction;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -529,7 +528,7 @@ public final class ScreenLambda2 implements g6.f_2 {
             Object rememberedSemantics = composer.O();
             // The semantics config has no keys, so it is built once for this slot and then reused.
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsConfig(27);
+                rememberedSemantics = new app.chat4.MappingFunction(27);
                 composer.j0(rememberedSemantics);
             }
             g6.c_2 semantics = (g6.c_2) rememberedSemantics;
@@ -1550,7 +1549,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         boolean scopeChanged = composer.i(scope);
                         String groupId = (String) params;
                         boolean idChanged = scopeChanged | composer.g(groupId);
-                        GroupManager groupManager = (GroupManager) state;
+                        GroupManager2 groupManager = (GroupManager2) state;
                         boolean managerChanged = idChanged | composer.i(groupManager);
                         Object remembered = composer.O();
                         // The action is rebuilt when the scope, the group id or the manager

@@ -1,6 +1,7 @@
 package app.group.ui;
 
 import app.compose.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Shared wrappers, built once when the class loads so every caller gets the same instances. Each
@@ -11,6 +12,9 @@ public abstract class GroupMemberKeys {
     public static final ComposableLambda MUTE_BUTTON;
     public static final ComposableLambda MUTE_MEMBER_ACTION;
     public static final ComposableLambda NO_MUTEABLE_MEMBERS_ITEM;
+
+    /** ButtonContent kind 3's icon: no file holds which icon, so it emits nothing. */
+    public static final ComposableLambda iconLambda = new ComposableLambda((kotlin.jvm.functions.Function2<Object, Object, Unit>) (composer, changed) -> Unit.INSTANCE, false, 4);
 
     static {
         ChatSlotContent doneButton = ChatSlotContent.DoneButton;
