@@ -522,12 +522,6 @@ class ChatViewModel(
     }
 
     /** Signs in with account and password; on success the session is stored and started. */
-    /** The invite sign-up (LoginForm's register): its checks and request are the first-commit body that [app.chat.ui.InviteSubmitHandler] holds. */
-    fun register(username: String, password: String, inviteCode: String, nickname: String) {
-        app.chat.ui.InviteSubmitHandler(4, 0, ChatViewModel::class.java, this, "register",
-            "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V").t(username, password, inviteCode, nickname)
-    }
-
     fun login(account: String, password: String) {
         if (loggingIn) return
         loggingIn = true
