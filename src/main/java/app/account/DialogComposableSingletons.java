@@ -13,4 +13,7 @@ public abstract class DialogComposableSingletons {
         lambda2 = new b0.a_2(ProfileScreenLambda.myQrCodeTitle, false, -1223479570);
         lambda3 = new b0.a_2(ProfileButtonLambda.gotItButton, false, 503070447);
     }
+
+    public static final b0.a_2 titleLambda = lambda2;
+    public static final b0.a_2 dialogBodyLambda = lambda3;
 }

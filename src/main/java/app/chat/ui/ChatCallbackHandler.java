@@ -24,7 +24,7 @@ import app.chat.post.LoadPostTask;
 import app.chat.video.VideoPlayback;
 import app.chat.media.VideoSurfaceCallback;
 import app.chat.viewmodel.CallSession;
-import app.chat.viewmodel.ChatActions;
+import app.chat3.ChatActions;
 import app.chat3.ChatViewModel;
 
 import java.io.File;
@@ -102,7 +102,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 String current = (String) ((T.W0_2) this.fifth).getValue();
                 T.Z_2 dialogState = (T.Z_2) this.second;
                 app.friends.ValueSetter updater = new app.friends.ValueSetter(dialogState, 4);
-                ActionDialog dialog = ChatActions.createActionDialog((Context) this.first, id, (Conversation) this.third, list, current, updater);
+                android.app.AlertDialog dialog = ChatActions.createActionDialog((Context) this.first, id, (Conversation) this.third, list, current, updater);
                 // createActionDialog may return null, and then nothing is shown.
                 if (dialog != null) {
                     dialog.show();

@@ -57,7 +57,7 @@ public final class DeferredAction3 implements g6.a_2 {
                 // Nothing happens without a current account or without a referenceId on the
                 // adjustment.
                 if (account != null) {
-                    String referenceId = adjustment.referenceId;
+                    String referenceId = adjustment.supportConversationId;
                     if (referenceId != null) {
                         Object result = viewModel.repository.clientFor(account.userId);
                         // A non-null error from the client lookup goes to handleFailure, and no

@@ -125,7 +125,7 @@ public final class MainContent implements g6.e_2 {
             Object registerRef = composer.O();
             if (registerChanged || registerRef == T.m_2.a) {
                 // The reference names ChatViewModel.register with four String parameters.
-                ActiveConversation activeConversation = new ActiveConversation(4, 0, ChatViewModel.class, registerViewModel, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+                InviteSubmitHandler activeConversation = new InviteSubmitHandler(4, 0, ChatViewModel.class, registerViewModel, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                 composer.j0(activeConversation);
                 registerRef = activeConversation;
             }
@@ -234,7 +234,7 @@ public final class MainContent implements g6.e_2 {
                 composer.j0(openChatRef);
             }
             composer.q(false);
-            CallUiHelpers.ContactDetailScreen(momentSyncSession.coordinator, firstValue, secondValue, onCloseGroup, (g6.c_2) ((h6.i_2) openChatRef), composer, 0);
+            CallUiHelpers.ContactDetailScreen(momentSyncSession.groupManager, firstValue, secondValue, onCloseGroup, (g6.c_2) ((h6.i_2) openChatRef), composer, 0);
             composer.q(false);
         } else if (((SupportConversation) this.shareTarget.getValue()) != null) {
             composer.Z(-353066054);

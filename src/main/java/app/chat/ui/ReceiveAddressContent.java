@@ -236,7 +236,7 @@ public final class ReceiveAddressContent implements g6.e_2 {
                             }
                             g6.a_2 onClick = (g6.a_2) rememberedValue;
                             composer.q(false);
-                            P.T0_2.i(onClick, null, !z, null, null, null, null, null, null, GroupMemberKeys.emptyContent, composer, 805306368, 506);
+                            P.T0_2.i(onClick, null, !z, null, null, null, null, null, null, GroupMemberKeys.MUTE_BUTTON, composer, 805306368, 506);
                             composer.q(false);
                         }
                     }
@@ -334,7 +334,7 @@ public final class ReceiveAddressContent implements g6.e_2 {
                         // The button and the field are both enabled only while $value is false.
                         boolean enabled = !z;
                         P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null,
-                                b0.f_2.b(-1315414127, new TextButtonLabel(colors, 1), composer), composer, 805306368, 506);
+                                b0.f_2.b(-1315414127, new TextButtonLabel(ThemeColors.getColors(composer), 1), composer), composer, 805306368, 506);
                         // Closes the row so the field below becomes the column's next child.
                         composer.q(true);
                         String fieldValue = (String) networkState.getValue();

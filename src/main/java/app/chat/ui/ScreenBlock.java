@@ -311,7 +311,7 @@ public final class ScreenBlock implements g6.e_2 {
                         float topBarDefault = P.s3_2.a;
                         P.r3 topBarColors = P.s3_2.a(app.gesture.ThemeColors.getColors(composer).topBarColor, composer);
                         P.x_2.a(b0.f_2.b(-1434076830, new ModelContentBlock(2, (app.chat4.MediaType) state), composer),
-                                null, b0.f_2.b(-1969990880, new CallbackContentBlock(10, (g6.a_2) value), composer),
+                                null, b0.f_2.b(-1969990880, new app.group.ui.ButtonContent(10, (g6.a_2) value), composer),
                                 null, 0.0F, null, topBarColors, composer, 390, 186);
                     }
                     return unit;
@@ -360,19 +360,19 @@ public final class ScreenBlock implements g6.e_2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
                         composer.T();
                     } else {
-                        app.chat.wallpaper.ChatStateHolder holder = app.chat.wallpaper.ChatStateHolder.INSTANCE;
+                        app.chat.wallpaper.ChatStateHolder holder = app.chat.wallpaper.ChatStateHolder.instance;
                         composer.Z(-689286041);
                         Object remembered = composer.O();
                         // Nothing is compared here, so the close reference is built once for this
                         // slot and reused on every later call.
                         if (remembered == emptyMarker) {
-                            remembered = new BoundMethodReference(0, holder, app.chat.wallpaper.ChatStateHolder.class, "close",
+                            remembered = new SwitchTask(0, holder, app.chat.wallpaper.ChatStateHolder.class, "close",
                                     "close()V", 0, 15);
                             composer.j0(remembered);
                         }
                         composer.q(false);
                         g6.a_2 onClose = (g6.a_2) remembered;
-                        app.chat.wallpaper.ChatWallpaperKt.WallpaperScreen((String) state, (app.chat.wallpaper.ChatRequest) value,
+                        app.chat.wallpaper.ChatWallpaperKt.WallpaperPicker((String) state, (app.chat.wallpaper.ChatRequest) value,
                                 onClose, composer, 0);
                     }
                     return unit;
@@ -384,7 +384,7 @@ public final class ScreenBlock implements g6.e_2 {
                         composer.T();
                     } else {
                         P.x_2.c(b0.f_2.b(121443510, new ModelContentBlock(3, (app.account.ui.Chip) state), composer), null,
-                                b0.f_2.b(-1641382216, new CallbackContentBlock(12, (g6.a_2) value), composer), null,
+                                b0.f_2.b(-1641382216, new app.group.ui.ButtonContent(12, (g6.a_2) value), composer), null,
                                 0.0F, null, null, composer, 390, 250);
                     }
                     return unit;
@@ -592,7 +592,7 @@ public final class ScreenBlock implements g6.e_2 {
                         // Only callback is compared. A different state object passed with the same
                         // callback keeps the earlier action, which still holds the old state.
                         if (callbackChanged || remembered == emptyMarker) {
-                            remembered = new CallbackStateAction(callback, (T.Z_2) state, 17);
+                            remembered = new StateAction2(callback, (T.Z_2) state, 17);
                             composer.j0(remembered);
                         }
                         g6.a_2 onClick = (g6.a_2) remembered;

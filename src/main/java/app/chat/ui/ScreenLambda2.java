@@ -1543,7 +1543,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                     } else {
                         composer.Z(1164697112);
                         // model is cast to s6.E_2 for the key check and to x6.e_2 for
-                        // LaunchAction; params is the group id, state the GroupManager and
+                        // DispatchTask; params is the group id, state the GroupManager and
                         // selection the feature state.
                         s6.E_2 scope = (s6.E_2) model;
                         boolean scopeChanged = composer.i(scope);
@@ -1556,7 +1556,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         // changes.
                         if (managerChanged || remembered == empty) {
                             x6.e_2 contextScope = (x6.e_2) scope;
-                            remembered = new LaunchAction(contextScope, groupId, groupManager, 27);
+                            remembered = new DispatchTask(contextScope, groupId, groupManager, 27);
                             composer.j0(remembered);
                         }
                         g6.a_2 onClick = (g6.a_2) remembered;

@@ -81,7 +81,7 @@ public final class ShareSheetContent implements g6.e_2 {
                         float barHeight = P.s3_2.a;
                         P.r3 colors = P.s3_2.c(ThemeKt.getAppColors(composer).surface, composer);
                         Friend friend = (Friend) content;
-                        b0.a_2 title = b0.f_2.b(1859055013, new FriendTitleLambda(friend, showGroups, 0), composer);
+                        b0.a_2 title = b0.f_2.b(1859055013, new DialogContent(friend, showGroups, 0), composer);
                         g6.a_2 onDismiss = (g6.a_2) callback;
                         P.x_2.c(title, null,
                                 b0.f_2.b(-215178141, new NavigationIconLambda(onDismiss, showCounts, 0), composer),
