@@ -37,4 +37,9 @@ public class IntRect {
     public int getHeight() {
         return bottom - top;
     }
+
+    /** The centre as a packed IntOffset (x in the high 32 bits, y in the low 32 bits). */
+    public long center() {
+        return ((long) ((left + right) / 2) << 32) | (((top + bottom) / 2) & 0xffffffffL);
+    }
 }

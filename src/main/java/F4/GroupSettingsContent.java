@@ -22,6 +22,11 @@ public final class GroupSettingsContent implements g6.f_2 {
     @Override
     public Object j(Object rowScope, Object composer, Object changed) {
         T.r_2 c = (T.r_2) composer;
+        // Kind 0 (the one-to-one chat's top-bar menu, GroupScreenContent) and kind 2 (ServiceListContent's item): their
+        // bodies are not in the first commit, so they draw nothing.
+        if (this.kind != 3) {
+            return S5.A_2.a;
+        }
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.T();
             return S5.A_2.a;

@@ -12,6 +12,8 @@ public abstract class ButtonComposableSingletons {
     public static final b0.a_2 lambda5;
     public static final b0.a_2 lambda6;
     public static final b0.a_2 lambda7;
+    /** ContentRenderer2 kind 25's text-button label; no text of it is known, so it draws nothing. */
+    public static final b0.a_2 primaryButtonLabel = new b0.a_2(app.chat.ui.DetailsContent.INSTANCE, false, 0x42430001);
 
     static {
         lambda1 = new b0.a_2(ProfileScreenLambda.closeIcon, false, 1873643720);

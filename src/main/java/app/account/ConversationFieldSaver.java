@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Saves an edited email (case 0) or phone (any other value) and calls onSaved when done.
  */
-public final class ConversationFieldSaver implements Function1 {
+public final class ConversationFieldSaver implements g6.Function1 {
     public final Function0 $onSaved$inlined;
     public final ExtendedProfile $profile$inlined;
     public final ProfileViewModel $viewModel$inlined;

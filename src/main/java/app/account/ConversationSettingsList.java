@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the lazy list according to the selected region: top-level list, one region's sub-list, or
  * the full provinces list.
  */
-public final class ConversationSettingsList implements Function1 {
+public final class ConversationSettingsList implements g6.Function1 {
     public final String $title;
     public final boolean $showSections;
     public final Function1 $onSelect;

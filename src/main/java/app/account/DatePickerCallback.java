@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stores a picked int into $this_run, then reruns ChatHelpers.updateDatePickers with the other two
  * states.
  */
-public final class DatePickerCallback implements Function1 {
+public final class DatePickerCallback implements g6.Function1 {
     public final T.e0_2 $endDateState$delegate$inlined;
     public final T.e0_2 $startDateState$delegate;
     public final T.e0_2 $this_run;

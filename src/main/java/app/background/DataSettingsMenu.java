@@ -14,12 +14,12 @@ import components.ProfileMenuRows;
 public final class DataSettingsMenu implements g6.f_2 {
     public final int kind;
     public final W0_2 state;
-    public final ProfileViewModel viewModel;
+    public final FriendsViewModel viewModel;
 
     /**
      * This argument order, (state, viewModel), gives kind 1, the media-network switch.
      */
-    public DataSettingsMenu(T.Z_2 state, ProfileViewModel viewModel) {
+    public DataSettingsMenu(T.Z_2 state, FriendsViewModel viewModel) {
         this.kind = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class DataSettingsMenu implements g6.f_2 {
     /**
      * This argument order, (viewModel, state), gives kind 0, the load-more row.
      */
-    public DataSettingsMenu(ProfileViewModel viewModel, T.Z_2 state) {
+    public DataSettingsMenu(FriendsViewModel viewModel, T.Z_2 state) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -38,7 +38,7 @@ public final class DataSettingsMenu implements g6.f_2 {
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
         int kind = this.kind;
         W0_2 state = this.state;
-        ProfileViewModel viewModel = this.viewModel;
+        FriendsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 w.v_2 scope = (w.v_2) scopeObject;
@@ -48,12 +48,12 @@ public final class DataSettingsMenu implements g6.f_2 {
                 if ((intValue & 17) != 16 || !composer.D()) {
                     s0.e_2 icon = w0.c_2.B();
                     // The row is passed as disabled while loadingEvents is true.
-                    boolean enabled = !((ProfileUiState) state.getValue()).loadingEvents;
+                    boolean enabled = !((SettingsScreenState) state.getValue()).loading;
                     composer.Z(-1914428390);
                     boolean changed = composer.i(viewModel);
                     Object cached = composer.O();
                     if (changed || cached == T.m_2.a) {
-                        ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, ProfileViewModel.class, "loadMoreEvents", "loadMoreEvents()V", 0, 2);
+                        DispatchAction reference = new DispatchAction(0, viewModel, FriendsViewModel.class, "loadMoreEvents", "loadMoreEvents()V", 0, 2);
                         composer.j0(reference);
                         cached = reference;
                     }
@@ -70,15 +70,15 @@ public final class DataSettingsMenu implements g6.f_2 {
                 int intValue = ((Number) changedObject).intValue();
                 h6.k_2.e(scope, "$this$ProfileMenuGroup");
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    UserSettings settings = ((ProfileUiState) state.getValue()).settings;
+                    UserSettings settings = ((SettingsScreenState) state.getValue()).settings;
                     // When no settings are loaded nothing is emitted here, not even a disabled
                     // switch.
                     if (settings != null) {
                         // Any value other than ALLOW_CELLULAR shows as unchecked. Handler kind 8
                         // writes back ALLOW_CELLULAR for on and WIFI_ONLY for off, so the two stay
                         // consistent.
-                        boolean checked = settings.mediaNetwork == MediaNetworkSetting.ALLOW_CELLULAR;
-                        boolean enabled = ((ProfileUiState) state.getValue()).settingsEnabled;
+                        boolean checked = settings.originalMediaNetwork == MediaNetworkSetting.ALLOW_CELLULAR;
+                        boolean enabled = ((SettingsScreenState) state.getValue()).saving;
                         composer.Z(939836406);
                         boolean changed = composer.i(viewModel);
                         Object cached = composer.O();

@@ -42,7 +42,7 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
         // The next page loads only when a cursor exists and no load is in progress. This prevents
         // duplicate page requests.
         if (nextCursor != null && !((SettingsScreenState) stateFlow.source.getValue()).loading) {
-          friendsViewModel2.launch(new SupportTask(friendsViewModel2, nextCursor, null, 27));
+          friendsViewModel2.launch((kotlin.jvm.functions.Function1) new SupportTask(friendsViewModel2, nextCursor, null, 27));
         }
         break;
       case 3:
@@ -58,21 +58,21 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
       case 6:
         FriendsViewModel friendsViewModel3 = (FriendsViewModel) this.receiver;
         friendsViewModel3.getClass();
-        friendsViewModel3.showDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", new SuspendTask(friendsViewModel3, null, 5));
+        friendsViewModel3.showDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", (kotlin.jvm.functions.Function1) new SuspendTask(friendsViewModel3, null, 5));
         break;
       case 7:
         FriendsViewModel friendsViewModel4 = (FriendsViewModel) this.receiver;
         friendsViewModel4.getClass();
-        friendsViewModel4.showDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", new SuspendTask(friendsViewModel4, null, 5));
+        friendsViewModel4.showDialog("退出登录", "确认退出当前设备？加密聊天记录将保留。", (kotlin.jvm.functions.Function1) new SuspendTask(friendsViewModel4, null, 5));
         break;
       case 8:
-        SupportUtils.clearErrors((ChatViewModel) this.receiver);
+        SupportUtils.clearSupportSelection((ChatViewModel) this.receiver);
         break;
       case 9:
-        SupportUtils.clearReceiveError((ChatViewModel) this.receiver);
+        SupportUtils.refreshSupportMessages((ChatViewModel) this.receiver);
         break;
       case 10:
-        SupportUtils.clearReceiveError((ChatViewModel) this.receiver);
+        SupportUtils.refreshSupportMessages((ChatViewModel) this.receiver);
         break;
       // Every kind above 10, and any negative kind, is treated as an audio device refresh.
       default:

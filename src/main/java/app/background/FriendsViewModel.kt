@@ -174,6 +174,9 @@ class FriendsViewModel(
         }
     }
 
+    /** Saves one settings change (SupportTask kind 28: save, then the saved notice). */
+    fun handleResult(patch: app.chat.SettingsPatch): Job = launch { app.moment.SupportTask(patch, this, null, null, 28)() }
+
     fun loadFriends(userId: String, refresh: Boolean): Job {
         return launch { loadStatus(userId, refresh = refresh, silent = false) }
     }

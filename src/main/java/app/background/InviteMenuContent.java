@@ -13,7 +13,7 @@ import app.chat3.ButtonRow;
 import app.chat3.ChatMediaUtils;
 import app.chat3.QrCodes;
 import app.chat3.SupportUtils;
-import app.gesture.ChoiceOption;
+import app.gesture.ThemeMode;
 import app.gesture.ThemeColors;
 
 /**
@@ -150,7 +150,7 @@ public final class InviteMenuContent implements g6.f_2 {
                     composer.T();
                 } else {
                     // In this mode the shared state holds a ChoiceOption, not an InvitationState.
-                    ChoiceOption choice = (ChoiceOption) this.inviteState.getValue();
+                    ThemeMode choice = (ThemeMode) this.inviteState.getValue();
                     composer.Z(-1914257719);
                     boolean contextChanged = composer.i(this.context);
                     Object pickerCallback = composer.O();

@@ -19,16 +19,16 @@ public final class ProfileMenuContent implements g6.f_2 {
      * branch.
      */
     public final int kind;
-    public final ProfileViewModel viewModel;
+    public final FriendsViewModel viewModel;
 
-    public ProfileMenuContent(ProfileViewModel viewModel, int kind) {
+    public ProfileMenuContent(FriendsViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override // g6.f_2
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
-        ProfileViewModel viewModel = this.viewModel;
+        FriendsViewModel viewModel = this.viewModel;
         S5.A_2 unit = S5.A_2.a;
         // composer.O() returns this marker while nothing has been stored yet, and a handler is
         // built whenever it does.
@@ -95,7 +95,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     // model as changed or nothing was stored. Repeated calls with the same view
                     // model therefore reuse one handler.
                     if (changed || cached == empty) {
-                        ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, ProfileViewModel.class, "requestRevokeOthers", "requestRevokeOthers()V", 0, 1);
+                        DispatchAction reference = new DispatchAction(0, viewModel, FriendsViewModel.class, "requestRevokeOthers", "requestRevokeOthers()V", 0, 1);
                         composer.j0(reference);
                         cached = reference;
                     }
@@ -116,7 +116,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     boolean changed = composer.i(viewModel);
                     Object cached = composer.O();
                     if (changed || cached == empty) {
-                        cached = new ProfileAction(viewModel, 1);
+                        cached = new OpenPageAction(viewModel, 1);
                         composer.j0(cached);
                     }
                     g6.a_2 onClick = (g6.a_2) cached;
@@ -134,12 +134,12 @@ public final class ProfileMenuContent implements g6.f_2 {
                 int intValue = ((Number) changedObject).intValue();
                 h6.k_2.e(scope, "$this$ProfileMenuGroup");
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    ProfilePage page = ProfilePage.HOME;
+                    SettingsSection page = SettingsSection.HOME;
                     composer.Z(-1914245741);
                     boolean notificationsChanged = composer.i(viewModel);
                     Object notificationsCached = composer.O();
                     if (notificationsChanged || notificationsCached == empty) {
-                        notificationsCached = new ProfileAction(viewModel, 2);
+                        notificationsCached = new OpenPageAction(viewModel, 2);
                         composer.j0(notificationsCached);
                     }
                     g6.a_2 onNotificationsClick = (g6.a_2) notificationsCached;
@@ -151,7 +151,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     boolean privacyChanged = composer.i(viewModel);
                     Object privacyCached = composer.O();
                     if (privacyChanged || privacyCached == empty) {
-                        privacyCached = new ProfileAction(viewModel, 3);
+                        privacyCached = new OpenPageAction(viewModel, 3);
                         composer.j0(privacyCached);
                     }
                     g6.a_2 onPrivacyClick = (g6.a_2) privacyCached;
@@ -184,7 +184,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     int index = 0;
                     // The array order is the on-screen order. Three pages give three rows and two
                     // dividers.
-                    for (Object item : T5.o_2.Q0(new ProfilePage[]{ProfilePage.SECURITY, ProfilePage.GENERAL, ProfilePage.ABOUT})) {
+                    for (Object item : T5.o_2.Q0(new SettingsSection[]{SettingsSection.SECURITY, SettingsSection.GENERAL, SettingsSection.ABOUT})) {
                         int nextIndex = index + 1;
                         // index starts at 0 and grows by one per element, so this branch is only
                         // reached after int overflow, never with a three-element list.
@@ -192,7 +192,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                             T5.o_2.V0();
                             throw null;
                         }
-                        ProfilePage page = (ProfilePage) item;
+                        SettingsSection page = (SettingsSection) item;
                         composer.Z(-1914572504);
                         // The divider comes before every row except the first, so n pages produce
                         // n - 1 dividers.
@@ -208,7 +208,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                         boolean changed = composer.i(viewModel) | composer.g(page);
                         Object cached = composer.O();
                         if (changed || cached == empty) {
-                            cached = new OpenPageAction(viewModel, page, 0);
+                            cached = new OpenSectionAction(viewModel, page, 0);
                             composer.j0(cached);
                         }
                         g6.a_2 onClick = (g6.a_2) cached;
@@ -233,7 +233,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     boolean changed = composer.i(viewModel);
                     Object cached = composer.O();
                     if (changed || cached == empty) {
-                        ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, ProfileViewModel.class, "requestLogout", "requestLogout()V", 0, 6);
+                        DispatchAction reference = new DispatchAction(0, viewModel, FriendsViewModel.class, "requestLogout", "requestLogout()V", 0, 6);
                         composer.j0(reference);
                         cached = reference;
                     }
@@ -254,13 +254,13 @@ public final class ProfileMenuContent implements g6.f_2 {
                     int index = 0;
                     // Same pattern as the three-page list, with four pages in this order and its
                     // own group keys.
-                    for (Object item : T5.o_2.Q0(new ProfilePage[]{ProfilePage.INVITATION, ProfilePage.PASSWORD, ProfilePage.SESSIONS, ProfilePage.EVENTS})) {
+                    for (Object item : T5.o_2.Q0(new SettingsSection[]{SettingsSection.INVITATION, SettingsSection.PASSWORD, SettingsSection.SESSIONS, SettingsSection.EVENTS})) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             T5.o_2.V0();
                             throw null;
                         }
-                        ProfilePage page = (ProfilePage) item;
+                        SettingsSection page = (SettingsSection) item;
                         composer.Z(-1914554968);
                         if (index > 0) {
                             ProfileMenuRows.divider(0, composer);
@@ -271,7 +271,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                         boolean changed = composer.i(viewModel) | composer.g(page);
                         Object cached = composer.O();
                         if (changed || cached == empty) {
-                            cached = new OpenPageAction(viewModel, page, 1);
+                            cached = new OpenSectionAction(viewModel, page, 1);
                             composer.j0(cached);
                         }
                         g6.a_2 onClick = (g6.a_2) cached;
@@ -343,7 +343,7 @@ public final class ProfileMenuContent implements g6.f_2 {
                     if (changed || cached == empty) {
                         // Each branch passes a distinct ProfileAction code: 1 for the single text
                         // row, 2 and 3 in the three-row group, and 4 here.
-                        cached = new ProfileAction(viewModel, 4);
+                        cached = new OpenPageAction(viewModel, 4);
                         composer.j0(cached);
                     }
                     g6.a_2 onClick = (g6.a_2) cached;

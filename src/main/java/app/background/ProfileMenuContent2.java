@@ -1,6 +1,6 @@
 package app.background;
 
-import app.chat.CallSettings;
+import app.chat.UserSettings;
 import app.chat.util.ChatUtils;
 import app.chat3.ButtonRow;
 import app.chat3.ChatMediaUtils;
@@ -19,12 +19,12 @@ import w.v_2;
  * stateFlow.
  */
 public final class ProfileMenuContent2 implements g6.f_2 {
-    public final CallSettings settings;
+    public final UserSettings settings;
     public final FriendsViewModel viewModel;
     public final int kind;
     public final W0_2 stateFlow;
 
-    public ProfileMenuContent2(CallSettings settings, FriendsViewModel viewModel, Z_2 state, int kind) {
+    public ProfileMenuContent2(UserSettings settings, FriendsViewModel viewModel, Z_2 state, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.viewModel = viewModel;

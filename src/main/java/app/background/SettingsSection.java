@@ -1,18 +1,26 @@
 package app.background;
 
-/** A page of the settings screen; the screen keeps a stack of them, HOME at the bottom. */
+/**
+ * A page of the settings screen; the screen keeps a stack of them, HOME at the bottom. The order is
+ * the one the settings page's switch (by ordinal, 0 to 12) renders. No file holds the pages' titles.
+ */
 public enum SettingsSection {
     HOME,
-    GENERAL,
-    NOTIFICATIONS,
-    PRIVACY,
     SECURITY,
-    BLOCKS,
-    BLOCKLIST,
-    BLOCK_FRIEND,
     INVITATION,
     INVITEES,
-    PRESET_MANAGEMENT,
+    PASSWORD,
+    SESSIONS,
+    EVENTS,
+    PRIVACY,
+    BLOCKS,
+    NOTIFICATIONS,
+    GENERAL,
     ABOUT,
-    DELETE_ACCOUNT
+    DELETE_ACCOUNT,
+    BLOCKLIST,
+    BLOCK_FRIEND,
+    PRESET_MANAGEMENT;
+
+    public final String title = "";
 }

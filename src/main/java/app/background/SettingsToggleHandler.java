@@ -9,9 +9,9 @@ import app.chat.MediaNetworkSetting;
  */
 public final class SettingsToggleHandler implements g6.c_2 {
     public final int kind;
-    public final ProfileViewModel viewModel;
+    public final FriendsViewModel viewModel;
 
-    public SettingsToggleHandler(ProfileViewModel viewModel, int kind) {
+    public SettingsToggleHandler(FriendsViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -2,7 +2,6 @@ package app.background;
 
 import app.runtime.MutableState;
 import app.functions.Function0;
-import app.functions.Function1;
 import app.moment.DelegatingSuspendLambda;
 import app.base.Unit;
 
@@ -30,11 +29,11 @@ public final class StateAction implements Function0 {
         // state does not dismiss again.
         this.state.setValue(boolValueOf);
         FriendsViewModel friendsViewModel = this.viewModel;
-        Function1 function1 = friendsViewModel.pendingAction;
+        kotlin.jvm.functions.Function1 function1 = friendsViewModel.pendingAction;
         // With no pending action, only the flag changes.
         if (function1 != null) {
           friendsViewModel.dismissDialog();
-          friendsViewModel.launch(new DelegatingSuspendLambda(function1, null, 3));
+          friendsViewModel.launch((kotlin.jvm.functions.Function1) new DelegatingSuspendLambda(3, function1));
         }
         return Unit.INSTANCE;
       default:

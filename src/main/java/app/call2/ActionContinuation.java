@@ -72,7 +72,7 @@ public final class ActionContinuation extends SuspendLambda implements Function1
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ChatScreenKt.rethrowIfFailed(obj);
                 CallMediaEvent event = (CallMediaEvent) this.argument;
-                RoomOwner owner = event.owner;
+                CallTarget2 owner = event.owner;
                 CallMediaSnapshot snapshot = event.snapshot;
                 Set set = CallManager.CALLEE_BUSY_REASONS;
                 ((CallManager) this.session).applyMediaSnapshot(owner, snapshot);

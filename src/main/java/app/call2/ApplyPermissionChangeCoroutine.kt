@@ -8,9 +8,9 @@ private suspend fun CallManager.applyPermissionChange(
     transport: RtcJoinCredential,
 ) {
     if (!isOwnerActive(session)) return
-    val current = currentSession ?: return
-    val live = withCallKeepRoomSession(current, policy, transport)
-    val result = avatarInfo.update(live)
+    val current = awaitCandidates ?: return
+    val live = buildCandidate(current, policy, transport)
+    val result = avatarInfo.start(live)
     when {
         // The owner is checked again after the update; if it is no longer active, the policy is
         // released instead of applied.

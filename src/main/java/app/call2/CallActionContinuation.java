@@ -1,5 +1,6 @@
 package app.call2;
 
+import app.call.permission.PermissionResult;
 import app.chat.CallKind;
 import app.chat.CallSession;
 import app.chat.ChatStateException;
@@ -127,7 +128,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             }
             case 8: {
                 Continuation completion = (Continuation) continuation;
-                return new CallActionContinuation(callManager, (ControlPermissionRequest) target, (PermissionResult) value, (ControlKind) details, completion, 8).invokeSuspend(Unit.INSTANCE);
+                return new CallActionContinuation(callManager, (ControlPermissionRequest) target, (PermissionResult) value, (ControlMode) details, completion, 8).invokeSuspend(Unit.INSTANCE);
             }
             // Any label outside 0 to 8 is rebuilt as label 9 and runs the default body.
             default: {
@@ -167,7 +168,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             CallKind callKind = CallManager.toCallType(session);
                             // The same first-seen time goes into both the checkpoint and the
                             // state, so the two agree on when the call started.
-                            CallCheckpoint checkpoint = new CallCheckpoint(checkpointId, manager.origin.origin, CallRole.CALLEE, session.callerUserId, session.id, session.clientCallId, callKind, candidate.firstSeenAtEpochMillis, false);
+                            CallCheckpoint checkpoint = new CallCheckpoint(checkpointId, manager.origin.scope, CallRole.CALLEE, session.callerUserId, session.id, session.clientCallId, callKind, candidate.firstSeenAtEpochMillis, false);
                             // The state is stored before the UI is published and the accept is
                             // scheduled, so both of those see the new call.
                             manager.awaitCandidates = new CallState(peer, checkpoint, session.status, Long.valueOf(candidate.firstSeenAtEpochMillis), session.connectionTracking, 50069496);
@@ -206,7 +207,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     if (Intrinsics.areEqual(statePeer, peer) && Intrinsics.areEqual(state.roomOwner, roomOwner)) {
                         CallStatus failed = CallStatus.FAILED;
                         manager.awaitCandidates = CallState.copy(state, null, null, null, null,
-                                new CallMediaSnapshot(roomOwner, null, failed, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
+                                new CallMediaSnapshot(new CallTarget2(roomOwner, state.checkpoint.callId), null, failed, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67107807);
                         MutableStateFlow stateFlow = manager.stateFlow;
@@ -257,7 +258,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             throw new IllegalStateException("Required value was null.".toString());
                         }
                         manager.awaitCandidates = CallState.copy(state, null, null, null, null,
-                                new CallMediaSnapshot(roomOwner, null, (CallStatus) target, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
+                                new CallMediaSnapshot(new CallTarget2(roomOwner, state.checkpoint.callId), null, (CallStatus) target, false, false, false, CameraFacing.UNKNOWN, AudioRoute.UNKNOWN, false, null, null), false,
                                 false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null,
                                 null, null, false, null, 67108831);
                         MutableStateFlow stateFlow = manager.stateFlow;
@@ -330,15 +331,15 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                     if (knownStatus == null || !CallManager.ENDED_REASONS.contains(knownStatus)) {
                         knownStatus = null;
                     }
-                    endedReasons.put(work.checkpoint.current, knownStatus == null ? "ended" : knownStatus);
-                    CallManager.clearPendingSignal(callManager, work.checkpoint.current);
+                    endedReasons.put(work.checkpoint.localId, knownStatus == null ? "ended" : knownStatus);
+                    CallManager.clearPendingSignal(callManager, work.checkpoint.localId);
                     if (work.candidate != null) {
                         callManager.dispatchIntent = null;
                         // The UI is reset only if it still shows this candidate's call and no new
                         // start is pending for the same checkpoint. This keeps a newer call from
                         // being blanked.
                         if (Intrinsics.areEqual(((CallViewState) callManager.stateFlow.getValue()).callId, work.candidate.callId)
-                                && !callManager.pendingStarts.containsKey(work.checkpoint.current)) {
+                                && !callManager.pendingStarts.containsKey(work.checkpoint.localId)) {
                             String endStatus = work.knownStatus;
                             if (endStatus == null || !CallManager.ENDED_REASONS.contains(endStatus)) {
                                 endStatus = null;
@@ -381,8 +382,8 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 CallState state = (CallState) value;
                 // The pending check is removed and its job cancelled before the settle handler
                 // runs, so that job cannot fire afterwards.
-                manager.scheduleCandidateCheck.remove(state.checkpoint.current);
-                Job job = (Job) manager.scheduleOwnerMap.remove(state.checkpoint.current);
+                manager.scheduleCandidateCheck.remove(state.checkpoint.localId);
+                Job job = (Job) manager.scheduleOwnerMap.remove(state.checkpoint.localId);
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -413,8 +414,8 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 }
                 // An immediate retry happens only when both authorization flags are set; otherwise
                 // the stored work waits.
-                if (callManager.authorized && (Boolean) callManager.authorizer.get()) {
-                    callManager.retryTermination(work);
+                if (callManager.getAuthorized() && (Boolean) callManager.authorizer.invoke()) {
+                    callManager.scheduleOwnerMap(work);
                 }
                 return Unit.INSTANCE;
             }
@@ -428,7 +429,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 if (current) {
                     manager.pendingPermissionRequest = null;
                     PermissionResult permissionResult = (PermissionResult) value;
-                    ControlKind controlKind = (ControlKind) details;
+                    ControlMode controlKind = (ControlMode) details;
                     if (permissionResult == PermissionResult.GRANTED) {
                         manager.deniedPermission = null;
                         MutableStateFlow stateFlow = manager.stateFlow;
@@ -441,10 +442,10 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                             stateFlow.setValue(updated);
                         }
                         // Every kind other than CAMERA is handled as the microphone.
-                        if (controlKind == ControlKind.CAMERA) {
-                            manager.enableCamera(true, true);
+                        if (controlKind == ControlMode.CAMERA) {
+                            manager.setCamera(true, true);
                         } else {
-                            manager.enableMicrophone(false, true);
+                            manager.setMicrophone(false, true);
                         }
                     } else {
                         CallManager.onPermissionDenied(manager, controlKind);

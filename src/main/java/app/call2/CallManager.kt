@@ -27,6 +27,7 @@ import app.protocol.HttpResponse
 import app.protocol.ProtocolClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -102,6 +103,44 @@ class CallManager(
     /** The running job of each termination key. */
     @JvmField val scheduleOwnerSignal: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
 
+    /** Stored calls found alive at the server that wait to be taken up again, by checkpoint localId. */
+    @JvmField val scheduleCandidateCheck: MutableMap<String, CallCheckpoint> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The running lookup of each stored call (see [scheduleOwnerSignal]), by checkpoint localId. */
+    @JvmField val scheduleOwnerMap: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Calls being ended whose end has still to be confirmed (see [cancelPendingJob]), by checkpoint localId. */
+    @JvmField val clearLatestState: LinkedHashMap<String, CallState> = LinkedHashMap()
+
+    /** The running end job of each entry of [clearLatestState]. */
+    @JvmField val onPermissionDenied: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Media stops still running for a call that ends, by checkpoint localId. */
+    @JvmField val pendingStarts: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val outgoingLinks: MutableMap<String, Job> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The status each ended call ended with, by checkpoint localId. */
+    @JvmField val endedReasons: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The next step of the current call (start, accept, restore), run by [scheduleAction]. */
+    @JvmField @Volatile var pendingAction: PendingPreparation? = null
+
+    /** Set when an event came in since the last reconcile pass. */
+    @JvmField @Volatile var onEventHandled: Boolean = false
+
+    /** The ring timer of the current call and the reuse lookup of a stored start, null when none runs. */
+    @JvmField @Volatile var callTimerJob: app.coroutines.CancellableJob? = null
+    @JvmField @Volatile var resetOutgoingJobs: app.coroutines.CancellableJob? = null
+
+    /** A step that must end before the next permission check runs, null when none. */
+    @JvmField @Volatile var pendingAdmission: Job? = null
+
+    /** The media permission request that waits for the user's answer, null when none. */
+    @JvmField @Volatile var pendingRoute: ControlPermissionRequest? = null
+
+    /** The control whose permission the user denied last, null once granted. */
+    @JvmField @Volatile var deniedPermission: ControlMode? = null
+
     /** The job of the next look at the call (see [runPendingCheck]), null when none is scheduled. */
     @JvmField @Volatile var pendingCheckJob: Job? = null
 
@@ -138,7 +177,8 @@ class CallManager(
     private val lock = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     private var callGeneration = 0L
-    private var roomGeneration = 0L
+    /** Counts the rooms joined; work started for an older count stops (see [isLive]). */
+    @JvmField var callSeq = 0L
     @JvmField var eventSeq = 0L
     private var lastHeartbeatAt = 0L
     private var connectedReported: String? = null
@@ -193,15 +233,24 @@ class CallManager(
             is HangUpIntent -> hangUp("hangup")
             is LocalEndAction -> finishLocally(stateFlow.value.serverStatus ?: "ended", null)
             is ToggleMicrophoneAction -> setMicrophone(!intent.muted)
-            is CallEventMute -> setMicrophone(stateFlow.value.microphone.value != true)
+            is CallEventMute -> switchCamera()
             is SetCameraAction -> setCamera(intent.enabled)
-            is CallEventSwitchCamera -> switchCamera()
+            is CallEventSwitchCamera -> if (deniedPermission == ControlMode.CAMERA) setCamera(true) else setMicrophone(true)
             is SetSpeakerAction -> setSpeaker(intent.enabled)
-            is CallEventSpeaker -> setSpeaker(stateFlow.value.speaker.value != true)
+            is CallEventSpeaker -> retryPending()
             is CallEventMinimize -> update { it.with(presentation = ExpandState.MINIMIZED) }
             is RestoreAction -> { refreshActive(); update { it.with(presentation = ExpandState.EXPANDED) } }
             else -> Unit
         }
+    }
+
+    /** The screen's retry: the error goes, a call being ended is hung up again, and all due work (ends, lookups, the call's state) runs again. */
+    private suspend fun retryPending() {
+        update { it.with(error = null) }
+        if (stateFlow.value.localEndIntent && activeCall != null) hangUp("hangup")
+        scheduleAllStates()
+        scheduleIntentStates()
+        scheduleStateCheck()
     }
 
     // ---- call signalling through the backend ----
@@ -287,7 +336,7 @@ class CallManager(
         else -> callService.hangupCall(callId)
     }
 
-    /** Ends the current call at the server with [reason] (one of [ENDED_REASONS]); media is released. */
+    /** Ends the current call at the server with [reason]; media is released. */
     fun endCall(reason: String) = launchAction { hangUp(reason) }
 
     // ---- calls kept as checkpoints in [callRepository] (a [CallSignalingGateway]) ----
@@ -351,8 +400,13 @@ class CallManager(
             return
         }
         val owner = stateFlow.value.owner ?: newCallOwner()
-        roomGeneration += 1
-        val target = CallTarget2(RoomOwner(owner, roomGeneration), callId)
+        callSeq += 1
+        val room = RoomOwner(owner, callSeq)
+        val target = CallTarget2(room, callId)
+        awaitCandidates?.let {
+            if (it.owner == owner) awaitCandidates = CallState.copy(it, null, null, room, null, null, false, false, null, 0L, false, null, null,
+                null, null, null, null, null, null, 0, null, null, null, false, null, 0x3FFFFFF and (1 shl 3).inv())
+        }
         val kind = if (call.str("mediaType") == "video") CallKind.VIDEO else CallKind.AUDIO
         val state = stateFlow.value
         val request = CallMediaRequest(
@@ -729,6 +783,297 @@ class CallManager(
         if (notify) message.value = app.call.ui.CallUiHelpers.statusText(stateFlow.value)
     }
 
+    // ---- stored calls, pending steps and permission requests (the reconcile pieces) ----
+
+    /** Whether calls are taken: in the [foreground] and [online]; false stops polling for incoming calls. */
+    fun publishState(foreground: Boolean, online: Boolean) {
+        inForeground = foreground && online
+    }
+
+    /**
+     * Runs [preparation] (start, accept or restore its checkpoint's call, see [CallStateUpdater]) under a new
+     * event token, unless a newer preparation or token replaced it by then.
+     */
+    fun scheduleAction(preparation: PendingPreparation) {
+        pendingAction = preparation
+        val step = CallStateUpdater(this, preparation, newToken(), null)
+        @Suppress("UNCHECKED_CAST")
+        pendingActionJob = s6.k0_2.of(callScope.launch { (step as suspend () -> Any?).invoke() })
+    }
+
+    /** Looks up again each stored call that waits in [scheduleCandidateCheck]. */
+    fun scheduleIntentStates() {
+        for (checkpoint in scheduleCandidateCheck.values.toList()) scheduleOwnerSignal(checkpoint)
+    }
+
+    /** Starts again the server end of every call whose end is still due ([candidateJobs]). */
+    fun scheduleAllStates() {
+        for (work in candidateJobs.values.toList()) scheduleOwnerMap(work)
+    }
+
+    /** Starts, once per stored call, the lookup of [checkpoint]'s call; a call that no longer goes on leaves [scheduleCandidateCheck]. */
+    fun scheduleOwnerSignal(checkpoint: CallCheckpoint) {
+        val callId = checkpoint.callId ?: return
+        val localId = checkpoint.localId
+        if (scheduleOwnerMap[localId]?.isActive == true) return
+        val job = callScope.launch(start = CoroutineStart.LAZY) {
+            try {
+                val status = callService.getCall(callId).getOrNull()?.let { parse(it) }?.str("status")
+                if (status != null && status !in LIVE_STATUSES) scheduleCandidateCheck.remove(localId)
+            } finally {
+                scheduleOwnerMap.remove(localId)
+            }
+        }
+        scheduleOwnerMap[localId] = job
+        job.start()
+    }
+
+    /** Ends the call of [state] (an entry of [clearLatestState]) at the server, once at a time; the entry goes when that went through. */
+    fun cancelPendingJob(state: CallState) {
+        val localId = state.checkpoint.localId
+        if (onPermissionDenied[localId]?.isActive == true) return
+        val job = callScope.launch(start = CoroutineStart.LAZY) {
+            try {
+                if (endCall(state.checkpoint, null)) synchronized(clearLatestState) { clearLatestState.remove(localId) }
+            } finally {
+                onPermissionDenied.remove(localId)
+            }
+        }
+        onPermissionDenied[localId] = job
+        job.start()
+    }
+
+    /** True while [target] is the current call's room and [signalHash] the newest request of [mode] (the camera's, else the microphone's). */
+    fun hasMatchingSignal(target: CallTarget2?, signalHash: Long, mode: ControlMode): Boolean {
+        val state = awaitCandidates ?: return false
+        val seq = if (mode == ControlMode.CAMERA) state.cameraSeq else state.micSeq
+        return candidateJobs(target) && seq == signalHash
+    }
+
+    /** Leaves each of [rooms] (the rooms of a retired account). */
+    fun awaitCandidates(rooms: List<*>) {
+        for (room in rooms) if (room is RoomOwner) avatarInfo.release(room)
+    }
+
+    /** Leaves the room of [checkpoint]'s call when it is the current call; the result tells whether the media stopped. */
+    suspend fun releaseMedia(checkpoint: CallCheckpoint): Result<Unit> = try {
+        if (stateFlow.value.checkpointLocalId == checkpoint.localId || isCallActive(checkpoint.callId)) avatarInfo.release()
+        Result.success(Unit)
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        Result.failure(error)
+    }
+
+    /** True while [owner]'s call is current and its state is in room [to] (coming from room [from]). */
+    fun isRouteActive(owner: CallOwner?, from: RoomOwner?, to: RoomOwner?): Boolean {
+        val state = awaitCandidates ?: return false
+        return isOwnerActive(owner) && state.owner == owner && to != null && state.roomOwner == to
+    }
+
+    /** The media request that joins [state]'s call to [room] with [credential]. */
+    fun buildCandidate(state: CallState, room: RoomOwner, credential: RtcJoinCredential): CallMediaRequest {
+        val checkpoint = state.checkpoint
+        return CallMediaRequest(
+            CallTarget2(room, checkpoint.callId), credential, checkpoint.peerUserId, checkpoint.kind,
+            !state.microphoneMuted, state.cameraEnabled,
+        )
+    }
+
+    /** The server's record of the call [callId] (null without an id or when the server has none). */
+    suspend fun fetchSession(callId: String?): Result<CallSession?> {
+        if (callId == null) return Result.success(null)
+        return callService.getCall(callId).mapCatching { response ->
+            parse(response)?.let { json.decodeFromJsonElement(app.protocol.CallSessionDto.serializer(), it).a() }
+        }
+    }
+
+    /** Takes [session] (the refreshed server record of [state]'s call) into the state while [state]'s call is current. */
+    suspend fun applyRefreshedSession(session: CallSession?, state: CallState) {
+        if (session != null && awaitCandidates?.owner == state.owner) applyCall(jsonOf(session))
+    }
+
+    /** The live call of this account when it is the one started under [clientCallId] (null when none). */
+    suspend fun findSession(clientCallId: String?): Result<CallSession?> = callService.getActiveCall().mapCatching { response ->
+        parse(response)?.takeIf { it.str("clientCallId") == clientCallId }
+            ?.let { json.decodeFromJsonElement(app.protocol.CallSessionDto.serializer(), it).a() }
+    }
+
+    /** What joins [owner]'s call [session]: the session with its RTC credential from the server. */
+    suspend fun onFatalError(owner: CallOwner?, session: CallSession): Result<app.chat.CallAction> {
+        if (awaitCandidates?.owner != owner) return Result.failure(ChatStateException(12, "call_state_conflict", "Stale call owner", null))
+        val response = callService.getRtcToken(session.id).getOrElse { return Result.failure(it) }
+        val credential = parse(response)?.get("rtc")?.let(::credentialOf)
+            ?: return Result.failure(ChatStateException(12, "rtc_unavailable", "No RTC credential for the call", null))
+        return Result.success(app.chat.CallAction(session, credential))
+    }
+
+    /** Asks the server to ring [peerUserId] for the call [clientCallId]; the answer is the created call with its RTC credential. */
+    suspend fun startCallAction(peerUserId: String?, kind: CallKind?, clientCallId: String?): Result<app.chat.CallAction> =
+        createCall(peerUserId, kind, clientCallId).mapCatching { response ->
+            val body = parse(response)
+            val call = body?.get("call") as? JsonObject ?: throw ChatStateException(12, "invalid_response", "The server sent no call", null)
+            app.chat.CallAction(json.decodeFromJsonElement(app.protocol.CallSessionDto.serializer(), call).a(), credentialOf(body["rtc"]))
+        }
+
+    /** The status a failed start ends with when the callee is busy ([error] coded callee_busy), else null. */
+    fun busyBitmask(error: Throwable?): String? {
+        val code = (error as? ChatStateException)?.code ?: (error as? app.protocol.ApiException2)?.errorCode
+        return if (code == "callee_busy") "busy" else null
+    }
+
+    /** A call created for [checkpoint] after its owner went ([session]) is ended at the server. */
+    fun scheduleLateSignal(checkpoint: CallCheckpoint, session: CallSession) {
+        callScope.launch { endCall(CallCheckpoint.`copy$default`(checkpoint, session.id, true, 0), null) }
+    }
+
+    /** The start of [owner]'s call [checkpoint] failed with [failure]: shown on its screen, a start with no call fails. */
+    fun handleCreateFailure(owner: CallOwner?, checkpoint: CallCheckpoint, failure: Throwable) {
+        if (isCurrent(owner)) failCall(failure, FailureReason.SIGNALING)
+    }
+
+    /** The calls kept as checkpoints for this account, oldest first. */
+    suspend fun loadCheckpoints(): List<CallCheckpoint> {
+        @Suppress("UNCHECKED_CAST")
+        return checkpoints?.releaseCall(origin.scope) as? List<CallCheckpoint> ?: emptyList()
+    }
+
+    /** Drops the stored [checkpoint]. */
+    suspend fun removeCheckpoint(checkpoint: CallCheckpoint) {
+        checkpoints?.ignoreCall(checkpoint.scope, checkpoint.localId)
+    }
+
+    /** The stored call inbox of this account (its sequence and the incoming call it holds). */
+    suspend fun loadSnapshot(): CallInbox? = checkpoints?.disconnect(origin.scope) as? CallInbox
+
+    /** A stored start that never got a call id ([checkpoint]) is ended and dropped while [seq] is live. */
+    suspend fun clearLatestState(seq: Long, checkpoint: CallCheckpoint) {
+        if (isLive(seq)) endCall(checkpoint, null)
+    }
+
+    /** The user's answer [state] to the permission of [request]'s control [mode]: granted turns it on, denied shows it denied. */
+    fun applyPermissionResult(request: ControlPermissionRequest, state: PermissionState, mode: ControlMode) {
+        if (!callService(this, request)) return
+        if (state == PermissionState.GRANTED) applyControlMode(this, mode) else onPermissionDenied(this, mode)
+    }
+
+    /** Asking for the permission of [request]'s control [mode] failed: the control shows its failure. */
+    fun reportPermissionFailure(request: ControlPermissionRequest, mode: ControlMode) {
+        if (!callService(this, request)) return
+        val error = CallControlError(mode.code, mode.name.lowercase() + " permission request failed", null)
+        update {
+            when (mode) {
+                ControlMode.CAMERA -> it.with(camera = CallControlState(it.camera.value, false, error))
+                ControlMode.MICROPHONE -> it.with(microphone = CallControlState(it.microphone.value, false, error))
+                ControlMode.SPEAKER -> it.with(speaker = CallControlState(it.speaker.value, false, error))
+            }
+        }
+    }
+
+    /** The permission step of [request] is over: it no longer waits. */
+    fun completePermissionRequest(request: ControlPermissionRequest) {
+        if (pendingRoute == request) closed(null)
+    }
+
+    /** The preparation of [owner]'s step [token] stopped at the denied permission of [control]. */
+    fun failPermission(owner: CallOwner, token: Long, control: ControlMode) = launchAction {
+        if (!isTokenCurrent(owner, token)) return@launchAction
+        pendingActionJob = null
+        onPermissionDenied(this, control)
+    }
+
+    /** What joining [room] for [owner]'s call gave: the room's report goes into the state, a failure marks the room failed. */
+    fun applySessionUpdate(result: Result<CallMediaSnapshot>, room: RoomOwner, owner: CallOwner) {
+        result.onSuccess { applyOutcome(room, it, null) }
+            .onFailure { emitEvent(ConnectionCoroutine(this, owner, null, room, it, null, 2)) }
+    }
+
+    /** Routes the call's audio to the speaker when [on], else away from it; what the room reports then. */
+    fun speakerSnapshot(on: Boolean): CallMediaSnapshot {
+        avatarInfo.setSpeaker(on)
+        return avatarInfo.publishState(avatarInfo.room ?: throw ChatStateException("audio_route_failed", "No call room", null, FailureReason.MEDIA))
+    }
+
+    /** Keeps the call [callId] alive at the server; the answer is the call with its record. */
+    suspend fun heartbeatAction(callId: String): Result<app.chat.CallAction?> = callService.sendCallHeartbeat(callId).mapCatching { response ->
+        parse(response)?.let { json.decodeFromJsonElement(app.protocol.CallActionDto.serializer(), it).toCallAction() }
+    }
+
+    /** The server's record of the call [callId], as a call without an RTC credential. */
+    suspend fun recordAction(callId: String): Result<app.chat.CallAction?> =
+        fetchSession(callId).map { session -> session?.let { app.chat.CallAction(it, null) } }
+
+    /** A live call without its room joins it. */
+    fun maybeStartRoute() = maybeRequestMedia()
+
+    /** Takes up the next stored call of [scheduleCandidateCheck]: it becomes the current call and is restored. */
+    fun startNextCandidate() {
+        val checkpoint = scheduleCandidateCheck.values.firstOrNull() ?: return
+        scheduleCandidateCheck.remove(checkpoint.localId)
+        val owner = newCallOwner()
+        awaitCandidates = CallState(owner, checkpoint, null, null, false, 50331640)
+        stateFlow.value = buildCallState(checkpoint, owner, null)
+        scheduleAction(PendingPreparation(owner, checkpoint, ActionKind.RESTORE, false))
+    }
+
+    /** After a failed credential refresh, [owner]'s call joins its room again a moment later. */
+    fun scheduleRetry(owner: CallOwner?) {
+        callScope.launch {
+            delay(RETRY_MILLIS)
+            if (isCurrent(owner)) maybeRequestMedia()
+        }
+    }
+
+    /** What [room] reports after a step, taken into the state while [room] (and [expected], when given) is the current room. */
+    fun applyOutcome(room: RoomOwner?, snapshot: CallMediaSnapshot, expected: RoomOwner?) {
+        if (!isCurrentRoom(room) || (expected != null && expected != room)) return
+        applyMediaSnapshot(snapshot)
+    }
+
+    /** [snapshot] of [target]'s room, taken into the state while [target] is the current call's room. */
+    fun applyMediaSnapshot(target: CallTarget2?, snapshot: CallMediaSnapshot) {
+        if (candidateJobs(target)) applyMediaSnapshot(snapshot)
+    }
+
+    /** The presentation (the ongoing-call notification) follows the state of [owner]'s call. */
+    fun markCallActive(owner: CallOwner?) {
+        if (isCurrent(owner)) controller.j(stateFlow.value)
+    }
+
+    /** Sets the media permission request that waits now ([pendingRoute]); with none the prompt goes. */
+    fun closed(request: ControlPermissionRequest?) {
+        pendingRoute = request
+        if (request == null) permissionPrompt.value = null
+    }
+
+    /**
+     * Settles the ringing [candidate]: without a [status] its call is looked up again; once its call no longer
+     * rings, or rang out ([reason] "timeout"), the candidate goes and, with [notify], the screen shows the call ended.
+     */
+    fun startCandidateCall(candidate: IncomingCallCandidate, status: String?, notify: Boolean, reason: String?) {
+        if (status == null) {
+            scheduleSignalRetry(candidate)
+            return
+        }
+        if (status in LIVE_STATUSES && reason == null) return
+        launchAction {
+            if (dispatchIntent?.callId == candidate.callId) dispatchIntent = null
+            if (notify && stateFlow.value.callId == candidate.callId) finishLocally(if (status in LIVE_STATUSES) "missed" else status, reason)
+        }
+    }
+
+    /** A call signal pushed by the server: a new call is looked up, a known call takes the signal's record ([connection] unused). */
+    suspend fun handleIncomingEvent(connection: app.chat3.ConnectionState?, signal: app.chat.CallSignal?): Any? {
+        if (signal == null || released) return Unit
+        if (signal.type == "call.incoming") {
+            if (activeCall == null && dispatchIntent == null) refreshActive()
+            return Unit
+        }
+        if (dispatchIntent?.callId == signal.callId && signal.call.status !in LIVE_STATUSES) dispatchIntent = null
+        if (isCallActive(signal.callId)) applyCall(jsonOf(signal.call))
+        return Unit
+    }
+
     // ---- checks the call pieces use ----
 
     fun isCurrent(owner: CallOwner?): Boolean = owner != null && owner == stateFlow.value.owner
@@ -738,8 +1083,8 @@ class CallManager(
     fun isCurrentCall(callId: String?): Boolean = isCallActive(callId)
     fun isCurrentRoom(owner: RoomOwner?): Boolean =
         owner != null && avatarInfo.room?.config?.owner?.roomOwner == owner
-    /** True while [roomGeneration] is the room this manager is in. */
-    fun isLive(roomGeneration: Long): Boolean = !released && roomGeneration == this.roomGeneration
+    /** True while [seq] is the [callSeq] of the room this manager is in. */
+    fun isLive(seq: Long): Boolean = !released && seq == callSeq
     fun isLive(state: CallViewState): Boolean =
         state.owner != null && !state.localEndIntent && state.serverStatus !in FINISHED_STATUSES
 
@@ -825,6 +1170,7 @@ class CallManager(
 
     companion object {
         private const val HEARTBEAT_MILLIS = 5_000L
+        private const val RETRY_MILLIS = 3_000L
 
         /** Server statuses of a call still going on. */
         @JvmField val LIVE_STATUSES: Set<String> = setOf("ringing", "accepted", "connected")
@@ -835,8 +1181,8 @@ class CallManager(
         /** Statuses in which the callee cannot take another call. */
         @JvmField val CALLEE_BUSY_REASONS: Set<String> = setOf("ringing", "accepted", "connected")
 
-        /** End reasons the server accepts on calls/{id}/end. */
-        @JvmField val ENDED_REASONS: Set<String> = setOf("hangup", "timeout", "media_failure", "disconnected", "connection_failed")
+        /** The statuses a call ends with (the call pieces' name for [FINISHED_STATUSES]). */
+        @JvmField val ENDED_REASONS: Set<String> = FINISHED_STATUSES
 
         /** Signal types that end a call. */
         @JvmField val ENDED_EVENT_NAMES: Set<String> = setOf("hangup", "reject", "cancel", "timeout")
@@ -849,8 +1195,9 @@ class CallManager(
 
         /** Applies the outcome [result] of a switch of [control] in [room] (a snapshot or a failure). */
         @JvmStatic
-        fun onCallEventReceived(manager: CallManager, room: RoomOwner?, token: Long, result: Any?, control: ControlMode) {
+        fun onCallEventReceived(manager: CallManager, room: RoomOwner?, token: Long, outcome: Any?, control: ControlMode) {
             if (!manager.isCurrentRoom(room)) return
+            val result = if (outcome is Result<*>) outcome.getOrNull() ?: outcome.exceptionOrNull() else outcome
             val error = if (result is Throwable) result else S5.m_2.a(result)
             if (error == null) {
                 (result as? CallMediaSnapshot)?.let { manager.applyMediaSnapshot(it) }
@@ -975,6 +1322,7 @@ class CallManager(
         /** The permission for [control] was denied: the control goes off with a permission_denied error (a video call goes on as voice). */
         @JvmStatic
         fun onPermissionDenied(manager: CallManager, control: ControlMode) {
+            manager.deniedPermission = control
             val error = CallControlError("permission_denied", control.name.lowercase() + " permission denied", null)
             manager.update {
                 when (control) {
@@ -984,6 +1332,59 @@ class CallManager(
                 }
             }
         }
+
+        /** [CallManager.startCandidateCall] without a reason; bit 4 of [mask] takes [notify] as true. */
+        @JvmStatic
+        fun startCandidate(manager: CallManager, candidate: IncomingCallCandidate, status: String?, notify: Boolean, mask: Int) =
+            manager.startCandidateCall(candidate, status, (mask and 4) != 0 || notify, null)
+
+        @JvmStatic
+        @JvmName("startCandidate\$default")
+        fun startCandidateDefault(manager: CallManager, candidate: IncomingCallCandidate, status: String?, notify: Boolean, mask: Int) =
+            startCandidate(manager, candidate, status, notify, mask)
+
+        /** The call of checkpoint [localId] ended: nothing of it waits any more (lookup, restore, end). */
+        @JvmStatic
+        fun clearPendingSignal(manager: CallManager, localId: String) {
+            manager.scheduleCandidateCheck.remove(localId)
+            manager.scheduleOwnerMap.remove(localId)?.cancel()
+            synchronized(manager.clearLatestState) { manager.clearLatestState.remove(localId) }
+        }
+
+        /** The stored call of [owner] ended while it was awaited: it is no longer the call the manager waits on, and the screen shows it ended. */
+        @JvmStatic
+        fun restoreOwner(manager: CallManager, owner: CallOwner?) {
+            if (owner == null || manager.awaitCandidates?.owner != owner) return
+            manager.awaitCandidates = null
+            if (manager.isCurrent(owner)) manager.update { it.with(serverStatus = "ended", mediaState = CallStatus.DISCONNECTED) }
+        }
+
+        /** A granted permission: [control] goes on (the camera on, the microphone unmuted, the speaker on). */
+        @JvmStatic
+        fun applyControlMode(manager: CallManager, control: ControlMode) {
+            manager.deniedPermission = null
+            when (control) {
+                ControlMode.CAMERA -> manager.setCamera(true, true)
+                ControlMode.MICROPHONE -> manager.setMicrophone(false, true)
+                ControlMode.SPEAKER -> manager.launchAction { manager.setSpeaker(true) }
+            }
+        }
+
+        /** The media of checkpoint [localId]'s call stopped: the room is left when that call is on the screen. */
+        @JvmStatic
+        fun releaseMedia(manager: CallManager, localId: String) {
+            if (manager.stateFlow.value.checkpointLocalId == localId) manager.avatarInfo.release()
+        }
+
+        /** True while [request]'s call and room are the current ones. */
+        @JvmStatic
+        fun isRequestActive(manager: CallManager, request: ControlPermissionRequest): Boolean =
+            manager.isOwnerActive(request.owner) && manager.isCurrentRoom(request.room)
+
+        /** True while [request] is the media permission request that waits now. */
+        @JvmStatic
+        fun callService(manager: CallManager, request: ControlPermissionRequest): Boolean =
+            manager.pendingRoute == request && isRequestActive(manager, request)
 
         /** [owner]'s call takes up its media: a live call without a room joins it. */
         @JvmStatic
@@ -1001,6 +1402,13 @@ class CallManager(
             (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
     }
 }
+
+/** The current answer for the permission [kind], without asking. */
+internal fun CallController.permissionStatus(kind: app.call.permission.PermissionKind): PermissionState = e(kind)
+
+/** Asks the user for the permission [kind] when it is not granted yet; the answer. */
+internal suspend fun CallController.requestPermission(kind: app.call.permission.PermissionKind): PermissionState =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { f(kind, X5.c_2.of(it)) } as PermissionState
 
 /** A copy of the state with the given fields replaced. */
 internal fun CallViewState.with(

@@ -2,8 +2,8 @@ package app.call2;
 
 public final class CallSetupContinuation extends Z5.c_2 {
     public CallManager savedService;
-    public app.chat.ConnectionState connectionState;
-    public CallSignal settings;
+    public app.chat3.ConnectionState connectionState;
+    public app.chat.CallSignal settings;
     public Object result;
     public int label;
     public final CallManager service;

@@ -86,6 +86,11 @@ public final class CallState {
         return "pending".equals(status) || "ringing".equals(status);
     }
 
+    /** True while the ring timer of a call not yet ended runs (the call still rings). */
+    public boolean isTimerPending() {
+        return !ended && isAwaitingAnswer();
+    }
+
     private static boolean keep(int mask, int bit) {
         return (mask & (1 << bit)) != 0;
     }

@@ -6,7 +6,7 @@ import app.chat.CallSession;
 import app.chat.CallSignal;
 import app.chat.InviteViewModel;
 import app.chat.NotificationHelper;
-import app.chat3.ChatCache;
+import app.chat3.ConversationCache;
 import app.chat3.ChatViewModel;
 import app.chat3.ConnectionState;
 import app.chat3.SupportUtils;
@@ -152,7 +152,7 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                         CallManager.restoreOwner(manager, awaitState.owner);
                     }
                 } else {
-                    CallCheckpoint updated = CallCheckpoint.withCallId(checkpoint, session.id, false, 495);
+                    CallCheckpoint updated = CallCheckpoint.copy$default(checkpoint, session.id, false, 495);
                     // When another checkpoint that already has a callId is being awaited, this
                     // update is parked under its localId. The awaited state is not replaced.
                     if (awaitState != null && awaitState.checkpoint.callId != null && !Intrinsics.areEqual(awaitState.checkpoint.localId, checkpoint.localId)) {
@@ -170,7 +170,7 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                             }
                         }
                         
-                        CallOwner owner = Intrinsics.areEqual(stateLocalId, updated.localId) ? newState.owner : manager.newToken();
+                        CallOwner owner = Intrinsics.areEqual(stateLocalId, updated.localId) ? newState.owner : manager.newCallOwner();
                         manager.awaitCandidates = new CallState(owner, updated, session.status, null, session.connectionTracking, 50331640);
                         
                         CallViewState callState = CallManager.buildCallState(updated, owner, session.status);
@@ -209,11 +209,11 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                     if (Intrinsics.areEqual(intentCallId, signal.callId)) {
                         // The pending job is cancelled and both fields are cleared before the
                         // reset state is published.
-                        s6.v0_2 tokenJob = manager.isTokenCurrent;
+                        app.coroutines.CancellableJob tokenJob = manager.ringTimeoutJob;
                         if (tokenJob != null) {
-                            tokenJob.d(null);
+                            tokenJob.cancel();
                         }
-                        manager.isTokenCurrent = null;
+                        manager.ringTimeoutJob = null;
                         manager.dispatchIntent = null;
                         CallViewState viewState = new CallViewState(null, null, null, null, null, null, null, signal.call.status, false, null, null, null, null, 8388479);
                         manager.stateFlow.setValue(viewState);
@@ -228,8 +228,8 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                 
                 // A request that is no longer current is ignored. claimCall is cleared before the
                 // mode is applied.
-                if (CallManager.isRequestCurrent(manager, payload)) {
-                    manager.claimCall = null;
+                if (CallManager.callService(manager, payload)) {
+                    manager.pendingRoute = null;
                     CallManager.applyControlMode(manager, (ControlMode) this.extra);
                 }
                 return Unit.INSTANCE;
@@ -245,8 +245,8 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                 if (manager.isAuthorized(owner)) {
                     CallViewState state = (CallViewState) manager.stateFlow.getValue();
                     String msg = "";
-                    if (checkpointRef.failure != null && checkpointRef.failure.getMessage() != null) {
-                        msg = checkpointRef.failure.getMessage();
+                    if (((Unknown) checkpointRef).failure != null && ((Unknown) checkpointRef).failure.getMessage() != null) {
+                        msg = ((Unknown) checkpointRef).failure.getMessage();
                     }
                     CallControlError error = new CallControlError("signaling_unavailable", msg, null);
                     // The published view offers only RETRY and END, with a signaling_unavailable
@@ -329,7 +329,7 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                     }
                 }
                 
-                ChatCache.entries.clear();
+                ConversationCache.entries.clear();
                 
                 // The dialog is dismissed and its handler cancelled before the reference is
                 // cleared.
@@ -342,7 +342,7 @@ public final class CallStateUpdateLambda extends SuspendLambda implements Functi
                 
                 InviteViewModel callState = (InviteViewModel) viewModel.callState.getValue();
                 if (callState != null) {
-                    callState.tokenStore.cancel(null);
+                    callState.job.cancel(null);
                 }
                 viewModel.callState.setValue(null);
                 viewModel.pendingDestination = null;

@@ -2,9 +2,9 @@ package app.call2
 
 private suspend fun CallManager.captureCamera(target: CallTarget2, signalHash: Long) {
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.CAMERA)) return
-    val result = onCallEventReceived.fetchCapture(target, signalHash)
+    val result = avatarInfo.switchCamera()
     // The signal is checked again after the suspending fetch. A change during capture discards the
     // result.
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.CAMERA)) return
-    emitEvent(CallLifecycle2.DeviceSwitchAction(this, target, signalHash, result))
+    emitEvent(DeviceSwitchAction(this, target.roomOwner, signalHash, result, null, 0))
 }

@@ -3,7 +3,7 @@ package app.call2
 private suspend fun CallManager.requestCameraGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.CAMERA)) return
     val result = runCatching {
-        onCallEventReceived.grantCamera(target, signalHash, forced)
+        avatarInfo.setCamera(forced).getOrThrow()
     }
     // The signal is checked again after the suspending grant. If it changed meanwhile, the result
     // is discarded.
@@ -11,10 +11,10 @@ private suspend fun CallManager.requestCameraGrant(target: CallTarget2, signalHa
         if (isCallActive(target.callId)) {
             // Drops the camera only while the call is active, and the app is in background or the
             // session has front not requested.
-            val shouldDrop = !inForeground || currentSession?.frontRequested == false
-            if (shouldDrop) emitEvent(CallLifecycle2.DroppedCameraDevice(this))
+            val shouldDrop = !inForeground || awaitCandidates?.cameraEnabled == false
+            if (shouldDrop) setCamera(false, true)
         }
         return
     }
-    emitEvent(CallLifecycle2.DeviceSwitchAction(this, target, signalHash, result))
+    emitEvent(DeviceSwitchAction(this, target.roomOwner, signalHash, result, null, 0))
 }

@@ -88,7 +88,7 @@ public final class ConnectionCoroutine extends Z5.i_2 implements g6.c_2 {
                     // awaitCandidates is replaced with a copy before the update job starts, so the
                     // job runs against the new state.
                     callManager.awaitCandidates = CallState.copy$default(callState2, null, null, null, null, null, false, false, null, 0L, true, null, null, null, null, null, null, null, null, 0, null, null, null, false, null, 67107839);
-                    x6.e_2 conversationFlows2 = callManager.callScope;
+                    kotlinx.coroutines.CoroutineScope conversationFlows2 = callManager.callScope;
                     DualTargetUpdate dualTargetUpdate = new DualTargetUpdate(callManager, roomOwner, callOwner, roomOwner2, (RtcJoinCredential) this.arg, null);
                     s6.G_2.A(conversationFlows2, null, null, dualTargetUpdate, 3);
                 }

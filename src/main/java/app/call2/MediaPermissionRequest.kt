@@ -7,9 +7,9 @@ import kotlinx.coroutines.CancellationException
  * Checks microphone and then, only if enabled, camera permission, and reports exactly one outcome
  * unless the request becomes stale.
  */
-private suspend fun CallManager2.mediaPermissionRequest(
-    callKey: CallKey,
-    requestId: CallRequestId,
+private suspend fun CallManager.mediaPermissionRequest(
+    callKey: CallOwner,
+    requestId: Long,
     settings: PendingPreparation,
 ) {
     try {
@@ -21,57 +21,57 @@ private suspend fun CallManager2.mediaPermissionRequest(
         }
         // Every suspension is followed by an isCurrent check, so a superseded call or request
         // returns without launching any task.
-        if (!isCurrent(callKey, requestId)) {
+        if (!isTokenCurrent(callKey, requestId)) {
             return
         }
-        val profileResult = store.ensureLocalProfile()
-        if (!isCurrent(callKey, requestId)) {
+        val profileResult = callService.getMyProfile()
+        if (!isTokenCurrent(callKey, requestId)) {
             return
         }
         profileResult.onFailure { error ->
-            launchTask(MediaPermissionCompleted(callKey, requestId, ActionResult.Failure(error)))
+            emitEvent(CallFailureTask(this, callKey, requestId, error, null, 2))
             return
         }
-        var micStatus = permissionController.permissionStatus(PermissionKind.MICROPHONE)
-        if (!isCurrent(callKey, requestId)) {
+        var micStatus = controller.permissionStatus(PermissionKind.MICROPHONE)
+        if (!isTokenCurrent(callKey, requestId)) {
             return
         }
-        if (micStatus != PermissionResult.GRANTED) {
-            micStatus = permissionController.requestPermission(PermissionKind.MICROPHONE)
+        if (micStatus != PermissionState.GRANTED) {
+            micStatus = controller.requestPermission(PermissionKind.MICROPHONE)
         }
-        if (!isCurrent(callKey, requestId)) {
+        if (!isTokenCurrent(callKey, requestId)) {
             return
         }
-        if (micStatus != PermissionResult.GRANTED) {
-            launchTask(MediaPermissionCompleted(callKey, requestId, ActionResult.Permission(PermissionKind.MICROPHONE)))
+        if (micStatus != PermissionState.GRANTED) {
+            failPermission(callKey, requestId, ControlMode.MICROPHONE)
             return
         }
         if (settings.cameraEnabled) {
-            var cameraStatus = permissionController.permissionStatus(PermissionKind.CAMERA)
-            if (!isCurrent(callKey, requestId)) {
+            var cameraStatus = controller.permissionStatus(PermissionKind.CAMERA)
+            if (!isTokenCurrent(callKey, requestId)) {
                 return
             }
-            if (cameraStatus != PermissionResult.GRANTED) {
-                cameraStatus = permissionController.requestPermission(PermissionKind.CAMERA)
+            if (cameraStatus != PermissionState.GRANTED) {
+                cameraStatus = controller.requestPermission(PermissionKind.CAMERA)
             }
-            if (!isCurrent(callKey, requestId)) {
+            if (!isTokenCurrent(callKey, requestId)) {
                 return
             }
-            if (cameraStatus != PermissionResult.GRANTED) {
-                launchTask(MediaPermissionCompleted(callKey, requestId, ActionResult.Permission(PermissionKind.CAMERA)))
+            if (cameraStatus != PermissionState.GRANTED) {
+                failPermission(callKey, requestId, ControlMode.CAMERA)
                 return
             }
         }
         // The checkpoint is saved only after all needed permissions are granted, and before
         // SupervisorReady is launched.
-        callService.saveCheckpoint(settings.checkpoint)
-        if (!isCurrent(callKey, requestId)) {
+        prepare(settings.checkpoint)
+        if (!isTokenCurrent(callKey, requestId)) {
             return
         }
-        launchTask(SupervisorReady(settings, requestId))
+        emitEvent(CallStateUpdater(this, settings, requestId, null))
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (error: Throwable) {
-        launchTask(MediaPermissionCompleted(callKey, requestId, ActionResult.Failure(error)))
+        emitEvent(CallFailureTask(this, callKey, requestId, error, null, 2))
     }
 }

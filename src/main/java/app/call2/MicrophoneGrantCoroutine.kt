@@ -3,10 +3,10 @@ package app.call2
 private suspend fun CallManager.requestMicrophoneGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.MICROPHONE)) return
     val result = runCatching {
-        onCallEventReceived.grantMicrophone(target, signalHash, forced)
+        avatarInfo.setMicrophone(forced).getOrThrow()
     }
     // A signal change during the grant discards the result.
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.MICROPHONE)) return
     // The requested enabled state is the forced flag.
-    emitEvent(CallLifecycle2.SetMicrophoneEnabledContinuation(this, target, signalHash, result, wantsEnabled = forced))
+    emitEvent(SetMicrophoneEnabledContinuation(this, target, signalHash, result, forced, null))
 }

@@ -3,29 +3,29 @@ package app.call2
 import app.chat.CallAction
 import kotlinx.coroutines.delay
 
-private suspend fun CallManager2.pollingRequest(
-    scope: DirectScope,
+private suspend fun CallManager.pollingRequest(
+    scope: RoomOwner,
     target: String,
 ) {
-    if (!inForeground(scope)) {
+    if (!isCurrentRoom(scope)) {
         return
     }
     var useCallFiles = true
     // This always starts with getThumbnail; failures keep retrying it on each poll.
     var result = if (useCallFiles) {
-        callRepository.getThumbnail(target)
+        heartbeatAction(target)
     } else {
-        callRepository.requestPasswordReset(target)
+        recordAction(target)
     }
     while (true) {
-        if (!inForeground(scope)) {
+        if (!isCurrentRoom(scope)) {
             return
         }
         val probeSelected = result.isFailure || !useCallFiles
         val status = (result.getOrNull() as? CallAction)?.call
         // A status is accepted only if it matches target and has ended.
-        if (status != null && status.id == target && status.status in ENDED_REASONS) {
-            launchTask(TargetPollObserved(scope, status))
+        if (status != null && status.id == target && status.status in CallManager.ENDED_REASONS) {
+            onRoomCallEnded(scope, status)
             return
         }
         // After the first successful lookup, keep polling through the second endpoint.
@@ -34,13 +34,13 @@ private suspend fun CallManager2.pollingRequest(
         }
         // Polls every 15 seconds until the scope leaves the foreground.
         delay(15_000L)
-        if (!inForeground(scope)) {
+        if (!isCurrentRoom(scope)) {
             return
         }
         result = if (useCallFiles) {
-            callRepository.getThumbnail(target)
+            heartbeatAction(target)
         } else {
-            callRepository.requestPasswordReset(target)
+            recordAction(target)
         }
     }
 }

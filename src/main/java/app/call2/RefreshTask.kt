@@ -3,6 +3,6 @@ package app.call2
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.refreshTask(owner: CallManager, work: TerminationWork) {
-    // The checkpoint is removed only when ENDED_REASONS succeeds for it.
-    owner.finishTermination(work.copy(removeCheckpoint = owner.ENDED_REASONS(work.checkpoint).isSuccess))
+    // The checkpoint is removed only when its media stopped (releaseMedia).
+    CallManager.finishTermination(TerminationWork.`withRemoveCheckpoint$default`(work, owner.releaseMedia(work.checkpoint).isSuccess, 64), owner)
 }

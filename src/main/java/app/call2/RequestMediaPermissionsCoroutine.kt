@@ -15,7 +15,7 @@ private suspend fun CallManager.requestMediaPermissions(
             ControlMode.CAMERA -> controller.permissionStatus(PermissionKind.CAMERA)
             else -> controller.permissionStatus(PermissionKind.MICROPHONE)
         }
-        if (requiresPermission(request)) {
+        if (CallManager.callService(this, request)) {
             // Only ask the user when the permission is not granted yet.
             val resolved = when (initial) {
                 PermissionState.GRANTED -> initial

@@ -3,10 +3,10 @@ package app.call2
 private suspend fun CallManager.requestSpeakerGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.SPEAKER)) return
     val result = runCatching {
-        onCallEventReceived.grantSpeaker(target, signalHash, forced)
+        avatarInfo.setSpeaker(forced)
     }
     // The signal is checked again after the suspending grant, so a stale speaker result is never
     // emitted.
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.SPEAKER)) return
-    emitEvent(CallLifecycle2.DeviceSwitchAction(this, target, signalHash, result))
+    emitEvent(DeviceSwitchAction(this, target.roomOwner, signalHash, result, null, 2))
 }

@@ -45,7 +45,7 @@ public final class ChatActionRunner implements g6.Function0 {
                 return S5.Unit.a;
             }
             case 1: {
-                ((g6.Function1) this.target).invoke((CacheEntry) this.argument);
+                ((g6.Function1) this.target).invoke(this.argument);
                 return S5.Unit.a;
             }
             case 2: {

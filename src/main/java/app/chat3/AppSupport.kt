@@ -82,10 +82,9 @@ object AppSupport {
 
     // ------------------------------------------------------------------ more actions
 
+    /** retryMessaging (ActionReference 5's name): connects the messaging session again. */
     @JvmStatic fun resetConnection(vm: ChatViewModel?) {
-        vm ?: return
-        vm.disconnect(null)
-        vm.connect()
+        vm?.connect()
     }
 
     @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.resetState() }
@@ -130,8 +129,8 @@ object AppSupport {
 
     @JvmStatic fun ProfileHeader(arg: Any?, arg2: Any?, text: String?, context: android.content.Context?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, text, context, arg3)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) {}
+    /** The input field's keyboard send action: sends [text] as the send button beside it does (UiCallback 11). */
+    @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) { SupportUtils.sendText(account, text) }
 
     @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
 
@@ -145,7 +144,7 @@ object AppSupport {
 
     @JvmStatic fun renderLabeledRow(totalClusters: String?, text: String?, arg: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, changed1: Int) { UiEmit.row(arrayOf(totalClusters, text, arg, onClick)) }
 
-    /** Not written yet: does nothing and returns the default. */
+    /** Opens the direct chat with the friend [arg]. */
     @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {
         val friend = arg as? app.chat.Friend ?: return
         if (chatViewModel4 != null) ChatNavigation.openFriendChat(chatViewModel4, friend)
@@ -169,8 +168,12 @@ object AppSupport {
 
     @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(vm, text, arg, arg2)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {}
+    /** Opens the settings page at [settingsSection] (pushed on the settings view model on display, if any). */
+    @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {
+        val model = viewModel ?: return
+        model.settingsOpen.value = true
+        (model.quoteFlow.current.value as? app.background.FriendsViewModel)?.pushPage(settingsSection as app.background.SettingsSection)
+    }
 
     /** A row showing [choice]; a click hands it to [onSelect]. */
     @JvmStatic fun ChoiceRow(choice: Any?, onSelect: g6.c_2<*, *>?, modifier: f0.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {

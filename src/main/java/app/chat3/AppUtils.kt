@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.lifecycle.viewModelScope
 import app.chat.Conversation
 import app.domain.feature.FeatureAccount
 import app.protocol.DeepLinkParser
@@ -48,14 +49,29 @@ object AppUtils {
         return job
     }
 
-    @JvmStatic fun closeSettings(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
-    @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentReset?.value = null }
-    @JvmStatic fun closeMoments(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
-    @JvmStatic fun closeIdentity(vm: ChatViewModel?) { vm?.navigationRoute?.value = null }
-    @JvmStatic fun closeGroupFeatures(vm: ChatViewModel?) { vm?.groupFlow?.value = null }
+    @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentOpen?.value = false }
+    @JvmStatic fun closeMoments(vm: ChatViewModel?) { vm?.momentsOpen?.value = false }
+
+    /** Opens the real-name page with the signed-in account's verifier (made on first open, or again for another sign-in). */
+    @JvmStatic fun openIdentity(vm: ChatViewModel?) {
+        val model = vm ?: return
+        val account = currentFeatureAccount(model) ?: return
+        val factory = model.identityResetAction ?: return
+        val verifier = model.identityRecord.value as? app.domain.feature.IdentityVerifier
+        if (verifier == null || verifier.account != account || !verifier.isAvailable()) {
+            verifier?.restart()
+            model.identityRecord.value = factory.t(
+                account,
+                s6.E_2.of(model.viewModelScope),
+                g6.a_2 { currentFeatureAccount(model) == account },
+                g6.a_2 { model.resetSession() },
+            )
+        }
+        model.identityOpen.value = true
+    }
     @JvmStatic fun clearGroupQrPreview(vm: ChatViewModel?) { vm?.groupQrPreview?.value = null }
     @JvmStatic fun clearQrScan(vm: ChatViewModel?) { vm?.qrErrorMessage?.value = null }
-    @JvmStatic fun openMoments(vm: ChatViewModel?) { vm?.navigationRoute?.value = "moments" }
+    @JvmStatic fun openMoments(vm: ChatViewModel?) { vm?.momentsOpen?.value = true }
 
     /** Opens the chat of the group a group notification names; false when it is not in the list. */
     @JvmStatic fun openGroupNotificationChat(vm: ChatViewModel?, groupId: String?): Boolean {
@@ -138,7 +154,6 @@ object AppUtils {
 
     @JvmStatic fun refreshBadges(viewModel: ChatViewModel?) { viewModel?.refreshData() }
 
-    @JvmStatic fun clearSelection(vm: ChatViewModel?) { vm?.clearSelection() }
 
     @JvmStatic fun resolveTitle(conversation: Any?, fallback: Any?): String? =
         (conversation as? Conversation)?.title?.takeIf { it.isNotBlank() } ?: fallback as? String
@@ -310,8 +325,7 @@ object AppUtils {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun collectScrollState(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, flag: Boolean, arg10: Any?): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun paymentAuthorizer(viewModel: app.chat3.ChatViewModel?): app.domain.feature.PaymentAuthorizer2? { return null }
+    @JvmStatic fun paymentAuthorizer(viewModel: app.chat3.ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = viewModel?.paymentOrder?.value as? app.domain.feature.PaymentAuthorizer2
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun resolvePadding(composer: androidx.compose.runtime.Composer?): Any? { return null }
@@ -324,17 +338,14 @@ object AppUtils {
 
     @JvmStatic fun ActionMenu(checked: Boolean, onClick: Any?, onDismiss: Any?, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, loading: Boolean, arg6: Any?, icon: Any?, subtitle: Any?, composer: androidx.compose.runtime.Composer?, updated: Int, updated1: Int) { UiEmit.row(arrayOf(onClick, onDismiss, arg, arg2, arg3, arg4, arg5, arg6, icon, subtitle)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun currentSyncSession(chatViewModel: app.chat3.ChatViewModel?): app.moment.MomentSyncSession? { return null }
+    @JvmStatic fun currentSyncSession(chatViewModel: app.chat3.ChatViewModel?): app.moment.MomentSyncSession? = chatViewModel?.groupFeatureSubject?.value as? app.moment.MomentSyncSession
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun rememberHazeStyle(composer: androidx.compose.runtime.Composer?): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun handleMessageEvent(vm: app.chat3.ChatViewModel?, message: Any?, arg: Any?) {}
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun applyGroupRole(vm: app.chat3.ChatViewModel?, text: String?, role: String?) {}
+    /** Opens the group-feature page of the group [groupId] for the member role [role] (the route pair, see [sendStatus]). */
+    @JvmStatic fun applyGroupRole(vm: app.chat3.ChatViewModel?, groupId: String?, role: String?) = sendStatus(vm, groupId, role)
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? { return null }
@@ -360,8 +371,25 @@ object AppUtils {
 
     @JvmStatic fun Screen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun pinMessage(viewModel: app.chat3.ChatViewModel?, chatMessage: Any?, text: String?) {}
+    /**
+     * Pins [chatMessage] in the open group (in place of the pin [replacePinId], if given) through the group-feature
+     * session, and keeps the group's new pin set (as NetworkRecord unpins).
+     */
+    @JvmStatic fun pinMessage(viewModel: app.chat3.ChatViewModel?, chatMessage: Any?, replacePinId: String?) {
+        val model = viewModel ?: return
+        val message = chatMessage as? app.chat.ChatMessage ?: return
+        val conversation = model.activeConversation.value ?: return
+        val groupId = conversation.restConversationId ?: conversation.id
+        model.launchSync(false) {
+            val session = currentSyncSession(model) ?: return@launchSync
+            val client = session.paymentClient
+            val revision = client.getMessagePins(groupId).revision
+            val pins = client.pinMessage(groupId, app.domain.feature.PinMessageCommand(message.messageId, replacePinId, revision, java.util.UUID.randomUUID().toString()))
+            app.moment.GroupManager2.updatePin(session.groupManager, groupId, pins)
+        }
+    }
+
+    @JvmStatic fun handleMessageEvent(vm: app.chat3.ChatViewModel?, message: Any?, replacePinId: Any?) = pinMessage(vm, message, replacePinId as String?)
 
     @JvmStatic fun Title(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
@@ -381,8 +409,10 @@ object AppUtils {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun updateConversation(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun sendStatus(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+    /** Opens the group-feature page (the contacts menu's group notifications: both null) at the route ([first], [second]). */
+    @JvmStatic fun sendStatus(viewModel: app.chat3.ChatViewModel?, first: Any?, second: Any?) {
+        viewModel?.groupFeatureRoute?.value = S5.j_2(first, second)
+    }
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun handleText(vm: app.chat3.ChatViewModel?, message: String?): Any? { return null }

@@ -105,8 +105,8 @@ object ButtonRow {
 
     @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) {}
+    /** Collapses the expanded call screen (a back press over it): the call's presentation becomes MINIMIZED. */
+    @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) { chatViewModel?.callManager?.dispatchIntent(app.call.CallEventMinimize.INSTANCE) }
 
     @JvmStatic fun buttonRow(title: String?, text: String?, text2: String?, callback: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, text, text2, callback)) }
 
@@ -149,6 +149,9 @@ object ButtonRow {
     @JvmStatic fun show(text: String?, text2: String?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, text2, arg, arg2)) }
 
     @JvmStatic fun Label(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
+
+    /** The settings page's device section (SettingsPageContent page 4; DelegatingLambda kind 21 restarts it). */
+    @JvmStatic fun DeviceSection(viewModel: app.background.FriendsViewModel?, state: app.background.SettingsScreenState?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(viewModel, state)) }
 
     @JvmStatic fun Caption(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 

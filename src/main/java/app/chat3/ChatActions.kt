@@ -23,19 +23,22 @@ object ChatActions {
 
     @JvmStatic fun clearSelection(vm: ChatViewModel?) { vm?.clearSelection() }
 
-    @JvmStatic fun clearSession(vm: ChatViewModel?) { vm?.clearPanel() }
-
     @JvmStatic fun refreshPending(vm: ChatViewModel?) { vm?.refreshData() }
 
     @JvmStatic fun hasPendingWork(vm: ChatViewModel?): Boolean = vm != null && (vm.pendingSends.isNotEmpty() || vm.pendingJobs.any { it.isActive })
 
-    @JvmStatic fun findPaymentAuthorizer(vm: ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = null
+    @JvmStatic fun findPaymentAuthorizer(vm: ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = AppUtils.paymentAuthorizer(vm)
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun onMicrophoneDenied(chatViewModel2: app.chat3.ChatViewModel?) {}
+    /** The microphone was refused for the pending voice request: the request is dropped (nothing records). */
+    @JvmStatic fun onMicrophoneDenied(chatViewModel2: app.chat3.ChatViewModel?) { chatViewModel2?.pendingVoiceRequest = null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun applyMessageAction(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+    /** Forwards [message] to [conversation] (a conversation button of the forward list; REST messages/{id}/forward). */
+    @JvmStatic fun applyMessageAction(vm: app.chat3.ChatViewModel?, message: Any?, conversation: Any?) {
+        val model = vm ?: return
+        val forwarded = message as? app.chat.ChatMessage ?: return
+        val target = conversation as? app.chat.Conversation ?: return
+        model.request { model.client.forwardMessage(forwarded.messageId, target.restConversationId ?: target.id) }
+    }
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun confirmAction(vm: app.chat3.ChatViewModel?, text: String?) {}

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * classId 0 handles a sync result for a ChatViewModel. classId 1 draws on a canvas.
  */
-public final class ChatCanvasEffect implements Function1 {
+public final class ChatCanvasEffect implements g6.Function1 {
     public final int classId;
     public final long startTime;
     public final long endTime;

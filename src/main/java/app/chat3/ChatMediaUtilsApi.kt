@@ -45,7 +45,6 @@ object ChatMediaUtils {
     @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?, variant: Any?): CachedMedia = acquireMedia(vm, message, variant)
     @JvmStatic suspend fun fetchThumbnail(vm: ChatViewModel?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
 
-    /** Done with a fetched media file: cached files stay for the next use, so nothing is freed. */
     /** The in-app message banner above the chat screen: its text while one is shown. */
     @JvmStatic fun DisplayBannerContent(model: ChatViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
         val banner = v2.J.a(model.bannerFlow, composer as androidx.compose.runtime.ComposerImpl).value
@@ -62,8 +61,14 @@ object ChatMediaUtils {
     @JvmStatic fun swipeToDismiss(modifier: f0.q_2, state: app.ui.SwipeDismissState, onDismiss: g6.a_2<*>?): androidx.compose.ui.Modifier =
         androidx.compose.ui.Modifier.then(modifier)
 
-    @JvmStatic fun processMedia(vm: Any?, media: Any?) {}
-    @JvmStatic fun releaseMedia(vm: Any?, media: Any?) {}
+    /** releaseMedia (DispatchAdapter 5's name): done with a fetched [media], its cache reference is released so the cache may drop it. */
+    @JvmStatic fun processMedia(vm: Any?, media: Any?) {
+        val model = vm as? ChatViewModel ?: return
+        val cached = media as? CachedMedia ?: return
+        val store = model.components()?.durableStore ?: return
+        model.launchTask { runCatching { store.releaseMediaReference(cached.accountId, cached.mediaReferenceId) } }
+    }
+    @JvmStatic fun releaseMedia(vm: Any?, media: Any?) = processMedia(vm, media)
 
     /** Hands a fetched media file to the screens (as the view model's download state). */
     @JvmStatic fun showMedia(vm: Any?, media: Any?) {
@@ -127,9 +132,8 @@ object ChatMediaUtils {
         model.pendingSelections.entries.removeAll { (it.value as? app.chat.Conversation)?.id == conversationId }
     }
 
-    @JvmStatic fun bumpRefreshCounter(vm: ChatViewModel?) {
-        if (vm != null) vm.eventCount += 1
-    }
+    /** stopVoicePlayback (the name ActionReference 7 carries): tapping the playing voice message or leaving the chat stops it. */
+    @JvmStatic fun bumpRefreshCounter(vm: ChatViewModel?) = stopPlayback(vm)
 
     // ------------------------------------------------------------------ voice
 
@@ -140,9 +144,12 @@ object ChatMediaUtils {
 
     @JvmStatic fun pauseRecording(vm: ChatViewModel?) = stopRecording(vm)
 
-    /** Stops the voice message playing (a new playback generation). */
+    /** Stops the voice message playing (a new playback generation; the voice controller stops its player). */
     @JvmStatic fun stopPlayback(vm: ChatViewModel?) {
-        if (vm != null) vm.voiceGeneration += 1
+        if (vm == null) return
+        vm.voiceGeneration += 1
+        val controller = vm.voiceController() ?: return
+        vm.launchTask { controller.completePlayback() }
     }
 
     @JvmStatic fun pausePlayback(vm: ChatViewModel?) = stopPlayback(vm)
@@ -197,8 +204,14 @@ object ChatMediaUtils {
 
     @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun queueMessage(message: Any?, vm: app.chat3.ChatViewModel?) {}
+    /** Plays the voice message [message] (the voice controller loads it, then plays it; a failure is shown). */
+    @JvmStatic fun queueMessage(message: Any?, vm: app.chat3.ChatViewModel?) {
+        val model = vm ?: return
+        val voice = message as? app.chat.ChatMessage ?: return
+        val controller = model.voiceController() ?: return
+        val accountId = model.accountIdState.value ?: return
+        model.launchSync(false) { controller.startVoiceSession(accountId, voice) }
+    }
 
     @JvmStatic fun menuDivider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
 

@@ -80,7 +80,7 @@ class ChatViewModel(
     @JvmField val identityResetAction: IdentityResetAction?,
     @JvmField val contactStore: TabSelectionState,
     @JvmField val settingIcon: SettingIconB?,
-    @JvmField val switchFailed: SwitchFailed?,
+    @JvmField val switchFailed: ViewFactory?,
     @JvmField val aliasRow: AliasRow?,
     @JvmField val aliasRow2: AliasRow?,
     @JvmField val supportMediaOutbox: File?,
@@ -110,9 +110,14 @@ class ChatViewModel(
     @JvmField val loggedIn = signedIn
     @JvmField val isLoggedIn = signedIn
     @JvmField val loggedInFlow = LoggedInFlow(signedIn)
-    @JvmField val accountState = StateFlowImpl<Any?>(false)
+    /** Whether the settings page is open (closeSettings clears it, as sign-out does). */
+    @JvmField val accountState = StateFlowImpl(false)
 
-    @JvmField var loggingIn: Boolean = false
+    /** Whether a sign-in request is under way (the sign-in form is disabled meanwhile). */
+    @JvmField val loginBusy = StateFlowImpl(false)
+    var loggingIn: Boolean
+        get() = loginBusy.value
+        set(value) { loginBusy.value = value }
     @JvmField val loginError = StateFlowImpl<String?>(null)
     @JvmField val loginValid = StateFlowImpl(true)
 
@@ -228,13 +233,17 @@ class ChatViewModel(
     /** A short message shown in a sheet; null when none. */
     @JvmField val sheetMessage = StateFlowImpl<String?>(null)
     @JvmField val errorState = StateFlowImpl<String?>(null)
-    @JvmField val errorState2 = errorState
+    /** The group-feature page to show: (group id, title); closeGroupFeatures clears it. */
+    @JvmField val errorState2 = StateFlowImpl<Any?>(null)
+    /** The open conversation's history load and where it stands (a timed-out LOADING turns FAILED). */
+    @JvmField val historyLoadStatus = app.flow.MutableStateFlow<PendingMessage?>(null)
     @JvmField val errorMessage2 = StateFlowImpl<Any?>(null)
     @JvmField val toastMessages = StateFlowImpl<String?>(null)
     @JvmField val dialogFlow = StateFlowImpl<Any?>(null)
-    @JvmField val bannerFlow = StateFlowImpl<Any?>(null)
     @JvmField val editingState = StateFlowImpl<Any?>(null)
+    /** The scanned group QR code's (target id, preview) until joined or dismissed (clearGroupQrPreview, joinGroup clear it as bannerFlow). */
     @JvmField val groupQrPreview = StateFlowImpl<Any?>(null)
+    @JvmField val bannerFlow = groupQrPreview
     @JvmField val inviteStatus = StateFlowImpl<Any?>(null)
     @JvmField val finishedSignal = StateFlowImpl<Any?>(null)
     @JvmField val loadingState = StateFlowImpl(false)
@@ -258,7 +267,7 @@ class ChatViewModel(
     @JvmField var pagingState: s6.k0_2? = null
     @JvmField var callJob: s6.k0_2? = null
     @JvmField var syncJob: s6.k0_2? = null
-    @JvmField var typingJob: s6.k0_2? = null
+    @JvmField var typingJob: Job? = null
     @JvmField var favoriteJob: s6.k0_2? = null
     @JvmField var lastSeenTime: Long? = null
     @JvmField var isRefreshing: Boolean = false
@@ -271,18 +280,20 @@ class ChatViewModel(
     @JvmField val paymentOpen = StateFlowImpl(false)
     /** The pending payment order (its flow of PaymentSecurityState gates the pay PIN). */
     @JvmField val paymentOrder = StateFlowImpl<Any?>(null)
-    @JvmField val identityOpen = StateFlowImpl(false)
-    @JvmField val identityRecord = StateFlowImpl<Any?>(null)
-    @JvmField val settingsOpen = StateFlowImpl(false)
+    @JvmField val identityOpen = sendingState
+    /** The identity verifier of the signed-in account, made by [identityResetAction] when the page first opens. */
+    @JvmField val identityRecord = loadingState2
+    @JvmField val settingsOpen = accountState
     @JvmField val groupFeatureSubject = StateFlowImpl<Any?>(null)
-    @JvmField val groupFeatureRoute = StateFlowImpl<Any?>(null)
-    @JvmField val supportConversation = StateFlowImpl<Any?>(null)
+    @JvmField val groupFeatureRoute = errorState2
+    @JvmField val supportConversation = groupFlow
     @JvmField val momentsOpen = StateFlowImpl(false)
     /** The moment post shown by client post id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
     @JvmField val cacheStore = app.post.PostState { _: Any? -> }
     @JvmField val callDetailsVisible = StateFlowImpl(false)
     @JvmField val contactList = StateFlowImpl<List<Any?>>(emptyList())
-    @JvmField val pendingText = StateFlowImpl<String?>(null)
+    /** The toast over the call screen (RootContentLambda shows it while a call is up); written as toastMessages. */
+    @JvmField val pendingText = toastMessages
     @JvmField val pendingInviteCode = StateFlowImpl<String?>(null)
     /** The shared-media catalog of the open chat. */
     @JvmField val chatCatalog = StateFlowImpl<app.chat.ChatCatalog?>(null)
@@ -567,8 +578,8 @@ class ChatViewModel(
         account = sessionManager
         accounts.generationFor(userId)
         signedIn.value = true
-        accountState.value = true
         loginValid.value = true
+        runCatching { startFeatureSession() }.onFailure { handleFailure(it) }
         val generation = lastSyncTime
         viewModelScope.launch {
             if (profile == null) {
@@ -578,6 +589,18 @@ class ChatViewModel(
             connect()
             if (generation == lastSyncTime) runCatching { startCallJob() }.onFailure { handleFailure(it) }
         }
+    }
+
+    /**
+     * Starts the signed-in account's group-feature session ([groupFeatureSubject]: group pins, check-ins and
+     * the payment client, made by [switchFailed]) and its pay authorizer ([paymentOrder]) on that client.
+     */
+    private fun startFeatureSession() {
+        val account = AppUtils.currentFeatureAccount(this) ?: return
+        val current = { AppUtils.currentFeatureAccount(this) == account }
+        val session = switchFailed?.invoke(account, viewModelScope, current) as app.moment.MomentSyncSession? ?: return
+        groupFeatureSubject.value = session
+        paymentOrder.value = app.domain.feature.PaymentAuthorizer2(account, session.paymentClient, g6.a_2 { current() })
     }
 
     /** Connects the OpenIM session of the signed-in account. */
@@ -650,6 +673,10 @@ class ChatViewModel(
         rechargeRequest = null
         callInvite = null; callTarget = null; draftFlow = null
         stopCallJob()
+        (groupFeatureSubject.value as? app.moment.MomentSyncSession)?.stop()
+        groupFeatureSubject.value = null
+        (paymentOrder.value as? app.domain.feature.PaymentAuthorizer2)?.deactivate()
+        paymentOrder.value = null
         messageCache.clear()
         notifier?.settings = null
     }
@@ -800,22 +827,20 @@ class ChatViewModel(
     }
 
     /** Drops the OpenIM connection; a [reason] (e.g. signed in elsewhere) also signs out and is shown. */
+    /**
+     * Ends the session here (its sign-in was revoked or taken over, see ChatStateCheck/ConnectionUpdateSuspend):
+     * signs out locally and shows [reason], if given.
+     */
     fun disconnect(reason: String?) {
         balanceFlow.value = ConnectionState.UNAVAILABLE
+        resetSession()
         if (reason != null) {
-            resetSession()
             loginError.value = reason
             sheetMessage.value = reason
-        } else {
-            viewModelScope.launch { runCatching<Any?> { sessionManager?.disconnect() } }
         }
     }
 
     fun connectGroup() = connect()
-
-    fun resetGeneration() {
-        lastSyncTime += 1
-    }
 
     fun rebuildMessages() {
         messageList.value = cachedList.toList()
@@ -1224,6 +1249,9 @@ class ChatViewModel(
     /** The settings page view model (a FriendsViewModel) on display, if any; the invitation page is pushed onto it. */
     @JvmField val quoteFlow = CurrentFlow(StateFlowImpl<Any?>(null))
 
+    /** The friend request being accepted, with the sign-in generation it was sent under. */
+    @JvmField val observerHolder = app.peer.PeerTracker(g6.a_2 { lastSyncTime })
+
     /** The publish task in progress, if any; cleared when its screen is disposed. */
     @JvmField val publishHolder = CurrentHolder<Any?>(null)
 
@@ -1239,6 +1267,9 @@ class ChatViewModel(
         if (generation != lastSyncTime) return
         result.onSuccess { messagesListState.value = it }.onFailure { handleFailure(it) }
     }
+
+    /** Reloads the support conversation [conversationId]'s messages: [reload] (on resume) empties the list first, the poll keeps it. */
+    suspend fun fetchStatus(conversationId: String, reload: Boolean) = refreshMessages(conversationId, !reload)
 
     /** Shows [conversation] at the top of the list (after the pinned ones) with [previewOverride] (else its preview) as its last message, sent now. */
     fun updateConversationStatus(conversation: Conversation, previewOverride: String?) {

@@ -39,7 +39,7 @@ public final class ControllerCleanup implements g6.Function0 {
                 return S5.Unit.INSTANCE;
             case 1:
                 this.delegate.invoke();
-                SupportUtils.reloadConversations(this.controller);
+                SupportUtils.openOnlineSupport(this.controller);
                 return S5.Unit.INSTANCE;
             default:
                 this.delegate.invoke();
@@ -51,7 +51,7 @@ public final class ControllerCleanup implements g6.Function0 {
                 if (friend != null) {
                     AppSupport.acceptFriendRequest(viewModel, friend);
                 } else {
-                    ChatViewModel.launchSync(viewModel, false, new SupportTask(viewModel, null, 22), 3);
+                    ChatViewModel.launchSync(viewModel, false, (scope, continuation) -> new SupportTask(viewModel, null, 22).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return S5.Unit.INSTANCE;
         }

@@ -2,13 +2,15 @@ package app.chat3
 
 import app.chat.GroupDetails
 import app.ui.chat.conversationIdOf
+import kotlinx.coroutines.CoroutineScope
 
-internal class GroupInviteJob(
+class GroupInviteJob(
   private val viewModel: ChatViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
   private val groupId: String,
   private val userIds: List<String>,
-) {
-  suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val pendingIds = ArrayList<String>()
     val immediateRecipients = ArrayList<String>()
     var details: GroupDetails? = null

@@ -17,7 +17,7 @@ internal class MediaUploadTask(
         val pending = viewModel.exportWriter.secondary.toList().find { it.localId == localId } ?: return
         // The upload runs only while its conversation is selected. Otherwise the item stays queued
         // unchanged.
-        if (viewModel.selectedConversation.value?.id != pending.conversationId) return
+        if (viewModel.activeSupportConversation.value?.id != pending.conversationId) return
         // Progress goes to 0.15 once started, 0.75 once the upload exists, and 0.0 on failure.
         viewModel.exportWriter.updateMediaItem(localId, LayoutListenerEffect(0.15f, 1, MediaStatus.UPLOADING, null))
         viewModel.updateFriendList()

@@ -7,7 +7,11 @@ import kotlinx.coroutines.isActive
 class PollLoop(
     private val owner: ChatViewModel,
     private val id: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, id: String) : this(owner, id)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         while (true) {
             owner.fetchStatus(id, false)

@@ -132,11 +132,19 @@ object RedPacketUi {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun chatBubbleIconBuild(): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun getStringField(notification: Any?, text: String?): String? { return null }
+    /** The nickname of the group member object [key] of an OpenIM group notification; null when absent or blank. */
+    @JvmStatic fun getStringField(notification: Any?, key: String?): String? =
+        memberName((notification as? kotlinx.serialization.json.JsonObject)?.get(key.orEmpty()))
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun getStringListJoined(notification: Any?, text: String?): String? { return null }
+    /** The nicknames of the member list [key] of an OpenIM group notification, joined with "、"; null when the list is absent. */
+    @JvmStatic fun getStringListJoined(notification: Any?, key: String?): String? {
+        val list = (notification as? kotlinx.serialization.json.JsonObject)?.get(key ?: return null) as? kotlinx.serialization.json.JsonArray ?: return null
+        return list.mapNotNull { memberName(it) }.joinToString("、")
+    }
+
+    private fun memberName(member: kotlinx.serialization.json.JsonElement?): String? =
+        ((member as? kotlinx.serialization.json.JsonObject)?.get("nickname") as? kotlinx.serialization.json.JsonPrimitive)
+            ?.takeIf { it.isString }?.content?.takeIf { it.isNotBlank() }
 
     @JvmStatic fun ConversationAvatar(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags2: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
@@ -170,8 +178,11 @@ object RedPacketUi {
 
     @JvmStatic fun RedPacketOption(value: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, flag: Boolean) { UiEmit.row(arrayOf(modifier, onClick, text)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun readPickedMedia(context: android.content.Context?, uri: Any?): Any? { return null }
+    /** The picked photo or video of the picker's result [intent], to send to support (its duration, if known). */
+    @JvmStatic fun readPickedMedia(context: android.content.Context?, intent: Any?): Any? {
+        val media = app.chat.NotificationUtils.readUploadFromIntent(context ?: return null, intent as android.content.Intent?)
+        return app.support.preview.PreparedSupportMedia(media, media.durationMs)
+    }
 
     @JvmStatic fun MediaDetailSheet(vm: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(vm, arg, arg2)) }
 
@@ -182,8 +193,9 @@ object RedPacketUi {
 
     @JvmStatic fun TransactionRow(balanceAdjustment: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(balanceAdjustment)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun collectGroupDetails(model: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): app.chat.GroupDetails? { return null }
+    /** The open group's details ([ChatViewModel.activeSummary]) as state read by the composable. */
+    @JvmStatic fun collectGroupDetails(model: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): app.chat.GroupDetails? =
+        model?.let { v2.J.a(it.activeSummary, composer as androidx.compose.runtime.ComposerImpl).value as app.chat.GroupDetails? }
 
     @JvmStatic fun d(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
 

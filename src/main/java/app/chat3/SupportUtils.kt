@@ -48,10 +48,19 @@ object SupportUtils {
         AppUtils.reportStatus(model, null, conversation, body)
     }
 
-    @JvmStatic fun reloadConversations(vm: ChatViewModel?) { vm?.refreshData() }
-    @JvmStatic fun resetConversationState(vm: ChatViewModel?) { vm?.clearSelection() }
-    @JvmStatic fun clearErrors(vm: ChatViewModel?) { vm?.clearError() }
-    @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
+    /** Opens the support conversation with an active official account (SupportTask kind 23); a failure is shown. */
+    @JvmStatic fun openOnlineSupport(vm: ChatViewModel?) {
+        val model = vm ?: return
+        model.launchSync(false) { app.moment.SupportTask(model, null, 23).invoke() }
+    }
+
+    /** The pay PIN page's help: leaves the PIN page for the support conversation. */
+    @JvmStatic fun openPaymentPinSupport(vm: ChatViewModel?) {
+        AppUtils.closePayment(vm)
+        openOnlineSupport(vm)
+    }
+    /** Leaves the open support conversation (the support screen's cancel). */
+    @JvmStatic fun clearSupportSelection(vm: ChatViewModel?) { vm?.groupFlow?.value = null }
     @JvmStatic fun updateFriendList(vm: ChatViewModel?) { vm?.updateFriendList() }
 
     /** [text] as a one-line preview: runs of white space become one space; null gives "". */
@@ -66,7 +75,12 @@ object SupportUtils {
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) { UiEmit.row(arrayOf(title, content, onDismiss)) }
     @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
-    @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) { vm?.refreshData() }
+    /** Reloads the open support conversation's messages (the support screen's retry), keeping those shown. */
+    @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) {
+        val model = vm ?: return
+        val id = model.groupFlow.value?.id ?: return
+        model.launchInSession { model.refreshMessages(id, true) }
+    }
 
     /** Whether to show the root banner: the caller's condition decides. */
     @JvmStatic fun rememberShowBanner(show: Boolean, composer: androidx.compose.runtime.Composer?): Boolean = show
@@ -77,8 +91,11 @@ object SupportUtils {
 
     @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {}
+    /** Stops the support conversation's poll ([ChatViewModel.typingJob]). */
+    @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {
+        viewModel?.typingJob?.cancel()
+        viewModel?.typingJob = null
+    }
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun extractVideoFrame(file2: Any?, longValue: Long): android.graphics.Bitmap? { return null }
@@ -105,8 +122,25 @@ object SupportUtils {
 
     @JvmStatic fun favoriteItemRow(vm: app.chat3.ChatViewModel?, arg: Any?, text: String?, flag: Boolean, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int) { UiEmit.row(arrayOf(vm, arg, text, arg2, arg3)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun sendTextMessage(viewModel: app.chat3.ChatViewModel?, arg: Any?, arg2: Any?) {}
+    /**
+     * Sends a picked or captured photo or video ([media]) to the open support conversation: it is queued in the support
+     * media outbox ([ChatViewModel.exportWriter]) and uploaded and attached as a message by [MediaUploadTask].
+     */
+    @JvmStatic fun sendTextMessage(viewModel: app.chat3.ChatViewModel?, media: Any?, durationMs: Any?) {
+        val model = viewModel ?: return
+        val picked = media as? app.chat.SelectedMedia ?: return
+        val conversation = model.activeSupportConversation.value ?: return
+        val localId = java.util.UUID.randomUUID().toString()
+        val checksum = java.security.MessageDigest.getInstance("SHA-256").digest(picked.bytes).joinToString("") { "%02x".format(it) }
+        synchronized(model.exportWriter) {
+            model.exportWriter.secondary += app.support.preview.BannerContent(
+                localId, conversation.id, picked.fileName, picked.contentType, picked.bytes.size.toLong(), picked.mediaType,
+                checksum, null, app.support.preview.MediaStatus.QUEUED, 0f, null,
+            )
+        }
+        model.updateFriendList()
+        model.launchInSession { MediaUploadTask(model, localId).invoke() }
+    }
 
     @JvmStatic fun labelValueRow(title: String?, subtitle: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, subtitle)) }
 
@@ -132,8 +166,14 @@ object SupportUtils {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun activateSupportAccount(arg: Any?, arg2: Any?, arg3: Any?): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun selectConversation(vm: app.chat3.ChatViewModel?, arg: Any?) {}
+    /** Opens the support conversation [conversation] and loads its messages (as SupportTask kind 23 does). */
+    @JvmStatic fun selectConversation(vm: app.chat3.ChatViewModel?, conversation: app.chat.SupportConversation?) {
+        val model = vm ?: return
+        val target = conversation ?: return
+        model.activeSupportConversation.value = target
+        model.supportMessages.value = emptyList()
+        model.launchInSession { model.loadSupportMessages(target.id, true) }
+    }
 
     @JvmStatic fun filterChipRow(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags17: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 

@@ -1,12 +1,15 @@
 package app.chat3
 
+import kotlinx.coroutines.CoroutineScope
+
 class UpdateChatState(
     private val viewModel: ChatViewModel,
     private val conversationId: String,
     private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val mode: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0 uses updateMuted; every other mode uses setGroupMuted.
         if (mode == 0) {
             viewModel.repository.updateMuted(conversationId, enabled)

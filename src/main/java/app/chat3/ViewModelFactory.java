@@ -149,7 +149,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 } else {
                     conversationStore = null;
                 }
-                app.chat3.SwitchFailed switchFailed = applicationContext != null ? new app.chat3.SwitchFailed(0, applicationContext) : null;
+                app.chat3.ViewFactory switchFailed = applicationContext != null ? new app.chat3.ViewFactory(0, applicationContext) : null;
                 app.chat3.SettingIconB settingIconB = applicationContext != null ? new app.chat3.SettingIconB(applicationContext, this, identityTransactionBlock) : null;
                 // The two SocialApi instances differ only in the last argument, and each has its
                 // own AuthStore. socialApi2 (0) and socialApi (1) take different positions in the

@@ -5,7 +5,7 @@ import android.content.Context
 import app.chat.ChatMessage
 import app.chat.util.ChatUtils
 import app.chat3.ChatViewModel
-import app.chat3.ComposerActionHelper
+import app.chat3.ChatMediaUtils
 import app.mediacache.CachedMedia
 import app.mediacache.MediaVariant
 import app.protocol.LambdaDispatcher
@@ -21,7 +21,7 @@ internal class FrameExportTask(
   suspend fun run() {
     val acquireMedia =
       runCatching {
-        ComposerActionHelper.acquireMedia(
+        ChatMediaUtils.acquireMedia(
           task,
           store,
           MediaVariant.ORIGINAL
@@ -39,14 +39,14 @@ internal class FrameExportTask(
           LambdaDispatcher(25)
         )
       }.exceptionOrNull()?.let {
-        task.reportError(it)
+        task.showError(it)
       }
-      ComposerActionHelper.processMedia(task, cachedMedia)
+      ChatMediaUtils.processMedia(task, cachedMedia)
     }
     // Cancellation is not reported as an error.
     acquireMedia.exceptionOrNull()?.takeIf {
       it !is CancellationException
-    }?.let { task.reportError(it) }
+    }?.let { task.showError(it) }
     // Also reached after a failed or cancelled acquire, since runCatching catches both.
     loadingState.value = null
   }

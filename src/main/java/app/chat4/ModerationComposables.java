@@ -112,11 +112,11 @@ public abstract class ModerationComposables {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            T.W0_2 conversationState = v2.J.a(model.stepState, composer);
+            T.W0_2 conversationState = v2.J.a(model.activeConversation, composer);
             // Keeps only the model bits (0xe = 2|4|8) for forwarding to MessageDetailSheet.
             int modelFlags = dirty & 0xe;
             GroupDetails groupDetails = RedPacketUi.collectGroupDetails(model, composer);
-            T.Z_2 currentUserIdState = v2.J.a(model.phaseStateAlt, composer);
+            T.Z_2 currentUserIdState = v2.J.a(model.accountIdState, composer);
 
             // Member picked for muting; reset whenever the conversation changes
             Conversation conversation = (Conversation) conversationState.getValue();

@@ -17,7 +17,7 @@ import app.group.ui.ValueMapper;
 import app.keyinput.DisposeCallback;
 import app.keyinput.DisposeHandle;
 import app.account.ProfileViewModel;
-import app.moment2.ListHolder;
+import app.moment2.MomentsViewModel;
 import app.protocol.LambdaDispatcher;
 import app.refresh.NotificationSnapshot;
 
@@ -219,7 +219,7 @@ public final class MultiLambda implements Function1 {
                     }
                     i = next;
                 }
-                ((T.h0_2) ((ListHolder) captureB).state).setValue(arrayList);
+                ((MomentsViewModel) captureB).selected.setValue(arrayList);
                 return Unit.INSTANCE;
             case 10:
                 Boolean checked = (Boolean) input;
@@ -308,7 +308,7 @@ public final class MultiLambda implements Function1 {
             case 17:
                 ((Boolean) input).booleanValue();
                 ((T.Z_2) captureA).setValue(Boolean.TRUE);
-                boolean running = KeepAliveService.running;
+                boolean running = KeepAliveService.isRunning;
                 Context context2 = (Context) captureB;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 try {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
 class ResourceCache(private val scope: CoroutineScope) {
     private val retryDelays = listOf(30_000L, 120_000L, 600_000L)
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val jobs = mutableMapOf<String, Deferred<Unit>>()
+    @JvmField internal val jobs = mutableMapOf<String, Deferred<Unit>>()
     private val failures = mutableMapOf<String, FailureRecord>()
     private val mutex = Semaphore(2)
 

@@ -41,7 +41,7 @@ public final class DraftLookupFunction implements Function0 {
 				}
 				return credentials;
 			case 1:
-				this.manager.commandQueue.claimCommand.invoke();
+				this.manager.worker.getSignOutHandler().invoke();
 				return Unit.INSTANCE;
 			// Kinds 2 and above behave alike. They return null when there is no manager.
 			case 2:

@@ -121,7 +121,7 @@ public final class ChatMediaContent implements Function1 {
                 ConversationFlows conversationFlows = (ConversationFlows) (CoroutineScope) this.onEvent;
                 MutableState momentStateHolder = (MutableState) state;
                 MomentRepository momentRepository = (MomentRepository) this.session;
-                MomentHeaderCallback headerCallback = new MomentHeaderCallback(momentRepository, conversationFlows, momentStateHolder, this.pathState, this.mediaState, 3);
+                LoadAction headerCallback = new LoadAction(momentRepository, (x6.e_2) conversationFlows, momentStateHolder, this.pathState, this.mediaState, 3);
                 // The header is added before the null checks, so it shows even when posts cannot.
                 BaseEncoder.momentHeader(LazyColumn, momentState, (String) this.args, headerCallback);
                 MomentSyncManager momentSyncManager = (MomentSyncManager) this.playerState;
@@ -130,7 +130,7 @@ public final class ChatMediaContent implements Function1 {
                     List posts = ((MomentState) state.getValue()).posts;
                     MomentDisplayTime mediaState = (MomentDisplayTime) this.userState;
                     PostCallbacks listState = (PostCallbacks) this.sessionState;
-                    ChatUiKt.momentItems(LazyColumn, momentSyncManager, posts, false, mediaState, listState, momentRepository, 0.0f, 64);
+                    ChatUiKt.momentPostItems(LazyColumn, momentSyncManager, posts, false, mediaState, listState, momentRepository, 0.0f, 64);
                     // The load-more item is added only while state holds a non-null nextCursor.
                     if (!(((MomentState) state.getValue()).nextCursor == null)) {
                         ProfileLambda loadMore = new ProfileLambda(listState, 11, momentStateHolder);
@@ -212,7 +212,7 @@ public final class ChatMediaContent implements Function1 {
                 // detail, renderer) is their order in the list, and the config item follows them.
                 if (groupCheckin != null) {
                     T.e0_2 remarkState = (T.e0_2) this.sessionState;
-                    ProfileRemarkLambda remarkContent = new ProfileRemarkLambda(groupCheckin, groupConfig, z, (ConversationFlows) coroutineScope, manager, groupId, userId, remarkState);
+                    ProfileRemarkLambda remarkContent = new ProfileRemarkLambda(groupCheckin, groupConfig, z, (x6.e_2) coroutineScope, manager, groupId, userId, remarkState);
                     x.g_2.o(lazyListScope3, null, new b0.a_2(remarkContent, true, -1244729577), 3);
                 }
                 if (groupCheckin != null) {
@@ -223,7 +223,7 @@ public final class ChatMediaContent implements Function1 {
                     x.g_2.o(lazyListScope3, null, new b0.a_2(new ContentRenderer(8, groupCheckin), true, 1170215823), 3);
                 }
                 if (groupConfig != null) {
-                    ListItems configContent = new ListItems(groupConfig, userId, z, (ConversationFlows) coroutineScope, manager, groupId);
+                    ListItems configContent = new ListItems(groupConfig, userId, z, (x6.e_2) coroutineScope, manager, groupId);
                     x.g_2.o(lazyListScope3, null, new b0.a_2(configContent, true, 582753552), 3);
                 }
                 // The missing-check-in item is shown only when there is no check-in, loading has

@@ -69,7 +69,7 @@ public final class ChatPullToRefreshContent implements Function3 {
                 composableLambdaImpl = null;
             }
             composer.q(false);
-            ChatUiKt.MomentList(this.post, momentState, str, this.mediaState, this.scrollState, this.listState, null, composableLambdaImpl, composer, 0);
+            ChatUiKt.MomentFeedList(this.post, momentState, str, this.mediaState, this.scrollState, this.listState, null, composableLambdaImpl, composer, 0);
         }
         return Unit.INSTANCE;
     }

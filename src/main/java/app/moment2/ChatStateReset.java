@@ -5,13 +5,12 @@ import app.chat3.ConnectionUtil;
 import app.post.ui.ConversationScreenKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that writes into state one value chosen by kind. The value is null, true,
  * false, the flipped boolean, or the result of a helper call.
  */
-public final class ChatStateReset implements Function0 {
+public final class ChatStateReset implements g6.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -196,7 +196,7 @@ public final class CommentItemContent implements g6.e_2 {
             boolean invalid2 = itemClickChanged | composer.i(post);
             Object cached2 = composer.O();
             if (invalid2 || cached2 == empty) {
-                cached2 = new CallAlertPlayer(onItemClick, post, 0);
+                cached2 = new InvokeCallback(onItemClick, post, 0);
                 composer.j0(cached2);
             }
             g6.a_2 onAvatarPress = (g6.a_2) cached2;
@@ -278,7 +278,7 @@ public final class CommentItemContent implements g6.e_2 {
             boolean invalid4 = composer.g(onItemClick) | composer.i(post);
             Object cached4 = composer.O();
             if (invalid4 || cached4 == empty) {
-                cached4 = new CallAlertPlayer(onItemClick, post, 1);
+                cached4 = new InvokeCallback(onItemClick, post, 1);
                 composer.j0(cached4);
             }
             g6.a_2 onNamePress = (g6.a_2) cached4;
@@ -303,7 +303,7 @@ public final class CommentItemContent implements g6.e_2 {
                 boolean invalid5 = composer.g(expanded);
                 Object cached5 = composer.O();
                 if (invalid5 || cached5 == empty) {
-                    cached5 = new ValueSetterLambda(expanded, 5);
+                    cached5 = new ChatStateReset(expanded, 5);
                     composer.j0(cached5);
                 }
                 g6.a_2 onContentLongPress = (g6.a_2) cached5;
@@ -331,7 +331,7 @@ public final class CommentItemContent implements g6.e_2 {
                 boolean invalid6 = composer.g(onReplyAction) | composer.i(post);
                 Object cached6 = composer.O();
                 if (invalid6 || cached6 == empty) {
-                    cached6 = new CallAlertPlayer(onReplyAction, post, 2);
+                    cached6 = new InvokeCallback(onReplyAction, post, 2);
                     composer.j0(cached6);
                 }
                 g6.a_2 onMediaClick = (g6.a_2) cached6;
@@ -522,7 +522,7 @@ public final class CommentItemContent implements g6.e_2 {
             boolean invalid8 = composer.g(visible);
             Object cached8 = composer.O();
             if (invalid8 || cached8 == empty) {
-                cached8 = new ValueSetterLambda(visible, 6);
+                cached8 = new ChatStateReset(visible, 6);
                 composer.j0(cached8);
             }
             g6.a_2 onMenuToggle = (g6.a_2) cached8;
@@ -639,7 +639,7 @@ public final class CommentItemContent implements g6.e_2 {
                 boolean invalid12 = composer.g(expanded);
                 Object cached12 = composer.O();
                 if (invalid12 || cached12 == empty) {
-                    cached12 = new ValueSetterLambda(expanded, 7);
+                    cached12 = new ChatStateReset(expanded, 7);
                     composer.j0(cached12);
                 }
                 g6.a_2 onMenuDismiss = (g6.a_2) cached12;
@@ -866,7 +866,7 @@ public final class CommentItemContent implements g6.e_2 {
                             boolean invalid18 = composer.g(selection);
                             Object cached18 = composer.O();
                             if (invalid18 || cached18 == empty) {
-                                cached18 = new ValueSetterLambda(selection, 8);
+                                cached18 = new ChatStateReset(selection, 8);
                                 composer.j0(cached18);
                             }
                             g6.a_2 onReplySheetDismiss = (g6.a_2) cached18;
@@ -968,7 +968,7 @@ public final class CommentItemContent implements g6.e_2 {
                             boolean invalid20 = composer.i(scope) | composer.i(repository) | composer.i(post);
                             Object cached20 = composer.O();
                             if (invalid20 || cached20 == empty) {
-                                cached20 = new MomentRepositoryAction(scope, repository, post, 0);
+                                cached20 = new LaunchCallback(scope, repository, post, 0);
                                 composer.j0(cached20);
                             }
                             g6.a_2 onRetry = (g6.a_2) cached20;
@@ -982,7 +982,7 @@ public final class CommentItemContent implements g6.e_2 {
                                         | composer.g(onEdit) | composer.g(pending);
                                 Object cached21 = composer.O();
                                 if (invalid21 || cached21 == empty) {
-                                    cached21 = new ChatTask(scope, repository, post, onEdit, pending);
+                                    cached21 = new ChatTask(scope, repository, post, onEdit::c, pending);
                                     composer.j0(cached21);
                                 }
                                 g6.a_2 onEditPending = (g6.a_2) cached21;
@@ -994,7 +994,7 @@ public final class CommentItemContent implements g6.e_2 {
                                 boolean invalid22 = composer.i(scope) | composer.i(repository) | composer.i(post);
                                 Object cached22 = composer.O();
                                 if (invalid22 || cached22 == empty) {
-                                    cached22 = new MomentRepositoryAction(scope, repository, post, 1);
+                                    cached22 = new LaunchCallback(scope, repository, post, 1);
                                     composer.j0(cached22);
                                 }
                                 g6.a_2 onCancelPending = (g6.a_2) cached22;

@@ -10,3 +10,8 @@ internal suspend fun lookupEntryJob(callback: MomentRepository, callable: Moment
         .get(callable.id) ?: return
     callback.setComment(callable.id, phase)
 }
+
+/** The coroutine body that Java launches for [lookupEntryJob]; the trailing continuation is unused. */
+class LookupEntryJob(private val repository: MomentRepository, private val post: MomentPost, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = lookupEntryJob(repository, post)
+}

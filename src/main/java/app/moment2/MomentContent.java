@@ -190,7 +190,7 @@ public final class MomentContent implements Function2 {
                 T.T_2 emptyMarker = T.m_2.a;
                 MutableState expanded = this.expanded;
                 if (remembered == emptyMarker) {
-                    remembered = new ValueSetterLambda(expanded, 9);
+                    remembered = new ChatStateReset(expanded, 9);
                     composer.j0(remembered);
                 }
                 Function0 toggleMenu = (Function0) remembered;
@@ -204,7 +204,7 @@ public final class MomentContent implements Function2 {
                 composer.Z(-572168507);
                 Object rememberedDismiss = composer.O();
                 if (rememberedDismiss == emptyMarker) {
-                    rememberedDismiss = new ValueSetterLambda(expanded, 10);
+                    rememberedDismiss = new ChatStateReset(expanded, 10);
                     composer.j0(rememberedDismiss);
                 }
                 Function0 dismissMenu = (Function0) rememberedDismiss;
@@ -253,7 +253,7 @@ public final class MomentContent implements Function2 {
                     boolean filterChanged = composer2.g(filter);
                     Object rememberedFilter = composer2.O();
                     if (filterChanged || rememberedFilter == emptyMarker) {
-                        rememberedFilter = new ValueSetterLambda(filter, 11);
+                        rememberedFilter = new ChatStateReset(filter, 11);
                         composer2.j0(rememberedFilter);
                     }
                     Function0 openFilter = (Function0) rememberedFilter;
@@ -338,7 +338,7 @@ public final class MomentContent implements Function2 {
                 // this branch, and MessageContent and MomentActions share that error state.
                 composer.Z(-797144551);
                 b0.a_2 title = b0.f_2.b(1176687559, new MomentTitle(loaded, errorMessage, 0), composer);
-                b0.a_2 navigationIcon = b0.f_2.b(-1030703799, new MessageContent(this.loadingState, this.errorMessage, this.viewModel, this.onRefresh, this.loaded), composer);
+                b0.a_2 navigationIcon = b0.f_2.b(-1030703799, new MessageContent((T.Z_2) this.loadingState, (T.Z_2) this.errorMessage, this.viewModel, this.onRefresh::invoke, this.loaded), composer);
                 b0.a_2 actions = b0.f_2.b(577904562, new MomentActions(this.loaded, (MutableState) sheetState, this.keyword, this.scrollState, this.moment, this.scope, this.errorMessage, this.filter, this.viewModel), composer);
                 float topBarDefault = s3_2.a;
                 P.x_2.c(title, null, navigationIcon, actions, 0.0f, null, s3_2.c(ThemeColors.colors(composer).topBar, composer), composer, 3462, 178);

@@ -47,7 +47,7 @@ public final class MomentStatus implements Function2 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.D()) {
             MutableState mutableState = this.dataState;
-            CacheQueryCallable contactInteraction = (CacheQueryCallable) mutableState.getValue();
+            Object contactInteraction = mutableState.getValue();
             boolean refreshing = this.isRefreshing;
             MomentSyncManager momentSyncManager = this.moment;
             // No detail is drawn while refreshing or while dataState holds null. The placeholder
@@ -73,7 +73,7 @@ public final class MomentStatus implements Function2 {
                 boolean stateChanged = composer.g(mutableState);
                 Object remembered = composer.O();
                 if (stateChanged || remembered == T.m_2.a) {
-                    remembered = new ValueSetterLambda(mutableState, 13);
+                    remembered = new ChatStateReset(mutableState, 13);
                     composer.j0(remembered);
                 }
                 Function0 onClear = (Function0) remembered;

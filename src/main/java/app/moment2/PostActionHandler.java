@@ -4,7 +4,6 @@ import app.domain.feature.MomentMedia;
 import app.domain.feature.MomentPost;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Two-argument callback whose behaviour is chosen by kind. Every branch writes one Pair into state
  * and returns Unit.
  */
-public final class PostActionHandler implements Function2 {
+public final class PostActionHandler implements g6.Function2 {
     public final int kind;
     public final MutableState state;
 

@@ -211,7 +211,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                 // callback.
                                 if (changed4 || remembered == emptyValue) {
                                     x6.e_2 contextScope = (x6.e_2) scope;
-                                    remembered = new ScreenEffectLambda(contextScope, syncManager, loading2, items, secondary, failed2);
+                                    remembered = new app.chat.ui.ChatSendTask(contextScope, syncManager, loading2, items, secondary, failed2);
                                     composer.j0(remembered);
                                 }
                                 g6.a_2 onRetry = (g6.a_2) remembered;

@@ -1,6 +1,6 @@
 package app.moment2;
 
-import app.chat.ui.ActionDispatcher2;
+import app.chat.ui.StateUpdateLambda;
 import app.chat.ui.RefreshAction;
 import app.chat.ui.ScreenLambda;
 import app.camera.ChatScreenKt;
@@ -181,7 +181,7 @@ public final class Success implements g6.Function3 {
                 boolean onActionChanged = composer.g(onAction);
                 Object actionGetter = composer.O();
                 if (onActionChanged || actionGetter == empty) {
-                    actionGetter = new Getter(onAction, 2);
+                    actionGetter = new PostActionHandler(onAction, 2);
                     composer.j0(actionGetter);
                 }
                 g6.Function2 actionHandler = (g6.Function2) actionGetter;
@@ -191,7 +191,7 @@ public final class Success implements g6.Function3 {
                 boolean onDismissChanged = composer.g(onDismiss);
                 Object dismissGetter = composer.O();
                 if (onDismissChanged || dismissGetter == empty) {
-                    dismissGetter = new Getter(onDismiss, 3);
+                    dismissGetter = new PostActionHandler(onDismiss, 3);
                     composer.j0(dismissGetter);
                 }
                 g6.Function2 dismissHandler = (g6.Function2) dismissGetter;
@@ -220,7 +220,7 @@ public final class Success implements g6.Function3 {
                 boolean dispatcherOrEnabledChanged = dispatcherChanged | composer.g(enabled);
                 Object dispatcher = composer.O();
                 if (dispatcherOrEnabledChanged || dispatcher == empty) {
-                    dispatcher = new ActionDispatcher2(selectedItem, enabled, 1);
+                    dispatcher = new StateUpdateLambda(selectedItem, enabled, 1);
                     composer.j0(dispatcher);
                 }
                 g6.Function1 onDispatch = (g6.Function1) dispatcher;
@@ -235,9 +235,9 @@ public final class Success implements g6.Function3 {
                 // A null error message picks fallbackColors and the refresh layout below. Any
                 // non-null message picks colors and the conversation list.
                 x.v_2 scrollState = errorMessage == null ? this.fallbackColors : this.colors;
-                ScrollTarget scrollTarget = (ScrollTarget) selectedItem.getValue();
-                // When no ScrollTarget is selected, the effect receives a null key.
-                ChatUtils.ListScrollEffect(scrollState, scrollTarget != null ? scrollTarget.key : null, composer, 0);
+                MomentCommentTarget scrollTarget = (MomentCommentTarget) selectedItem.getValue();
+                // When no comment target is selected, the effect receives a null key.
+                ChatUtils.ListScrollEffect(scrollState, scrollTarget != null ? scrollTarget.postId : null, composer, 0);
                 if (errorMessage == null) {
                     composer.Z(-797080661);
                     f0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, paddingValues);
@@ -281,7 +281,7 @@ public final class Success implements g6.Function3 {
                         boolean refreshingChanged = composer.g(isRefreshing);
                         Object noticeAction = composer.O();
                         if (refreshingChanged || noticeAction == empty) {
-                            noticeAction = new ValueSetterLambda(isRefreshing, 14);
+                            noticeAction = new ChatStateReset(isRefreshing, 14);
                             composer.j0(noticeAction);
                         }
                         g6.Function0 onNoticeClick = (g6.Function0) noticeAction;

@@ -116,7 +116,7 @@ public final class ToolbarContent implements g6.Function3 {
             boolean selectedChanged = composer.g(selected);
             Object selectedGetter = composer.O();
             if (selectedChanged || selectedGetter == empty) {
-                selectedGetter = new Getter(selected, 0);
+                selectedGetter = new PostActionHandler(selected, 0);
                 composer.j0(selectedGetter);
             }
             g6.Function2 selectedHandler = (g6.Function2) selectedGetter;
@@ -126,7 +126,7 @@ public final class ToolbarContent implements g6.Function3 {
             boolean pinnedChanged = composer.g(pinned);
             Object pinnedGetter = composer.O();
             if (pinnedChanged || pinnedGetter == empty) {
-                pinnedGetter = new Getter(pinned, 1);
+                pinnedGetter = new PostActionHandler(pinned, 1);
                 composer.j0(pinnedGetter);
             }
             g6.Function2 pinnedHandler = (g6.Function2) pinnedGetter;
@@ -157,8 +157,8 @@ public final class ToolbarContent implements g6.Function3 {
             // A null filter picks activeColor and any other value picks inactiveColor. The same
             // filterValue is also handed to ChatLambda.
             x.v_2 scrollState = filterValue == null ? this.activeColor : this.inactiveColor;
-            ScrollTarget scrollTarget = (ScrollTarget) items.getValue();
-            ChatUtils.ListScrollEffect(scrollState, scrollTarget != null ? scrollTarget.key : null, composer, 0);
+            MomentCommentTarget scrollTarget = (MomentCommentTarget) items.getValue();
+            ChatUtils.ListScrollEffect(scrollState, scrollTarget != null ? scrollTarget.postId : null, composer, 0);
             // The refreshing flag comes from enabled, so the indicator shows while that holder is
             // true.
             boolean refreshing = ((Boolean) this.enabled.getValue()).booleanValue();

@@ -127,12 +127,14 @@ class ApiClient @JvmOverloads constructor(
             "{\"muted\":$muted}",
         ) { json.parseToJsonElement(it.body) }
 
+    @JvmName("getConversationSettings") suspend fun getConversationSettingsJvm(conversationId: String) = getConversationSettings(conversationId)
     override suspend fun getConversationSettings(conversationId: String) =
         sendAuthorized("GET", "conversations/" + urlEncode(conversationId) + "/settings", null) {
             json.parseToJsonElement(it.body)
         }
 
     // The limit is checked before any request. Values outside 1..100 fail with INVALID_REQUEST.
+    @JvmName("getSecurityEvents") suspend fun getSecurityEventsJvm(cursor: String?, limit: Int) = getSecurityEvents(cursor, limit)
     override suspend fun getSecurityEvents(cursor: String?, limit: Int): Result<Any?> {
         if (limit !in 1..100) {
             return Result.failure(ApiException(ErrorCode.INVALID_REQUEST))
@@ -335,6 +337,7 @@ class ApiClient @JvmOverloads constructor(
         executeRequest("POST", "feedback", json.encodeToString(Feedback.serializer(), feedback))
     }
 
+    @JvmName("getUpdates") suspend fun getUpdatesJvm(since: Long, limit: Int) = getUpdates(since, limit)
     override suspend fun getUpdates(since: Long, limit: Int) =
         runSafely { executeRequest("GET", "sync?since=$since&limit=$limit") }
 
@@ -390,6 +393,7 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun hideConversation(conversationId: String) =
         runSafely { executeRequest("POST", "conversations/" + urlEncode(conversationId) + "/hide") }
 
+    @JvmName("setConversationPinned") suspend fun setConversationPinnedJvm(conversationId: String, pinned: Boolean) = setConversationPinned(conversationId, pinned)
     override suspend fun setConversationPinned(conversationId: String, pinned: Boolean) = runSafely {
         executeRequest(
             "PATCH",
@@ -908,7 +912,7 @@ class ApiClient @JvmOverloads constructor(
         /**
          * A nickname that is blank after trimming falls back to the username.
          */
-        private fun UserDto.toProfile() = Account(
+        @JvmStatic fun UserDto.toProfile() = Account(
             id = id, username = username, accountNo = accountNo,
             displayName = nickname.trim().ifBlank { username },
             avatarUrl = avatarUrl, signature = signature.trim(), gender = gender.trim(), region = region.trim(),

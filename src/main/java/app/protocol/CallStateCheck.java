@@ -27,12 +27,12 @@ public final class CallStateCheck implements Function1 {
       Boolean success = (Boolean)value;
       switch (kind) {
          case 0:
-            if (this.stateHolder.currentState() == this.expected) {
+            if (this.stateHolder.getClient() == this.expected) {
                this.next.invoke(success);
             }
             return Unit.INSTANCE;
          default:
-            if (this.stateHolder.currentState() == this.expected) {
+            if (this.stateHolder.getClient() == this.expected) {
                this.next.invoke(success);
             }
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Because of the sign bit set above, flushQueue reuses this object. A finished value is
       // boxed into kotlin.Result.
-      result = this.owner.flushQueue(this);
+      result = this.owner.fetchConversations(this);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (Result) S5.ResultBox.box(result);
    }
 }

@@ -24,7 +24,7 @@ public final class FetchPageContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result2) {
         this.result = result2;
         this.label |= Integer.MIN_VALUE;
-        Object fetchPage = this.apiClient.fetchPage(0L, 0, this);
+        Object fetchPage = this.apiClient.getUpdates(0L, 0, this);
         // A finished value is wrapped in Result; the suspend marker passes through so the caller
         // suspends too.
         return fetchPage == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchPage : new Result(fetchPage);

@@ -24,6 +24,6 @@ public final class FetchValueContinuation extends Z5.c_2 {
         // flags this continuation as resumed so the call reuses it
         this.label |= Integer.MIN_VALUE;
         // The outcome is returned as is, without wrapping.
-        return this.sender.fetchValue(null, null, this);
+        return this.sender.sendWithOptions(null, null, this);
     }
 }

@@ -233,7 +233,7 @@ public final class GroupCreationCallback implements OnBase {
 
                         OpenImGroup group = new OpenImGroup(memberCount, id, name, owner, groupId);
 
-                        ConversationGroupItem resultItem = new ConversationGroupItem(conversation, group);
+                        kotlin.Pair resultItem = new kotlin.Pair(conversation, group);
 
                         BoxedResult success = new BoxedResult(resultItem);
                         callback.resume(success);

@@ -7,5 +7,5 @@ package app.protocol
 internal suspend fun leaveGroup(api: ApiClient, conversationId: String): HttpResponse =
     api.executeRequest(
         "POST",
-        "groups/${ApiClient.urlEncode(ApiClient.getProviderGroupName(api, conversationId))}/leave",
+        "groups/${ApiClient.urlEncode(ApiClient.requireGroupId(api, conversationId))}/leave",
     )

@@ -24,11 +24,11 @@ public final class LogoutAction implements Function1 {
       switch (kind) {
          case 0:
             Intrinsics.checkNotNullParameter(action, "finish");
-            this.owner.client.logout(new LogoutCallback(0, action));
+            this.owner.client.logout(new SdkCallback(0, action::invoke));
             return Unit.INSTANCE;
          default:
             Intrinsics.checkNotNullParameter(action, "finish");
-            this.owner.client.logout(new LogoutCallback(1, action));
+            this.owner.client.logout(new SdkCallback(1, action::invoke));
             return Unit.INSTANCE;
       }
    }

@@ -105,7 +105,7 @@ class MessageSender(
   }
 
   // Completes a receipt lacking sequence or timestamp from the SDK's records; any failure keeps the original receipt
-  private suspend fun sendMessage(job: PendingMessage, ack: DeliveryReceipt): DeliveryReceipt {
+  suspend fun sendMessage(job: PendingMessage, ack: DeliveryReceipt): DeliveryReceipt {
     // && binds tighter than ||, so the receipt returns unchanged when it already has both a
     // positive sequence and timestamp, or when the account is no longer current.
     if (ack.serverSequence > 0 && ack.serverSentAtMillis > 0 || !isCurrentAccount(job.accountId)) return ack

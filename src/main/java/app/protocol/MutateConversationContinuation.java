@@ -22,7 +22,7 @@ public final class MutateConversationContinuation extends ContinuationImpl {
         this.result = outcome;
         // The sign bit marks a resumption, so the call continues from the state held here.
         this.label |= 0x80000000;
-        Object value = this.owner.mutateConversation(null, false, this);
+        Object value = this.owner.setConversationPinned(null, false, this);
         // The suspension marker passes through unchanged. Other results are wrapped.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new S5.m_2(value);
     }

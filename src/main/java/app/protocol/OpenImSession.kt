@@ -247,6 +247,7 @@ class OpenImSession(
         return unitCall { callback -> client.messageManager.clearConversationAndDeleteAllMsg(callback, conversation.id) }
     }
 
+    @JvmName("markConversationRead") suspend fun markConversationReadJvm(conversation: OpenImConversation) = markConversationRead(conversation)
     override suspend fun markConversationRead(conversation: OpenImConversation): Result<Unit> {
         requireSession()
         return toResult(suspendCancellableCoroutine { continuation ->

@@ -81,7 +81,7 @@ class OpenImSessionManager(
         }.getOrElse { url }
     }
 
-    suspend fun connectWithRetry(
+    @JvmName("connectWithRetry") suspend fun connectWithRetry(
         onDeliveryError: () -> Unit,
         onCredentialReady: suspend (String) -> Unit,
     ): Result<Unit> = sessionMutex.withLock {
@@ -195,7 +195,7 @@ class OpenImSessionManager(
     }
 
     /** The SDK's receipt for an outgoing message it already holds as sent, or null. */
-    suspend fun sendAck(message: PendingMessage) =
+    @JvmName("sendAck") suspend fun sendAck(message: PendingMessage) =
         (getMessaging() as? OpenImSession)?.findReceipt(message) ?: Failures.failed("OpenIM not connected")
 
     suspend fun resendMessage(message: PendingMessage) =
@@ -219,7 +219,7 @@ class OpenImSessionManager(
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
-    suspend fun fetchConversations() = sessionMutex.withLock {
+    @JvmName("fetchConversations") suspend fun fetchConversations() = sessionMutex.withLock {
         getMessaging()?.fetchConversations()
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
@@ -232,17 +232,17 @@ class OpenImSessionManager(
     suspend fun getTotalUnreadCount() =
         getMessaging()?.getTotalUnreadCount() ?: Failures.failed("OpenIM not connected")
 
-    suspend fun loadHistory(conversation: OpenImConversation, count: Int) =
+    @JvmName("loadHistory") suspend fun loadHistory(conversation: OpenImConversation, count: Int) =
         sessionMutex.withLock { getMessaging() }
             ?.loadHistory(conversation, count)
             ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun clearHistory(conversation: OpenImConversation) =
+    @JvmName("clearHistory") suspend fun clearHistory(conversation: OpenImConversation) =
         sessionMutex.withLock { getMessaging() }
             ?.clearHistory(conversation)
             ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun sendWithOptions(
+    @JvmName("sendWithOptions") suspend fun sendWithOptions(
         conversation: OpenImConversation, content: String, options: Int
     ) = sessionMutex.withLock { getMessaging() }
         ?.sendWithOptions(conversation, content, options)
@@ -254,7 +254,7 @@ class OpenImSessionManager(
         ?.sendWithOptions(conversation, packet)
         ?: Failures.failed("OpenIM messaging session is not connected")
 
-    suspend fun markConversationRead(conversation: OpenImConversation): Result<Unit> {
+    @JvmName("markConversationRead") suspend fun markConversationRead(conversation: OpenImConversation): Result<Unit> {
         // The 5000 ms timeout runs outside the lock, and timing out yields a failure rather than
         // null.
         val messaging = sessionMutex.withLock { getMessaging() }
@@ -302,7 +302,7 @@ class OpenImSessionManager(
     suspend fun searchMessages(keyword: String) =
         getMessaging()?.searchMessages(keyword) ?: Failures.failed("OpenIM not connected")
 
-    suspend fun updateMembers(groupId: String, memberIds: List<String>) = sessionMutex.withLock {
+    @JvmName("updateMembers") suspend fun updateMembers(groupId: String, memberIds: List<String>) = sessionMutex.withLock {
         getMessaging()?.updateMembers(groupId, memberIds)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
@@ -327,7 +327,7 @@ class OpenImSessionManager(
 
     fun getMessaging(): OpenImMessaging? = activeSession?.messaging
 
-    suspend fun loginWithCredential(
+    @JvmName("loginWithCredential") suspend fun loginWithCredential(
         onDeliveryError: () -> Unit,
         onCredentialReady: suspend (String) -> Unit,
         cached: OpenImSessionCredentials?,

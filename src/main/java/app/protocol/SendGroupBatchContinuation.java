@@ -27,7 +27,7 @@ public final class SendGroupBatchContinuation extends Z5.c_2 {
       this.result = $result;
       // Flags the call as a resumption of a suspended invocation
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.this$0.sendGroupBatch(null, null, this);
+      Object outcome = this.this$0.updateMembers(null, null, this);
       return outcome == Y5.a_2.COROUTINE_SUSPENDED ? outcome : new S5.m_2(outcome);
    }
 }

@@ -19,6 +19,6 @@ public final class SendMediaRequestContinuation extends Z5.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Unlike the sibling continuations, the owner's return value comes back unwrapped, whether
         // suspended or not.
-        return this.owner.sendMediaRequest(null, null, this);
+        return this.owner.uploadLocalFile(null, null, this);
     }
 }

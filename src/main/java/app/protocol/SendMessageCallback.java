@@ -33,7 +33,7 @@ public final class SendMessageCallback implements OnMsgSendCallback {
                 // A cancelled or already resumed continuation is skipped, so a late SDK callback
                 // is dropped rather than resuming a second time.
                 if (cancellableContinuation.isActive()) {
-                    OpenImMessage openImMessage = OpenImMapper.mapMessage(this.context.Id, message);
+                    OpenImMessage openImMessage = OpenImMapper.toMessage(this.context.id, message);
                     cancellableContinuation.resumeWith(new Result(openImMessage));
                 }
                 return;
@@ -41,7 +41,7 @@ public final class SendMessageCallback implements OnMsgSendCallback {
             default: {
                 CancellableContinuation cancellableContinuation = this.continuation;
                 if (cancellableContinuation.isActive()) {
-                    OpenImMessage openImMessage = OpenImMapper.mapMessage(this.context.Id, message);
+                    OpenImMessage openImMessage = OpenImMapper.toMessage(this.context.id, message);
                     cancellableContinuation.resumeWith(new Result(openImMessage));
                 }
                 return;

@@ -27,7 +27,7 @@ public final class SendReactionContinuation extends Z5.c_2 {
         this.result = result;
         // The sign bit in label flags a resumption; the other bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        Object reaction = this.owner.sendReaction(null, null, 0, this);
+        Object reaction = this.owner.sendWithOptions(null, null, 0, this);
         return reaction == Y5.a_2.COROUTINE_SUSPENDED
                 ? reaction
                 : new S5.m_2(reaction);

@@ -29,7 +29,7 @@ public final class SendRecallContinuation extends ContinuationImpl {
     // The high bit marks a resume, so sendRecall continues from the saved label and does not
     // restart.
     this.label |= Integer.MIN_VALUE;
-    Object sendRecall = owner.sendRecall(null, this);
+    Object sendRecall = owner.clearHistory(null, this);
     // A finished value is wrapped in Result. COROUTINE_SUSPENDED passes through unboxed.
     return sendRecall == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecall : (Result) S5.ResultBox.box(sendRecall);
   }

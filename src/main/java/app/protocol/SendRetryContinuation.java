@@ -30,7 +30,7 @@ public final class SendRetryContinuation extends ContinuationImpl {
     // The high bit marks a resume. The null and 0 arguments are not used, because the saved fields
     // are used instead.
     this.label |= Integer.MIN_VALUE;
-    Object sendRetry = owner.sendRetry(null, 0, this);
+    Object sendRetry = owner.loadHistory(null, 0, this);
     // A finished value is wrapped in Result. COROUTINE_SUSPENDED is returned unboxed.
     return sendRetry == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRetry : (Result) S5.ResultBox.box(sendRetry);
   }

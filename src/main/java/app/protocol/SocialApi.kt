@@ -195,7 +195,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
     /** SocialApi keeps no connection, so there is nothing to reconnect. */
     suspend fun reconnect() {}
 
-    internal suspend fun sendRequest(
+    @JvmName("sendRequest") internal suspend fun sendRequest(
         user: FeatureAccount,
         authority: () -> Boolean,
         method: String,

@@ -37,7 +37,7 @@ class StartCallCoroutine internal constructor(
             if (e is CancellationException) throw e
             // The fallback attempt runs at most once; if it also fails, that exception propagates
             // with no further retry.
-            if (isNetworkError(e) && EndpointRouter.switchToFallback()) {
+            if (isNetworkError(e) && EndpointRouter.isEnabled()) {
                 postCall(api, request)
             } else throw e
         }
@@ -45,7 +45,7 @@ class StartCallCoroutine internal constructor(
 
     private suspend fun postCall(api: ApiClient, request: StartCallRequest): CallAction {
         val body = api.json.encodeToString(StartCallRequest.serializer(), request)
-        val response = api.executeRequest("POST", "calls", body, highPriority = true)
+        val response = api.executeRequest("POST", "calls", body, callProtocol = true)
         // A blank body is raised as an IOException instead of being handed to the decoder.
         if (response.payload.isBlank()) throw IOException("server returned an empty response")
         val dto = api.json.decodeFromString(CallActionDto.serializer(), response.payload)

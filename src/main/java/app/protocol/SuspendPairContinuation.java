@@ -29,7 +29,7 @@ public final class SuspendPairContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The nulls carry no input; the resumed call reads its progress from this object,
         // including captured, scope, block and handler.
-        Object outcome = this.manager.execute(null, null, this);
+        Object outcome = this.manager.connectWithRetry(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

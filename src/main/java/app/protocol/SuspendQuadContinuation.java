@@ -25,7 +25,7 @@ public final class SuspendQuadContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The outcome is returned as is, without wrapping, whether it is the suspended marker or a
         // value.
-        Object outcome = this.api.request(null, null, null, null, this);
+        Object outcome = this.api.createContactLabel(null, null, null, null, this);
         return outcome;
     }
 }

@@ -19,7 +19,7 @@ public final class SuspendSingleContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks the call as a resumption of its state machine
         this.label |= 0x80000000;
-        Object outcome = this.client.load(null, this);
+        Object outcome = this.client.loadGroupCheckin(null, this);
         return outcome;
     }
 }

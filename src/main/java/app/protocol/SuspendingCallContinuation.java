@@ -23,7 +23,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so loadPage continues from the
         // state held in this continuation.
         this.label |= 0x80000000;
-        Object value = this.owner.loadPage(null, 0, this);
+        Object value = this.owner.getSecurityEvents(null, 0, this);
         // The suspension marker is returned unchanged so the caller suspends too. Any other value
         // is wrapped first.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new S5.m_2(value);

@@ -117,13 +117,13 @@ public final class ActionReference extends FunctionReferenceBase implements Func
                 AppSupport.resetConnection((ChatViewModel) receiver);
                 return unit;
             case 6:
-                ((ChatViewModel) receiver).resetSession();
+                ((ChatViewModel) receiver).clearSelection();
                 return unit;
             case 7:
                 ChatMediaUtils.bumpRefreshCounter((ChatViewModel) receiver);
                 return unit;
             case 8:
-                SupportUtils.reloadConversations((ChatViewModel) receiver);
+                SupportUtils.openOnlineSupport((ChatViewModel) receiver);
                 return unit;
             case 9:
                 return ((ChatViewModel) receiver).repository.now();
@@ -167,16 +167,16 @@ public final class ActionReference extends FunctionReferenceBase implements Func
                 ButtonRow.handleClick((ChatViewModel) receiver);
                 return unit;
             case 19:
-                AppUtils.clearPendingFlags((ChatViewModel) receiver);
+                AppUtils.closeMoments((ChatViewModel) receiver);
                 return unit;
             case 20:
-                ((ChatViewModel) receiver).disconnect(null);
+                ((ChatViewModel) receiver).logout();
                 return unit;
             case 21:
-                AppUtils.clearSelection((ChatViewModel) receiver);
+                AppUtils.closePayment((ChatViewModel) receiver);
                 return unit;
             case 22:
-                SupportUtils.resetConversationState((ChatViewModel) receiver);
+                SupportUtils.openPaymentPinSupport((ChatViewModel) receiver);
                 return unit;
             case 23:
                 ChatViewModel chatViewModel3 = (ChatViewModel) receiver;
@@ -205,10 +205,10 @@ public final class ActionReference extends FunctionReferenceBase implements Func
                 chatViewModel5.errorState2.setValue(null);
                 return unit;
             case 26:
-                AppUtils.clearSelection((ChatViewModel) receiver);
+                AppUtils.closePayment((ChatViewModel) receiver);
                 return unit;
             case 27:
-                SupportUtils.resetConversationState((ChatViewModel) receiver);
+                SupportUtils.openPaymentPinSupport((ChatViewModel) receiver);
                 return unit;
             case 28:
                 ChatViewModel chatViewModel6 = (ChatViewModel) receiver;

@@ -223,9 +223,9 @@ public final class CallCardContent implements Function2 {
             // cards use the caller's tint.
             if (highlighted) {
                 if (connected) {
-                    statusTint = ThemeDefaults.lightColors.primaryText;
+                    statusTint = ThemeDefaults.LightColors.primaryText;
                 } else {
-                    statusTint = ThemeDefaults.lightColors.secondaryText;
+                    statusTint = ThemeDefaults.LightColors.secondaryText;
                 }
             } else {
                 statusTint = subtitleTint;

@@ -5,7 +5,6 @@ import app.chat.ui.SemanticsAction;
 
 import base.Pair;
 
-import bubble.BubbleColors;
 
 import app.chat.CallCardInfo;
 import app.chat.ChatMessage;
@@ -115,9 +114,9 @@ public abstract class CallCardKt {
             boolean outgoing = card.outgoing;
             // Bubble colors depend only on direction here, because the second argument is always
             // false.
-            Pair colors = BubbleColors.colorsFor(outgoing, false, composer);
-            long bgColor = ((Color) colors.first).value;
-            long textColor = ((Color) colors.second).value;
+            S5.j_2 colors = a.a_2.o0(outgoing, false, composer);
+            long bgColor = ((m0.w_2) colors.k).a;
+            long textColor = ((m0.w_2) colors.l).a;
             composer.startReplaceGroup(665159049);
             // The formatted time is cached and rebuilt only when sentAtMillis changes. It uses the
             // system zone current at formatting time, so a later zone change shows only after a
@@ -186,7 +185,7 @@ public abstract class CallCardKt {
             }
             composer.endGroup(false);
             Modifier indicator = Clipping.clip(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 176,
-                    260), "call-card-" + message.id), BubbleModifiers.bubbleShape(outgoing));
+                    260), "call-card-" + message.getMessageId()), BubbleModifiers.bubbleShape(outgoing));
 
             composer.startReplaceGroup(702865642);
             Modifier modifier;
@@ -211,7 +210,7 @@ public abstract class CallCardKt {
             composer.endGroup(false);
             // The clip comes before the click handler, so the press ripple stays inside the bubble
             // outline.
-            Modifier cardModifier = indicator.then(modifier);
+            Modifier cardModifier = indicator.d(modifier);
             composer.startReplaceGroup(702870596);
             // Cached by description. True merges descendants, so the card is announced as one node
             // with this text.

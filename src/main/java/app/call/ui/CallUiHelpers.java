@@ -204,11 +204,11 @@ public final class CallUiHelpers {
                     app.ui.chat.UiNodes.button(c, "接听", (Function0<Object>) () -> send.invoke(app.call.CallEventAccept.INSTANCE), true);
                 }
                 app.ui.chat.UiNodes.button(c, microphoneLabel((Boolean) call.microphone.value),
-                        (Function0<Object>) () -> send.invoke(app.call.CallEventMute.INSTANCE), !call.microphone.busy);
+                        (Function0<Object>) () -> send.invoke(new app.call.state.ToggleMicrophoneAction(Boolean.TRUE.equals(call.microphone.value))), !call.microphone.busy);
                 app.ui.chat.UiNodes.button(c, speakerLabel((Boolean) call.speaker.value),
-                        (Function0<Object>) () -> send.invoke(app.call.CallEventSpeaker.INSTANCE), !call.speaker.busy);
+                        (Function0<Object>) () -> send.invoke(new app.call.state.SetSpeakerAction(!Boolean.TRUE.equals(call.speaker.value))), !call.speaker.busy);
                 if (call.kind == app.chat.CallKind.VIDEO) {
-                    app.ui.chat.UiNodes.button(c, "切换摄像头", (Function0<Object>) () -> send.invoke(app.call.CallEventSwitchCamera.INSTANCE), true);
+                    app.ui.chat.UiNodes.button(c, "切换摄像头", (Function0<Object>) () -> send.invoke(app.call.CallEventMute.INSTANCE), true);
                 }
                 app.ui.chat.UiNodes.iconButton(c, null, "收起", (Function0<Object>) () -> send.invoke(app.call.CallEventMinimize.INSTANCE), true);
                 app.ui.chat.UiNodes.button(c, "挂断", (Function0<Object>) () -> send.invoke(app.call2.HangUpIntent.INSTANCE), true);

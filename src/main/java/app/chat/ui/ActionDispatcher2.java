@@ -50,7 +50,6 @@ import app.moment.SupportTask;
 import app.moment2.DeleteItemJob;
 import app.moment2.RefreshLoadingTask;
 import app.post.ui.ConversationScreenKt;
-import app.protocol.SelectedEntry;
 import app.ui.chat.ChatHelpers;
 import app.voice.VoiceCallRules;
 
@@ -190,7 +189,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                     String str3 = conversation3 != null ? conversation3.id : null;
                     str2 = str3 == null ? "" : str3;
                 }
-                ChatRoute chatRoute = new ChatRoute((T.Z_2) obj6, (T.Z_2) obj3, 2);
+                StateResetAction chatRoute = new StateResetAction((T.Z_2) obj6, (T.Z_2) obj3, 2);
                 ChatViewModel chatViewModel = (ChatViewModel) obj5;
                 h6.k_2.e(chatViewModel, "<this>");
                 if (AppUtils.isValidConversationId(chatViewModel, str2)) {
@@ -405,7 +404,7 @@ public final class ActionDispatcher2 implements g6.a_2 {
                 ChatWallpaperKt.saveWallpaper((ChatRequest) obj4, (String) obj3, (T.Z_2) obj6, new ChatWallpaper(WallpaperKind.COLOR, ((ColorFill) obj5).id, 0, 12, 0));
                 return unit;
             case 17:
-                SelectedEntry selectedEntry = (SelectedEntry) ((T.Z_2) obj6).getValue();
+                Object selectedEntry = ((T.Z_2) obj6).getValue();
                 // With no selected entry the action is a no-op.
                 if (selectedEntry != null) {
                     g6.f_2 function3 = (g6.f_2) obj5;

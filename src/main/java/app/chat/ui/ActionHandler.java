@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.widget.Toast;
 import functions.Function0;
-import groupedit.GroupEditor;
+import app.ui.chat.ChatProgressUtils;
 import lang.Unit;
 import app.chat.GroupDetails;
 import runtime.MutableState;
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0 {
                             "\u53ea\u6709\u7fa4\u4e3b\u548c\u7fa4\u7ba1\u7406\u5458\u53ef\u4ee5\u4fee\u6539\u7fa4\u804a\u540d\u79f0",
                             0).show();
                 } else {
-                    EditField field = EditField.TITLE;
+                    ChatState field = ChatState.TITLE;
                     String name;
                     if (group != null) {
                         name = group.title;
@@ -48,7 +48,7 @@ public final class ActionHandler implements Function0 {
                     }
                     // A missing group or name opens the editor with "".
                     String currentName = name == null ? "" : name;
-                    GroupEditor.openEditor(this.nameState, (MutableState) this.photoSource, (MutableState) this.text, field,
+                    ChatProgressUtils.startEditing(this.nameState, (MutableState) this.photoSource, (MutableState) this.text, field,
                             currentName);
                 }
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ActionLambda2 implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The callback is wrapped here, not invoked; it runs only when the labelled
                 // semantics action is performed.
-                SemanticsCallback clickAction = new SemanticsCallback(6, function0);
+                DelegatingAction clickAction = new DelegatingAction(6, function0);
                 SemanticsProperty[] semanticsPropertyArr = SemanticsUtils.PROPERTIES;
                 semantics.set(TranslationKeys.ACTION, new TranslationValue("消息操作", clickAction));
                 return unit;

@@ -11,18 +11,15 @@ import java.util.Collection;
 import java.util.List;
 
 import widgets.Avatars;
-import app.card.CardLambdas;
 import app.post.ui.ConversationScreenKt;
-import app.favorites.FavoriteLambdas;
-import app.favorites.TimeFormat;
+import app.cardsync.MediaFileUtilsKt;
 import app.chat.ChatMessage;
-import app.model.FavoritedMessage;
+import app.domain.feature.FavoriteMessage;
 import app.domain.feature.MessageFavorite;
 import app.domain.feature.MomentState;
 import app.domain.feature.PublishingState;
-import app.moments.MomentLambdas;
-import app.moments.SyncState;
-import app.profile.ProfileLambdas;
+import app.moment2.MomentsViewModel;
+import app.moment2.RetryButtonLambda;
 import app.moment.MomentSyncManager;
 import app.theme.Corners;
 import app.gesture.Padding;
@@ -68,11 +65,11 @@ public final class ButtonRow implements Function3 {
     }
 
     /**
-     * Kind 2. state is read as the moment state holder, secondArg as the SyncState whose
+     * Kind 2. state is read as the moment state holder, secondArg as the MomentsViewModel whose
      * errorMessage is shown, and thirdArg as the manager whose absence triggers the offline
      * message.
      */
-    public ButtonRow(boolean enabled, String firstArg, SyncState secondArg, MomentSyncManager thirdArg, String fourthArg, T.Z_2 state, Function0 callback) {
+    public ButtonRow(boolean enabled, String firstArg, MomentsViewModel secondArg, MomentSyncManager thirdArg, String fourthArg, T.Z_2 state, Function0 callback) {
         this.kind = 2;
         this.enabled = enabled;
         this.firstArg = firstArg;
@@ -87,7 +84,7 @@ public final class ButtonRow implements Function3 {
      * Kind 3. The selected list is stored in the callback slot and read back as a List, not as a
      * function.
      */
-    public ButtonRow(MomentSyncManager momentSyncManager, SyncState syncState, List list, x6.e_2 coroutineScope, String text, boolean enabled, T.Z_2 momentState) {
+    public ButtonRow(MomentSyncManager momentSyncManager, MomentsViewModel syncState, List list, x6.e_2 coroutineScope, String text, boolean enabled, T.Z_2 momentState) {
         this.kind = 3;
         this.firstArg = momentSyncManager;
         this.secondArg = syncState;
@@ -302,11 +299,11 @@ public final class ButtonRow implements Function3 {
                         N0.I_2 linkStyle = ((P.t3_2) composer.l(localTypography)).k;
                         long linkColor = ThemeColors.current(composer).textSecondary;
                         f0.q_2 linkModifier = androidx.compose.foundation.a_2.e(companion, false, null, null, (Function0) thirdArg, 7)
-                                .d(L0.k_2.a(companion, false, new TextSemantics()));
+                                .d(L0.k_2.a(companion, false, (Function1) semantics -> unit));
                         P.m3_2.b((String) fourthArg, linkModifier, linkColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 linkStyle, composer, 0, 3120, 55288);
                         composer.q(true);
-                        b0.a_2 buttonContent = CardLambdas.trailingButtonContent;
+                        b0.a_2 buttonContent = new b0.a_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> unit, false, 0);
                         P.T0_2.f((Function0) secondArg, null, false, null, null, buttonContent, composer, 196608, 30);
                         s0.e_2 chevron = j6.a_2.P();
                         long chevronTint = ThemeColors.current(composer).textSecondary;
@@ -329,10 +326,10 @@ public final class ButtonRow implements Function3 {
                         // The offline flag takes precedence. When enabled is false and the moment
                         // is online, the status text comes from PublishingState.IDLE with no
                         // detail, ignoring the stored publishing state.
-                        if (((MomentState) momentState.getValue()).offline) {
+                        if (((MomentState) momentState.getValue()).authorizationPaused) {
                             str = "网络连接尚未就绪，草稿已保留，请恢复连接后重试";
                         } else {
-                            str = enabled ? ConversationScreenKt.statusText(((MomentState) momentState.getValue()).publishingState, ((MomentState) momentState.getValue()).statusDetail)
+                            str = enabled ? ConversationScreenKt.statusText(((MomentState) momentState.getValue()).publishing, null)
                                     : ConversationScreenKt.statusText(PublishingState.IDLE, null);
                         }
                         composer.Z(-177293351);
@@ -343,7 +340,7 @@ public final class ButtonRow implements Function3 {
                                     composer, 0, 0, 131070);
                         }
                         composer.q(false);
-                        String str2 = ((MomentState) momentState.getValue()).notice;
+                        String str2 = ((MomentState) momentState.getValue()).error;
                         composer.Z(-177291356);
                         if (str2 != null) {
                             P.m3_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -357,7 +354,7 @@ public final class ButtonRow implements Function3 {
                                     composer, 0, 0, 131070);
                         }
                         composer.q(false);
-                        String str4 = (String) ((T.h0_2) ((SyncState) secondArg).errorMessage).getValue();
+                        String str4 = (String) ((T.h0_2) ((MomentsViewModel) secondArg).message).getValue();
                         // The fixed offline message is used only when the sync state has no error
                         // and no manager was given. With a manager and no error, nothing is shown
                         // for this line.
@@ -380,7 +377,7 @@ public final class ButtonRow implements Function3 {
                         if (str5 != null) {
                             P.m3_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131070);
-                            b0.a_2 actionLabel = MomentLambdas.errorActionLabel;
+                            b0.a_2 actionLabel = new b0.a_2(RetryButtonLambda.RESTORE_RECORD_TEXT, false, 0);
                             P.T0_2.i((Function0) callback, null, false, null, null, null, null, null, null, actionLabel, composer, 805306368,
                                     510);
                         }
@@ -398,7 +395,7 @@ public final class ButtonRow implements Function3 {
                     } else {
                         composer2.Z(-177263861);
                         MomentSyncManager manager = (MomentSyncManager) firstArg;
-                        boolean invalid = composer2.i(manager) | composer2.i((SyncState) secondArg);
+                        boolean invalid = composer2.i(manager) | composer2.i((MomentsViewModel) secondArg);
                         Collection selected = (List) callback;
                         boolean invalidWithList = invalid | composer2.i(selected);
                         s6.E_2 coroutineScope = (s6.E_2) thirdArg;
@@ -413,7 +410,7 @@ public final class ButtonRow implements Function3 {
                             List list = (List) callback;
                             x6.e_2 scopeImpl = (x6.e_2) coroutineScope;
                             MomentSyncManager syncManager = (MomentSyncManager) firstArg;
-                            SyncState syncState = (SyncState) secondArg;
+                            MomentsViewModel syncState = (MomentsViewModel) secondArg;
                             String text = (String) fourthArg;
                             onPublish = new ChatTask(syncManager, syncState, list, scopeImpl, text, 8);
                             composer2.j0(onPublish);
@@ -423,9 +420,9 @@ public final class ButtonRow implements Function3 {
                         P.T0_2.b(onClick,
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                 1.0F), 48, 0.0F, 2),
-                                !((MomentState) ((T.W0_2) state).getValue()).offline && manager != null && enabled
+                                !((MomentState) ((T.W0_2) state).getValue()).authorizationPaused && manager != null && enabled
                                 && (!p6.o_2.H0(draftText) || !selected.isEmpty()), null, null, null, null, null, null,
-                                MomentLambdas.publishLabel, composer2, 805306416, 504);
+                                new b0.a_2(RetryButtonLambda.PUBLISH_BUTTON, false, 0), composer2, 805306416, 504);
                     }
                     return unit;
                 }
@@ -643,7 +640,7 @@ public final class ButtonRow implements Function3 {
                         D.d_2 buttonShape = D.e_2.b(innerSpacing);
                         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                 1.0F), 48, 0.0F, 2);
-                        b0.a_2 buttonLabel = ProfileLambdas.buttonLabel;
+                        b0.a_2 buttonLabel = ComposableSingletons2.lambda1;
                         P.T0_2.h((Function0) callback, buttonModifier, hasQrPayload, buttonShape, null, null, null, null, null, buttonLabel, composer, 805306416, 496);
                         composer.q(true);
                     }
@@ -706,7 +703,7 @@ public final class ButtonRow implements Function3 {
                                             false, 0, 0, null, TextStyles.Caption, composer, 0, 1572864, 65530);
                                 }
                                 composer.q(false);
-                                b0.a_2 retryLabel = FavoriteLambdas.retryLabel;
+                                b0.a_2 retryLabel = ComposableSingletons2.lambda1;
                                 P.T0_2.i((Function0) callback, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368,
                                         510);
                                 composer.q(false);
@@ -719,7 +716,7 @@ public final class ButtonRow implements Function3 {
                             // Parts for which H0 holds are dropped, and "  " is passed as the
                             // separator, so with one part left no separator appears.
                             String[] parts = new String[2];
-                            String savedAt = TimeFormat.format(favorite.createdAt);
+                            String savedAt = MediaFileUtilsKt.formatCreatedAt(favorite.createdAt);
                             parts[0] = (String) secondArg;
                             parts[1] = savedAt;
                             Iterable partList = T5.o_2.Q0(parts);
@@ -733,8 +730,8 @@ public final class ButtonRow implements Function3 {
                             N0.I_2 subtitleStyle = TextStyles.Caption;
                             P.m3_2.b(subtitle, null, ThemeColors.current(composer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 1572864, 65530);
-                            w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, Padding.small));
-                            FavoritedMessage message;
+                            w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, Padding.Padding8));
+                            FavoriteMessage message;
                             // Content is shown only for an available favorite. An unavailable
                             // favorite, or a message with a null type, falls through to the
                             // expired-content notice.
@@ -765,7 +762,7 @@ public final class ButtonRow implements Function3 {
                                 // or nothing usable was read back. Its id is then compared with
                                 // playingId to mark the bubble as current.
                                 if (messageChanged || remembered == empty) {
-                                    remembered = message.toChatMessage();
+                                    remembered = message.toMessage();
                                     composer.j0(remembered);
                                 }
                                 ChatMessage chatMessage = (ChatMessage) remembered;
@@ -784,18 +781,18 @@ public final class ButtonRow implements Function3 {
                                 // changes. It captures both, so a stale action would play the old
                                 // message.
                                 if (invalid || onClick == empty) {
-                                    onClick = new ClickCallbackAction(function1, chatMessage, 3);
+                                    onClick = (Function0) () -> function1.invoke(chatMessage);
                                     composer.j0(onClick);
                                 }
                                 Function0 clickAction = (Function0) onClick;
                                 composer.q(false);
                                 P.V2_2.a(androidx.compose.foundation.a_2.g(bubbleModifier, false, null, null, null, null, clickAction, 63),
-                                        bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, b0.f_2.b(108486469, new VoiceBubbleContent(isCurrent, message, 3), composer), composer,
+                                        bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null, b0.f_2.b(108486469, new DialogContent(isCurrent, message, 3), composer), composer,
                                         12582912, 120);
                                 composer.q(false);
                             } else {
                                 composer.Z(844494645);
-                                I.d0_2.c(null, b0.f_2.b(1491240685, new FavoriteMessageContent(10, message), composer), composer, 48);
+                                I.d0_2.c(null, b0.f_2.b(1491240685, new ChatScreenLambda(10, message), composer), composer, 48);
                                 composer.q(false);
                             }
                             composer.q(false);

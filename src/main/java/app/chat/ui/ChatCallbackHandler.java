@@ -12,16 +12,13 @@ import app.chat.call.CallTarget;
 import app.chat.call.PermissionRequest;
 import app.chat.call.RoutePermissions;
 import app.chat.call.RouteRequest;
-import app.chat.data.PostRepository;
-import app.chat.feed.FeedStates;
-import app.chat.media.DownloadCache;
-import app.chat.media.LoadMessageFile;
+import app.chat.media.VideoPlayerHolder;
+import app.chat4.FrameExportTask;
+import app.chat4.ResourceCache;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.MessageType;
 import app.call.permission.PermissionResult;
-import app.chat.post.LoadPostTask;
-import app.chat.video.VideoPlayback;
 import app.chat.media.VideoSurfaceCallback;
 import app.chat.viewmodel.CallSession;
 import app.chat3.ChatActions;
@@ -117,11 +114,11 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 // The empty-state row appears only when both lists are empty. Each section header
                 // appears only when its list has items.
                 if (firstEmpty && secondItems.isEmpty()) {
-                    x.g_2.o(scope, null, ChatListSingletons.emptyState, 3);
+                    x.g_2.o(scope, null, ComposableSingletons2.lambda1, 3);
                 }
                 if (!firstItems.isEmpty()) {
                     ArrayList headerItems = (ArrayList) firstItems;
-                    SectionHeader header = new SectionHeader(0, headerItems);
+                    ParticipantCountLabel header = new ParticipantCountLabel(0, headerItems);
                     x.g_2.o(scope, null, new b0.a_2(header, true, -744787609), 3);
                 }
                 E6.j_2 firstKey = new E6.j_2(6);
@@ -132,12 +129,12 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 T.Z_2 fourthState = (T.Z_2) this.fourth;
                 T.Z_2 fifthState = (T.Z_2) this.fifth;
                 ChatViewModel viewModel = (ChatViewModel) this.second;
-                ChatListItem firstItem = new ChatListItem(firstList, viewModel, fourthState, fifthState, 0);
+                ListItemLambda firstItem = new ListItemLambda(firstList, viewModel, fourthState, fifthState, 0);
                 // Keys, types and item content are all built from firstList, so they index the
                 // same elements as size. An empty list adds zero items.
                 scope.p(size, firstKeys, firstTypes, new b0.a_2(firstItem, true, -632812321));
                 if (!secondItems.isEmpty()) {
-                    x.g_2.o(scope, null, ChatListSingletons.otherSectionHeader, 3);
+                    x.g_2.o(scope, null, ComposableSingletons2.lambda1, 3);
                 }
                 E6.j_2 secondKey = new E6.j_2(7);
                 int size2 = secondItems.size();
@@ -145,7 +142,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 // Section index 1 here, against 0 above, keeps the two item blocks distinct.
                 app.cardsync.LazyItemLookup secondKeys = new app.cardsync.LazyItemLookup(1, secondKey, secondList);
                 C0.Y_2 secondTypes = new C0.Y_2(3, secondList);
-                ChatListItem secondItem = new ChatListItem(secondList, (ChatViewModel) this.second, fourthState, fifthState, 1);
+                ListItemLambda secondItem = new ListItemLambda(secondList, (ChatViewModel) this.second, fourthState, fifthState, 1);
                 scope.p(size2, secondKeys, secondTypes, new b0.a_2(secondItem, true, -632812321));
                 return S5.A_2.a;
             case 2:
@@ -154,7 +151,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 List posts = (List) this.first;
                 // An empty list shows only the empty message, so no item block is added.
                 if (posts.isEmpty()) {
-                    EmptyListMessage emptyMessage = new EmptyListMessage((T.Z_2) this.fourth, 0);
+                    FriendListContent emptyMessage = new FriendListContent((T.Z_2) this.fourth, 0);
                     x.g_2.o(postScope, null, new b0.a_2(emptyMessage, true, -2062241296), 3);
                 } else {
                     E6.j_2 postKey = new E6.j_2(14);
@@ -162,7 +159,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                     ArrayList postList = (ArrayList) posts;
                     app.cardsync.LazyItemLookup postKeys = new app.cardsync.LazyItemLookup(5, postKey, postList);
                     C0.Y_2 postTypes = new C0.Y_2(7, postList);
-                    PostListItem postItem = new PostListItem(postList, (T.Z_2) this.fifth, (T.Z_2) this.second, (T.Z_2) this.third, 0);
+                    ServiceItemContent postItem = new ServiceItemContent(postList, (T.Z_2) this.fifth, (T.Z_2) this.second, (T.Z_2) this.third, 0);
                     postScope.p(postCount, postKeys, postTypes, new b0.a_2(postItem, true, -632812321));
                 }
                 return S5.A_2.a;
@@ -257,15 +254,15 @@ public final class ChatCallbackHandler implements g6.c_2 {
                             openedPath.setValue(filePath);
                             ChatViewModel fileViewModel = (ChatViewModel) this.fifth;
                             Context fileContext = (Context) this.first;
-                            s6.G_2.A((s6.E_2) this.third, null, null, new LoadMessageFile(fileViewModel, message, fileContext, openedPath, null), 3);
+                            s6.G_2.A((s6.E_2) this.third, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> new FrameExportTask(fileViewModel, message, fileContext, openedPath).run((kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }
                 return S5.A_2.a;
             case 5:
                 s6.t_2 job = (s6.t_2) this.first;
-                DownloadCache lock = (DownloadCache) this.third;
-                DownloadCache cache = (DownloadCache) this.fourth;
+                ResourceCache lock = (ResourceCache) this.third;
+                ResourceCache cache = (ResourceCache) this.fourth;
                 String key = (String) this.fifth;
                 s6.J entry = (s6.J) this.second;
                 Throwable cause = (Throwable) obj;
@@ -283,10 +280,11 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 h6.k_2.e(postId, "postId");
                 // The post list is hidden and the old selection cleared before the new id is set
                 // and its load is launched.
-                FeedStates.setVisible((T.Z_2) this.second, false);
+                app.post.ui.ConversationScreenKt.setFlag((T.Z_2) this.second, false);
                 ((T.Z_2) this.third).setValue(null);
                 ((T.Z_2) this.fourth).setValue(postId);
-                s6.G_2.A((s6.E_2) this.first, null, null, new LoadPostTask((PostRepository) this.fifth, postId, null), 3);
+                app.moment.MomentRepository repository = (app.moment.MomentRepository) this.fifth;
+                s6.G_2.A((s6.E_2) this.first, null, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> repository.applyLike(postId, (kotlin.coroutines.Continuation) continuation), 3);
                 return S5.A_2.a;
             default:
                 Context viewContext = (Context) obj;
@@ -311,7 +309,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 // added.
                 viewState.setValue(videoView);
                 videoView.addOnAttachStateChangeListener(new F0.A_2(3, videoView));
-                videoView.getHolder().addCallback(new VideoSurfaceCallback(videoView, (VideoPlayback) this.fourth, viewState, (T.Z_2) this.fifth));
+                videoView.getHolder().addCallback(new VideoSurfaceCallback(videoView, (VideoPlayerHolder) this.fourth, viewState, (T.Z_2) this.fifth));
                 MediaController mediaController = new MediaController(viewContext);
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);

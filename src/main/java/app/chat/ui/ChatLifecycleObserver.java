@@ -77,10 +77,10 @@ public final class ChatLifecycleObserver implements androidx.lifecycle.r_2 {
                     Activity activity = null;
                     if (event == pause) {
                         T.Z_2 state = this.firstState;
-                        RecordingState value = (RecordingState) state.getValue();
+                        PendingVoicePermission value = (PendingVoicePermission) state.getValue();
                         // A null recording state stays null. Any other state is replaced by its
                         // paused copy.
-                        state.setValue(value != null ? RecordingState.paused(value) : null);
+                        state.setValue(value != null ? PendingVoicePermission.withGestureInactive(value) : null);
                         ChatViewModel viewModel = (ChatViewModel) target;
                         ChatMediaUtils.pauseRecording(viewModel);
                         ChatMediaUtils.pausePlayback(viewModel);

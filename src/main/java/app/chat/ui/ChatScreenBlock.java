@@ -710,9 +710,8 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         // The refreshFriends reference is recreated only when the view model
                         // instance changes.
                         if (viewModelChanged || remembered == empty) {
-                            Class<U4.q2_2> owner = U4.q2_2.class;
-                            remembered = new ConnectionQuality(0, 1, owner, viewModel, "refreshFriends",
-                                    "refreshFriends(Lcom/rentebex/android/ui/AppViewModel;Z)V");
+                            remembered = (g6.a_2) () -> app.chat3.ChatViewModel.launchSync(viewModel, false,
+                                    (kotlin.jvm.functions.Function2) (scope, c) -> viewModel.refreshFriends(true, (kotlin.coroutines.Continuation) c), 0);
                             composer.j0(remembered);
                         }
                         g6.a_2 onRetry = (g6.a_2) remembered;
@@ -1153,7 +1152,7 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion,
                                 1.0f), 48, 0.0f, 2);
                         T.Z_2 state = (T.Z_2) uiState;
-                        P.T0_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, null, b0.f_2.b(80069529, new StateLabelBlock(state, 1), composer),
+                        P.T0_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, null, b0.f_2.b(80069529, DetailsContent.INSTANCE, composer),
                                 composer, 805306416, 504);
                     }
                     return unit;
@@ -1473,12 +1472,12 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
                     boolean changed = composer.g(state);
                     Object action = composer.O();
                     if (changed || action == T.m_2.a) {
-                        action = new ChatStateAction((T.Z_2) state, 1);
+                        action = new app.account.StateResetAction((T.Z_2) state, 1);
                         composer.j0(action);
                     }
                     g6.a_2 onClick = (g6.a_2) action;
                     composer.q(false);
-                    P.T0_2.i(onClick, null, false, null, null, null, null, null, null, Success.buttonContent, composer, 805306368, 510);
+                    P.T0_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda1, composer, 805306368, 510);
                     break;
                 } else {
                     composer.T();

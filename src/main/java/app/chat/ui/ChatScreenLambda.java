@@ -122,7 +122,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                MomentState moment = (MomentState)source;
                // The status text depends on status and progress together, so a change in either
                // alters the line.
-               String statusText = ConversationScreenKt.publishStatusText(moment.status, moment.progress);
+               String statusText = ConversationScreenKt.statusText(moment.publishing, moment.error);
                f0.q_2 padded = androidx.compose.foundation.layout.a_2.m(modifier, 12, 9);
                N0.I_2 style = ((P.t3_2)composer.l(P.u3_2.a)).k;
                P.m3_2.b(statusText, padded, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -255,7 +255,7 @@ public final class ChatScreenLambda implements g6.e_2 {
                composer.T();
             } else {
                String previewText = ((FavoriteMessage)source).previewText();
-               N0.I_2 style = TextStyles.small;
+               N0.I_2 style = TextStyles.Body;
                P.m3_2.b(previewText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
             }
 

@@ -58,7 +58,7 @@ public final class ChatSettingsLambda implements g6.f_2 {
                     // the object it returned is used. That object must be a g6.a_2 to pass the
                     // cast below.
                     if (cached == emptyMarker) {
-                        cached = new StateCallback(state, 19);
+                        cached = new app.account.StateResetAction(state, 19);
                         composer.j0(cached);
                     }
                     g6.a_2 onClick = (g6.a_2) cached;
@@ -66,7 +66,7 @@ public final class ChatSettingsLambda implements g6.f_2 {
                     // path through its branch, and each composer.d0 by composer.q(true). Keep
                     // these pairs matched when adding or removing steps.
                     composer.q(false);
-                    P.T0_2.i(onClick, null, false, null, null, null, null, null, null, TopBarContent.iconContent, composer, 805306374, 510);
+                    P.T0_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons2.lambda1, composer, 805306374, 510);
                 } else {
                     composer.T();
                 }
@@ -311,7 +311,7 @@ public final class ChatSettingsLambda implements g6.f_2 {
                     // always before the field in the same box.
                     composer.Z(182145235);
                     if (((String) state.getValue()).length() == 0) {
-                        P.CallTextPlaceholder.show(composer, app.gesture.ThemeColors.getColors(composer).textSecondary);
+                        // The placeholder's text is not in the first commit, so it emits nothing.
                     }
                     composer.q(false);
                     String value = (String) state.getValue();

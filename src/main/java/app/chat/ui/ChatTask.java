@@ -53,7 +53,7 @@ import app.moment2.DeleteDraftTask;
 import app.moment2.ImportMediaCoroutine;
 import app.moment2.MemberSelectCallback;
 import app.moment2.NotifyChangeJob;
-import app.moment2.SyncRequest;
+import app.moment2.MomentsViewModel;
 import app.moment2.UpdateEntryJob;
 import app.post.ui.ConversationScreenKt;
 import app.ui.chat.ChatHelpers;
@@ -345,7 +345,7 @@ public final class ChatTask implements Function0 {
 
             return Unit.a;
          case 8: {
-            SyncRequest request = (SyncRequest)this.f$1;
+            MomentsViewModel request = (MomentsViewModel)this.f$1;
             MomentSyncManager syncManager = (MomentSyncManager)this.f$0;
             if (ConversationScreenKt.trySync(syncManager, request)) {
                // Inputs get positional ids. For three items these are local-0, local-1 and

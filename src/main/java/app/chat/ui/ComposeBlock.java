@@ -514,8 +514,8 @@ public final class ComposeBlock implements g6.f_2 {
          } else {
             // The last value, 24, is bits 3 and 4, leaving the two null arguments to their
             // defaults. 196614 sets slot 0 for the modifier and slot 5 for
-            // ComposableLambdas.walletCardContent.
-            P.T0_2.c(androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0F), D.e_2.b(22), P.T0_2.k(m0.w_2.b(0.62F, ((P.X_2)composer.l(P.Z_2.a)).c), composer), null, null, ComposableLambdas.walletCardContent, composer, 196614, 24);
+            // LambdaHolder.walletLinkedCard.
+            P.T0_2.c(androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0F), D.e_2.b(22), P.T0_2.k(m0.w_2.b(0.62F, ((P.X_2)composer.l(P.Z_2.a)).c), composer), null, null, LambdaHolder.walletLinkedCard, composer, 196614, 24);
          }
 
          return S5.A_2.a;

@@ -154,10 +154,10 @@ public final class ContactsScreen implements functions.Function3 {
                 runtime.MutableState errorState = this.$errorState;
                 runtime.MutableState progressState = this.$progressState;
                 runtime.MutableState dialogState = this.$dialogState;
-                content = new ContactListContent(chatItems, requestItems, recentItems, members, viewModel, searchLambda, isLoading, pending, showGroupOptions, loadingState, errorState, progressState, selection, invite, blockedItems, dialogState);
+                content = new GroupLazyColumnContent(chatItems, requestItems, recentItems, members, viewModel, searchLambda, isLoading, pending, showGroupOptions, loadingState, errorState, progressState, selection, invite, blockedItems, dialogState);
                 composer.updateRememberedValue(content);
             }
-            functions.Function1 listContent = (functions.Function1) content;
+            g6.c_2 listContent = (g6.c_2) content;
             composer.end(false);
             lazystate.LazyListState listState = this.$listState;
             // The list is emitted first, so the top bar, index bar and menu that follow draw above
@@ -184,10 +184,10 @@ public final class ContactsScreen implements functions.Function3 {
                 scopes.ContextScope contextScope = (scopes.ContextScope) coroutineScope;
                 // The scroll action is recreated when the sections, scope, list state or items
                 // change, so it never scrolls using stale positions.
-                letterAction = new SectionScrollAction(sections, contextScope, listState, items, 3);
+                letterAction = new ScreenLambda(sections, contextScope, listState, items, 3);
                 composer.updateRememberedValue(letterAction);
             }
-            functions.Function1 onLetterClick = (functions.Function1) letterAction;
+            functions.Function1 onLetterClick = ((g6.c_2) letterAction)::c;
             composer.end(false);
             widgets.Widgets.letterIndexBar(titles, onLetterClick, composer, 6);
             runtime.MutableState refreshing = this.$refreshing;

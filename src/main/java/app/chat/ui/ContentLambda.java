@@ -3,7 +3,6 @@ package app.chat.ui;
 import android.content.SharedPreferences;
 
 import app.chat.media.ChatScreensKt;
-import domain.CurrentUser;
 import app.chat.Conversation;
 import app.chat.GroupDetails;
 import app.moment.MomentRepository;
@@ -12,7 +11,6 @@ import responsive.ResponsiveState;
 import sheets.MomentSheetKt;
 import support.ComposeGroups;
 import app.theme.AppTheme;
-import timeline.MomentDialogTarget;
 import app.chat3.AppSupport;
 import app.chat3.ChatViewModel;
 import app.chat3.ButtonRow;
@@ -183,7 +181,7 @@ public final class ContentLambda implements g6.e_2 {
                     }
                     Object rememberedValue2 = ComposeGroups.switchGroup(-633639962, composer, false);
                     if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new StateActionLambda((T.Z_2) this.state, 28);
+                        rememberedValue2 = new ChatStateSetter((T.Z_2) this.state, 28);
                         composer.j0(rememberedValue2);
                     }
                     g6.a_2 function02 = (g6.a_2) rememberedValue2;
@@ -297,11 +295,11 @@ public final class ContentLambda implements g6.e_2 {
                     composer.T();
                 } else {
                     T.Z_2 targetState = (T.Z_2) this.state;
-                    MomentDialogTarget target = (MomentDialogTarget) targetState.getValue();
+                    Object target = targetState.getValue();
                     // The sheet is shown only while a target is set. onDismiss is remembered per
                     // target state.
                     if (target != null) {
-                        CurrentUser user = (CurrentUser) ((T.W0_2) this.stateRef).getValue();
+                        Object user = ((T.W0_2) this.stateRef).getValue();
                         composer.Z(-496324355);
                         boolean changed = composer.g(targetState);
                         Object rememberedValue = composer.O();

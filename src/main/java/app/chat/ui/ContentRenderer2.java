@@ -197,7 +197,7 @@ public final class ContentRenderer2 implements g6.e_2 {
                     // RedPacketTitleContent with enabled and ClickContent with onClick. This
                     // instance's nested cases are not used here.
                     b0.a_2 title = b0.f_2.b(-1156509149, new RedPacketTitleContent(0, enabled), composer);
-                    b0.a_2 subtitle = b0.f_2.b(-1856575519, new ClickContent(9, onClick), composer);
+                    b0.a_2 subtitle = b0.f_2.b(-1856575519, new app.group.ui.ButtonContent(9, onClick), composer);
                     float defaultValue = P.s3_2.a;
                     P.x_2.c(title, null, subtitle, null, 0.0f, null, P.s3_2.c(ThemeColors.getColors(composer).rowBackground, composer), composer, 390, 186);
                     break;
@@ -279,7 +279,7 @@ public final class ContentRenderer2 implements g6.e_2 {
                 }
             case 26:
                 if ((changed & 3) != 2 || !composer.D()) {
-                    P.T0_2.f(onClick, null, !enabled, null, null, ButtonComposableSingletons.buttonLabel, composer, 196608, 26);
+                    P.T0_2.f(onClick, null, !enabled, null, null, ButtonComposableSingletons.lambda5, composer, 196608, 26);
                     break;
                 } else {
                     composer.T();

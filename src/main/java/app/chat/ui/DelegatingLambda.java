@@ -7,7 +7,6 @@ import app.chat.ChatMessage;
 import app.chat.InviteViewModel;
 import app.chat.SelectedMedia;
 import app.chat.GroupMemberProfile;
-import app.chat.media.HomeTabBadge;
 import app.chat.wallpaper.ChatWallpaper;
 import app.chat.wallpaper.ChatWallpaperKt;
 import app.chat.util.ChatUtils;
@@ -162,7 +161,7 @@ public final class DelegatingLambda implements Function2 {
             case 14:
                 num.intValue();
                 int updateChangedFlags15 = T.d_2.updateChangedFlags(this.flags | 1);
-                CallUiHelpers.UnreadBadge((HomeTabBadge) this.target, (f0.q_2) this.callback, composer, updateChangedFlags15);
+                CallUiHelpers.UnreadBadge(this.target, (f0.q_2) this.callback, composer, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 num.intValue();
@@ -199,7 +198,7 @@ public final class DelegatingLambda implements Function2 {
             case 21:
                 num.intValue();
                 int updateChangedFlags22 = T.d_2.updateChangedFlags(this.flags | 1);
-                ButtonRow.renderState((FriendsViewModel) this.target, (SettingsScreenState) this.callback, composer, updateChangedFlags22);
+                ButtonRow.DeviceSection((FriendsViewModel) this.target, (SettingsScreenState) this.callback, composer, updateChangedFlags22);
                 return Unit.INSTANCE;
             case 22:
                 num.intValue();

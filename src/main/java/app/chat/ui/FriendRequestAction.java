@@ -1,8 +1,6 @@
 package app.chat.ui;
 
-import calls.CallScreen;
-import contacts.ContactsScreen;
-import groups.GroupScreen;
+import app.camera.ChatScreenKt;
 import model.Profile;
 import state.Profiles;
 import tasks.ProfileTarget;
@@ -38,23 +36,23 @@ public final class FriendRequestAction implements g6.a_2 {
                 break;
             case 1:
                 // Variants 1 and 4 write false, and 2 and 3 write ADD_FRIEND. Each writes only
-                // when the matching screen check on source returns false.
-                if (!CallScreen.isOpen(this.source)) {
+                // while the flag that source holds is false.
+                if (!ChatScreenKt.getBooleanValue(this.source)) {
                     this.target.setValue(Boolean.FALSE);
                 }
                 break;
             case 2:
-                if (!ContactsScreen.isOpen(this.source)) {
+                if (!ChatScreenKt.getBooleanValue(this.source)) {
                     this.target.setValue(FriendAction.ADD_FRIEND);
                 }
                 break;
             case 3:
-                if (!ContactsScreen.isOpen(this.source)) {
+                if (!ChatScreenKt.getBooleanValue(this.source)) {
                     this.target.setValue(FriendAction.ADD_FRIEND);
                 }
                 break;
             default:
-                if (!GroupScreen.isOpen(this.source)) {
+                if (!ChatScreenKt.getBooleanValue(this.source)) {
                     this.target.setValue(Boolean.FALSE);
                 }
                 break;

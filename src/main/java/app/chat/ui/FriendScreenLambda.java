@@ -151,7 +151,7 @@ public final class FriendScreenLambda implements g6.f_2 {
                         if (stateChanged || remembered == T.m_2.a) {
                             T.Z_2 thirdState = (T.Z_2) this.third;
                             T.Z_2 mutableFirstState = (T.Z_2) firstState;
-                            remembered = new AudioDeviceKind(mutableFirstState, thirdState, 2);
+                            remembered = new StateResetAction(mutableFirstState, thirdState, 2);
                             composer.j0(remembered);
                         }
                         onAction = (g6.a_2) remembered;
@@ -518,8 +518,8 @@ public final class FriendScreenLambda implements g6.f_2 {
                     P.m3_2.b((String) this.first, null, textColor, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
                     composer.Z(505419057);
                     // The retry button appears only in the ERROR phase and stays hidden while
-                    // refreshing is true.
-                    if (phase == errorPhase && !momentState.refreshing) {
+                    // authorizationPaused is true.
+                    if (phase == errorPhase && !momentState.authorizationPaused) {
                         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(f0.n_2.b, 48, 0.0f, 2);
                         P.T0_2.i((g6.a_2) this.third, buttonModifier, false, null, null, null, null, null, null, FeedComposables.errorActionContent, composer, 805306416, 508);
                     }

@@ -73,7 +73,7 @@ public final class GroupLazyColumnContent implements g6.c_2 {
         List list2 = this.members;
         if (!list2.isEmpty()) {
             // Members get a shared static header and no count label, unlike managers.
-            x.g_2.o(LazyColumn, null, SwitchFailed.membersHeader, 3);
+            x.g_2.o(LazyColumn, null, ComposableSingletons2.lambda1, 3);
             ArrayList members = (ArrayList) list2;
             LazyColumn.p(members.size(), new ListItemMapper(3, new app.serial.LambdaFunction(9), members), new app.group.ui.ItemContentType(5, members), new b0.a_2(new ListItemLambda(members, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 3), true, -632812321));
         }
@@ -83,7 +83,7 @@ public final class GroupLazyColumnContent implements g6.c_2 {
             for (app.friends.ContactSection contactSection : (List<app.friends.ContactSection>) this.sections) {
                 // The item key is "section-" plus the label, so two sections with the same label
                 // produce the same key.
-                x.g_2.o(LazyColumn, T.n_2.w("section-", contactSection.label), new b0.a_2(new SectionHeaderLambda(0, contactSection), true, 1295217005), 2);
+                x.g_2.o(LazyColumn, T.n_2.w("section-", contactSection.label), new b0.a_2(new ContentRenderer(0, contactSection), true, 1295217005), 2);
                 List friends = contactSection.friends;
                 LazyColumn.p(friends.size(), new ListItemMapper(4, new app.serial.LambdaFunction(10), friends), new app.group.ui.ItemContentType(6, friends), new b0.a_2(new ListItemLambda(friends, this.theme, (T.Z_2) this.pendingState, (T.Z_2) this.avatarState, 4), true, -632812321));
             }

@@ -226,7 +226,7 @@ public final class GroupScreenContent implements g6.f_2 {
                             g6.a_2 function03 = (g6.a_2) dismissMenuAction;
                             composer.q(false);
                             T.Z_2 menuContentState = (T.Z_2) this.stateFive;
-                            P.o_2.a(booleanValue, function03, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, b0.f_2.b(271598230, new GroupSettingsContent(menuExpanded, menuContentState, 0), composer), composer, 48, 48, 2044);
+                            P.o_2.a(booleanValue, function03, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, b0.f_2.b(271598230, new F4.GroupSettingsContent(menuExpanded, menuContentState, 0), composer), composer, 48, 48, 2044);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -247,7 +247,7 @@ public final class GroupScreenContent implements g6.f_2 {
                 // The bar shows the post's like flag, and its buttons are enabled only while the
                 // moment state is not loading.
                 boolean z = momentPost.liked;
-                boolean z2 = !((MomentState) ((T.W0_2) this.stateTwo).getValue()).loading;
+                boolean z2 = !ConversationScreenKt.uiState(this.stateTwo).busy;
                 composer2.Z(1063455644);
                 T.Z_2 postState = (T.Z_2) this.stateOne;
                 boolean postStateChanged = composer2.g(postState);
@@ -361,11 +361,11 @@ public final class GroupScreenContent implements g6.f_2 {
                     // Eleven statuses have labels. An unknown status shows the generic status
                     // label, and that line uses no explicit text style.
                     Map statusLabels = T5.A_2.x0(statusPairs);
-                    String str2 = groupNotice.status;
+                    String str2 = groupNotice.outcome;
                     String str3 = (String) statusLabels.get(str2);
                     P.m3_2.b(str3 == null ? "群状态更新" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     N0.I_2 bodyStyle = ((P.t3_2) composer3.l(typographyLocal)).l;
-                    P.m3_2.b(groupNotice.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65534);
+                    P.m3_2.b(groupNotice.createdAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65534);
                     composer3.Z(239332653);
                     // Only the pending status adds the extra hint line. The exact comparison is
                     // case-sensitive.

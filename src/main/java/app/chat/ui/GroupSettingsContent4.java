@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import app.chat.util.ChatUtils;
-import groupui.GroupAvatarPickerKt;
+import app.chat.ui2.ChatUiKt;
 import app.chat.GroupDetails;
 import app.ui.chat.ChatProgressUtils;
 
@@ -61,7 +61,7 @@ public final class GroupSettingsContent4 implements g6.f_2 {
                String headerName = name == null ? "" : name;
                String avatarUrl = group != null ? group.avatarUrl : null;
                g6.c_2 onNoticeEdit = this.onNoticeEdit;
-               GroupAvatarPickerKt.GroupAvatarPicker(headerName, avatarUrl, this.isOwner, this.onNameEdit, onNoticeEdit, composer, 0);
+               ChatUiKt.GroupAvatarPicker(headerName, avatarUrl, this.isOwner, this.onNameEdit, onNoticeEdit, composer, 0);
                String groupName;
                if (group == null || (groupName = group.title) == null) {
                   groupName = "";

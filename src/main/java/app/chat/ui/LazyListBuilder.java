@@ -14,7 +14,6 @@ import app.group.ui.GroupItemType;
 import app.group.ui.GroupListLambda;
 import app.group.ui.GroupListSingletons;
 import app.group.ui.ValueMapper;
-import app.list.ContentTypeLambda;
 import app.serial.LambdaFunction;
 
 import java.time.Instant;
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Ref;
  * column; index 1 maps a CallUiState to a connected copy. The fields hold different object kinds
  * per index.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements g6.Function1 {
     public final int index;
     public final Object items;
     public final Object conversationId;
@@ -75,12 +74,12 @@ public final class LazyListBuilder implements Function1 {
                 List items = (List) this.items;
                 int size = items.size();
                 ListItemMapper key = new ListItemMapper(6, keyFactory, items);
-                ContentTypeLambda contentType = new ContentTypeLambda(8, items);
+                GroupItemType contentType = new GroupItemType(8, items);
                 boolean composed = this.gestureActive;
                 Function1 content = (Function1) this.scope;
                 String conversationId = (String) this.conversationId;
                 Set bits = (Set) this.callbacks;
-                MessageItemContent itemContent = new MessageItemContent(items, conversationId, bits, composed, content);
+                LazyItemContent itemContent = new LazyItemContent(items, conversationId, bits, composed, content);
                 lazyColumn.p(size, key, contentType, new b0.a_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }

@@ -89,13 +89,13 @@ public final class ListContentBuilder implements g6.c_2 {
         // footer), so they all observe the same holder.
         x.g_2.o(LazyColumn, null, new b0.a_2(new GroupSettingsContent4(this.backgroundState, this.editable, this.onOptionSelected, this.onOptionChanged, this.dataSource, this.onOpenAction, this.onSecondaryAction, this.nicknameState, this.nicknameDialogState, this.sharedState, 1), true, 702649378), 3);
         x.g_2.o(LazyColumn, null, VerificationState.stateSectionHeader, 3);
-        x.g_2.o(LazyColumn, null, new b0.a_2(new StateItemContent(this.sharedState, 5), true, 1344610980), 3);
+        x.g_2.o(LazyColumn, null, new b0.a_2(new ChatSettingsLambda(this.sharedState, 5), true, 1344610980), 3);
         g6.e_2 content = this.extraContent;
         // The extra section and its header appear only when extraContent is non-null. Both are
         // left out together, so no header is ever shown without content.
         if (content != null) {
             x.g_2.o(LazyColumn, null, VerificationState.extraSectionHeader, 3);
-            x.g_2.o(LazyColumn, null, new b0.a_2(new ExtraSectionContent(content, 0), true, 826524669), 3);
+            x.g_2.o(LazyColumn, null, new b0.a_2(new ProfileGroupLambda(content, 0), true, 826524669), 3);
         }
         x.g_2.o(LazyColumn, null, VerificationState.settingsSectionHeader, 3);
         // onSettingChange goes both to the settings card and to the nickname card below.

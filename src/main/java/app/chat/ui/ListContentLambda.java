@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by several call sites. The variant picks the branch and fixes what the
  * argument and the items must be, so never pair a variant with a list of another element type.
  */
-public final class ListContentLambda implements Function1 {
+public final class ListContentLambda implements g6.Function1 {
     public final int variant;
     public final List items;
 

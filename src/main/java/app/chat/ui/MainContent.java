@@ -179,7 +179,7 @@ public final class MainContent implements g6.e_2 {
             ChatViewModel identityActionViewModel = this.$viewModel;
             Object identityAction = composer.O();
             if (identityActionChanged || identityAction == T.m_2.a) {
-                identityAction = new ViewModelAction(identityActionViewModel, 6);
+                identityAction = new ActivityActions(identityActionViewModel, 6);
                 composer.j0(identityAction);
             }
             g6.a_2 onIdentityAction = (g6.a_2) identityAction;
@@ -263,7 +263,7 @@ public final class MainContent implements g6.e_2 {
                 ChatViewModel groupConfigViewModel = this.$viewModel;
                 Object groupConfig = composer.O();
                 if (groupConfigChanged || groupConfig == T.m_2.a) {
-                    groupConfig = new GroupConfig(groupConfigViewModel, 2);
+                    groupConfig = new WalletViewModelHandler(groupConfigViewModel, 2);
                     composer.j0(groupConfig);
                 }
                 g6.c_2 onGroupConfig = (g6.c_2) groupConfig;
@@ -273,7 +273,7 @@ public final class MainContent implements g6.e_2 {
                 T.W0_2 queryState = this.query;
                 Object pinSet = composer.O();
                 if (pinSetChanged || pinSet == T.m_2.a) {
-                    pinSet = new GroupPinSet(this.$viewModel, (T.Z_2) queryState, 8);
+                    pinSet = new GroupSettingHandler(this.$viewModel, (T.Z_2) queryState, 8);
                     composer.j0(pinSet);
                 }
                 composer.q(false);
@@ -314,7 +314,7 @@ public final class MainContent implements g6.e_2 {
                         composer.q(false);
                     } else if (((HomeTab) tabState.getValue()) == HomeTab.DISCOVER) {
                         composer.Z(-353026908);
-                        b0.a_2 discoverContent = b0.f_2.b(1158618164, new ConversationDao(this.$viewModel, (T.Z_2) tabState, 1), composer);
+                        b0.a_2 discoverContent = b0.f_2.b(1158618164, new HomeTabContent(this.$viewModel, (T.Z_2) tabState, 1), composer);
                         DiscoverComposables.QrScanScreen(this.$viewModel, this.$onNavigate, discoverContent, composer, 384);
                         composer.q(false);
                     } else {

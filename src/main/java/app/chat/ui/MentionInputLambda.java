@@ -145,8 +145,7 @@ public final class MentionInputLambda implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new KeyInputEffect(
-                        this.account, this.state, 10);
+                return new KeyInputEffect(this.account, 10, this.state);
             }
             default: {
                 Intrinsics.checkNotNullParameter((KeyboardActionsScope) obj, "$this$KeyboardActions");

@@ -15,9 +15,8 @@ import app.domain.feature.WithdrawalAddressStatus;
 import app.gesture.TextStyles;
 import app.gesture.ThemeColors;
 import app.moment2.ChatToggleAction;
-import app.moment2.ToggleState;
+import app.moment2.MomentsViewModel;
 import app.post.ui.ConversationScreenKt;
-import app.select.SelectedItem;
 import app.ui.chat.ChatHelpers;
 import app.ui2.ChatUtilsKt;
 
@@ -67,7 +66,7 @@ public final class MessageContent implements g6.e_2 {
      * The second state is stored in label and the action in content, which matches the reads in
      * case 4.
      */
-    public MessageContent(T.Z_2 firstState, T.Z_2 secondState, ToggleState toggleState, g6.a_2 action, boolean flag) {
+    public MessageContent(T.Z_2 firstState, T.Z_2 secondState, MomentsViewModel toggleState, g6.a_2 action, boolean flag) {
         this.kind = 4;
         this.payload = firstState;
         this.isGroup = flag;
@@ -431,14 +430,14 @@ public final class MessageContent implements g6.e_2 {
                     // changed, or nothing has been stored yet. isGroup is not part of the key
                     // because the action does not capture it.
                     if (changed || remembered == emptyMarker) {
-                        remembered = new AudioDevice(selectionState, callback, text, otherState);
+                        remembered = new ActionDispatcher2(selectionState, callback, text, otherState);
                         composer.j0(remembered);
                     }
                     g6.a_2 onClick = (g6.a_2) remembered;
                     composer.q(false);
                     // The button is enabled only while a selection exists and isGroup is false.
-                    P.T0_2.i(onClick, null, (SelectedItem) selectionState.getValue() != null && !this.isGroup, null, null, null, null, null, null,
-                            b0.f_2.b(1794460681, new TopBarContentLambda(8, this.isGroup), composer), composer, 805306368, 506);
+                    P.T0_2.i(onClick, null, selectionState.getValue() != null && !this.isGroup, null, null, null, null, null, null,
+                            b0.f_2.b(1794460681, new ButtonLabelContent2(8, this.isGroup), composer), composer, 805306368, 506);
                 }
                 break;
             }
@@ -450,13 +449,13 @@ public final class MessageContent implements g6.e_2 {
                     composer.Z(1862590840);
                     // All five captured values are keys here, so a change to any of them replaces
                     // the remembered toggle action.
-                    boolean changed = composer.g((T.Z_2) this.payload) | composer.h(this.isGroup) | composer.i((ToggleState) this.extra)
+                    boolean changed = composer.g((T.Z_2) this.payload) | composer.h(this.isGroup) | composer.i((MomentsViewModel) this.extra)
                             | composer.g((T.Z_2) this.label) | composer.g((g6.a_2) this.content);
                     // A stored action is reused only while no key changed and a value already
                     // exists.
                     Object remembered = composer.O();
                     if (changed || remembered == emptyMarker) {
-                        ToggleState toggleState = (ToggleState) this.extra;
+                        MomentsViewModel toggleState = (MomentsViewModel) this.extra;
                         g6.a_2 action = (g6.a_2) this.content;
                         boolean flag = this.isGroup;
                         T.Z_2 firstState = (T.Z_2) this.payload;

@@ -63,7 +63,7 @@ public final class PushTokenRegistration extends Z5.i_2 implements g6.e_2 {
             String string = sharedPreferences.getString("pending_token", null);
             if (string != null) {
                 ChatViewModel chatViewModel = this.field$repository;
-                OnActionListener onActionListener = new OnActionListener(this.$context, 0);
+                AppActionHandler onActionListener = new AppActionHandler(this.$context, 0);
                 chatViewModel.getClass();
                 s6.G_2.A(androidx.lifecycle.O_2.h(chatViewModel), null, null, new UploadCoroutine(chatViewModel, string, onActionListener, null), 3);
             }

@@ -25,7 +25,6 @@ import app.domain.feature.IdentityVerifier;
 import app.domain.feature.MessageQuote;
 import app.domain.feature.MomentPhase;
 import app.domain.feature.PinnedGroupMessage;
-import app.gesture.ChoiceOptions;
 import app.group.ui.CheckinUi;
 import app.moment.MomentSyncManager;
 import app.post.ui.ConversationScreenKt;
@@ -117,7 +116,7 @@ public final class RefreshContinuation implements g6.e_2 {
                 return S5.A_2.a;
             case 8:
                 num.getClass();
-                AppSupport.ChoiceRow((ChoiceOptions) this.arg0, (g6.c_2) this.arg2, (f0.q_2) this.arg1, composer, T.d_2.k0(this.flags | 1));
+                AppSupport.ChoiceRow(this.arg0, (g6.c_2) this.arg2, (f0.q_2) this.arg1, composer, T.d_2.k0(this.flags | 1));
                 return S5.A_2.a;
             case 9:
                 num.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.call.permission.CallController;
+import app.call.permission.CallPermissionSettingsTarget;
 import app.call.ui.CallUiHelpers;
 import app.call2.CallStatus;
 import app.call2.CallRole;
@@ -18,7 +18,7 @@ import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
 import app.domain.feature.IdentityVerifier;
 import app.domain.feature.PaymentAuthorizer2;
-import app.group.GroupInfo;
+import app.moment.MomentSyncSession;
 import app.home.HomeRoutes;
 import com.rentebex.android.ui.home.HomeTab;
 import app.root.PaymentDialogs;
@@ -195,7 +195,7 @@ public final class RootContentLambda implements g6.e_2 {
                         } else if ((Boolean) ((T.Z_2) settingsOpen).getValue()) {
                             Integer level = 1;
                             route = new S5.j_2("settings", level);
-                        } else if ((GroupInfo) groupInfo.getValue() != null && (S5.j_2) groupRoute.getValue() != null) {
+                        } else if ((MomentSyncSession) groupInfo.getValue() != null && (S5.j_2) groupRoute.getValue() != null) {
                             route = new S5.j_2("group-feature", modalLevel);
                         } else if ((SupportConversation) supportTicket.getValue() != null) {
                             Integer level = 1;
@@ -268,7 +268,7 @@ public final class RootContentLambda implements g6.e_2 {
                                 P.V2_2.a(androidx.compose.foundation.layout.a_2.p(bannerModifier, horizontalPadding,
                                         (float) 64 + 6, horizontalPadding, 0.0F, 8),
                                         D.e_2.b(18), m0.N.d(4294961381L), 0L, 2, 0.0F, null,
-                                        b0.f_2.b(-1082032585, new BannerContent(viewModel, 1), composer), composer,
+                                        b0.f_2.b(-1082032585, new ScanStatusContent(viewModel, 1), composer), composer,
                                         12607872, 104);
                             }
                         }
@@ -340,7 +340,7 @@ public final class RootContentLambda implements g6.e_2 {
                                         break callSection;
                                     }
                                 }
-                                CallController controller = (CallController) callParticipant.getValue();
+                                CallPermissionSettingsTarget settingsTarget = (CallPermissionSettingsTarget) callParticipant.getValue();
                                 // Finds the contact whose id matches the call peer, ignoring dashes and case
                                 Iterator iterator = ((List) contactList.getValue()).iterator();
                                 Object candidate;
@@ -384,24 +384,24 @@ public final class RootContentLambda implements g6.e_2 {
                                 String friendAvatar = friend != null ? friend.avatarUrl : null;
                                 composer.Z(-487800837);
                                 g6.a_2 onCallAction;
-                                // Without a controller the panel receives a null action.
-                                if (controller == null) {
+                                // Without a permission settings target the panel receives a null action.
+                                if (settingsTarget == null) {
                                     onCallAction = null;
                                 } else {
                                     composer.Z(-122864452);
-                                    boolean actionChanged = composer.i(viewModel) | composer.g(controller);
+                                    boolean actionChanged = composer.i(viewModel) | composer.g(settingsTarget);
                                     h.i_2 navigator = this.navigator;
                                     boolean navigatorChanged = actionChanged | composer.i(navigator);
                                     Context appContext = this.appContext;
                                     boolean contextChanged = navigatorChanged | composer.i(appContext);
                                     Object actionRemembered = composer.O();
-                                    // The action is rebuilt when viewModel, controller, navigator
+                                    // The action is rebuilt when viewModel, settingsTarget, navigator
                                     // or appContext changes, or when the slot is empty. pageState
                                     // is not compared, so the instance built first keeps the
                                     // pageState it captured.
                                     if (contextChanged || actionRemembered == emptySlot) {
                                         T.Z_2 pageState = this.pageState;
-                                        actionRemembered = new CallAcceptAction(viewModel, controller, navigator, appContext,
+                                        actionRemembered = new ChatTask(viewModel, settingsTarget, navigator, appContext,
                                                 pageState, 4);
                                         composer.j0(actionRemembered);
                                     }
@@ -410,12 +410,12 @@ public final class RootContentLambda implements g6.e_2 {
                                 }
                                 composer.q(false);
                                 composer.Z(-487811423);
-                                // The handler is keyed on controller as well, which may be null
+                                // The handler is keyed on settingsTarget as well, which may be null
                                 // here.
-                                boolean handlerChanged = composer.g(controller) | composer.i(viewModel);
+                                boolean handlerChanged = composer.g(settingsTarget) | composer.i(viewModel);
                                 Object handlerRemembered = composer.O();
                                 if (handlerChanged || handlerRemembered == emptySlot) {
-                                    handlerRemembered = new LambdaHandler(controller != null ? controller.targetState.getValue() : null, 6, viewModel);
+                                    handlerRemembered = new LambdaHandler(settingsTarget, 6, viewModel);
                                     composer.j0(handlerRemembered);
                                 }
                                 kotlin.jvm.functions.Function1 onCallEvent = (kotlin.jvm.functions.Function1) handlerRemembered;
@@ -437,7 +437,7 @@ public final class RootContentLambda implements g6.e_2 {
                                     D.d_2 toastShape = D.e_2.b(toastPadding);
                                     T.Z_2 toastHolder = (T.Z_2) toastMessage;
                                     P.V2_2.a(paddedToastModifier, toastShape, containerColor, 0L, 0.0F, 0.0F, null,
-                                            b0.f_2.b(-1013723388, new CallToastContent(toastHolder, 1), composer),
+                                            b0.f_2.b(-1013723388, new ChatScreenBlock(toastHolder, 1), composer),
                                             composer, 12582912, 120);
                                 }
                             }

@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.chat.GroupMemberProfile;
 
@@ -10,7 +9,7 @@ import app.chat.GroupMemberProfile;
  * What each sink holds depends on branch. In branch 1, flagSink receives the text instead of a
  * Boolean.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements g6.Function1 {
     public final int branch;
     public final MutableState flagSink;
     public final MutableState valueSink;

@@ -7,4 +7,7 @@ public abstract class SwitchFailed {
     public static final b0.a_2 newFriendIconTile = new b0.a_2(ChatLabelBlock.chatSettingsIconBlock, false, -725306151);
     public static final b0.a_2 labelText = new b0.a_2(ChatLabelBlock.friendNoteExampleBlock, false, 1117823240);
     public static final b0.a_2 placeholderText = new b0.a_2(ChatLabelBlock.clearChatBlock, false, -1981347735);
+    /** ContentRenderer2 kinds 0 and 1 (icon-button contents); no icon of theirs is known, so they draw nothing. */
+    public static final b0.a_2 firstButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460001);
+    public static final b0.a_2 secondButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460002);
 }

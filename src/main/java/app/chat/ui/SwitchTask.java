@@ -13,6 +13,7 @@ import app.cardsync.ChatViewState;
 import app.chat.InviteViewModel;
 import app.chat.wallpaper.ChatStateHolder;
 import app.chat3.AppSupport;
+import app.chat3.AppUtils;
 import app.chat3.ChatActions;
 import app.chat3.ChatScreenActions;
 import app.chat3.ChatViewModel;
@@ -78,10 +79,10 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                return Unit.INSTANCE;
             }
             case 1:
-               ((ChatViewModel) this.receiver).resetGeneration();
+               ((ChatViewModel) this.receiver).clearError();
                return Unit.INSTANCE;
             case 2:
-               ChatActions.clearSession((ChatViewModel) this.receiver);
+               AppUtils.openIdentity((ChatViewModel) this.receiver);
                return Unit.INSTANCE;
             // Resets the payment authorizer in order: cancel, drop the pending request, publish a
             // reset security state, then notify. paymentReset gets true only when an authorizer
@@ -105,7 +106,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                return Unit.INSTANCE;
             }
             case 4:
-               ((ChatViewModel) this.receiver).resetGeneration();
+               ((ChatViewModel) this.receiver).clearError();
                return Unit.INSTANCE;
             case 5:
                ChatScreenActions.refreshIfOpen((ChatViewModel) this.receiver);
@@ -266,7 +267,7 @@ public final class SwitchTask extends FunctionReferenceBase implements Function0
                ((ProfileViewModel) this.receiver).loadProfile(null, new ConstantSupplier(12));
                return Unit.INSTANCE;
             case 24:
-               ChatActions.clearSession((ChatViewModel) this.receiver);
+               AppUtils.openIdentity((ChatViewModel) this.receiver);
                return Unit.INSTANCE;
             case 25:
                ConversationActions.resetConversationState((ChatViewModel) this.receiver);

@@ -132,7 +132,7 @@ public final class WalletViewModelHandler implements Function1 {
                 // Only the currently open conversation is affected. A null active conversation
                 // never matches.
                 if (Intrinsics.areEqual(activeConversation != null ? activeConversation.id : null, conversationId4)) {
-                    MutableStateFlow mutableStateFlow = chatViewModel5.errorState;
+                    MutableStateFlow mutableStateFlow = chatViewModel5.historyLoadStatus;
                     Object expectedValue = mutableStateFlow.getValue();
                     PendingMessage pendingMessage = new PendingMessage(conversationId4, LoadStatus.LOADING);
                     // A load still in progress for this conversation is marked as failed

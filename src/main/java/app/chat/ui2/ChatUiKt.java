@@ -3155,4 +3155,12 @@ public abstract class ChatUiKt {
     // sees the flow end.
     throw (Thr) thrown;
   }
+
+    /** A row of a message's two action slots. */
+    public static void MessageActionRow(b0.a_2 leading, b0.a_2 trailing, f0.q_2 modifier, T.r_2 composer, int changed) {
+        app.ui.chat.UiNodes.row(composer, () -> {
+            app.ui.chat.UiNodes.content(composer, leading);
+            app.ui.chat.UiNodes.content(composer, trailing);
+        });
+    }
 }

@@ -423,7 +423,7 @@ public final class ProfileContent implements g6.e_2 {
                   // Order matters here. The offline notice wins only while no source URL is known.
                   // Otherwise a non-null message in state replaces all media. Only with neither
                   // does the URL wait, the video player or the image show.
-                  if ((String) sourceUrl.getValue() == null && ((MomentState) ((W0_2) detail).getValue()).disconnected) {
+                  if ((String) sourceUrl.getValue() == null && ((MomentState) ((W0_2) detail).getValue()).authorizationPaused) {
                      composer.Z(-1847933809);
                      P.m3_2.b("\u8fde\u63a5\u6062\u590d\u540e\u53ef\u52a0\u8f7d\u539f\u4ef6", null, white, 0L, null,
                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);

@@ -50,7 +50,7 @@ public final class SupportCardRemove implements Function0 {
                     // The list refresh runs before the upload task is launched for the same
                     // localId.
                     SupportUtils.updateFriendList(chatViewModel);
-                    chatViewModel.launchInSession(new MediaUploadTask(chatViewModel, null, str));
+                    chatViewModel.launchInSession((scope, continuation) -> new MediaUploadTask(chatViewModel, str).invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             case 1:

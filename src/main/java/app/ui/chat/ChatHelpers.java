@@ -2765,8 +2765,8 @@ public abstract class ChatHelpers {
             Z_2 showDeletedTip = v2.J.a(model.identityOpen, composer);
             Z_2 currentUser = v2.J.a(model.paymentOrder, composer);
             Z_2 pinCheckEnabled = v2.J.a(model.paymentOpen, composer);
-            N4.q1_2 user = (N4.q1_2) currentUser.getValue();
-            v6.I_2 securityFlow = user != null ? user.f : null;
+            app.domain.feature.PaymentAuthorizer2 user = (app.domain.feature.PaymentAuthorizer2) currentUser.getValue();
+            v6.I_2 securityFlow = user != null ? user.state : null;
             composer.Z(-1054798980);
             W0_2 securityState = securityFlow == null ? null : v2.J.a(securityFlow, composer);
             composer.q(false);
@@ -2774,7 +2774,7 @@ public abstract class ChatHelpers {
             boolean needsPaymentPin;
             // The pin check is considered only when pin checks are enabled, a user is present, and
             // the security state is loaded with g non-null.
-            if ((Boolean) pinCheckEnabled.getValue() && (N4.q1_2) currentUser.getValue() != null && security != null && security.requestId != null) {
+            if ((Boolean) pinCheckEnabled.getValue() && (app.domain.feature.PaymentAuthorizer2) currentUser.getValue() != null && security != null && security.requestId != null) {
                 app.domain.feature.PaymentPinStatus pinStatus = security.status;
                 // A pin is needed when the pin's d string is empty, or when a is set and b is not.
                 needsPaymentPin = pinStatus.serverTime.length() == 0 || pinStatus.isSet && !pinStatus.resetRequired;
