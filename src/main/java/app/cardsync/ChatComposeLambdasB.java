@@ -36,4 +36,6 @@ public abstract class ChatComposeLambdasB {
     public static final b0.a_2 lambda25 = new b0.a_2(ComposeSingletons.content20, false, 787571980);
     public static final b0.a_2 lambda26 = new b0.a_2(ComposeSingletons.content21, false, -231013692);
     public static final b0.a_2 lambda27 = new b0.a_2(ComposeSingletons.content22, false, -229752730);
+    /** The action button's label of ScreenBlock 14 (which nothing builds); its text is not in the first commit: draws nothing. */
+    public static final b0.a_2 actionButtonContent = new b0.a_2(app.chat.ui.DetailsContent.INSTANCE, false, 0);
 }

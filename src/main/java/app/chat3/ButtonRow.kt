@@ -15,6 +15,11 @@ object ButtonRow {
         UiEmit.field(password, onChange, text, enabled)
     }
 
+    /** A settings row: [label] with [trailing] content, for [value]. */
+    @JvmStatic fun ValueRow(value: Any?, label: String?, trailing: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        UiEmit.row(arrayOf(label, trailing))
+    }
+
     @JvmStatic fun createListBuilder(): U5.b_2<Any?> = U5.b_2()
 
     @JvmStatic fun <B : U5.b_2<*>> buildList(builder: B): B {

@@ -249,10 +249,8 @@ class ChatViewModel(
     @JvmField val loadingState = StateFlowImpl(false)
     @JvmField val loadingState2 = StateFlowImpl<Any?>(null)
     @JvmField val sendingState = StateFlowImpl(false)
-    @JvmField val redPacketSending = StateFlowImpl(false)
     @JvmField val avatarUploading = StateFlowImpl(false)
     @JvmField val withdrawalBusy = StateFlowImpl(false)
-    @JvmField val withdrawalAuthorizing = StateFlowImpl(false)
     @JvmField val garbage = StateFlowImpl(false)
     @JvmField val pendingDraft = StateFlowImpl<Any?>(null)
 
@@ -277,7 +275,13 @@ class ChatViewModel(
 
     // ---- pages the root screen routes to (ChatHelpers / RootContentLambda) ----------------------
 
+    /**
+     * Whether the pay PIN page is open: set right after a payment authorization is requested (red packet, withdrawal,
+     * withdrawal address: the callers write it as redPacketSending / withdrawalAuthorizing), cleared by closePayment.
+     */
     @JvmField val paymentOpen = StateFlowImpl(false)
+    @JvmField val redPacketSending = paymentOpen
+    @JvmField val withdrawalAuthorizing = paymentOpen
     /** The pending payment order (its flow of PaymentSecurityState gates the pay PIN). */
     @JvmField val paymentOrder = StateFlowImpl<Any?>(null)
     @JvmField val identityOpen = sendingState

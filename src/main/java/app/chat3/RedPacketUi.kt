@@ -155,8 +155,11 @@ object RedPacketUi {
 
     @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun deleteSupportPreview(context: android.content.Context?, cachedMedia: Any?) {}
+    /** Deletes the local file of a support preview ([cachedMedia]) once it is done with. */
+    @JvmStatic fun deleteSupportPreview(context: android.content.Context?, cachedMedia: Any?) {
+        val path = (cachedMedia as? app.mediacache.CachedMedia)?.localPath ?: return
+        java.io.File(path).delete()
+    }
 
     @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(withdrawalAddressStatus, onDone)) }
 

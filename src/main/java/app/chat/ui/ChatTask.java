@@ -51,7 +51,7 @@ import app.moment.MomentRepository;
 import app.moment.MomentSyncManager;
 import app.moment2.DeleteDraftTask;
 import app.moment2.ImportMediaCoroutine;
-import app.moment2.MemberSelectCallback;
+import app.moment2.ResultCallback;
 import app.moment2.NotifyChangeJob;
 import app.moment2.MomentsViewModel;
 import app.moment2.UpdateEntryJob;
@@ -162,7 +162,7 @@ public final class ChatTask implements Function0 {
                   s6.G_2.A((CoroutineScope)this.f$3, null, null, new ResultStoreJob(states, mediaKey, (ChatViewModel)this.f$4, message), 3);
                }
             } else {
-               ChatUtils.openMediaMessage((Context)this.f$1, message, null, new ConversationStateCallback(states, 1));
+               ChatUtils.openMediaMessage((Context)this.f$1, message, null, new ConversationStatesLambda(states, 1));
             }
 
             return Unit.a;
@@ -415,7 +415,7 @@ public final class ChatTask implements Function0 {
             Intrinsics.b(friend);
             // A friend must already be selected in f$3.
             String payload = ReferenceCodec.buildAccountPayload(friend.accountNo);
-            ((Function2)this.f$0).invoke(payload, new MemberSelectCallback(loading, (MutableState)this.f$4, error, 1));
+            ((Function2)this.f$0).invoke(payload, new ResultCallback(loading, (MutableState)this.f$4, error, 1));
             return Unit.a;
          }
          // Every classId above 16 lands here.

@@ -61,7 +61,7 @@ public final class ScreenBlock implements g6.e_2 {
             // Closes the group opened by Z(1484544362) before the button is emitted.
             composer.q(false);
             P.T0_2.i(onClick, null, false, null, null, null, null, null, null,
-                    entries.EntryComposableSingletons.buttonContent, composer, 805306368, 510);
+                    app.background.PermissionIcons.xiaomiTip, composer, 805306368, 510);
         }
         return S5.A_2.a;
     }

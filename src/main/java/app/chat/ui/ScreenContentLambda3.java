@@ -24,7 +24,7 @@ import app.group.ui.ButtonContent;
 import app.group.ui.ValueMapper;
 import app.icons.AppIcons;
 import app.moment.MenuDismissAction;
-import app.moment.MomentLambdas;
+
 import app.moment.ToggleAction;
 import app.post.ui.ConversationScreenKt;
 import app.serial.LambdaFunction;
@@ -495,11 +495,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     P.m3_2.b(str, new LayoutWeightElement(weight, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((P.t3_2) $composer.l(P.u3_2.a)).k, $composer, 0, 0, 65528);
                     boolean enabled = !ui.retrying;
-                    b0.a_2 firstContent = VoiceBannerLambdas.primaryAction;
+                    b0.a_2 firstContent = ComposableSingletons.errorContent;
                     // arg1 is the first button's action and arg2 the second's. Both follow the
                     // same enabled flag.
                     P.T0_2.i((Function0) this.arg1, null, enabled, null, null, null, null, null, null, firstContent, $composer, 805306368, 506);
-                    b0.a_2 secondContent = VoiceBannerLambdas.secondaryAction;
+                    b0.a_2 secondContent = ComposableSingletons.footerContent;
                     P.T0_2.i((Function0) this.arg2, null, enabled, null, null, null, null, null, null, secondContent, $composer, 805306368, 506);
                     $composer.q(true);
                 } else {
@@ -759,7 +759,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     D.d_2 gridContent = D.e_2.a;
                     // The retry button is 44 high. arg1 is its action.
                     f0.q_2 modifierWeight2 = androidx.compose.foundation.layout.d_2.i(f0.n_2.b, 44, 0.0F, 2);
-                    b0.a_2 buttonLabel = MomentLambdas.retryLabel;
+                    b0.a_2 buttonLabel = new b0.a_2(app.moment2.RetryButtonLambda.RETRY_TEXT, false, 0);
                     P.T0_2.b((Function0) this.arg1, modifierWeight2, false, gridContent, null, null, null, null, null, buttonLabel, $composer, 805306416, 500);
                     $composer.q(true);
                 } else {

@@ -501,7 +501,7 @@ public final class ScreenLambda implements g6.c_2 {
                     LazyListScope.o(lazyListScope4, "search", new ComposableLambda(new ChatSettingsLambda((T.Z_2) this.first, 12), true, 1026533337), 2);
                 }
                 if (list8.isEmpty()) {
-                    LazyListScope.o(lazyListScope4, null, GroupSettingKeys.emptyPlaceholder, 3);
+                    LazyListScope.o(lazyListScope4, null, GroupSettingKeys.NO_GROUP_CHATS_ITEM, 3);
                 }
                 List list9 = (List) this.second;
                 ArrayList arrayList = new ArrayList();

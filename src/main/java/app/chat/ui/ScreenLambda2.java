@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.background.InviteComposables;
 import app.background.SettingsScreenState;
 import app.camera.ChatScreenKt;
 import app.cardsync.ChatActionRunner;
@@ -33,9 +32,7 @@ import app.domain.feature.IdentityStatus;
 import app.domain.feature.IdentityVerifier;
 import app.domain.feature.PinnedGroupMessage;
 import app.friends.ValueSetter;
-import app.group.ui.CheckinComposables;
 import app.group.ui.PinnedClickAction;
-import app.group.ui.PinnedComposables;
 import app.group.ui.PinnedRowContent;
 import app.moment.GroupManager2;
 import app.support.ViewModelAction;
@@ -266,7 +263,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                     boolean tabChanged = composer.g(selectedTab) | composer.e(tabIndex);
                     Object remembered = composer.O();
                     if (tabChanged || remembered == empty) {
-                        remembered = new SelectTabAction(tabIndex, selectedTab);
+                        remembered = new DeferredAction(tabIndex, selectedTab);
                         composer.j0(remembered);
                     }
                     g6.a_2 onTabClick = (g6.a_2) remembered;
@@ -388,7 +385,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                     boolean membersChanged = composer.i(members);
                     Object remembered = composer.O();
                     if (membersChanged || remembered == empty) {
-                        remembered = new ItemsContent(4, members);
+                        remembered = new ListContentLambda(4, members);
                         composer.j0(remembered);
                     }
                     g6.c_2 listContent = (g6.c_2) remembered;
@@ -421,7 +418,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 T.d_2.g0(composer, setModifier, loadingMaterialized);
                 P.m3_2.b("\u6b63\u5728\u52a0\u8f7d\u540d\u5355\u2026", null, colors.textHint, ChatScreenKt.sp(14), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                b0.a_2 retryLabel = CheckinComposables.retryLabel;
+                b0.a_2 retryLabel = new b0.a_2(app.group.ui.ChatSlotContent.ReloadButton, false, -1540886745);
                 // Retry only invokes the state field as a callback; this body never reloads the
                 // roster itself.
                 P.T0_2.i((g6.a_2) state, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368, 510);
@@ -533,7 +530,7 @@ public final class ScreenLambda2 implements g6.f_2 {
             }
             g6.c_2 semantics = (g6.c_2) rememberedSemantics;
             composer.q(false);
-            P.T0_2.f(onNext, L0.k_2.a(iconSize, false, semantics), false, null, null, PinnedComposables.nextIcon, composer, 196608, 28);
+            P.T0_2.f(onNext, L0.k_2.a(iconSize, false, semantics), false, null, null, app.group.ui.ChatPanelLambdaHolder.nextArrowLambda, composer, 196608, 28);
             composer.q(true);
         }
         return S5.A_2.a;
@@ -568,7 +565,7 @@ public final class ScreenLambda2 implements g6.f_2 {
             if (anyChanged || remembered == T.m_2.a) {
                 // The cast to ArrayList throws ClassCastException for any other List
                 // implementation passed as model.
-                remembered = new SectionedListContent((ArrayList) items, extras, mutableState, onItem, 15);
+                remembered = new ScreenLambda((ArrayList) items, extras, mutableState, onItem, 15);
                 composer.j0(remembered);
             }
             g6.c_2 content = (g6.c_2) remembered;
@@ -627,10 +624,10 @@ public final class ScreenLambda2 implements g6.f_2 {
             T.W0_2 identityState = (T.W0_2) this.selection;
             // While the form is shown after a rejection, the banner receives "unverified" instead
             // of "rejected"; every other status code is passed through unchanged.
-            ChatScreenKt.verificationBanner(((IdentityState) identityState.getValue()).showForm
+            ChatScreenKt.verificationBanner(((IdentityState) identityState.getValue()).active
                     && h6.k_2.a(((IdentityState) identityState.getValue()).status.status, "rejected") ? "unverified"
                     : ((IdentityState) identityState.getValue()).status.status, composer, 0);
-            boolean showForm = ((IdentityState) identityState.getValue()).showForm;
+            boolean showForm = ((IdentityState) identityState.getValue()).active;
             T.T_2 empty = T.m_2.a;
             IdentityVerifier verifier = (IdentityVerifier) this.model;
             AppColors colors = (AppColors) this.params;
@@ -639,14 +636,14 @@ public final class ScreenLambda2 implements g6.f_2 {
             if (!showForm) {
                 composer.Z(-2042902068);
                 IdentityStatus status = ((IdentityState) identityState.getValue()).status;
-                boolean submitting = ((IdentityState) identityState.getValue()).submitting;
+                boolean submitting = ((IdentityState) identityState.getValue()).numberMatched;
                 composer.Z(-2042900798);
                 boolean verifierChanged = composer.i(verifier);
                 Object remembered = composer.O();
                 if (verifierChanged || remembered == empty) {
                     // The method-reference action is rebuilt only when the verifier instance
                     // changes.
-                    remembered = new MethodReferenceAction(0, verifier, IdentityVerifier.class, "resubmit", "resubmit()V", 0, 22);
+                    remembered = new SwitchTask(0, verifier, IdentityVerifier.class, "resubmit", "resubmit()V", 0, 22);
                     composer.j0(remembered);
                 }
                 h6.i_2 resubmit = (h6.i_2) remembered;
@@ -657,7 +654,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 composer.Z(1094673147);
                 boolean editable;
                 // The inputs are editable only while the state is neither locked nor submitting.
-                if (!((IdentityState) identityState.getValue()).locked && !((IdentityState) identityState.getValue()).submitting) {
+                if (!((IdentityState) identityState.getValue()).nameMatched && !((IdentityState) identityState.getValue()).numberMatched) {
                     editable = true;
                 } else {
                     editable = false;
@@ -665,8 +662,8 @@ public final class ScreenLambda2 implements g6.f_2 {
                 T.Z_2 mutableIdentityState;
                 // The same holder is captured as a mutable state and reused below for the submit
                 // button label.
-                ChatScreenKt.verificationForm(b0.f_2.b(1862225385, new VerificationFormContent(editable, verifier,
-                        mutableIdentityState = (T.Z_2) identityState, colors), composer), composer, 6);
+                ChatScreenKt.verificationForm(b0.f_2.b(1862225385, new GroupSettingsContent2(editable, verifier,
+                        mutableIdentityState = (T.Z_2) identityState, app.gesture.ThemeColors.getColors(composer)), composer), composer, 6);
                 w.j0_2 rowPolicy = w.i0_2.b(w.k_2.g(spacing), f0.b_2.t, composer, 6);
                 int rowKey = composer.P;
                 T.k0_2 rowLocals = composer.n();
@@ -735,13 +732,13 @@ public final class ScreenLambda2 implements g6.f_2 {
                 // number of documents differs from the number of document types. A locked state
                 // always yields 1. For example, a filled name with all documents but a
                 // 17-character ID gives 0.
-                int formValid = !((IdentityState) identityState.getValue()).locked
+                int formValid = !((IdentityState) identityState.getValue()).nameMatched
                         && (p6.o_2.H0(((IdentityState) identityState.getValue()).name)
                         || p6.o_2.c1(((IdentityState) identityState.getValue()).number).toString().length() != 18
                         || ((IdentityState) identityState.getValue()).pictures.size() != UploadRequest.ENTRIES.a()) ? 0 : 1;
                 // Enablement depends only on submitting; formValid changes nothing but the button
                 // color.
-                boolean buttonEnabled = !((IdentityState) identityState.getValue()).submitting;
+                boolean buttonEnabled = !((IdentityState) identityState.getValue()).numberMatched;
                 D.d_2 buttonShape = D.e_2.a;
                 f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(modifier,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13), 50);
@@ -761,7 +758,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 g6.a_2 onSubmit = (g6.a_2) rememberedSubmit;
                 composer.q(false);
                 P.T0_2.b(onSubmit, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null,
-                        b0.f_2.b(509126350, new ButtonLabelContent(colors, 17, mutableIdentityState), composer), composer,
+                        b0.f_2.b(509126350, new ChatScreenBlock(colors, 17, mutableIdentityState), composer), composer,
                         805306416, 480);
                 composer.q(false);
             }
@@ -822,8 +819,8 @@ public final class ScreenLambda2 implements g6.f_2 {
             E.p0_2 keyboardOptions = new E.p0_2(0, 3, 0, 123);
             T.W0_2 invitationState = (T.W0_2) this.selection;
             // The text field locks while a send is in progress and after a send has succeeded.
-            boolean inputEnabled = !((InvitationState) invitationState.getValue()).sending
-                    && !((InvitationState) invitationState.getValue()).sent;
+            boolean inputEnabled = !((InvitationState) invitationState.getValue()).loading
+                    && !((InvitationState) invitationState.getValue()).saving;
             f0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             D.d_2 fieldShape = D.e_2.b(14);
             composer.Z(863262907);
@@ -835,19 +832,19 @@ public final class ScreenLambda2 implements g6.f_2 {
             if (statesChanged || remembered == empty) {
                 // The change handler captures both text states and is rebuilt when either state
                 // object changes.
-                remembered = new TextChangeHandler(inputState, otherState, 2);
+                remembered = new StateUpdateLambda(inputState, otherState, 2);
                 composer.j0(remembered);
             }
             g6.c_2 onValueChange = (g6.c_2) remembered;
             composer.q(false);
-            P.H1_2.a(value, onValueChange, fieldModifier, inputEnabled, false, null, InviteComposables.inputLabel, null, null, null,
-                    null, null, InviteComposables.inputSupportingText, false, null, keyboardOptions,
+            P.H1_2.a(value, onValueChange, fieldModifier, inputEnabled, false, null, app.background.ToggleLambdas.enabledTip, null, null, null,
+                    null, null, app.background.ToggleLambdas.disabledTip, false, null, keyboardOptions,
                     null, true, 0, 0, null, fieldShape, null, composer, 1573248, 12779904, 0, 6123440);
             // Sending also needs a non-null invitee, so typed text alone does not enable the
             // button.
-            boolean buttonEnabled = ((InvitationState) invitationState.getValue()).invitee != null
-                    && !((InvitationState) invitationState.getValue()).sending
-                    && !((InvitationState) invitationState.getValue()).sent;
+            boolean buttonEnabled = ((InvitationState) invitationState.getValue()).value != null
+                    && !((InvitationState) invitationState.getValue()).loading
+                    && !((InvitationState) invitationState.getValue()).saving;
             f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     52, 0.0F, 2);
             D.d_2 buttonShape = D.e_2.b(spacing);
@@ -864,7 +861,7 @@ public final class ScreenLambda2 implements g6.f_2 {
             g6.a_2 onSend = (g6.a_2) rememberedSend;
             composer.q(false);
             P.T0_2.b(onSend, buttonModifier, buttonEnabled, buttonShape, null, null, null, null, null,
-                    b0.f_2.b(-548883619, new StateLabelContent((T.Z_2) invitationState, 5), composer),
+                    b0.f_2.b(-548883619, new FriendListContent((T.Z_2) invitationState, 5), composer),
                     composer, 805306416, 496);
             composer.q(true);
         }
@@ -965,7 +962,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         T.Z_2 listState = (T.Z_2) selection;
                         T.Z_2 queryState = (T.Z_2) state;
                         P.V2_2.a(searchModifier, searchShape, searchColor, 0L, 0.0F, 0.0F, null,
-                                b0.f_2.b(-1787978529, new ContactsSearchContent(viewModel, queryState, listState, 1), composer),
+                                b0.f_2.b(-1787978529, new ScreenContentLambda3(viewModel, queryState, listState, 1), composer),
                                 composer, 12582918, 120);
                         composer.q(true);
                     }
@@ -1167,7 +1164,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                             if (clickChanged || remembered == empty) {
                                 // Keyed per message, so each tile reports its own message when
                                 // tapped.
-                                remembered = new ClickCallbackAction(onMessageClick, message, 1);
+                                remembered = new app.chat4.MemberAction(onMessageClick, message, 1);
                                 composer.j0(remembered);
                             }
                             g6.a_2 onClick = (g6.a_2) remembered;
@@ -1278,7 +1275,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         // The query handler has no keys, so it is built once and stays bound to
                         // the first queryState.
                         if (remembered == empty) {
-                            remembered = new QueryUpdater(queryState, 25);
+                            remembered = new ValueSetter(queryState, 25);
                             composer.j0(remembered);
                         }
                         g6.c_2 onQueryChange = (g6.c_2) remembered;
@@ -1564,11 +1561,11 @@ public final class ScreenLambda2 implements g6.f_2 {
                         T.W0_2 featureState = (T.W0_2) selection;
                         // The button is disabled while an action is pending or the feature state
                         // is loading, so a second launch cannot start before the first settles.
-                        boolean enabled = !((GroupFeatureState) featureState.getValue()).loading
+                        boolean enabled = !((GroupFeatureState) featureState.getValue()).authorizationPaused
                                 && !((GroupFeatureState) featureState.getValue()).loading;
                         T.Z_2 mutableFeatureState = (T.Z_2) featureState;
                         P.T0_2.i(onClick, null, enabled, null, null, null, null, null, null,
-                                b0.f_2.b(1417639791, new StateLabelContent(mutableFeatureState, 3), composer), composer, 805306368,
+                                b0.f_2.b(1417639791, new FriendListContent(mutableFeatureState, 3), composer), composer, 805306368,
                                 506);
                     }
                     return unit;
@@ -1629,7 +1626,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                         String oldPassword = (String) oldPasswordState.getValue();
                         SettingsScreenState settings = (SettingsScreenState) model;
                         boolean submitting = settings.saving;
-                        boolean succeeded = settings.succeeded;
+                        boolean succeeded = settings.loading;
                         // All three fields lock while submitting and after a successful change.
                         boolean oldEnabled = !submitting && !succeeded;
                         composer.Z(1360295662);

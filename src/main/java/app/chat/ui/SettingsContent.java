@@ -6,7 +6,7 @@ import app.chat3.ButtonRow;
 import app.chat3.ChatMediaUtils;
 import app.chat3.SupportUtils;
 import app.icons.SecurityIcons;
-import app.refs.BoundCallRef;
+import app.background.DispatchAction;
 import app.support.preview.SupportComposables;
 import app.ui2.ChatUtilsKt;
 
@@ -192,7 +192,7 @@ public final class SettingsContent implements g6.f_2 {
                     if (changed || remembered == T.m_2.a) {
                         // The view model is bound into the reference. Rebuilding it only when the
                         // view model changes keeps one reference object across recompositions.
-                        remembered = new BoundCallRef(0, viewModel, SupportUtils.class, "refreshSupportMessages",
+                        remembered = new DispatchAction(0, viewModel, SupportUtils.class, "refreshSupportMessages",
                                 "refreshSupportMessages(Lcom/example/android/ui/AppViewModel;)V", 1, 9);
                         composer.j0(remembered);
                     }

@@ -211,13 +211,13 @@ public final class WithdrawalAction implements g6.a_2 {
             }
             final ProtocolClient protocolClient2 = (ProtocolClient) clientResult2;
             // Withdrawals go through the payment authorizer with RedPacketLoadJob as the
-            // follow-up, and loadingState becomes true once the transaction starts. Other kinds
+            // follow-up, and the pay PIN page opens (paymentOpen) once the transaction starts. Other kinds
             // launch SendMessageCoroutine directly.
             if (kind.equals("withdrawal")) {
                 final PaymentAuthorizer2 paymentAuthorizer = AppUtils.paymentAuthorizer(chatViewModel);
                 if (paymentAuthorizer != null) {
                     paymentAuthorizer.startTransaction("withdrawal", amount, new RedPacketLoadJob(chatViewModel, protocolClient2, kind, amount, reason, navigationTarget, currentFeatureAccount2, null));
-                    chatViewModel.loadingState.h(null, Boolean.TRUE);
+                    chatViewModel.paymentOpen.h(null, Boolean.TRUE);
                     return S5.A_2.a;
                 }
             }

@@ -249,7 +249,7 @@ internal class IdentityVerifier(
         }
     }
 
-    private fun clearSession() {
+    fun clearSession() {
         timeoutJob?.cancel()
         timeoutJob = null
         deadline = null

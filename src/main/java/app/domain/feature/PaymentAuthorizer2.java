@@ -210,4 +210,8 @@ public final class PaymentAuthorizer2 {
         this.timeoutJob = null;
         clearPinInput();
     }
+
+    /** Collectors of the security state already see each update; nothing else listens for a change. */
+    public final void notifyChanged() {
+    }
 }
