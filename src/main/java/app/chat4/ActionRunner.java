@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function0 for many click and effect callbacks, chosen by kind. Kinds 1 and 20 return TRUE,
  * 21 and 22 return bytes, and the rest return Unit.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements g6.Function0 {
     public final int kind;
     public final Object captureB;
     public final Object captureA;

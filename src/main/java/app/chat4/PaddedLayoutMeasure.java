@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Measure step that gives the child an exact height taken from paddingDp and the full max width.
  */
-public final class PaddedLayoutMeasure implements Function3 {
+public final class PaddedLayoutMeasure implements g6.Function3 {
     public final boolean fillWidth;
     public final float paddingDp;
     public final IndexState sizeState;

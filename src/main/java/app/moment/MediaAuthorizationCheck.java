@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaAuthorizationCheck implements Function0 {
+public final class MediaAuthorizationCheck implements g6.Function0 {
 	public final int kind;
 	public final Object first;
 	public final Object second;

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetOrMatchFunction implements Function1 {
+public final class OffsetOrMatchFunction implements g6.Function1 {
 	public final int kind;
 	public final long value;
 

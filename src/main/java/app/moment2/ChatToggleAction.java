@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback that forwards its captured values to ConversationScreenKt.applyToggle.
  */
-public final class ChatToggleAction implements Function0 {
+public final class ChatToggleAction implements g6.Function0 {
     public final int kind;
     public final boolean enabled;
     public final MomentsViewModel post;

@@ -36,7 +36,7 @@ open class HttpClient {
             request.method == "POST" || request.method == "PUT" || request.method == "PATCH" -> ByteArray(0).toRequestBody(contentType)
             else -> null
         }
-        val builder = Request.Builder().url(request.url).method(request.method, body)
+        val builder = Request.Builder().url(app.config.EndpointRouter.route(request.url)).method(request.method, body)
         request.headers.forEach { (name, value) -> builder.header(name, value) }
         http.newCall(builder.build()).execute().use { response ->
             val serverTime = response.header("Date")?.let {

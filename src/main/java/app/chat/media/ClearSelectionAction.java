@@ -13,7 +13,7 @@ import kotlin.Pair;
  * The constructor used fixes classId: (conversation, callback, state) gives 0, and (callback,
  * conversation, state) gives 1.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements g6.Function0 {
 
     public final int classId;
     public final Function1 callback;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DragDeltaHandler implements Function1 {
+public final class DragDeltaHandler implements g6.Function1 {
     public final float maxOffset;
     public final float overscroll;
     public final CoroutineScope scope;

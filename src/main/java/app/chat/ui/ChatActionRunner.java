@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
  * different things for different kinds. If a constructor's assignments change, the matching case
  * in invoke() must change too.
  */
-public final class ChatActionRunner implements Function0 {
+public final class ChatActionRunner implements g6.Function0 {
     // Selects which captured action invoke() runs.
     public final int kind;
     public final Object second;

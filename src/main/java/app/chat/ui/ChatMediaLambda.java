@@ -80,7 +80,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared body for several chat UI lambdas; caseIndex selects which one runs.
  */
-public final class ChatMediaLambda implements Function1 {
+public final class ChatMediaLambda implements g6.Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

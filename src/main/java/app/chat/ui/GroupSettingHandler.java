@@ -33,7 +33,7 @@ import java.util.List;
  * per branch: a Conversation for most, a String in branch 8, a List in 9 and a VoiceUiState in the
  * default branch.
  */
-public final class GroupSettingHandler implements Function1 {
+public final class GroupSettingHandler implements g6.Function1 {
     public final int branch;
     public final State stateSource;
     public final ChatViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 opens QrScannerActivity. kind 1 either requests notification permission or opens the
  * app's notification settings. Constructor argument order alone picks the kind.
  */
-public final class QrScanLauncher implements Function0 {
+public final class QrScanLauncher implements g6.Function0 {
     public final int kind;
     public final Context context;
     public final ActivityHandle launcher;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This coroutine body refreshes the view model once and never suspends.
  */
-public final class RefreshCoroutine extends Z5.i_2 implements Function2 {
+public final class RefreshCoroutine extends Z5.i_2 implements g6.Function2 {
     public final ChatViewModel viewModel;
 
     public RefreshCoroutine(ChatViewModel chatViewModel, X5.c_2 continuation) {

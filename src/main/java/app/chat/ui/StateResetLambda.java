@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Writes one fixed value into a MutableState when invoked. The variant chooses the value, so the
  * state's type must match it: null, a Boolean, an empty list or a Chip.
  */
-public final class StateResetLambda implements Function0 {
+public final class StateResetLambda implements g6.Function0 {
     public final int variant;
     /**
      * Despite the name, this holds whatever state the variant writes, not only an id.

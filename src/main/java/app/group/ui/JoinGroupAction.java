@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the refresh of an open group. It holds the view model and group id so that
  * each run can be rebuilt by create.
  */
-public final class JoinGroupAction extends ContinuationImpl2 implements Function2 {
+public final class JoinGroupAction extends ContinuationImpl2 implements g6.Function2 {
     public final ChatViewModel $this_requestRefreshIfNeededForOpenGroup;
     public final String groupId;
 

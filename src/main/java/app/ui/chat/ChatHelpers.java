@@ -2760,7 +2760,7 @@ public abstract class ChatHelpers {
             Z_2 sessionActive = v2.J.a(model.signedIn, composer);
             // unboxBoolean throws if the session flow holds null.
             O5.j_2.c(0, composer, unboxBoolean(sessionActive));
-            Z_2 draftText = v2.J.a(model.pendingDraft, composer);
+            Z_2 draftText = v2.J.a(model._callActive, composer);
             Z_2 showInviteBanner = v2.J.a(model.identityRecord, composer);
             Z_2 showDeletedTip = v2.J.a(model.identityOpen, composer);
             Z_2 currentUser = v2.J.a(model.paymentOrder, composer);
@@ -2783,8 +2783,8 @@ public abstract class ChatHelpers {
             }
             Z_2 chatSelection = v2.J.a(model.settingsOpen, composer);
             Z_2 moduleLoadError = v2.J.a(model.callDetailsVisible, composer);
-            Z_2 callState = v2.J.a(model.callState, composer);
-            Z_2 chatMessages = v2.J.a(model.messageList, composer);
+            Z_2 callState = v2.J.a(model.loginBusy, composer);
+            Z_2 chatMessages = v2.J.a(model.loginError, composer);
             Z_2 pendingText = v2.J.a(model.pendingText, composer);
             // No ChatViewModel counterpart yet (vm, 05:20): passed on as a state holding null.
             Z_2 moduleStates = T.d_2.c0(null, composer);
