@@ -81,7 +81,7 @@ public final class FavoriteListContent implements g6.c_2 {
         if (((ChatViewModelState) this.uiState.getValue()).loading
                 && !((ChatViewModelState) this.uiState.getValue()).items.isEmpty()
                 && ((ChatViewModelState) this.uiState.getValue()).nextCursor != null) {
-            x.g_2.o(lazyListScope, null, CallUiCopy.loadingFooter, 3);
+            x.g_2.o(lazyListScope, null, ChatComposeLambdasA.lambda02, 3);
         }
         return S5.A_2.a;
     }

@@ -41,7 +41,7 @@ import app.mediacache.ChatStorageDao as MessageStore
 
 class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
                      val api: MessageSender,
-                     private val directory: File,
+                     @JvmField val directory: File,
                      private val scope: CoroutineScope,
                      private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
                      private val timeoutMillis: Long = 30_000L,
@@ -560,7 +560,6 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         }
     }
 
-    @Throws(IOException::class)
     suspend fun loadUpload(key: String, block: suspend () -> MediaUpload): MediaUpload {
         // Check cache first
         synchronized(cachedResults) { cachedResults[key] }?.let { return it }
@@ -655,7 +654,7 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         )
     }
 
-    private suspend fun createRecord(accountId: String, conversation: Conversation, kind: MediaKind): PendingMessage {
+    suspend fun createRecord(accountId: String, conversation: Conversation, kind: MediaKind): PendingMessage {
         require(accountId.isNotBlank())
         // Creation times strictly increase within the account's pending messages.
         val latest = store.pendingMessages(accountId).maxOfOrNull { it.createdAtEpochMillis }

@@ -105,7 +105,7 @@ class AttachmentImporter(
         Result.failure(e)
     }
 
-    suspend fun sendMedia(
+    @JvmName("importBytes") suspend fun sendMedia(
         account: String,
         request: ChatMessage,
         target: Conversation,

@@ -54,11 +54,11 @@ public final class CacheFileDeleter extends Z5.i_2 implements Function2 {
             // if it really resolves inside the expected folder, not merely when its text names
             // that folder.
             File canonicalFile = new File(this.$path).getCanonicalFile();
-            File encryptedCache = this.this$0.encryptedCache;
-            B6.d_2 mutex = AccountSession.mutex;
-            // The folder for this entry is named by Marker.sha256 of the file id, not by the raw
+            File encryptedCache = this.this$0.directory;
+            kotlinx.coroutines.sync.Mutex mutex = AccountSession.mutex;
+            // The folder for this entry is named by the SHA-256 of the file id, not by the raw
             // id.
-            String stringUtf8 = Marker.sha256(this.$fileId);
+            String stringUtf8 = CallMediaHelper.sha256(this.$fileId);
             File canonicalFile2 = new File(encryptedCache, stringUtf8).getCanonicalFile();
             // only delete files that live directly in this entry's cache folder and look like cache blobs
             if (Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalFile2)) {

@@ -36,6 +36,6 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The incoming result is checked before the delete runs.
       ChatScreenKt.rethrowIfFailed(result);
-      return this.handoff.storage.target.file.delete();
+      return this.handoff.recording.voice.file.delete();
    }
 }

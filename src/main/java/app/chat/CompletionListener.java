@@ -27,8 +27,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 }
                 // Clear the shared field only if it still holds this player, so a player started
                 // later stays tracked.
-                if (CallAlertPlayer.activePlayer == mediaPlayer) {
-                    CallAlertPlayer.activePlayer = null;
+                if (AlertManager.alarmPlayer == mediaPlayer) {
+                    AlertManager.alarmPlayer = null;
                 }
                 break;
             default:

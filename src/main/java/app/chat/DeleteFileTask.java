@@ -29,6 +29,6 @@ public final class DeleteFileTask extends Z5.i_2 implements g6.e_2 {
       D3.b_2.p0(result);
       // Returns File.delete()'s boolean. A file that is missing or cannot be removed yields false
       // rather than an exception.
-      return this.recording.recording.artifact.file.delete();
+      return this.recording.recording.voice.file.delete();
    }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class MediaDownloader(
     private val client: ProtocolClient,
     val store: ChatStorageDao,
-    val cacheDir: File,
+    @JvmField val cacheDir: File,
     private val fetcher: suspend (accountId: String, mediaType: String) -> Boolean,
 ) {
 

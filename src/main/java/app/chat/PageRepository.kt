@@ -45,10 +45,10 @@ class PageRepository(
         filterBySession(decode(api.blockUser(userId), (PrivateInteractionStatus.Companion.serializer() as KSerializer<PrivateInteractionStatus>)))
 
     /** Unblocks [userId]. */
-    suspend fun fetchByUrl(userId: String): Result<PrivateInteractionStatus> =
+    @JvmName("fetchByUrl") suspend fun fetchByUrl(userId: String): Result<PrivateInteractionStatus> =
         filterBySession(decode(api.unblockUser(userId), (PrivateInteractionStatus.Companion.serializer() as KSerializer<PrivateInteractionStatus>)))
 
-    suspend fun fetchPage(before: String?, limit: Int): Result<SecurityEventPage> =
+    @JvmName("fetchPage") suspend fun fetchPage(before: String?, limit: Int): Result<SecurityEventPage> =
         filterBySession(api.getSecurityEvents(before, limit).mapCatching {
             json.decodeFromJsonElement((SecurityEventPage.Companion.serializer() as KSerializer<SecurityEventPage>), it as JsonElement)
         })
@@ -66,17 +66,17 @@ class PageRepository(
     suspend fun fetchNext(): Result<Unit> = filterBySession(api.revokeOtherSessions())
 
     /** Signs out the device session [sessionId]. */
-    suspend fun fetchByKey(sessionId: String): Result<Unit> = filterBySession(api.revokeSession(sessionId))
+    @JvmName("fetchByKey") suspend fun fetchByKey(sessionId: String): Result<Unit> = filterBySession(api.revokeSession(sessionId))
 
-    suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> =
+    @JvmName("changePassword") suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> =
         filterBySession(api.changePassword(currentPassword, newPassword))
 
-    suspend fun fetchLatest(): Result<UserSettings> {
+    @JvmName("fetchLatest") suspend fun fetchLatest(): Result<UserSettings> {
         val requestGeneration = synchronized(lock) { ++generation }
         return applyResult(decode(api.getSettings(), (UserSettings.Companion.serializer() as KSerializer<UserSettings>)), requestGeneration)
     }
 
-    suspend fun loadCached(expected: Long): Result<UserSettings?> {
+    @JvmName("loadCached") suspend fun loadCached(expected: Long): Result<UserSettings?> {
         // Cached revision 5 serves expected 3 or 5, while expected 6 fetches.
         if (expected <= (state.value.settings?.revision ?: -1L)) {
             return Result.success(state.value.settings)

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for CallCoordinator.fetchPending. It keeps key, offset and scope across
+ * Suspension frame for AccountSession.fetchPending. It keeps key, offset and scope across
  * suspension points.
  */
 public final class ResultContinuation extends Z5.c_2 {
@@ -11,10 +11,10 @@ public final class ResultContinuation extends Z5.c_2 {
     public long offset;
     public Object result;
     public int suspendState;
-    public final CallCoordinator owner;
-    public CallCoordinator manager;
+    public final AccountSession owner;
+    public AccountSession manager;
     public s6.K scope;
-    public ResultContinuation(CallCoordinator callCoordinator, Continuation continuation) {
+    public ResultContinuation(AccountSession callCoordinator, Continuation continuation) {
         super(continuation);
         this.owner = callCoordinator;
     }

@@ -19,10 +19,10 @@ public final class ResumableCall extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets the sign bit of label and re-enters call with this frame. A suspended marker passes
+        // Sets the sign bit of label and re-enters changePassword with this frame. A suspended marker passes
         // through; any other outcome is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.repository.call(null, null, this);
+        Object outcome = this.repository.changePassword(null, null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

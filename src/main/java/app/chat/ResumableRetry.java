@@ -19,10 +19,10 @@ public final class ResumableRetry extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets the sign bit of label and re-enters scheduleAttempt with this frame. A
+        // Sets the sign bit of label and re-enters fetchPage with this frame. A
         // non-suspended result is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object scheduleAttempt = this.repository.scheduleAttempt(null, 0, this);
+        Object scheduleAttempt = this.repository.fetchPage(null, 0, this);
         return scheduleAttempt == CoroutineSingletons.COROUTINE_SUSPENDED ? scheduleAttempt : new Result(scheduleAttempt);
     }
 }

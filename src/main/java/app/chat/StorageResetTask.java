@@ -5,13 +5,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
- * Coroutine body that deletes manager.storage.b.a. It never suspends, so it finishes in the single
+ * Coroutine body that deletes the file of the handoff's recorded voice. It never suspends, so it finishes in the single
  * call to y.
  */
 public final class StorageResetTask extends Z5.i_2 implements g6.e_2 {
-    public final StorageManager manager;
+    public final RetainedHandoff manager;
 
-    public StorageResetTask(StorageManager manager, Continuation completion) {
+    public StorageResetTask(RetainedHandoff manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
@@ -34,6 +34,6 @@ public final class StorageResetTask extends Z5.i_2 implements g6.e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.b_2.p0(result);
         // The result of delete() becomes the task's value as is.
-        return this.manager.storage.b.a.delete();
+        return this.manager.recording.voice.file.delete();
     }
 }

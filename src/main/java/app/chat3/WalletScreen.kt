@@ -1,5 +1,8 @@
 package app.chat3
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 object WalletScreen {
     /** The wallet icon of the wallet header. */
     @JvmStatic fun WalletIcon(changed: Int, composer: androidx.compose.runtime.Composer?) {
@@ -11,6 +14,14 @@ object WalletScreen {
         UiEmit.row(arrayOf(text, if (enabled) onClick else null))
     }
 
-    @JvmStatic fun refreshWallet(vm: ChatViewModel?) { vm?.refreshData() }
+    /** Reloads the wallet: balance, ledger and adjustments into the view model's wallet flows. */
+    @JvmStatic fun refreshWallet(vm: ChatViewModel?) {
+        vm ?: return
+        vm.viewModelScope.launch {
+            vm.client.fetchWalletBalance().onSuccess { vm.medianFlow.value = it }
+            vm.client.fetchTransactions().onSuccess { vm.maxFlow.value = it }
+            vm.client.fetchRecentRecords().onSuccess { vm.rangeFlow.value = it }
+        }
+    }
 
 }

@@ -922,7 +922,7 @@ class ApiClient @JvmOverloads constructor(
          * A null title falls back to the conversation id.
          */
         fun ConversationDto.toConversation() = Conversation(
-            id, title ?: id, kind == "group", null, peerUserId, null, muted, 0, null, 0L, null, false, 0L, 0L, false, false,
+            id, title ?: id, kind == "group", null, peerUserId, null, muted, 0, "", 0L, "", false, 0L, 0L, false, false,
         )
 
         /**

@@ -7,7 +7,7 @@ import s6.delay
 import T.MutableState
 
 internal suspend fun DelayedRelease(
-    target: RefreshTarget?,
+    target: NotificationSnapshot?,
     isRefreshing: MutableState<Boolean>,
     animatable: Animatable<Float, AnimationVector1D>,
     targetOffset: Float,

@@ -9,7 +9,7 @@ import q.tween
  * Jumps to the start offset, then eases back to rest at 0.
  */
 internal suspend fun OffsetAnimation(
-    target: RefreshTarget?,
+    target: NotificationSnapshot?,
     animatable: Animatable<Float, AnimationVector1D>,
     startOffset: Float,
     useTween: Boolean

@@ -21,7 +21,7 @@ internal suspend fun AwaitPointerEventScope.PullRefreshController(
     animatable: Animatable<Float, AnimationVector1D>,
     coroutineScope: CoroutineScope,
     onRefresh: Function1<String, Unit>,
-    target: RefreshTarget,
+    target: NotificationSnapshot,
     dismissThreshold: Float,
     isRefreshing: MutableState<Boolean>,
     targetOffset: Float,

@@ -12,7 +12,7 @@ internal suspend fun PullRefreshGesture(
     animatable: Animatable<Float, AnimationVector1D>,
     coroutineScope: CoroutineScope,
     onRefresh: Function1<String, Unit>,
-    target: RefreshTarget,
+    target: NotificationSnapshot,
     dismissThreshold: Float,
     isRefreshing: MutableState<Boolean>,
     targetOffset: Float,

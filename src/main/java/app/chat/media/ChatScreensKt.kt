@@ -566,3 +566,23 @@ fun formatMessageTime(timestampMs: Long, nowMs: Long): String {
         else -> cachedDateFormat("yyyy-MM-dd").format(date)
     }
 }
+
+fun animatedSection(title: String, visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: T.r_2?, changed: Int, defaults: Int) =
+    animatedSection(title, visible) { content.invoke(composer, 0) }
+
+fun conversationItem(conversation: Conversation, onClick: () -> Unit, selected: Boolean, onLongClick: ((Conversation) -> Unit)?,
+    pinned: Boolean, enabled: Boolean, composer: T.r_2?, changed: Int) =
+    ConversationItem(conversation, onClick, selected, onLongClick, pinned, enabled)
+
+fun conversationListScreen(search: String, onSearchChanged: (String) -> Unit, openImStatus: ConnectionState, avatarUrl: String?,
+    nickname: String?, onCreate: () -> Unit, onAvatar: () -> Unit, createEnabled: Boolean, onMore: (() -> Unit)?,
+    onTitleClick: (() -> Unit)?, composer: T.r_2?, changed: Int) =
+    ChatListHeader(search, onSearchChanged, openImStatus, avatarUrl, nickname, onCreate, onAvatar, createEnabled, onMore, onTitleClick)
+
+fun conversationTabsScreen(model: ChatViewModel, conversations: ArrayList<Conversation>, openImStatus: ConnectionState,
+    selectedTab: HomeTab, search: String, onSearchChanged: (String) -> Unit, avatarUrl: String?, nickname: String?,
+    createEnabled: Boolean, errorMessage: String?, onTabSelected: (HomeTab) -> Unit, onCreate: () -> Unit,
+    onSelect: (Conversation) -> Unit, onRetry: () -> Unit, onMore: (() -> Unit)?, onTitleClick: (() -> Unit)?,
+    composer: T.r_2?, changed: Int, defaults: Int) =
+    ConversationListScreen(model, conversations, openImStatus, selectedTab, search, onSearchChanged, avatarUrl, nickname,
+        createEnabled, errorMessage, onTabSelected, onCreate, onSelect, onRetry, onMore, onTitleClick)

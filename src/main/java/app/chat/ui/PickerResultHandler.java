@@ -13,7 +13,7 @@ import app.chat3.AppUtils;
 import app.chat3.ChatMediaUtils;
 import app.chat3.ChatViewModel;
 import app.domain.feature.PinnedGroupMessage;
-import app.sheet.SheetVisibility;
+import app.account.ChatScreen;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -56,7 +56,7 @@ public final class PickerResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(group, "group");
                 // The sheet is hidden and the selection flag cleared before the new conversation
                 // is selected.
-                this.sendState.setValue(SheetVisibility.HIDDEN);
+                this.sendState.setValue(ChatScreen.HIDDEN);
                 ChatScreenKt.setBooleanState2(this.selectionState, false);
                 this.viewModel.selectConversation(group);
                 return Unit.INSTANCE;

@@ -12,8 +12,11 @@ class StoreUpdateJob(
     private val key: String,
     private val errorHandler: ChatViewModel,
     private val request: ChatMessage,
-) {
-    suspend operator fun s6.E_2.invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(store: ConversationStates, key: String, errorHandler: ChatViewModel, request: ChatMessage, completion: kotlin.coroutines.Continuation<*>?) :
+        this(store, key, errorHandler, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = try {
             // Failures are captured so the key is still removed from the filter.
             Result.success(ChatMediaUtils.loadMedia(errorHandler, request))
@@ -27,7 +30,7 @@ class StoreUpdateJob(
         val error = result.exceptionOrNull()
         // Cancellation and PreviewNotTriedException end quietly and are never reported.
         if (error != null && error !is CancellationException && error !is PreviewNotTriedException) {
-            errorHandler.reportError(error)
+            errorHandler.handleFailure(error)
         }
         // The key is no longer pending, whatever the outcome
         store.secondCollectionState.value = (store.secondCollectionState.value as Set<String>) - key

@@ -170,7 +170,7 @@ public final class TransactionCardContent implements g6.f_2 {
                         BalanceAdjustment adjustment = (BalanceAdjustment) data;
                         // The subtitle is the adjustment title, then " · ", then text derived from
                         // createdAt.
-                        String subtitle = T.n_2.x(adjustment.title, " · ", p6.o_2.a1(16, p6.v_2.p0(adjustment.createdAt, 'T', ' ')));
+                        String subtitle = T.n_2.x(adjustment.reason, " · ", p6.o_2.a1(16, p6.v_2.p0(adjustment.createdAt, 'T', ' ')));
                         N0.I_2 subtitleStyle = ((P.t3_2) composer.l(typography)).l;
                         P.m3_2.b(subtitle, null, ((P.X_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, subtitleStyle, composer, 0, 3120, 55290);

@@ -19,6 +19,8 @@ public final class CallSpec implements Function3 {
     public static final CallSpec RETRY = new CallSpec(1);
     public static final CallSpec EMPTY = new CallSpec(2);
     public static final CallSpec LOADING = new CallSpec(3);
+    /** PreviewComposables' placeholder slot; no file holds its content, so like kinds 0, 2 and 3 it emits nothing. */
+    public static final CallSpec PLACEHOLDER = new CallSpec(4);
 
     public CallSpec(int i) {
         this.kind = i;
