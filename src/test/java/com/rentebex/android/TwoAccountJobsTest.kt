@@ -3,55 +3,24 @@ package com.rentebex.android
 import android.os.Looper
 import app.chat3.ChatViewModel
 import app.chat3.SendCompletion
-import app.config.ApiHostMapper
-import app.config.ClientEntry
-import app.config.ClientEntryList
-import app.config.EndpointRouter
-import app.config.LineSelector
 import app.domain.feature.TextMessageExtras
-import app.storage.LocalStorage
-import backend.BackendServer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testkeys.FakeAndroidKeyStore
 
 /** Jobs between two accounts (text message, friend request, group) through the started program's ChatViewModel. */
 @RunWith(RobolectricTestRunner::class)
-class TwoAccountJobsTest {
-    private val backend = BackendServer(0, null, true)
+class TwoAccountJobsTest : ProgramOnBackend() {
     private val http by lazy { OkHttpClient() }
-
-    @Before
-    fun pointTheLinesAtTheBackend() {
-        FakeAndroidKeyStore.install()
-        backend.start().trustInProcess()
-        val app = ClientEntry("watdend", "primary", true, 50, ApiHostMapper.mapHosts("api.service.example"), false)
-        val local = ClientEntry("local", "local", true, 100, ApiHostMapper.mapHosts("127.0.0.1:" + backend.port()), false)
-        val storage = LocalStorage(RuntimeEnvironment.getApplication().getSharedPreferences("client_entries", 0))
-        EndpointRouter.current = LineSelector(ClientEntryList(496, 0L, null, listOf(app, local)), listOf(), storage,
-            CoroutineScope(Dispatchers.Unconfined), { false }, { null })
-    }
-
-    @After
-    fun stop() {
-        EndpointRouter.current = null
-        backend.stop()
-    }
 
     /** Job 10: ann sends bob a text through the view model; bob's history on the server holds it. */
     @Test
