@@ -32,6 +32,9 @@ public interface f_2 extends h_2, CoroutineContext.Element {
         if (element instanceof kotlin.coroutines.ContinuationInterceptor) {
             return new e_2.Wrap((kotlin.coroutines.ContinuationInterceptor) element);
         }
+        if (element instanceof kotlinx.coroutines.Job) {
+            return s6.v0_2.of((kotlinx.coroutines.Job) element);
+        }
         return new Wrap(element);
     }
 

@@ -483,7 +483,7 @@ final class AccountHandlers implements BackendServer.Handler {
         if (r.is("POST", "push-tokens")) {
             String token = r.need("token");
             Map<String, Object> t = Json.obj("token", token, "platform", r.strAny("platform", "provider") == null ? "fcm" : r.strAny("platform", "provider"),
-                    "deviceName", r.str("deviceName"), "loginGeneration", r.lng("loginGeneration"), "environmentId", r.strAny("environmentId", "apiBase"),
+                    "deviceName", r.str("deviceName"), "loginGeneration", r.str("loginGeneration"), "environmentId", r.strAny("environmentId", "apiBase"),
                     "createdAt", s.nowIso(), "_userId", me, "_token", r.token, "_sessionId", currentSession(r));
             boolean existed = s.pushTokens.containsKey(token);
             s.pushTokens.put(token, t);

@@ -80,8 +80,8 @@ public final class BackendState {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        officialAccounts.put("oa_support", Json.obj("id", "oa_support", "name", "在线客服", "description", "账号、支付与使用问题", "status", "online"));
-        officialAccounts.put("oa_wallet", Json.obj("id", "oa_wallet", "name", "钱包服务", "description", "充值与提现咨询", "status", "online"));
+        officialAccounts.put("oa_support", Json.obj("id", "oa_support", "name", "在线客服", "description", "账号、支付与使用问题", "status", "active"));
+        officialAccounts.put("oa_wallet", Json.obj("id", "oa_wallet", "name", "钱包服务", "description", "充值与提现咨询", "status", "active"));
     }
 
     void setPort(int port) {

@@ -288,6 +288,10 @@ final class ChatHandlers implements BackendServer.Handler {
         }
         if (r.obj().get("clientTime") != null) extra.put("clientTime", r.obj().get("clientTime"));
         Map<String, Object> m = s.addMessage(cid, me, type, text, mediaId, duration, clientId, extra);
+        // The server carries a direct text to the other account's OpenIM sessions too.
+        if ("direct".equals(c.get("kind")) && type.equals("text")) {
+            for (String other : s.members(c)) if (!other.equals(me)) io.openim.android.sdk.InProcessImService.relayText(me, other, text);
+        }
         return BackendServer.Resp.json(201, messageDto(m));
     }
 
@@ -519,7 +523,7 @@ final class ChatHandlers implements BackendServer.Handler {
             if (me.equals(c.get("customerId")) && officialAccountId.equals(c.get("officialAccountId")) && "open".equals(c.get("status"))) return c;
         }
         Map<String, Object> c = Json.obj("id", s.newId("sc"), "officialAccountId", officialAccountId, "customerId", me,
-                "customerName", s.name(me), "status", "open", "lastMessagePreview", null, "updatedAt", s.nowIso(),
+                "customerName", s.name(me), "status", "open", "lastMessagePreview", "", "updatedAt", s.nowIso(),
                 "assigneeName", null, "assignmentState", "queued", "waitingSince", s.nowIso(), "title", oa.get("name"));
         s.supportConversations.put((String) c.get("id"), c);
         return c;

@@ -291,7 +291,8 @@ final class GroupHandlers implements BackendServer.Handler {
                 throw ApiError.forbidden("group_admin_required");
             }
             Long minutes = r.lng("minutes", "duration");
-            if (minutes == null || minutes < 0 || minutes > 30L * 24 * 60) throw ApiError.invalid("invalid_request");
+            // The app's longest choice, "permanent", is 100 years of minutes.
+            if (minutes == null || minutes < 0 || minutes > 52_560_000L) throw ApiError.invalid("invalid_request");
             target.put("mutedUntil", minutes == 0 ? null : BackendState.iso(s.now() + minutes * 60_000L));
             return details(g, me);
         }
@@ -512,7 +513,11 @@ final class GroupHandlers implements BackendServer.Handler {
         if (r.is("GET", "group-notifications")) return AccountHandlers.page(mine, r, null);
         if (r.is("POST", "group-notifications", "read")) {
             List<String> ids = r.strList("ids", "notificationIds");
-            for (Map<String, Object> n : mine) if (n.get("readAt") == null && (ids == null || ids.contains(n.get("id")))) n.put("readAt", s.nowIso());
+            // "allBefore": every notice created up to that time (the inbox's 全部已读).
+            long before = r.str("allBefore") != null ? BackendState.millis(r.str("allBefore")) : Long.MAX_VALUE;
+            for (Map<String, Object> n : mine) {
+                if (n.get("readAt") == null && (ids == null || ids.contains(n.get("id"))) && BackendState.millis(n.get("createdAt")) <= before) n.put("readAt", s.nowIso());
+            }
             return Json.obj("unread", mine.stream().filter(n -> n.get("readAt") == null).count());
         }
         if (r.is("GET", "group-notifications", "*", "context")) {

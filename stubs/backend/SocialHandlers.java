@@ -251,7 +251,8 @@ final class SocialHandlers implements BackendServer.Handler {
             Map<String, Object> existing = mine.get(ref);
             if (existing != null) return favoriteView(me, existing);
             if (mine.size() >= FAVORITE_LIMIT) throw ApiError.conflict("favorite_limit");
-            Map<String, Object> f = Json.obj("id", s.newId("fav"), "conversationId", m.get("conversationId"), "createdAt", s.nowIso(),
+            // A favourite is known by its message id (the app matches the two).
+            Map<String, Object> f = Json.obj("id", ref, "conversationId", m.get("conversationId"), "createdAt", s.nowIso(),
                     "_messageId", ref);
             mine.put(ref, f);
             return BackendServer.Resp.json(201, favoriteView(me, f));

@@ -125,7 +125,7 @@ final class WalletHandlers implements BackendServer.Handler {
             String action = r.need("action");
             Long amount = r.lng("amountMinor");
             String token = "pa." + s.secret();
-            Map<String, Object> auth = Json.obj("token", token, "action", action, "amountMinor", amount == null ? 0L : amount,
+            Map<String, Object> auth = Json.obj("token", token, "action", action, "amountMinor", String.valueOf(amount == null ? 0L : amount),
                     "version", p.get("version"), "expiresAt", BackendState.iso(s.now() + AUTH_TTL), "_userId", me, "_used", false);
             s.paymentAuths.put(token, auth);
             return auth;
@@ -133,7 +133,7 @@ final class WalletHandlers implements BackendServer.Handler {
         return BackendServer.NOT_MINE;
     }
 
-    /** Uses up a payment authorization (or checks a PIN sent instead); throws when it does not fit. */
+    /** Uses up a payment authorization (or checks a PIN sent instead); throws when it does not fit ([amount] below 0: any amount). */
     private void authorize(String me, Req r, long amount, String... actions) {
         String token = r.strAny("paymentAuthorization", "paymentAuthorizationToken");
         String payPassword = r.strAny("payPassword", "pin");
@@ -147,8 +147,8 @@ final class WalletHandlers implements BackendServer.Handler {
                 || !a.get("version").equals(pinState(me).get("version"))) {
             throw ApiError.forbidden("payment_authorization_invalid");
         }
-        long authorized = ((Number) a.get("amountMinor")).longValue();
-        if (authorized != 0 && authorized != amount) throw ApiError.forbidden("payment_authorization_invalid");
+        long authorized = Long.parseLong((String) a.get("amountMinor"));
+        if (amount >= 0 && authorized != 0 && authorized != amount) throw ApiError.forbidden("payment_authorization_invalid");
         if (!Arrays.asList(actions).contains(a.get("action"))) throw ApiError.forbidden("payment_authorization_invalid");
         a.put("_used", true);
     }
@@ -188,10 +188,7 @@ final class WalletHandlers implements BackendServer.Handler {
                 "remainingMinor", total, "packetCount", count.intValue(), "remainingCount", count.intValue(), "greeting", greeting,
                 "clientRequestId", clientId, "status", "available", "createdAt", s.nowIso(), "splitMode", mode, "inGroup", inGroup,
                 "expiresAt", BackendState.iso(s.now() + RED_PACKET_TTL), "_shares", shares);
-        s.redPackets.put(id, p);
-        Map<String, Object> msg = s.addMessage((String) c.get("id"), me, "red_packet", greeting, null, null, null,
-                Json.obj("redPacketId", id, "redPacket", Json.obj("redPacketId", id, "totalMinor", total, "packetCount", count, "greeting", greeting, "status", "available")));
-        p.put("messageId", msg.get("id"));
+        s.redPackets.put(id, p); // the app posts the packet's chat message itself, over OpenIM
         return BackendServer.Resp.json(201, p);
     }
 
@@ -338,7 +335,7 @@ final class WalletHandlers implements BackendServer.Handler {
         Map<String, Object> current = addressDto(me);
         if (Boolean.TRUE.equals(current.get("locked"))) throw ApiError.conflict("withdrawal_address_locked");
         if (address.equals(current.get("address"))) return current;
-        authorize(me, r, 0, "withdrawal_address", "bind_withdrawal_address");
+        authorize(me, r, -1, "withdrawal_address", "bind_withdrawal_address");
         boolean first = current.get("address") == null;
         s.users.get(me).put("_withdrawalAddress", Json.obj("address", address, "updatedAt", s.nowIso(),
                 "withdrawalAvailableAt", first ? null : BackendState.iso(s.now() + ADDRESS_COOLDOWN)));

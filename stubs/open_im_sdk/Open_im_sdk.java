@@ -36,6 +36,8 @@ public abstract class Open_im_sdk {
     }
 
     public static void networkStatusChanged(Base callback, String operationID) {
+        OpenIMClient client = InProcessImService.currentClient();
+        if (client != null) InProcessImService.reconnect(client);
         done(callback);
     }
 

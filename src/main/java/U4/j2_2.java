@@ -132,8 +132,8 @@ public final class j2_2 {
 
     /**
      * The sign-in form. In sign-in mode: account and password, and the sign-in button that calls
-     * onLogin(account, password). In sign-up mode: account, password, the password again and a
-     * nickname, and the sign-up button that calls onRegister(account, password, password again,
+     * onLogin(account, password). In sign-up mode: account, password, a
+     * nickname and the invite code, and the sign-up button that calls onRegister(account, password, invite code,
      * nickname). A text button switches the mode. While loading the fields and buttons are
      * disabled. phone and code fill the account and password fields at first.
      */
@@ -143,7 +143,7 @@ public final class j2_2 {
         T.Z_2 registering = (T.Z_2) Nodes.remember(composer, -1044914474, () -> T.d_2.U(Boolean.FALSE, null));
         T.Z_2 account = textState(composer, -1044914475, phone);
         T.Z_2 password = textState(composer, -1044914476, code);
-        T.Z_2 confirm = textState(composer, -1044914477, "");
+        T.Z_2 inviteCode = textState(composer, -1044914477, "");
         T.Z_2 nickname = textState(composer, -1044914478, "");
         boolean signUp = ((Boolean) registering.getValue()).booleanValue();
         boolean enabled = !loading;
@@ -152,10 +152,10 @@ public final class j2_2 {
             field(composer, "\u8d26\u53f7", account, enabled);
             field(composer, "\u5bc6\u7801", password, enabled);
             if (signUp) {
-                field(composer, "\u786e\u8ba4\u5bc6\u7801", confirm, enabled);
                 field(composer, "\u6635\u79f0", nickname, enabled);
+                field(composer, "\u9080\u8bf7\u7801\uff088 \u4f4d\u6570\u5b57\uff09", inviteCode, enabled);
                 kotlin.jvm.functions.Function0<Object> submit = () -> onRegister.invoke(account.getValue(), password.getValue(),
-                        confirm.getValue(), nickname.getValue());
+                        inviteCode.getValue(), nickname.getValue());
                 app.ui.chat.UiNodes.button(composer, "\u6ce8\u518c", submit, enabled);
             } else {
                 kotlin.jvm.functions.Function0<Object> submit = () -> onLogin.invoke(account.getValue(), password.getValue());

@@ -18,7 +18,7 @@ public final class EbmlReader {
     public a_2 source;
 
     /** 读取 bytes 个字节并按大端序拼成无符号整数。 */
-    public final long readBigEndianLong(l_2 reader, int bytes) {
+    public final long readBigEndianLong(l_2 reader, int bytes) throws java.io.IOException {
         reader.d(this.scratch, 0, bytes, false);
         long result = 0;
         // bytes must be 0 to 8 to fit scratch, e.g. {0x01, 0x02} gives 258. With 8 bytes a high

@@ -19,7 +19,7 @@ public final class VarIntParser {
      * @return -1 表示结束，-2 表示 varint 太长。
      */
     public final long readVarInt(
-            l_2 reader, boolean eof, boolean canContinue, int maxLengthInternal) {
+            l_2 reader, boolean eof, boolean canContinue, int maxLengthInternal) throws java.io.IOException {
         // state stays 1 only when reading the remaining bytes throws. A retry then reuses the
         // stored first byte and length.
         if (this.state == 0) {

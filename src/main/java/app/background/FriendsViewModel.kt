@@ -52,7 +52,11 @@ class FriendsViewModel(
 
     init {
         scope.launch { ensureLoaded() }
-        scope.launch { }
+        // The repository's settings and saving state fold into the page state (StateUpdater kind 0), a revoked
+        // session restarts the loader (kind 1), and the start's settings load runs (InitCoroutine: DataRefresher kind 0).
+        scope.launch { repository.state.collect(StateUpdater(this@FriendsViewModel, 0)) }
+        scope.launch { repository.eventChannel.collect(StateUpdater(this@FriendsViewModel, 1)) }
+        scope.launch { launch(DataRefresher(this@FriendsViewModel, 0)) }
     }
 
     private fun peer(userId: String) = uiState.value.peerStatus[userId] as UnblockPolicy?
@@ -87,6 +91,13 @@ class FriendsViewModel(
         mutableState.update { state ->
             state.copy(error = null, confirmation = SecurityConfirmation(title, message))
         }
+    }
+
+    /** The confirmation dialog's confirm: closes it and runs the action it was shown for, with loading and error state. */
+    fun confirmDialog(): Job? {
+        val action = pendingAction ?: return null
+        dismissDialog()
+        return launch { RequestRetrier(this, action).retry() }
     }
 
     fun dismissDialog() {

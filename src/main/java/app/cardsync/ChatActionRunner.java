@@ -50,11 +50,11 @@ public final class ChatActionRunner implements g6.Function0 {
             }
             case 2: {
                 // When the state holds no DAO yet, the action does nothing.
-                CacheDao accountDao = (CacheDao) ((State) this.argument).getValue();
+                ChatViewState accountDao = (ChatViewState) ((State) this.argument).getValue();
                 if (accountDao != null) {
                     String str = ((ReferencePayload) this.target).accountNo;
                     app.collections.Intrinsics.b(str);
-                    accountDao.e(str);
+                    accountDao.attach(str);
                 }
                 return S5.Unit.a;
             }

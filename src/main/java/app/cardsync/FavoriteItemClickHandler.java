@@ -19,7 +19,7 @@ import app.domain.feature.MessageFavorite;
 public final class FavoriteItemClickHandler implements g6.a_2 {
     public final MessageFavorite favorite;
     public final ChatViewModel chatClient;
-    public final CacheDao viewModel;
+    public final ChatViewState viewModel;
     public final Z_2 unavailableFavorite;
     public final Z_2 mediaPreview;
     public final s6.E_2 scope;
@@ -27,7 +27,7 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
     public final Z_2 cardPreview;
     public final Z_2 activeFavoriteId;
 
-    public FavoriteItemClickHandler(MessageFavorite favorite, ChatViewModel chatClient, CacheDao viewModel,
+    public FavoriteItemClickHandler(MessageFavorite favorite, ChatViewModel chatClient, ChatViewState viewModel,
             Z_2 unavailableFavorite, Z_2 mediaPreview, x6.e_2 scope, Context context, Z_2 cardPreview,
             Z_2 activeFavoriteId) {
         this.favorite = favorite;
@@ -53,7 +53,7 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
             // Files open through a coroutine, media and cards show a preview, anything else opens the favorite.
             switch (message.type) {
                 case "file":
-                    s6.G_2.A(scope, null, null, new OpenFileTask(chatClient, chatMessage, context, null), 3);
+                    s6.G_2.A(scope, null, null, new FileOpenTask(chatClient, chatMessage, context, null), 3);
                     return S5.A_2.a;
                 case "image":
                 case "video":
@@ -73,8 +73,8 @@ public final class FavoriteItemClickHandler implements g6.a_2 {
             // activeFavoriteId is set before the task is launched, so it already holds this id
             // while the task runs.
             activeFavoriteId.setValue(id);
-            CacheDao viewModel = this.viewModel;
-            viewModel.launch(new FavoriteTask(viewModel, id, null, 0));
+            ChatViewState viewModel = this.viewModel;
+            viewModel.launchJob(new FavoriteRemover(0, viewModel, id));
         } else {
             unavailableFavorite.setValue(favorite);
         }

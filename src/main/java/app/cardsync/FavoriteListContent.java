@@ -24,7 +24,7 @@ public final class FavoriteListContent implements g6.c_2 {
     public final ChatViewModel chatClient;
     public final s6.E_2 scope;
     public final Context context;
-    public final CacheDao viewModel;
+    public final ChatViewState viewModel;
     public final W0_2 selectedState;
     public final W0_2 showForwardSheet;
     public final W0_2 showTransferDialog;
@@ -36,7 +36,7 @@ public final class FavoriteListContent implements g6.c_2 {
     public final Z_2 longPressedFavorite;
 
     public FavoriteListContent(List favorites, Z_2 uiState, ChatViewModel chatClient, x6.e_2 scope, Context context,
-            CacheDao viewModel, Z_2 selectedState, Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState,
+            ChatViewState viewModel, Z_2 selectedState, Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState,
             Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
             Z_2 longPressedFavorite) {
         this.favorites = favorites;

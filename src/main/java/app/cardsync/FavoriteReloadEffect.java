@@ -5,18 +5,17 @@ import T.Z_2;
 
 import app.camera.ChatScreenKt;
 
-import app.favorites.LoadFavoritesTask;
 
 /**
  * Effect body for the favorites screen. Each time it runs, it decides whether to request the next
  * page of favorites.
  */
 public final class FavoriteReloadEffect extends Z5.i_2 implements g6.e_2 {
-    public final CacheDao viewModel;
+    public final ChatViewState viewModel;
     public final W0_2 shouldLoadMore;
     public final W0_2 uiState;
 
-    public FavoriteReloadEffect(CacheDao viewModel, W0_2 shouldLoadMore, Z_2 uiState, X5.c_2 continuation) {
+    public FavoriteReloadEffect(ChatViewState viewModel, W0_2 shouldLoadMore, Z_2 uiState, X5.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.shouldLoadMore = shouldLoadMore;
@@ -34,7 +33,7 @@ public final class FavoriteReloadEffect extends Z5.i_2 implements g6.e_2 {
 
     @Override
     public final X5.c_2 w(X5.c_2 continuation, Object scope) {
-        CacheDao viewModel = this.viewModel;
+        ChatViewState viewModel = this.viewModel;
         Z_2 uiState = (Z_2) this.uiState;
         // Each run gets a new instance bound to the new continuation. The view model and both
         // state holders are passed as the same references.
@@ -52,8 +51,8 @@ public final class FavoriteReloadEffect extends Z5.i_2 implements g6.e_2 {
             // page.
             if (((ChatViewModelState) uiState.getValue()).nextCursor != null
                     && !((ChatViewModelState) uiState.getValue()).loading) {
-                CacheDao viewModel = this.viewModel;
-                viewModel.launch(new LoadFavoritesTask(true, viewModel, null));
+                ChatViewState viewModel = this.viewModel;
+                viewModel.launchJob(new app.moment.MergeStateRefresher(true, viewModel, null));
             }
         }
         return S5.A_2.a;

@@ -8,9 +8,9 @@ class FavoriteRemover(
     private val mode: Int,
     private val store: ChatViewState,
     private val favoriteId: String
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Mode 0 loads a preview and deletes nothing; the old preview is cleared first so it never
         // shows during the fetch.
         if (mode == 0) {

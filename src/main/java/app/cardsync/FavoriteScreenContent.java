@@ -34,7 +34,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
     public final Z_2 searchText;
     public final Z_2 entryFilter;
     public final W0_2 uiState;
-    public final CacheDao viewModel;
+    public final ChatViewState viewModel;
     public final boolean isSearching;
     public final List favorites;
     public final ChatViewModel chatClient;
@@ -50,7 +50,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
     public final Z_2 activeFavoriteId;
     public final Z_2 longPressedFavorite;
 
-    public FavoriteScreenContent(Z_2 searchText, Z_2 entryFilter, Z_2 uiState, CacheDao viewModel,
+    public FavoriteScreenContent(Z_2 searchText, Z_2 entryFilter, Z_2 uiState, ChatViewState viewModel,
             boolean isSearching, List favorites, ChatViewModel chatClient, Z_2 selectedState, Z_2 showForwardSheet,
             Z_2 showTransferDialog, Z_2 voiceState, x6.e_2 scope, Context context, Z_2 unavailableFavorite,
             Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId, Z_2 longPressedFavorite) {
@@ -178,7 +178,7 @@ public final class FavoriteScreenContent implements g6.f_2 {
         String nextCursor = ((ChatViewModelState) uiState.getValue()).nextCursor;
         Boolean loading = ((ChatViewModelState) uiState.getValue()).loading;
         composer.Z(-1708929948);
-        CacheDao viewModel = this.viewModel;
+        ChatViewState viewModel = this.viewModel;
         boolean effectChanged = composer.g(uiState) | composer.i(viewModel);
         Object reloadEffect = composer.O();
         // The effect instance is rebuilt when uiState or viewModel changes. shouldLoadMore is not

@@ -16,7 +16,12 @@ internal class FileOpenTask(
   private val session: ChatViewModel,
   private val options: ChatMessage,
   private val context: Context,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The launchable form (the favorites list opens a file message with it). */
+  constructor(session: ChatViewModel, options: ChatMessage, context: Context, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(session, options, context)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = openFile()
+
   suspend fun openFile() {
     var media: CachedMedia? = null
     try {

@@ -28,7 +28,7 @@ public final class PullRefreshContent implements g6.f_2 {
     public final W0_2 voiceState;
     public final s6.E_2 scope;
     public final Context context;
-    public final CacheDao viewModel;
+    public final ChatViewState viewModel;
     public final Z_2 unavailableFavorite;
     public final Z_2 mediaPreview;
     public final Z_2 cardPreview;
@@ -37,7 +37,7 @@ public final class PullRefreshContent implements g6.f_2 {
 
     public PullRefreshContent(x.v_2 listState, List favorites, Z_2 uiState, ChatViewModel chatClient, Z_2 selectedState,
             Z_2 showForwardSheet, Z_2 showTransferDialog, Z_2 voiceState, x6.e_2 scope, Context context,
-            CacheDao viewModel, Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
+            ChatViewState viewModel, Z_2 unavailableFavorite, Z_2 mediaPreview, Z_2 cardPreview, Z_2 activeFavoriteId,
             Z_2 longPressedFavorite) {
         this.listState = listState;
         this.favorites = favorites;

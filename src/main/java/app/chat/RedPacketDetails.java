@@ -7,7 +7,7 @@ public final class RedPacketDetails {
 
     public final RedPacket redPacket;
 
-    public final List claims;
+    public final List<RedPacketClaim> claims;
 
     /**
      * claims is kept as passed, not copied, so later changes to that list show up in equals,

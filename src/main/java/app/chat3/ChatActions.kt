@@ -25,7 +25,8 @@ object ChatActions {
 
     @JvmStatic fun refreshPending(vm: ChatViewModel?) { vm?.refreshData() }
 
-    @JvmStatic fun hasPendingWork(vm: ChatViewModel?): Boolean = vm != null && (vm.pendingSends.isNotEmpty() || vm.pendingJobs.any { it.isActive })
+    /** SwitchTask kind 11: its one builder names this reference currentFeatureAccount(AppViewModel). */
+    @JvmStatic fun hasPendingWork(vm: ChatViewModel?): app.domain.feature.FeatureAccount? = AppUtils.currentFeatureAccount(vm)
 
     @JvmStatic fun findPaymentAuthorizer(vm: ChatViewModel?): app.domain.feature.PaymentAuthorizer2? = AppUtils.paymentAuthorizer(vm)
 

@@ -155,7 +155,9 @@ class ChatViewModel(
     @JvmField val messagesListState = StateFlowImpl<List<app.chat.SupportMessage>>(emptyList())
     @JvmField val supportMessages = messagesListState
     @JvmField var cachedList: List<Any?> = emptyList()
+    /** The favorites store of the signed-in account (app.cardsync.ChatViewState). */
     @JvmField val hasMoreState = StateFlowImpl<Any?>(null)
+    @JvmField val olderMessagesLeft = StateFlowImpl<Boolean?>(null)
     @JvmField var chatStamp: Long = 0L
     @JvmField val typingState = StateFlowImpl<Any?>(null)
     @JvmField val activeSummary = StateFlowImpl<GroupDetails?>(null)
@@ -172,6 +174,8 @@ class ChatViewModel(
     @JvmField val groupMap = LinkedHashMap<String, Any?>()
     @JvmField val cacheHolder = LinkedHashMap<String, Any?>()
     @JvmField val redPacketCache = LinkedHashMap<String, Any?>()
+    /** The latest details load of each red packet (its token); an older load's answer is dropped. */
+    @JvmField val redPacketLoads = LinkedHashMap<String, Long>()
     @JvmField val attachmentMap = LinkedHashMap<String, Any?>()
     @JvmField val pendingSelections = LinkedHashMap<String, Any?>()
     @JvmField val historyList = ArrayList<Any?>()
@@ -202,7 +206,7 @@ class ChatViewModel(
     @JvmField val trashFlow = StateFlowImpl<Any?>(null)
     @JvmField val minFlow = StateFlowImpl<Any?>(null)
     @JvmField val downloadFlow = StateFlowImpl<Any?>(null)
-    @JvmField val publishFlow = StateFlowImpl<List<Any?>>(emptyList())
+    @JvmField val publishFlow = StateFlowImpl<List<app.chat.GroupJoinRequest>>(emptyList())
 
     // ---- calls ------------------------------------------------------------------------------
 
@@ -292,6 +296,8 @@ class ChatViewModel(
     @JvmField val groupFeatureRoute = errorState2
     @JvmField val supportConversation = groupFlow
     @JvmField val momentsOpen = StateFlowImpl(false)
+    /** The signed-in account's moments runtime (feeds, drafts, comments; made by [settingIcon]); the moments page reads it. */
+    @JvmField val momentRuntime = StateFlowImpl<app.moment.MomentSyncManager?>(null)
     /** The moment post shown by client post id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
     @JvmField val cacheStore = app.post.PostState { _: Any? -> }
     @JvmField val callDetailsVisible = StateFlowImpl(false)
@@ -364,7 +370,7 @@ class ChatViewModel(
     @JvmField val clients = ClientDirectory(client)
 
     /** The support media picked for a recharge request, until it is sent. */
-    @JvmField var rechargeRequest: SupportMediaInfo? = null
+    @JvmField val rechargeRequest = SupportMediaInfo()
 
     /** The signed-in account's id, profile and friends, as the wallet screens read them. */
     @JvmField val activeSessionId = FlowHolder(accountIdState)
@@ -601,10 +607,14 @@ class ChatViewModel(
      */
     private fun startFeatureSession() {
         val account = AppUtils.currentFeatureAccount(this) ?: return
-        val current = { AppUtils.currentFeatureAccount(this) == account }
+        val current = g6.a_2 { AppUtils.currentFeatureAccount(this) == account }
+        socialApi?.let { hasMoreState.value = app.cardsync.ChatViewState(it, account, current) }
+        @Suppress("UNCHECKED_CAST") viewModelScope.launch(block = app.chat.ui.FeatureAccountSyncJob(this, null) as suspend CoroutineScope.() -> Unit)
         val session = switchFailed?.invoke(account, viewModelScope, current) as app.moment.MomentSyncSession? ?: return
         groupFeatureSubject.value = session
-        paymentOrder.value = app.domain.feature.PaymentAuthorizer2(account, session.paymentClient, g6.a_2 { current() })
+        val cache = components()?.durableStore
+        if (cache != null) momentRuntime.value = settingIcon?.invoke(account, cache, viewModelScope, current)
+        paymentOrder.value = app.domain.feature.PaymentAuthorizer2(account, session.paymentClient, current)
     }
 
     /** Connects the OpenIM session of the signed-in account. */
@@ -613,11 +623,15 @@ class ChatViewModel(
         if (!isSessionActive()) return
         val generation = lastSyncTime
         balanceFlow.value = ConnectionState.CONNECTING
+        manager.eventCallback = { event -> ConversationJobs.onImEvent(this, event, generation) }
         viewModelScope.launch {
             val result = manager.connectWithRetry({ }, { })
             if (generation != lastSyncTime) return@launch
             balanceFlow.value = if (result.isSuccess) ConnectionState.CONNECTED else ConnectionState.UNAVAILABLE
             if (result.isSuccess) resetRetryDelay()
+            // The connection's later drops and returns (as ConnectionLoop registers it).
+            val handler = ConnectionStateHandler(generation, this@ChatViewModel, kotlin.jvm.internal.Ref.BooleanRef(), generation2)
+            if (result.isSuccess) manager.connectionCallback = { state -> handler.invoke(state) }
         }
     }
 
@@ -668,17 +682,21 @@ class ChatViewModel(
         archivedState.value = emptyList()
         conversationFlow2.value = emptyList()
         aliasMap.clear(); addedMembers.clear(); activeSet.clear(); pinnedSet.clear(); hiddenSet.clear()
-        lockedSet.clear(); chatIcons.clear(); groupMap.clear(); cacheHolder.clear(); redPacketCache.clear()
+        lockedSet.clear(); chatIcons.clear(); groupMap.clear(); cacheHolder.clear(); redPacketCache.clear(); redPacketLoads.clear()
         recentList = emptyList()
         navigationTarget = null
         pendingNotification = null
         retryJob?.cancel(); retryJob = null
         activeEntry.value = null
-        rechargeRequest = null
+        rechargeRequest.url = null; rechargeRequest.title = null; rechargeRequest.mimeType = null
         callInvite = null; callTarget = null; draftFlow = null
         stopCallJob()
         (groupFeatureSubject.value as? app.moment.MomentSyncSession)?.stop()
+        (hasMoreState.value as? app.cardsync.ChatViewState)?.close()
+        hasMoreState.value = null
         groupFeatureSubject.value = null
+        momentRuntime.value?.close()
+        momentRuntime.value = null
         (paymentOrder.value as? app.domain.feature.PaymentAuthorizer2)?.deactivate()
         paymentOrder.value = null
         messageCache.clear()
@@ -688,6 +706,7 @@ class ChatViewModel(
     fun setActive(active: Boolean) {
         this.active = active
         activeState.value = active
+        lambdaHandler.invoke(active)
         if (active && isSessionActive()) {
             viewModelScope.launch { refreshConversations() }
             if (balanceFlow.value != ConnectionState.CONNECTED && balanceFlow.value != ConnectionState.CONNECTING) connect()
@@ -756,14 +775,43 @@ class ChatViewModel(
     fun selectConversation(conversation: Conversation?) {
         activeConversation.value = conversation
         chatStamp += 1
+        imMessages = emptyList()
         messageList.value = emptyList()
         if (conversation != null) {
             conversationFilter.unhide(conversation.id)
             navigationRoute.value = "chat:" + conversation.id
             viewModelScope.launch { runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) } }
             loadConversationMessages(conversation)
+            linkImConversation(conversation)
         }
     }
+
+    /**
+     * Keeps a direct [conversation]'s OpenIM conversation in [addedMembers] (what is sent over OpenIM, red packets, goes
+     * there) and shows the red packets of its OpenIM history beside the server's messages.
+     */
+    private fun linkImConversation(conversation: Conversation) {
+        val im = account ?: return
+        val peer = conversation.peerUserId ?: return
+        if (conversation.isGroup) return
+        val stamp = chatStamp
+        viewModelScope.launch {
+            val imConversation = addedMembers[conversation.id] ?: im.refreshSession(peer, conversation.title).getOrNull() ?: return@launch
+            addedMembers[conversation.id] = imConversation
+            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null } ?: return@launch
+            if (stamp != chatStamp) return@launch
+            imMessages = packets.map { it.toRedPacketMessage(conversation.id) }
+            rebuildMessages()
+        }
+    }
+
+    /** The red packets of the open chat, which come over OpenIM only (the server's message list has none). */
+    private var imMessages: List<ChatMessage> = emptyList()
+
+    private fun app.protocol.OpenImMessage.toRedPacketMessage(conversationId: String) = ChatMessage(serverMessageId ?: clientMessageId,
+        conversationId, senderId, redPacketGreeting ?: body.orEmpty(), sendTime, app.chat.MessageType.RED_PACKET, null, null, null, null, null,
+        redPacketId, redPacketTotalMinor, redPacketCount, redPacketGreeting, app.chat.MessageDirection.SENT, null, clientMessageId,
+        serverMessageId, null, null, null, MessageSource.CONTENT, sequence, null, null, peerRead, null, null, null)
 
     fun openConversation(conversation: Conversation) = selectConversation(conversation)
 
@@ -847,7 +895,8 @@ class ChatViewModel(
     fun connectGroup() = connect()
 
     fun rebuildMessages() {
-        messageList.value = cachedList.toList()
+        messageList.value = if (imMessages.isEmpty()) cachedList.toList()
+            else (cachedList + imMessages).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
     }
 
     /** Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation. */
@@ -879,7 +928,7 @@ class ChatViewModel(
             val oldest = shown.minOfOrNull { it.sentAtMillis } ?: return
             val older = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest).getOrNull() ?: return
             if (older.isEmpty()) {
-                hasMoreState.value = false
+                olderMessagesLeft.value = false
                 return
             }
             val known = shown.mapTo(HashSet()) { it.messageId }
@@ -1038,6 +1087,9 @@ class ChatViewModel(
         activeChatState = manager
         callManager = manager
         currentOrigin = origin
+        // The presentation follows this origin's calls; the call intents it passes on (a hang-up) go to the manager.
+        runtime.presentation.activeRoom = origin
+        runtime.presentation.pendingCallback = g6.c_2<Any?, Unit> { (it as? app.call2.CallIntent)?.let(manager::dispatchIntent) }
         val job = viewModelScope.launch { CallStateObserver(manager, origin, this@ChatViewModel, runtime).run() }
         callJob = s6.k0_2.of(job)
     }
@@ -1116,10 +1168,14 @@ class ChatViewModel(
     }
 
     /** A message ([message]) was sent in [conversation]: while [stillCurrent] holds, the list and the open conversation show it. */
-    suspend fun processMessage(@Suppress("UNUSED_PARAMETER") message: OpenImMessage, conversation: app.protocol.OpenImConversation, stillCurrent: () -> Any?) {
+    suspend fun processMessage(message: OpenImMessage, conversation: app.protocol.OpenImConversation, stillCurrent: () -> Any?) {
         if (stillCurrent() != true) return
         refreshConversations()
         val open = activeConversation.value ?: return
+        if (message.redPacketId != null && addedMembers[open.id] == conversation) {
+            imMessages = imMessages + message.toRedPacketMessage(open.id)
+            rebuildMessages()
+        }
         if (stillCurrent() == true && (open.id == conversation.id || open.restConversationId == conversation.id || addedMembers[open.id] == conversation)) {
             loadConversationMessages(open)
         }
@@ -1150,6 +1206,7 @@ class ChatViewModel(
         callJob?.cancel()
         callJob = null
         val manager = callManager
+        currentOrigin?.let { getStore()?.presentation?.b(it) }
         activeChatState = null
         callManager = null
         currentOrigin = null
@@ -1311,7 +1368,7 @@ class ChatViewModel(
     fun loadThread(state: RemoteMessageState, conversationId: String) = refreshChat(this, state, conversationId)
 
     /** The recharge request being written: the support conversation it was just assigned to (until consumed), its link and its request id. */
-    @JvmField val paginationHolder = RechargeDraft()
+    @JvmField val paginationHolder = rechargeRequest
 
     /** Whether the signed-in session may act (signed in and not closed); media and private-chat actions check it first. */
     fun isSessionVerified(): Boolean = isSessionActive() && !isClosed && !closed
@@ -1328,7 +1385,9 @@ class ChatViewModel(
         launchInSession {
             val result = repository.loadMessageList(conversation.restConversationId ?: conversation.id)
             if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
-            result.onSuccess { messages ->
+            result.onSuccess { loaded ->
+                val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
+                if (stamp != chatStamp) return@launchInSession
                 cachedList = messages
                 rebuildMessages()
                 saveRows(messages, true)
@@ -1347,7 +1406,7 @@ class ChatViewModel(
             val result = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest)
             if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
             result.onSuccess { older ->
-                hasMoreState.value = older.isNotEmpty()
+                olderMessagesLeft.value = older.isNotEmpty()
                 val known = shown.mapTo(HashSet()) { it.messageId }
                 cachedList = older.filter { it.messageId !in known } + cachedList
                 rebuildMessages()
@@ -1550,13 +1609,6 @@ class ChatViewModel(
 
     /** A value the screens set and clear as holder.current. */
     class CurrentHolder<T>(@JvmField var current: T)
-
-    /** The recharge request being written (see [paginationHolder]). */
-    class RechargeDraft {
-        @JvmField var mimeType: String? = null
-        @JvmField var url: String? = null
-        @JvmField var title: String? = null
-    }
 
     /** A flow the screens read as holder.flow. */
     class FlowHolder<T>(@JvmField val flow: StateFlowImpl<T>)

@@ -64,7 +64,7 @@ public final class ConnectionUpdateSuspend extends app.suspend.SuspendBlock impl
                 withinLimit = ((RingDeque) window.events).size <= window.maxEvents;
             }
             if (withinLimit) {
-                this.this$0.balanceFlow.replace(null, app.chat3.ConnectionState.UNAVAILABLE);
+                this.this$0.balanceFlow.h(null, app.chat3.ConnectionState.UNAVAILABLE);
                 app.chat3.ChatViewModel.updateState$default(this.this$0, false, true, true, 1);
             } else {
                 // Too many kicks in the window end the session with a user-facing message.
@@ -81,7 +81,7 @@ public final class ConnectionUpdateSuspend extends app.suspend.SuspendBlock impl
             if (!NullChecks.areEqual(activeCheck, RevalidateSession.INSTANCE)) {
                 throw new app.call.IllegalStateError(0);
             }
-            this.this$0.balanceFlow.replace(null, app.chat3.ConnectionState.UNAVAILABLE);
+            this.this$0.balanceFlow.h(null, app.chat3.ConnectionState.UNAVAILABLE);
             app.chat3.ChatViewModel.updateState$default(this.this$0, false, true, false, 5);
         }
         return UnitValue.INSTANCE;

@@ -19,6 +19,17 @@ object ConversationSync {
         val state = vm.profileState.value
         vm.callState.value = state
         vm.activeCall.value = state.takeIf { it.callId != null }
+        // A call ringing for us has the incoming-call notification (answer / decline); it goes once the call stops ringing.
+        val notifier = vm.notifier ?: return
+        val callId = state.callId
+        if (callId != null && state.role == app.call2.CallRole.CALLEE && state.serverStatus == "ringing") {
+            if (notifier.currentCall?.callId == callId) return
+            val friend = vm.dmList.value.filterIsInstance<Friend>().firstOrNull { it.friendUserId == state.peerUserId }
+            val name = friend?.remark?.takeIf { it.isNotBlank() } ?: friend?.nickname ?: state.peerUserId.orEmpty()
+            notifier.showIncomingCall(app.chat.IncomingCallContent(callId, name, friend?.avatarUrl, state.kind == app.chat.CallKind.VIDEO))
+        } else if (notifier.currentCall != null) {
+            notifier.dismissIncomingCall()
+        }
     }
 
     /** The call [callId] ended: it is no longer the current one and its ringing notification goes. */

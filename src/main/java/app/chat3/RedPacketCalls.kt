@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat3
 
+import app.chat.RedPacketClaim
+import app.chat.RedPacketDetails
 import app.protocol.ApiClient
+import app.protocol.ChatStore
+import app.protocol.ClaimRedPacketCoroutine
+import app.protocol.FetchRedPackets
 import app.protocol.CancelRedPacketCoroutine
 import app.protocol.LedgerFetcher
 import app.protocol.ProtocolClient
@@ -8,6 +15,7 @@ import app.protocol.createConversation
 import app.protocol.fetchWalletAdjustments
 import app.protocol.getWalletBalance
 import app.protocol.sendRedPacket
+import kotlinx.coroutines.withContext
 
 // The wallet requests SendRedPacket makes on its client, through the REST calls of app.protocol.
 
@@ -28,3 +36,23 @@ internal suspend fun ProtocolClient.sendRandomPacket(conversationId: String, amo
     runCatching { sendRedPacket(count, amountMinor, this as ApiClient, conversationId, greeting, deviceId, message, mode) }
 
 internal suspend fun ProtocolClient.cancelRedPacket(id: String) = runCatching { CancelRedPacketCoroutine(this as ApiClient, id)() }
+
+internal suspend fun ProtocolClient.fetchDetails(id: String) =
+    (this as ApiClient).let { api -> runCatching { withContext(api.ioContext) { FetchRedPackets(api, id).fetch() } } }
+
+internal suspend fun ProtocolClient.getRedPacketDetails(id: String) = fetchDetails(id)
+
+/** Claims the red packet [id] (`POST wallet/red-packets/{id}/claim`). */
+internal suspend fun ProtocolClient.fetchClaim(id: String) =
+    (this as ApiClient).let { api -> runCatching { withContext(api.ioContext) { ClaimRedPacketCoroutine(api, id)() } } }
+
+internal fun ProtocolClient.currentUserId(): String? = (this as ChatStore).currentUserId()
+
+/** Whether [userId] may still open the packet, the claim already listed for them, and the server's status. */
+internal class RedPacketClaimState(@JvmField val claimable: Boolean, @JvmField val ownClaim: RedPacketClaim?, @JvmField val message: String)
+
+/** [RedPacketUi.toChatUser] for [userId], with [userId]'s claim when the details list one. */
+internal fun RedPacketDetails.toClaimState(userId: String, sentByMe: Boolean, @Suppress("UNUSED_PARAMETER") signedInUserId: String?) =
+    RedPacketUi.toChatUser(this, userId, sentByMe, System.currentTimeMillis()).let { user ->
+        RedPacketClaimState(user.canOpen, claims.firstOrNull { it.userId == userId }, redPacket.status.orEmpty())
+    }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat3
 
 import app.chat.RedPacketClaim
@@ -12,7 +14,13 @@ internal class RedPacketClaimJob(
   private val filter: String,
   private val groupId: String,
   private val listener: (RedPacketClaim) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  constructor(viewModel: ChatViewModel, token: String, timeoutMillis: Long, generation: Long, repository: ProtocolClient, filter: String,
+      groupId: String, listener: (RedPacketClaim) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+      this(viewModel, token, timeoutMillis, generation, repository, filter, groupId, listener)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
   /**
    * Authorization is checked again after each suspending fetch, so a stale generation or timeout
    * stops the job before any cache write or listener call. Exceptions reach the caller.
@@ -25,7 +33,7 @@ internal class RedPacketClaimJob(
       check(details.redPacket.id == filter) { "红包状态未确认，请重新打开" }
       val state = details.toClaimState(
         token,
-        details.redPacket.creator == token,
+        details.redPacket.senderUserId == token,
         repository.currentUserId(),
       )
       val existing = details.claims.find { claim -> claim.userId == token }
@@ -49,10 +57,10 @@ internal class RedPacketClaimJob(
       }
       viewModel.checkAuthorization(timeoutMillis, generation, token)
       listener(claim)
-      viewModel.launchTask { viewModel.sendPresence(token, timeoutMillis, generation, repository) }
+      viewModel.launchTask { RedPacketUi.refreshBalance(viewModel, token, timeoutMillis, generation, repository) }
     } finally {
-      // groupId leaves pendingIds both on success and on any failure.
-      viewModel.pendingIds.remove(groupId)
+      // groupId leaves the pending claims (draftSet) both on success and on any failure.
+      viewModel.draftSet.remove(groupId)
     }
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat3
 
 import app.chat.RedPacketDetails
@@ -17,12 +19,12 @@ internal suspend fun redPacketStatusCheck(
     val result = api.getRedPacketDetails(redPacketId)
     // Authorization is rechecked after the fetch returns and before its result is used.
     model.checkAuthorization(
-        actionGeneration = connectionGeneration,
-        targetGeneration = targetGeneration,
-        proof = proof,
+        sessionGeneration = connectionGeneration,
+        accountGeneration = targetGeneration,
+        accountId = proof,
     )
     // Drop the result when a newer request for this key has taken over.
-    if (model.contactCache[cachedKey] != requestToken) return
+    if (model.redPacketLoads[cachedKey] != requestToken) return
 
     val details =
         result.getOrElse { error ->
@@ -37,7 +39,7 @@ internal suspend fun redPacketStatusCheck(
     }
 
     // Cached before the callback runs.
-    model.chatSettings[cachedKey] = details
+    model.redPacketCache[cachedKey] = details
     onDetailsLoaded(details)
 
     // Balance is refreshed only for the sender's own expired or cancelled packet.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat3
 
 import android.content.Context
@@ -74,11 +76,18 @@ object RedPacketUi {
         (vm as? ChatViewModel)?.refreshConversations()
     }
 
-    /** Refreshes the account state after a red packet was refunded (the list and balance reload). */
+    /**
+     * Reloads the wallet (balance, ledger, requests) and the list after a red packet was claimed or refunded, while the
+     * session of account [proof] ([ChatViewModel.checkAuthorization] with [actionGeneration], [targetGeneration]) lasts.
+     */
     @JvmStatic suspend fun refreshBalance(model: Any?, proof: String?, actionGeneration: Long, targetGeneration: Long, api: Any?) {
         val vm = model as? ChatViewModel ?: return
-        if (actionGeneration != targetGeneration) return
-        vm.refreshConversations()
+        val client = api as? app.protocol.ProtocolClient ?: return
+        val current = { runCatching { vm.checkAuthorization(actionGeneration, targetGeneration, proof.orEmpty()) }.isSuccess }
+        client.fetchWalletBalance().onSuccess { if (current()) vm.medianFlow.value = it }
+        client.fetchTransactions().onSuccess { if (current()) vm.maxFlow.value = it }
+        client.fetchRecentRecords().onSuccess { if (current()) vm.rangeFlow.value = it }
+        if (current()) vm.refreshConversations()
     }
 
     // ------------------------------------------------------------------ state and values
@@ -150,8 +159,8 @@ object RedPacketUi {
 
     @JvmStatic fun ClaimDialog(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags20: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun claimRedPacket(repository: app.chat3.ChatViewModel?, groupId: String?, arg: Any?) {}
+    /** Loads the details of the red packet [packetId] just claimed into [onDetails] (see [loadDetails]). */
+    @JvmStatic fun claimRedPacket(repository: app.chat3.ChatViewModel?, packetId: String?, onDetails: Any?) = loadDetails(repository, packetId, onDetails)
 
     @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
 
@@ -163,8 +172,22 @@ object RedPacketUi {
 
     @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(withdrawalAddressStatus, onDone)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun loadDetails(vm: app.chat3.ChatViewModel?, text: String?, chatStateUpdater: Any?) {}
+    /** Loads the details of the red packet [packetId] ([redPacketStatusCheck]; only the latest load for it is kept) into [onDetails]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun loadDetails(vm: app.chat3.ChatViewModel?, packetId: String?, onDetails: Any?) {
+        if (vm == null || packetId == null) return
+        val accountId = vm.accountIdState.value ?: return
+        val client = vm.repository.clientFor(accountId).getOrElse { return vm.handleFailure(it) }
+        val token = System.nanoTime()
+        vm.redPacketLoads[packetId] = token
+        val sessionGeneration = vm.lastSyncTime
+        val accountGeneration = vm.sessionGeneration
+        vm.launchTask {
+            redPacketStatusCheck(client, packetId, vm, accountId, sessionGeneration, accountGeneration, packetId, token) {
+                (onDetails as? (Any?) -> Any?)?.invoke(it)
+            }
+        }
+    }
 
     @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(arg, callback, title, text)) }
 

@@ -9,7 +9,7 @@ class RefreshConversation(
     private val reconnect: Boolean,
 ) {
     suspend operator fun invoke() {
-        viewModel.repository.removeGroupMember(conversationId, member.id, reconnect)
+        viewModel.repository.respondToJoinRequest(conversationId, member.id, reconnect)
             .onSuccess {
                 // On success the removed member is dropped from the published list locally,
                 // without a refetch.

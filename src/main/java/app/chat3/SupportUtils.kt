@@ -36,12 +36,18 @@ object SupportUtils {
 
     /**
      * Sends [text] in the open conversation (REST `conversations/{id}/messages`), and shows it as
-     * the conversation's last message; a failure goes to the view model's error handling.
+     * the conversation's last message; a failure goes to the view model's error handling. With no
+     * chat open but a support conversation open, it goes there (SupportTask kind 25).
      */
     @JvmStatic fun sendText(vm: ChatViewModel?, text: String?) {
         val model = vm ?: return
         val body = text?.trim().orEmpty()
         if (body.isEmpty()) return
+        val support = model.activeSupportConversation.value
+        if (model.activeConversation.value == null && support != null) {
+            model.launchInSession { app.moment.SupportTask(support, model, body, null, 25).invoke() }
+            return
+        }
         val conversation = model.activeConversation.value ?: return
         val target = conversation.restConversationId ?: conversation.id
         model.request { model.client.sendMessage(target, body, "", System.currentTimeMillis()) }

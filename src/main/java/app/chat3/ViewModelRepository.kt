@@ -11,6 +11,7 @@ import app.protocol.createConversation
 import app.protocol.groupsFetch
 import app.protocol.joinRequestsFetch
 import app.protocol.leaveGroupAndLoad
+import app.protocol.respondToJoinRequest
 import app.protocol.updateGroupSettings
 import kotlinx.coroutines.CancellationException
 import app.chat.Account2
@@ -95,6 +96,10 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
 
     suspend fun fetchJoinRequests(groupId: String) =
         call { joinRequestsFetch(api, groupId) }
+
+    /** Approves or rejects the join request [requestId] of the group [groupId]; the group as it is now. */
+    suspend fun respondToJoinRequest(groupId: String, requestId: String, approve: Boolean): Result<GroupDetails> =
+        call { api.respondToJoinRequest(groupId, requestId, approve) }
 
     /** Mutes or unmutes the group's notifications for the signed-in user. */
     suspend fun updateMuted(groupId: String, muted: Boolean): Result<GroupDetails> =

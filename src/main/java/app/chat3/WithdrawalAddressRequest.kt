@@ -23,7 +23,8 @@ class WithdrawalAddressRequest(
 
     private suspend fun bind(code: String) {
         try {
-            repository.putAddress(code, address)
+            // putAddress takes the address first (BindWithdrawalAddressRequest(address, paymentAuthorization)).
+            repository.putAddress(address, code)
             onBound()
         } finally {
             viewModel.withdrawalAuthorizing.value = false

@@ -213,12 +213,14 @@ public final class AbstractPrimitiveDecoder {
     }
 
     /**
-     * A tab screen with a scan entry: the scan button at the top (it runs onScan, which opens the
-     * QR scanner) above the tab's content.
+     * The discover tab: the scan button at the top (it runs onScan, which opens the QR scanner),
+     * the account's moments page embedded (momentPage's embedded form), then the tab's content.
      */
     public static void QrScanScreen(Object viewModel, g6.a_2 onScan, b0.a_2 content, Object composer, int changed) {
         UiNodes.group(composer, -1873018375, c -> UiNodes.column(c, () -> {
             UiNodes.iconButton(c, U4.j3_2.O(), "\u626b\u4e00\u626b", onScan, true);
+            app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) viewModel;
+            app.post.ui.ConversationScreenKt.momentPage(vm.momentRuntime.getValue(), null, vm.cacheStore, true, null, null, null, null, null, null, null, c, 0, 0, 0);
             UiNodes.content(c, content);
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }

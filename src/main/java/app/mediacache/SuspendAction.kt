@@ -70,8 +70,10 @@ class SuspendAction(
     constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, kind: Int) :
         this(kind, first, second, third, fourth, receiver)
 
+    /** Runs the kind's action; its result (the sign-up's response for kind 5) is handed to the caller. */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { run(); Unit }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? {

@@ -36,7 +36,7 @@ class ApiClient @JvmOverloads constructor(
     val session: AuthSessionStore,
     private val transport: HttpClient = HttpClient(),
     val ioContext: CoroutineContext = Dispatchers.IO,
-    @JvmField val json: Json = Json { ignoreUnknownKeys = true },
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true; serializersModule = restDtoModule },
     private val deviceMetadata: () -> Any? = ActionTask(12, session),
 ) : ProtocolClient, ChatStore {
 
@@ -275,6 +275,7 @@ class ApiClient @JvmOverloads constructor(
         account
     }
 
+    @JvmName("refreshSession") suspend fun refreshSessionJvm() = refreshToken()
     override suspend fun refreshToken() = runSafely { executeRequest("POST", "me/token/refresh") }
     override suspend fun deleteAccount() = runSafely { executeRequest("DELETE", "me") }
     override suspend fun getPrivacySettings() = runSafely { executeRequest("GET", "me/privacy") }
@@ -545,6 +546,7 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun downloadMedia(mediaId: String, target: File) =
         runSafely { executeRequest("GET", "media/" + urlEncode(mediaId), file = target) }
 
+    @JvmName("loadPage") suspend fun loadPageJvm(mediaId: String, format: String, width: Int, height: Int) = getMediaThumbnail(mediaId, format, width, height)
     override suspend fun getMediaThumbnail(mediaId: String, format: String, width: Int, height: Int) = runSafely {
         executeRequest("GET", "media/" + urlEncode(mediaId) + "/thumbnail?format=" + urlEncode(format) + "&w=$width&h=$height")
     }
@@ -652,6 +654,7 @@ class ApiClient @JvmOverloads constructor(
         )
     }
 
+    @JvmName("fetchGroupInfo") suspend fun fetchGroupInfoJvm(groupId: String, userId: String, approve: Boolean) = handleJoinRequest(groupId, userId, approve)
     override suspend fun handleJoinRequest(groupId: String, userId: String, approve: Boolean) = runSafely {
         executeRequest(
             "POST",

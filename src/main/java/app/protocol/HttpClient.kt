@@ -36,9 +36,12 @@ open class HttpClient {
             request.method == "POST" || request.method == "PUT" || request.method == "PATCH" -> ByteArray(0).toRequestBody(contentType)
             else -> null
         }
-        val builder = Request.Builder().url(app.config.EndpointRouter.route(request.url)).method(request.method, body)
+        val url = app.config.EndpointRouter.route(request.url)
+        val builder = Request.Builder().url(url).method(request.method, body)
         request.headers.forEach { (name, value) -> builder.header(name, value) }
-        http.newCall(builder.build()).execute().use { response ->
+        // A network error on a line is reported to the router, which probes the lines and may move off it.
+        val call = try { http.newCall(builder.build()).execute() } catch (e: java.io.IOException) { app.config.EndpointRouter.reportError(url, e); throw e }
+        call.use { response ->
             val serverTime = response.header("Date")?.let {
                 runCatching { ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli() }.getOrNull()
             }

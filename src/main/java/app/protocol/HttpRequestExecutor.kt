@@ -268,28 +268,8 @@ class HttpRequestExecutor : RestTransport {
             // Only payload or listener selects uploadExecutor. File downloads run on
             // requestExecutor.
             val executor = if (isTransfer) uploadExecutor else requestExecutor
-            executor.execute {
-                try {
-                    val response = performRequest(
-                        request = request,
-                        activeConnection = activeConnection,
-                        cancelled = cancelled,
-                        deadlineNanos = deadlineNanos,
-                        timeoutMs = requestTimeoutMs,
-                        endpointUrl = endpointUrl,
-                    )
-                    // Only the first of worker, timeout and cancellation settles the continuation.
-                    if (completed.compareAndSet(false, true)) {
-                        task.cancel(false)
-                        continuation.resume(response)
-                    }
-                } catch (error: Throwable) {
-                    if (completed.compareAndSet(false, true)) {
-                        task.cancel(false)
-                        continuation.resumeWithException(error)
-                    }
-                }
-            }
+            // The worker resets the line's failure count on success and reports a failed line to EndpointRouter.
+            executor.execute(RequestTimeoutTask(continuation, this, request, activeConnection, cancelled, deadlineNanos, requestTimeoutMs, endpointUrl, completed, task))
         }
     }
 

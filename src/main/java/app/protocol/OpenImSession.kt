@@ -153,7 +153,8 @@ class OpenImSession(
     /** Records the connection state; notify passes the new state on to the connection listener. */
     fun updateConnectionState(connected: Boolean, notify: Boolean) {
         this.connected = connected
-        if (!connected) ready = false
+        // A reconnect of a logged-in client makes the session usable again.
+        ready = connected && client.loginStatus == 3
         if (notify) connectionCallback?.c(currentConnectionState())
     }
 
@@ -441,6 +442,7 @@ class OpenImSession(
     }
 
     /** The newest count messages of conversation. */
+    @JvmName("loadRecentHistory") suspend fun loadRecentHistoryJvm(conversation: OpenImConversation, count: Int) = sendCommand(conversation, count)
     override suspend fun sendCommand(conversation: OpenImConversation, count: Int): Result<List<OpenImMessage>> =
         loadHistory(conversation, count)
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * decides which delivery wins.
  */
 public final class RequestTimeoutTask implements Runnable {
-   public final s6.k_2 liveness;
+   public final kotlinx.coroutines.CancellableContinuation liveness;
    public final HttpRequestExecutor owner;
    public final RestRequest request;
    public final AtomicReference connection;
@@ -25,7 +25,7 @@ public final class RequestTimeoutTask implements Runnable {
    public final AtomicBoolean completed;
    public final ScheduledFuture timeoutFuture;
 
-   public RequestTimeoutTask(s6.l_2 liveness, HttpRequestExecutor owner, RestRequest request, AtomicReference connection, AtomicBoolean cancelled, long deadlineNanos, long timeoutMs, String url, AtomicBoolean completed, ScheduledFuture timeoutFuture) {
+   public RequestTimeoutTask(kotlinx.coroutines.CancellableContinuation liveness, HttpRequestExecutor owner, RestRequest request, AtomicReference connection, AtomicBoolean cancelled, long deadlineNanos, long timeoutMs, String url, AtomicBoolean completed, ScheduledFuture timeoutFuture) {
       this.liveness = liveness;
       this.owner = owner;
       this.request = request;
@@ -40,26 +40,26 @@ public final class RequestTimeoutTask implements Runnable {
 
    @Override
    public void run() {
-      if (this.liveness.a()) {
+      if (this.liveness.isActive()) {
          // Incremented only after the liveness check and always decremented in finally, so the
          // counter reflects runs currently inside the request.
          this.owner.requestCounter.incrementAndGet();
 
          try {
-            RestResponse response = HttpRequestExecutor.performRequest(this.owner, this.request, this.connection, this.cancelled, this.deadlineNanos, this.timeoutMs, this.url);
+            RestResponse response = HttpRequestExecutor.Companion.performRequest(this.request, this.connection, this.cancelled, this.deadlineNanos, this.timeoutMs, this.url);
             // A response arriving after cancellation or past the deadline is turned into a
             // timeout, so it takes the failure path.
             if (!this.cancelled.get() && System.nanoTime() < this.deadlineNanos) {
                // A successful request clears the failure count of the line serving this url
-               LineSelector selector = EndpointRouter.selector;
-               if (selector != null && selector.handles(this.url)) {
+               LineSelector selector = EndpointRouter.current;
+               if (selector != null && selector.isMirrorHost(this.url)) {
                   synchronized (selector.lock) {
-                     selector.failureCount = 0;
+                     selector.setFailCount(0);
                   }
                }
 
                if (this.completed.compareAndSet(false, true)) {
-                  this.liveness.i(response);
+                  this.liveness.resumeWith(response);
                }
             } else {
                throw new SocketTimeoutException("request retired or deadline exceeded");
@@ -71,7 +71,7 @@ public final class RequestTimeoutTask implements Runnable {
             }
 
             if (this.completed.compareAndSet(false, true)) {
-               this.liveness.i(ChatScreenKt.failure(error));
+               this.liveness.resumeWith(ChatScreenKt.failure(error));
             }
          } finally {
             // false cancels without interrupting a running timeout task. getAndSet(null) below

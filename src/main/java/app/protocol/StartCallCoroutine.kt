@@ -43,12 +43,14 @@ class StartCallCoroutine internal constructor(
         }
     }
 
-    private suspend fun postCall(api: ApiClient, request: StartCallRequest): CallAction {
-        val body = api.json.encodeToString(StartCallRequest.serializer(), request)
-        val response = api.executeRequest("POST", "calls", body, callProtocol = true)
-        // A blank body is raised as an IOException instead of being handed to the decoder.
-        if (response.payload.isBlank()) throw IOException("server returned an empty response")
-        val dto = api.json.decodeFromString(CallActionDto.serializer(), response.payload)
-        return dto.toCallAction()
+    companion object {
+        @JvmStatic suspend fun postCall(api: ApiClient, request: StartCallRequest): CallAction {
+            val body = api.json.encodeToString(StartCallRequest.serializer(), request)
+            val response = api.executeRequest("POST", "calls", body, callProtocol = true)
+            // A blank body is raised as an IOException instead of being handed to the decoder.
+            if (response.payload.isBlank()) throw IOException("server returned an empty response")
+            val dto = api.json.decodeFromString(CallActionDto.serializer(), response.payload)
+            return dto.toCallAction()
+        }
     }
 }

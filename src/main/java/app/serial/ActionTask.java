@@ -20,7 +20,8 @@ import settings.DeviceSettingsTask;
  * Many no-argument bodies share this class; kind is fixed at construction and picks the body.
  * 0: hash of a ClassSerialDescriptor. 4: the Activity's ChatViewModel from the Application.
  * 5: a CallPermissionChecker for an Activity. 6: free space of the avatar snapshot directory.
- * 10: stops the recording of a VoiceLifecycleController (its recorder lost the input). 12: the device
+ * 10: stops the recording of a VoiceLifecycleController (its recorder lost the input). 11: an OpenIM
+ * session's reconnect (its lease is the target). 12: the device
  * metadata of a session store (Getter).
  * 13: iterator over an array of element names. 14: seals the local directory (ConversationStore):
  * entries still stored as plain JSON are written back through its cipher. 25: opens this app's
@@ -63,6 +64,10 @@ public final class ActionTask<T> implements g6.a_2<T>, Runnable {
             case 10:
                 // The voice recorder lost its input: the controller stops the recording.
                 app.chat.VoiceLifecycleSupportKt.stopRecordingAsync((app.chat.VoiceLifecycleController) this.target);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                // An OpenIM session's reconnect attempt: while its lease is current, the SDK is told the network changed.
+                app.protocol.OpenImSession.gate.register((app.protocol.OwnerHolder) this.target, new app.chat.ui.ConstantSupplier(25));
                 return kotlin.Unit.INSTANCE;
             case 12:
                 // ApiClient's device metadata: what the session store (an AuthStore) holds for this device.

@@ -2,9 +2,7 @@ package app.support;
 
 /**
  * A no-argument action on a view model, picked by kind. Kind 22 is the submit button of the
- * identity verification form (ScreenLambda2 kind 9) on its IdentityVerifier. The request that
- * would send the form (name, number, photos) has no body anywhere in the tree (IdentityVerifier
- * holds only the details, photos and status), so the action does nothing yet.
+ * identity verification form (ScreenLambda2 kind 9): it submits its IdentityVerifier's photos and details.
  */
 public final class ViewModelAction implements g6.a_2 {
     public final int kind;
@@ -17,6 +15,7 @@ public final class ViewModelAction implements g6.a_2 {
 
     @Override
     public final Object d() {
+        if (this.kind == 22) ((app.domain.feature.IdentityVerifier) this.target).submit();
         return S5.A_2.a;
     }
 }

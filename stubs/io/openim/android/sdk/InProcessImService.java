@@ -211,6 +211,22 @@ public final class InProcessImService {
         return copy;
     }
 
+    /** A logged-in client whose connection dropped connects again: onConnecting then onConnectSuccess. */
+    public static void reconnect(OpenIMClient c) {
+        List<Runnable> out = new ArrayList<>();
+        synchronized (InProcessImService.class) {
+            if (online.contains(c) && !c.connected) {
+                c.connected = true;
+                OnConnListener l = c.connListener;
+                if (l != null) {
+                    out.add(l::onConnecting);
+                    out.add(l::onConnectSuccess);
+                }
+            }
+        }
+        flush(out);
+    }
+
     // ---------------------------------------------------------------- session
 
     public static boolean init(OpenIMClient client, InitConfig config, OnConnListener listener) {
@@ -372,6 +388,22 @@ public final class InProcessImService {
                     out.add(0, () -> cb.onSuccess(back));
                 }
             }
+        }
+        flush(out);
+    }
+
+    /** The app's server hands on a text that sender posted through its own API to recvID, as a one-to-one OpenIM message. */
+    public static void relayText(String sender, String recvID, String text) {
+        List<Runnable> out = new ArrayList<>();
+        synchronized (InProcessImService.class) {
+            Message m = new Message();
+            m.setClientMsgID(UUID.randomUUID().toString().replace("-", ""));
+            m.setContentType(TEXT);
+            m.setTextElem(new io.openim.android.sdk.models.TextElem(text));
+            m.setRecvID(recvID);
+            m.setGroupID("");
+            m.setSessionType(SINGLE);
+            post(sender, m, null, out);
         }
         flush(out);
     }

@@ -31,6 +31,8 @@ public class OpenIMClient {
     public volatile int loginStatus = 1;
     public volatile boolean connected;
     public volatile boolean background;
+    /** The Application that set the SDK up: one Application is one process. */
+    private Application application;
 
     public static synchronized OpenIMClient getInstance() {
         if (instance == null) instance = new OpenIMClient();
@@ -39,6 +41,9 @@ public class OpenIMClient {
 
     /** Checks the addresses and makes the data folder; false when either fails. */
     public boolean initSDK(Application application, InitConfig config, OnConnListener listener) {
+        // Another Application is another process start: the session set up by the one before is gone.
+        if (this.application != application) unInit();
+        this.application = application;
         return InProcessImService.init(this, config, listener);
     }
 

@@ -174,7 +174,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             }
                             g6.c_2 rememberedCountCallback = (g6.c_2) countCallback;
                             composer.q(false);
-                            b0.a_2 countSuffix = ComposableLambdas.countSuffix;
+                            b0.a_2 countSuffix = ComposableLambdas.INDIVIDUAL_LABEL;
                             P.H1_2.a((String) payload, rememberedCountCallback, countFieldModifier, countFieldEnabled, false, countTextStyle, null, null, null, null, null, countSuffix, null,
                                     false, null, keyboardOptions, null, true, 0, 0, null, countFieldShape, fieldColors, composer, 384, 12779568, 0, 1931216);
                             // Closes the count row. Each composer.d0() pairs with exactly one
@@ -355,7 +355,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                             }
                             String amountText = formatted == null ? "" : formatted;
                             f0.q_2 amountModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13);
-                            N0.I_2 amountStyle = app.gesture.TextStyles.amount;
+                            N0.I_2 amountStyle = app.gesture.TextStyles.NumericLarge;
                             P.m3_2.b(amountText, amountModifier, app.theme.AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, amountStyle, composer, 48, 1572864, 65528);
                         }

@@ -197,7 +197,7 @@ public final class WithdrawalAction implements g6.a_2 {
             }
             // Reuse the pending draft only if kind, amount and reason all match.
             WalletDraft navigationTarget;
-            if ((navigationTarget = chatViewModel.navigationTarget) == null || ((!h6.k_2.a(navigationTarget.kind, kind) || navigationTarget.amount != amount || !h6.k_2.a(navigationTarget.reason, reason)) ? (navigationTarget = null) : navigationTarget) == null) {
+            if ((navigationTarget = (WalletDraft) chatViewModel.navigationTarget) == null || ((!h6.k_2.a(navigationTarget.kind, kind) || navigationTarget.amount != amount || !h6.k_2.a(navigationTarget.reason, reason)) ? (navigationTarget = null) : navigationTarget) == null) {
                 navigationTarget = new WalletDraft(kind, amount, reason);
                 chatViewModel.navigationTarget = navigationTarget;
             }
@@ -216,7 +216,7 @@ public final class WithdrawalAction implements g6.a_2 {
             if (kind.equals("withdrawal")) {
                 final PaymentAuthorizer2 paymentAuthorizer = AppUtils.paymentAuthorizer(chatViewModel);
                 if (paymentAuthorizer != null) {
-                    paymentAuthorizer.startTransaction("withdrawal", amount, new RedPacketLoadJob(chatViewModel, protocolClient2, kind, amount, reason, navigationTarget, currentFeatureAccount2, null));
+                    paymentAuthorizer.authorize("withdrawal", amount, new RedPacketLoadJob(chatViewModel, protocolClient2, kind, amount, reason, navigationTarget, currentFeatureAccount2, null));
                     chatViewModel.paymentOpen.h(null, Boolean.TRUE);
                     return S5.A_2.a;
                 }

@@ -120,6 +120,23 @@ internal class IdentityVerifier(
         return uploadJob ?: Job().also { it.cancel() }
     }
 
+    /**
+     * The form's submit: each side's photo goes up (`identity/uploads`, image/jpeg) for a lease, then the details with both
+     * leases (`identity/applications`); the answer is the new status. Failures reach [handleError] through [startCheck].
+     */
+    fun submit(): Job = startCheck {
+        val json = api.lazyValue!!.json
+        val leases = UploadRequest.values().map { side ->
+            val file = selections[side]?.file ?: throw AuthRetryException(422, "identity_invalid_request")
+            val answer = api.sendRequest("POST", "uploads", file.readBytes(), emptyMap(), "", false).body
+            json.decodeFromString(IdentityLeaseSerializer.INSTANCE, answer) as IdentityLease
+        }
+        val details = state.value
+        val submission = IdentitySubmission(sessionId, details.name, details.number, leases[0].leaseId, leases[1].leaseId)
+        val body = json.encodeToString(IdentitySubmissionSerializer.instance as kotlinx.serialization.KSerializer<IdentitySubmission>, submission)
+        applyStatus(json.decodeFromString(IdentityStatusSerializer.INSTANCE, api.sendRequest("POST", "applications", null, emptyMap(), body, false).body) as IdentityStatus)
+    }
+
     suspend fun applyStatus(statusInfo: IdentityStatus) {
         ensureActive()
         // An unknown status becomes a 422, which handleError treats as a retryable client error.

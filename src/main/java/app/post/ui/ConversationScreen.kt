@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.chat.UiNodes
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 // The conversation, friends, moments and dialog composables of the post screens, with the small
 // state helpers their callers share. Composables take the composer and changed flags last, as the
@@ -532,10 +533,34 @@ fun momentPage(
     manager: Any?, onClose: Any?, cache: Any?, embedded: Boolean, a: Any?, b: Any?, d: Any?, onGroupConfig: Any?,
     onPin: Any?, query: Any?, name: String?, c: Any?, changed: Int, changed1: Int, defaults: Int,
 ): Unit = ui(c, 0x10d5, { momentPage(manager, onClose, cache, embedded, a, b, d, onGroupConfig, onPin, query, name, it, changed or 1, changed1, defaults) }) { k ->
+    // The page of the account's moments runtime (embedded: inside the discover tab, without its top bar): its feed loads
+    // when the page opens; the editor's publish runs ChatTask kind 8 (ButtonRow's), a like DeleteItemJob, a delete of
+    // one's own post DeleteDraftTask.
+    val m = manager as? app.moment.MomentSyncManager
+    val feed = m?.let { v2.J.a(it.worker.state, k).value as app.domain.feature.MomentState }
+    if (m != null) {
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { m.worker.refreshFeed() }
+        T.d_2.g(k, load as Function2<Any?, Any?, Any?>, m)
+    }
     UiNodes.column(k) {
-        UiNodes.node(k, "TopAppBar", null) {
+        if (!embedded) UiNodes.node(k, "TopAppBar", null) {
             UiNodes.iconButton(k, null, "返回", onClose, true)
             UiNodes.text(k, name)
+        }
+        if (m != null) {
+            val editor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d7) { app.moment2.MomentsViewModel() } as app.moment2.MomentsViewModel
+            val draft = editor.draftState.value
+            P.H1_2.field(k, draft, { v: Any? -> editor.draftState.value = v as String }, null, true, false, null,
+                app.moment2.ActionLambda.SHARE_NEWS, null, null, null, null, null, null)
+            val publish = app.chat.ui.ChatTask(m, editor, editor.selected.value, s6.E_2.of(m.scope), draft, 8)
+            P.T0_2.b(publish, null, feed?.authorizationPaused != true && (draft.isNotBlank() || editor.selected.value.isNotEmpty()),
+                null, null, null, null, null, null, b0.a_2(app.moment2.RetryButtonLambda.PUBLISH_BUTTON, false, 0), k, 0, 0)
+        }
+        val commentFor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d8) { T.d_2.U(null, T.T_2.p) }
+        for (post in feed?.posts.orEmpty()) {
+            val onLike = { p: Any? -> m!!.scope.launch { app.moment2.DeleteItemJob(m.worker, p, null).invoke(this) } }
+            val onDelete = if (post.authorId != m?.account?.userId) null else { p: Any? -> m!!.scope.launch { app.moment2.DeleteDraftTask(m, p, commentFor, null).invoke(this) } }
+            MomentPostItem(post, m, null, null, null, null, null, onDelete, null, null, null, null, onLike, k, 0, 0)
         }
     }
 }
@@ -602,7 +627,10 @@ fun applyOverrides(
     viewModel.applyOverrides(groupId, title, announcement, muteAll, allowQrJoin, requireApproval, allowMemberFriendRequests, newMembersSeeHistory)
 }
 
-/** Removes a member from the group; see [app.chat3.ChatViewModel.requestRemoveMember]. */
-fun requestRemoveMember(viewModel: app.chat3.ChatViewModel, groupId: String, userId: String, version: Long) {
-    viewModel.requestRemoveMember(groupId, userId, version)
+/** Mutes [userId] in the group for [minutes] (0 lifts the mute): the mute sheet (DeferredActionTask mode 1) and the quick unmute (ActionDispatcher2 case 10) call it. */
+fun requestRemoveMember(viewModel: app.chat3.ChatViewModel, groupId: String, userId: String, minutes: Long) {
+    // As app.mediacache.loadGroupDetails (out of the build), without its notice.
+    viewModel.launchSync(false) {
+        viewModel.groupDetails.value = app.protocol.MuteGroupMember(viewModel.repository.client as app.protocol.ApiClient, groupId, userId, minutes).mute()
+    }
 }

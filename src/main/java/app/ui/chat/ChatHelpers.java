@@ -2861,8 +2861,8 @@ public abstract class ChatHelpers {
             // The refresh effect relaunches whenever the user id or the session-active flag
             // changes.
             T.d_2.h(userIdValue, activeValue, refreshEffect, composer);
-            // No ChatViewModel counterpart yet (vm, 05:20): passed on as a state holding null.
-            Z_2 friendMessages = T.d_2.c0(null, composer);
+            // The signed-in account's moments runtime (MainContent's moments page reads it).
+            Z_2 friendMessages = v2.J.a(model.momentRuntime, composer);
             Z_2 requestsState = v2.J.a(model.groupFeatureSubject, composer);
             Z_2 tabState = v2.J.a(model.groupFeatureRoute, composer);
             Z_2 invitationCodeState = v2.J.a(model.momentsOpen, composer);

@@ -1,0 +1,115 @@
+package app.chat3
+
+import app.chat.ChatMessage
+import app.chat.Conversation
+import app.chat.Friend
+import app.protocol.ApiClient
+import app.protocol.MessageDto
+import app.protocol.MessageValue
+import app.protocol.recallMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.builtins.ListSerializer
+
+/** The chat list's and the open chat's actions on one conversation or message, through the REST client. */
+object ConversationJobs {
+    private fun rest(vm: ChatViewModel): ApiClient = vm.client as? ApiClient ?: throw IllegalStateException("REST client unavailable")
+
+    private fun idOf(conversation: Conversation): String = conversation.restConversationId ?: conversation.id
+
+    /**
+     * An OpenIM session event of the sign-in at [generation] ([app.protocol.OpenImSessionManager.eventCallback]): a new
+     * message reloads the conversation list, and the open chat's messages when it is in that chat.
+     */
+    @JvmStatic fun onImEvent(vm: ChatViewModel, event: Any?, generation: Long) {
+        val message = (event as? MessageValue)?.value ?: return
+        vm.viewModelScope.launch {
+            if (generation != vm.lastSyncTime || !vm.isSessionActive()) return@launch
+            vm.refreshConversations()
+            val open = vm.activeConversation.value ?: return@launch
+            val group = message.groupId
+            val here = if (group.isNullOrEmpty()) !open.isGroup && open.peerUserId == message.senderId else open.id == group || open.restConversationId == group
+            if (here && generation == vm.lastSyncTime) vm.loadConversationMessages(open)
+        }
+    }
+
+    /** Pins or unpins [conversation] (`PATCH conversations/{id}/settings`): the list shows it at once, and as it was when the server refuses. */
+    @JvmStatic fun setConversationPinned(vm: ChatViewModel, conversation: Conversation, pinned: Boolean): Job {
+        updateConversationPinned(conversation.id, pinned, vm)
+        return vm.launchSync(false) {
+            vm.client.setConversationPinned(idOf(conversation), pinned).onFailure {
+                updateConversationPinned(conversation.id, !pinned, vm)
+                vm.handleFailure(IllegalStateException(if (pinned) "置顶没成功，稍后再试" else "取消置顶没成功，稍后再试"))
+            }
+        }
+    }
+
+    /** Recalls [message] (`POST conversations/{id}/message-recalls`); the open chat then shows it as recalled. */
+    @JvmStatic fun recallMessage(vm: ChatViewModel, conversation: Conversation, message: ChatMessage): Job = vm.launchSync(false) {
+        vm.loadThread(rest(vm).recallMessage(idOf(conversation), message.messageId), message.conversationId)
+    }
+
+    /** Deletes [message] here only: it is kept as hidden for this account and leaves the open chat. */
+    @JvmStatic fun hideMessage(vm: ChatViewModel, conversation: Conversation, message: ChatMessage): Job = vm.launchSync(false) {
+        val account = vm.accountIdState.value ?: return@launchSync
+        vm.components()?.durableStore?.hideMessage(System.currentTimeMillis(), account, idOf(conversation), message.messageId)
+        vm.cachedList = vm.cachedList.filter { (it as? ChatMessage)?.messageId != message.messageId }
+        vm.saveRows(null, true)
+        vm.rebuildMessages()
+    }
+
+    /** [messages] of [conversation] without those deleted here ([hideMessage]) or sent before its history was cleared here. */
+    @JvmStatic suspend fun visibleMessages(vm: ChatViewModel, conversation: Conversation, messages: List<ChatMessage>): List<ChatMessage> {
+        val account = vm.accountIdState.value ?: return messages
+        val store = vm.components()?.durableStore ?: return messages
+        if (messages.isEmpty()) return messages
+        val visible = store.filterVisibleMessageIds(account, idOf(conversation), ArrayList(messages.map { it.messageId to it.sentAtMillis }))
+        return messages.filter { it.messageId in visible }
+    }
+
+    /** The messages of [conversation] whose text holds [query] (`GET conversations/{id}/search?q=`). */
+    @JvmStatic suspend fun searchMessages(vm: ChatViewModel, conversation: Conversation, query: String): Result<List<ChatMessage>> =
+        vm.client.searchMessages(idOf(conversation), query.trim()).mapCatching { response ->
+            rest(vm).json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() }
+        }
+
+    /** Clears [conversation]'s history (`DELETE conversations/{id}/messages`) and forgets its rows here. */
+    @JvmStatic fun clearHistory(vm: ChatViewModel, conversation: Conversation): Job = vm.launchSync(false) {
+        vm.client.clearConversation(idOf(conversation)).onSuccess {
+            val account = vm.accountIdState.value
+            if (account != null) vm.components()?.durableStore?.clearConversation(System.currentTimeMillis(), account, idOf(conversation))
+            vm.messageCache.evict(conversation.id)
+            if (vm.activeConversation.value?.id == conversation.id) {
+                vm.cachedList = emptyList()
+                vm.rebuildMessages()
+            }
+        }.onFailure { vm.handleFailure(it) }
+    }
+
+    /** Sends [friend]'s contact card into [conversation]; the open chat then reloads. */
+    @JvmStatic fun sendCard(vm: ChatViewModel, conversation: Conversation, friend: Friend): Job = vm.launchSync(false) {
+        val peer = if (friend.userId == vm.accountIdState.value) friend.friendUserId else friend.userId
+        vm.client.sendCard(idOf(conversation), peer, friend.getDisplayName(), friend.avatarUrl.orEmpty()).onSuccess {
+            vm.updateConversationStatus(conversation, "[名片]")
+            vm.activeConversation.value?.takeIf { it.id == conversation.id }?.let { vm.loadConversationMessages(it) }
+        }.onFailure { vm.handleFailure(it) }
+    }
+
+    /** Keeps [message] among the favourites of the signed-in account (`PUT favorites/{messageId}`). */
+    @JvmStatic fun favoriteMessage(vm: ChatViewModel, conversation: Conversation, message: ChatMessage): Job = vm.launchSync(false) {
+        val account = AppUtils.currentFeatureAccount(vm) ?: return@launchSync
+        val api = vm.socialApi ?: throw IllegalStateException("收藏暂不可用")
+        api.setFavorite(account, { AppUtils.currentFeatureAccount(vm) == account }, idOf(conversation), message.messageId)
+    }
+}
+
+/** Shows the conversation [conversationId] pinned or not in [viewModel]'s list, the pinned ones first. */
+internal fun updateConversationPinned(conversationId: String, pinned: Boolean, viewModel: ChatViewModel) {
+    viewModel.conversations.value = viewModel.conversations.value.map { c ->
+        if (c.id != conversationId) c else Conversation(
+            c.id, c.title, c.isGroup, c.avatarUrl, c.peerUserId, c.restConversationId, c.muted, c.unreadCount,
+            c.lastMessagePreview, c.lastMessageAt, c.draftText, pinned, c.infoRevision, c.pinRevision, c.beforeHistoryStart, c.savedToContacts,
+        )
+    }.sortedWith(compareByDescending<Conversation> { it.pinned }.thenByDescending { it.lastMessageAt })
+}

@@ -1,0 +1,80 @@
+package com.rentebex.android
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.chat3.ChatViewModel
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Accounts on the backend stand-in, and the started program signed in as one of them. */
+abstract class AccountsOnBackend : ProgramOnBackend() {
+    private val http by lazy { OkHttpClient() }
+
+    /** The device's network is up and validated (the program places calls and syncs only then). */
+    @Before
+    fun networkIsValidated() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Starts MainActivity and signs in as [name] through the view model the UI uses. */
+    protected fun signIn(name: String): ChatViewModel {
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().getViewModel()
+        vm.login(name, "secret1")
+        waitFor { if (vm.isSessionActive()) true else null }
+        return vm
+    }
+
+    /** Idles the main looper (moving its clock on) until [value] gives non-null. */
+    protected fun <T> waitFor(value: () -> T?): T {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(30)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Registers [name]; its user id and access token. */
+    protected fun register(name: String): Pair<String, String> {
+        call("POST", "register", null, "{\"username\":\"$name\",\"password\":\"secret1\",\"inviteCode\":\"" + backend.bootstrapInviteCode() + "\"}")
+        val t = token(name)
+        return Pair(jsonField(call("GET", "me", t), "id"), t)
+    }
+
+    protected fun token(name: String): String =
+        jsonField(call("POST", "login", null, "{\"username\":\"$name\",\"password\":\"secret1\"}"), "accessToken")
+
+    /** Makes [name] and [other] friends on the backend. */
+    protected fun befriend(name: Pair<String, String>, other: Pair<String, String>) {
+        val req = jsonField(call("POST", "friends/requests?to=" + other.first, name.second), "id")
+        call("POST", "friends/requests/$req/accept", other.second)
+    }
+
+    /** A request to the backend as the account holding [token]; the answer's body (a failure fails the test). */
+    protected fun call(method: String, path: String, token: String?, body: String? = null): String {
+        val b = Request.Builder().url(backend.baseUrl() + "/" + path)
+        if (token != null) b.header("Authorization", "Bearer $token")
+        b.method(method, if (method == "GET") null else (body ?: "{}").toRequestBody("application/json".toMediaType()))
+        http.newCall(b.build()).execute().use { r ->
+            val text = r.body!!.string()
+            assertTrue("$method $path: ${r.code} $text", r.isSuccessful)
+            return text
+        }
+    }
+
+    protected fun jsonField(json: String, key: String): String =
+        Regex("\"" + key + "\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: throw AssertionError("$key in $json")
+}
