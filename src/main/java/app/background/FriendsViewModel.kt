@@ -158,24 +158,20 @@ class FriendsViewModel(
 
     fun restoreRoute() {
         when (mutableState.value.page) {
-            SettingsSection.PRESET_MANAGEMENT -> launch { loadPresets() }
-            SettingsSection.BLOCK_FRIEND -> launch { loadBlockFriend() }
-            SettingsSection.BLOCKLIST -> launch { loadBlocklist() }
+            SettingsSection.SESSIONS -> launch { loadPresets() }
+            SettingsSection.EVENTS -> launch { loadBlockFriend() }
+            SettingsSection.BLOCKS -> launch { loadBlocklist() }
             else -> launch { loadHome() }
         }
     }
 
-    private suspend fun loadHome() {
-    }
+    private suspend fun loadHome() = DataRefresher(this, 0).refresh()
 
-    private suspend fun loadPresets() {
-    }
+    private suspend fun loadPresets() = StateListUpdater(this, 1).update()
 
-    private suspend fun loadBlockFriend() {
-    }
+    private suspend fun loadBlockFriend() = DataRefresher(this, 1).refresh()
 
-    internal suspend fun loadBlocklist() {
-    }
+    internal suspend fun loadBlocklist() = StateListUpdater(this, 0).update()
 
     fun addFriend(userId: String): Job = launch { loadStatus(userId, refresh = true, silent = true) }
 

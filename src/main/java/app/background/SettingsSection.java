@@ -17,10 +17,7 @@ public enum SettingsSection {
     NOTIFICATIONS,
     GENERAL,
     ABOUT,
-    DELETE_ACCOUNT,
-    BLOCKLIST,
-    BLOCK_FRIEND,
-    PRESET_MANAGEMENT;
+    DELETE_ACCOUNT;
 
     public final String title = "";
 }

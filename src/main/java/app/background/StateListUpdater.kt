@@ -1,6 +1,6 @@
 package app.background
 
-private class StateListUpdater(
+internal class StateListUpdater(
   private val controller: FriendsViewModel,
   private val mode: Int,
 ) {

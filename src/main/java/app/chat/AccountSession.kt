@@ -55,8 +55,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
     private val activeScope get() = backgroundScope
     var currentAccountId: String? = null
     var sessionStartMs: Long = 0L
-    var activeAccountId: String? = null
-    var currentGeneration: Long = 0L
+    val activeAccountId: String? get() = accountId
+    val currentGeneration: Long get() = generation
     var pendingJob: Job? = null
     private var accountId: String? = null
     private var generation = 0L  // mutable, increments on each account switch
@@ -654,16 +654,35 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         )
     }
 
+    /** The outbox's store, as the text send reads it. */
+    val messageDao get() = store
+
+    /** Queues [text] (its extras as [metadataJson]) of account [conversationId] in [conversation] and starts its delivery; its local id. */
+    suspend fun sendText(conversationId: String, conversation: Conversation, text: String, metadataJson: String?): String {
+        require(text.isNotBlank())
+        val r = createRecord(conversationId, conversation, MediaKind.TEXT)
+        val record = PendingMessage(
+            r.accountId, r.localId, r.conversationId, r.conversationTitle, r.peerUserId, r.businessGroupId, r.isGroup, null,
+            r.targetType, null, r.kind, text, null, r.clientMessageId, r.state, r.createdAtEpochMillis, r.updatedAtEpochMillis,
+            0, 0, 1, false, null, null, null, null, null, null, null, null, null, 0, 0L, metadataJson,
+        )
+        store.enqueuePendingMessage(record)
+        if (accountId == conversationId) switchAccount(conversationId)
+        return record.localId
+    }
+
     suspend fun createRecord(accountId: String, conversation: Conversation, kind: MediaKind): PendingMessage {
         require(accountId.isNotBlank())
         // Creation times strictly increase within the account's pending messages.
         val latest = store.pendingMessages(accountId).maxOfOrNull { it.createdAtEpochMillis }
         val createdAt = maxOf(System.currentTimeMillis(), (latest ?: 0L) + 1L)
         val restId = conversation.restConversationId ?: conversation.id.takeIf { conversation.isGroup && !it.startsWith("sg_") }
+        // The record's local id is also its OpenIM client id, so a retry is the same message to the SDK.
+        val localId = java.util.UUID.randomUUID().toString()
         return PendingMessage(
-            accountId, java.util.UUID.randomUUID().toString(), conversation.id, conversation.title, conversation.peerUserId,
+            accountId, localId, conversation.id, conversation.title, conversation.peerUserId,
             restId, conversation.isGroup, null, app.mediacache.ConversationResolution.UNRESOLVED.name, null, kind.name, null, null,
-            null, MessageStatus.QUEUED, createdAt, createdAt, 0, 0, 1, false, null, null, null, null, null, null, null, null,
+            localId, MessageStatus.QUEUED, createdAt, createdAt, 0, 0, 1, false, null, null, null, null, null, null, null, null,
             null, 0, 0L, null,
         )
     }

@@ -124,8 +124,22 @@ object AppSupport {
 
     @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) { UiEmit.row(arrayOf(composableLambda)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun saveProfile(chatViewModel: app.chat3.ChatViewModel?, mutableState: Any?, text: String?, text2: String?, arg: Any?, arg2: Any?, arg3: Any?, value: Int) {}
+    /**
+     * Saves the one profile value the editor gives (SearchTextHandler 2-5: nickname, signature, region code, gender;
+     * the others are null), then takes the saved account and runs [onDone].
+     */
+    @JvmStatic fun saveProfile(vm: app.chat3.ChatViewModel?, mutableState: Any?, nickname: String?, signature: String?, region: Any?, gender: Any?, onDone: Any?, mask: Int) {
+        val model = vm ?: return
+        val client = model.client
+        model.request {
+            when {
+                nickname != null -> client.updateNickname(nickname)
+                signature != null -> client.updateSignature(signature)
+                region != null -> client.updateProfileField("region", region.toString())
+                else -> client.updateProfileField("gender", gender?.toString() ?: return@request Result.success(Unit))
+            }.onSuccess { client.getMyProfile().onSuccess { model.authState.value = it }; UiEmit.call(onDone) }
+        }
+    }
 
     @JvmStatic fun ProfileHeader(arg: Any?, arg2: Any?, text: String?, context: android.content.Context?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg, arg2, text, context, arg3)) }
 

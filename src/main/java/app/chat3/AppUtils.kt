@@ -52,7 +52,7 @@ object AppUtils {
     @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentOpen?.value = false }
     @JvmStatic fun closeMoments(vm: ChatViewModel?) { vm?.momentsOpen?.value = false }
 
-    /** Opens the real-name page with the signed-in account's verifier (made on first open, or again for another sign-in). */
+    /** Opens the real-name page with the signed-in account's verifier (made on first open, or again for another sign-in), which reads the status. */
     @JvmStatic fun openIdentity(vm: ChatViewModel?) {
         val model = vm ?: return
         val account = currentFeatureAccount(model) ?: return
@@ -67,6 +67,7 @@ object AppUtils {
                 g6.a_2 { model.resetSession() },
             )
         }
+        (model.identityRecord.value as? app.domain.feature.IdentityVerifier)?.loadStatus()
         model.identityOpen.value = true
     }
     @JvmStatic fun clearGroupQrPreview(vm: ChatViewModel?) { vm?.groupQrPreview?.value = null }

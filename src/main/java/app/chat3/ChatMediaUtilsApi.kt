@@ -99,11 +99,20 @@ object ChatMediaUtils {
         vm?.pendingSelections?.remove(selectionId)
     }
 
-    /** Records [media] for the selection [selectionId]; false when the selection is gone. */
+    /** Records [media] for the selection [selectionId] and sends it to the selection's conversation; false when the selection is gone. */
     @JvmStatic fun attachMedia(vm: ChatViewModel?, selectionId: String?, media: Any?): Boolean {
         val model = vm ?: return false
         if (selectionId == null || !model.pendingSelections.containsKey(selectionId)) return false
         model.attachmentMap[selectionId] = media
+        val conversation = model.pendingSelections.remove(selectionId) as? app.chat.Conversation
+        val picked = media as? app.chat.SelectedMedia
+        val account = model.accountIdState.value
+        if (conversation != null && picked != null && account != null) model.launchTask {
+            val kind = when (picked.mediaType) { "image" -> app.chat.MessageType.IMAGE; "video" -> app.chat.MessageType.VIDEO; else -> app.chat.MessageType.FILE }
+            val outgoing = app.chat.OutgoingMedia(picked.fileName, picked.contentType, picked.bytes, kind, picked.durationMs, picked.sourceFile, false)
+            runCatching { app.chat2.sendViaStorage(model, account, conversation, outgoing) }.onFailure { model.handleFailure(it) }
+            model.attachmentMap.remove(selectionId)
+        }
         return true
     }
 
@@ -137,9 +146,12 @@ object ChatMediaUtils {
 
     // ------------------------------------------------------------------ voice
 
-    /** Stops the voice recording in progress (a new recording generation). */
+    /** Stops the voice recording in progress (a new recording generation; the voice controller drops what it recorded). */
     @JvmStatic fun stopRecording(vm: ChatViewModel?) {
-        if (vm != null) vm.voiceRecordingSeq += 1
+        if (vm == null) return
+        vm.voiceRecordingSeq += 1
+        val controller = vm.voiceController() ?: return
+        vm.launchTask { controller.cancelRequested() }
     }
 
     @JvmStatic fun pauseRecording(vm: ChatViewModel?) = stopRecording(vm)

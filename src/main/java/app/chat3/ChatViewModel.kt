@@ -597,6 +597,8 @@ class ChatViewModel(
             }
             refreshConversations()
             connect()
+            // The reliable outbox takes up this account's queued messages (and sends what is queued from now on).
+            if (generation == lastSyncTime) RemoteActionContinuation(this@ChatViewModel, userId, 0).invoke()
             if (generation == lastSyncTime) runCatching { startCallJob() }.onFailure { handleFailure(it) }
         }
     }
@@ -621,17 +623,35 @@ class ChatViewModel(
     fun connect() {
         val manager = sessionManager ?: return
         if (!isSessionActive()) return
+        // The invite page's model for this sign-in (its callers connect when it is missing): current only while this
+        // session is (ConversationGuard 0), and an unauthorized answer disconnects it (ConversationGuard 1).
+        val api = client as? app.protocol.ApiClient
+        if (finishedSignal.value == null && api != null) {
+            val userId = accountIdState.value.orEmpty()
+            finishedSignal.value = app.chat.InviteViewModel(app.chat.InviteRepository(api), secondaryFlow(),
+                ConversationGuard(this, userId, generation2, 0), ConversationGuard(this, userId, generation2, 1))
+        }
         val generation = lastSyncTime
         balanceFlow.value = ConnectionState.CONNECTING
         manager.eventCallback = { event -> ConversationJobs.onImEvent(this, event, generation) }
+        // Session events (kicked offline, token expired, settings revision) of this sign-in.
+        val sessionEvents = ConversationEventHandler(generation, this)
+        manager.syncCallback = { event -> sessionEvents.invoke(event) }
         viewModelScope.launch {
             val result = manager.connectWithRetry({ }, { })
             if (generation != lastSyncTime) return@launch
             balanceFlow.value = if (result.isSuccess) ConnectionState.CONNECTED else ConnectionState.UNAVAILABLE
-            if (result.isSuccess) resetRetryDelay()
+            if (result.isSuccess) {
+                resetRetryDelay()
+                refreshConversations()
+            }
             // The connection's later drops and returns (as ConnectionLoop registers it).
             val handler = ConnectionStateHandler(generation, this@ChatViewModel, kotlin.jvm.internal.Ref.BooleanRef(), generation2)
-            if (result.isSuccess) manager.connectionCallback = { state -> handler.invoke(state) }
+            // Once the connection is back the outbox sends what waited (RemoteActionContinuation 0).
+            if (result.isSuccess) manager.connectionCallback = { state ->
+                handler.invoke(state)
+                if (state == true && generation == lastSyncTime) launchSync(false) { RemoteActionContinuation(this@ChatViewModel, accountIdState.value, 0).invoke() }
+            }
         }
     }
 
@@ -660,6 +680,8 @@ class ChatViewModel(
     fun resetState() {
         lastSyncTime += 1
         generation2 += 1
+        (finishedSignal.value as? app.chat.InviteViewModel)?.job?.cancel()
+        finishedSignal.value = null
         seenIds.toList().forEach { it.cancel() }
         pollJob?.cancel(); pollJob = null
         currentJob = null
@@ -724,8 +746,8 @@ class ChatViewModel(
         try {
             client.getConversations()
                 .onSuccess { list ->
+                    val visible = ConversationJobs.withImState(this, conversationFilter.filter(list))
                     if (generation == lastSyncTime) {
-                        val visible = conversationFilter.filter(list)
                         conversations.value = visible.sortedWith(compareByDescending<Conversation> { it.pinned }.thenByDescending { it.lastMessageAt })
                         pendingNotification?.let { openTarget(it) }
                     }
@@ -780,7 +802,10 @@ class ChatViewModel(
         if (conversation != null) {
             conversationFilter.unhide(conversation.id)
             navigationRoute.value = "chat:" + conversation.id
-            viewModelScope.launch { runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) } }
+            viewModelScope.launch {
+                runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) }
+                ConversationJobs.markReadOverIm(this@ChatViewModel, conversation)
+            }
             loadConversationMessages(conversation)
             linkImConversation(conversation)
         }
@@ -893,6 +918,9 @@ class ChatViewModel(
     }
 
     fun connectGroup() = connect()
+
+    /** The outbox's stored messages of the signed-in account, as last read. */
+    var pendingMessages: List<app.mediacache.PendingMessage> = emptyList()
 
     fun rebuildMessages() {
         messageList.value = if (imMessages.isEmpty()) cachedList.toList()
@@ -1183,6 +1211,13 @@ class ChatViewModel(
 
     /** Sends [text] to [conversation] (`POST conversations/{id}/messages`, as a reply to [extras]' quote); [completion] is told how it ended. */
     suspend fun sendMessage(conversation: Conversation, text: String, extras: app.domain.feature.TextMessageExtras, completion: SendCompletion) {
+        val outbox = components()?.sender
+        val userId = accountIdState.value
+        // While the chat connection is down the text waits in the outbox, which sends it once the connection is back.
+        if (outbox != null && userId != null && !isConnected()) {
+            return MessageSendJob(outbox, userId, conversation, text, extras, lastSyncTime, this, { completion.sent() },
+                { completion.failed(IllegalStateException()) }).run()
+        }
         val result = client.sendMessage(conversation.restConversationId ?: conversation.id, text, extras.quote?.messageId ?: "", client.serverTimeMillis())
         result.onSuccess {
             updateConversationStatus(conversation, text)

@@ -5,7 +5,11 @@ import app.chat.Conversation
 import app.chat.Friend
 import app.protocol.ApiClient
 import app.protocol.MessageDto
+import app.protocol.BufferedEvent
+import app.protocol.ConversationChange
 import app.protocol.MessageValue
+import app.protocol.OpenImConversation
+import app.protocol.OpenImSession
 import app.protocol.recallMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,13 +24,14 @@ object ConversationJobs {
 
     /**
      * An OpenIM session event of the sign-in at [generation] ([app.protocol.OpenImSessionManager.eventCallback]): a new
-     * message reloads the conversation list, and the open chat's messages when it is in that chat.
+     * message or a changed conversation reloads the conversation list; a new message in the open chat reloads its messages.
      */
     @JvmStatic fun onImEvent(vm: ChatViewModel, event: Any?, generation: Long) {
-        val message = (event as? MessageValue)?.value ?: return
+        if (event !is MessageValue && event !is BufferedEvent.Conversations) return
         vm.viewModelScope.launch {
             if (generation != vm.lastSyncTime || !vm.isSessionActive()) return@launch
             vm.refreshConversations()
+            val message = (event as? MessageValue)?.value ?: return@launch
             val open = vm.activeConversation.value ?: return@launch
             val group = message.groupId
             val here = if (group.isNullOrEmpty()) !open.isGroup && open.peerUserId == message.senderId else open.id == group || open.restConversationId == group
@@ -34,15 +39,56 @@ object ConversationJobs {
         }
     }
 
-    /** Pins or unpins [conversation] (`PATCH conversations/{id}/settings`): the list shows it at once, and as it was when the server refuses. */
+    /**
+     * Pins or unpins [conversation] (`PATCH conversations/{id}/settings`, then in the OpenIM session by [TogglePinJob]):
+     * the list shows it at once, and as it was when the server refuses.
+     */
     @JvmStatic fun setConversationPinned(vm: ChatViewModel, conversation: Conversation, pinned: Boolean): Job {
         updateConversationPinned(conversation.id, pinned, vm)
         return vm.launchSync(false) {
             vm.client.setConversationPinned(idOf(conversation), pinned).onFailure {
                 updateConversationPinned(conversation.id, !pinned, vm)
                 vm.handleFailure(IllegalStateException(if (pinned) "置顶没成功，稍后再试" else "取消置顶没成功，稍后再试"))
+                return@launchSync
             }
+            val im = imConversationOf(vm, conversation) ?: return@launchSync
+            TogglePinJob(vm.sessionManager!!, im.id, pinned, vm).run()
         }
+    }
+
+    /** The OpenIM session's conversation for the direct [conversation], while that session is connected. */
+    private suspend fun imConversationOf(vm: ChatViewModel, conversation: Conversation): OpenImConversation? {
+        val peer = conversation.peerUserId
+        if (conversation.isGroup || peer == null || !vm.isConnected()) return null
+        val session = vm.sessionManager?.getMessaging() as? OpenImSession ?: return null
+        return session.fetchConversation(peer, null).getOrNull()
+    }
+
+    /** [list] with what the OpenIM session knows of each direct conversation: its unread count, pin, draft and last message. */
+    @JvmStatic suspend fun withImState(vm: ChatViewModel, list: List<Conversation>): List<Conversation> {
+        if (!vm.isConnected()) return list
+        val im = vm.sessionManager?.fetchConversations()?.getOrNull() ?: return list
+        return list.map { c ->
+            val o = im.firstOrNull { !c.isGroup && !it.isGroup && it.userId == c.peerUserId } ?: return@map c
+            Conversation(
+                c.id, c.title, c.isGroup, c.avatarUrl, c.peerUserId, c.restConversationId, c.muted, o.unreadCount,
+                o.latestMessagePreview.ifBlank { c.lastMessagePreview }, maxOf(c.lastMessageAt, o.latestMessageAt), o.draftText, o.pinned,
+                c.infoRevision, c.pinRevision, c.beforeHistoryStart, c.savedToContacts,
+            )
+        }
+    }
+
+    /** Keeps [text] as the draft of the direct [conversation] in the OpenIM session; the list then shows it in place of the last message. */
+    @JvmStatic fun saveDraft(vm: ChatViewModel, conversation: Conversation, text: String): Job = vm.launchSync(false) {
+        val im = imConversationOf(vm, conversation) ?: throw IllegalStateException("聊天连接尚未就绪，请稍后重试")
+        vm.sessionManager!!.applyConversationChange(im, ConversationChange.Draft(text)).getOrThrow()
+        vm.refreshConversations()
+    }
+
+    /** Marks the direct [conversation] read in the OpenIM session too, so its unread count there goes to 0. */
+    @JvmStatic suspend fun markReadOverIm(vm: ChatViewModel, conversation: Conversation) {
+        val im = imConversationOf(vm, conversation) ?: return
+        if (im.unreadCount > 0) vm.sessionManager?.markConversationRead(im)
     }
 
     /** Recalls [message] (`POST conversations/{id}/message-recalls`); the open chat then shows it as recalled. */

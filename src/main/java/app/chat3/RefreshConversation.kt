@@ -11,12 +11,12 @@ class RefreshConversation(
     suspend operator fun invoke() {
         viewModel.repository.respondToJoinRequest(conversationId, member.id, reconnect)
             .onSuccess {
-                // On success the removed member is dropped from the published list locally,
+                // On success the handled request is dropped from the published list locally,
                 // without a refetch.
                 viewModel.publishFlow.value = viewModel.publishFlow.value.filterNot { it.id == member.id }
                 viewModel.activeSummary.value = it
                 if (reconnect) {
-                    // A missing title or account skips only the notification; the removal itself
+                    // A missing title or account skips only the notification; the decision itself
                     // already succeeded.
                     val title = viewModel.findDisplayName(conversationId) ?: return@onSuccess
                     val account = viewModel.account ?: return@onSuccess

@@ -1,6 +1,8 @@
 package app.mapping
 
 import app.mediacache.PendingMessage
+import app.protocol.OpenImMediaPayload
+import kotlinx.serialization.json.Json
 import io.openim.android.sdk.models.Message
 import java.util.Locale
 
@@ -15,8 +17,13 @@ fun PendingMessage.toOpenImMessage(
     createCustom: (String, String, String) -> Message,
 ): Message {
     val kindName = kind.lowercase(Locale.ROOT)
+    val reference = mediaReferenceId
     val message = if (kindName == "text") {
         createText(body.orEmpty())
+    } else if (body == null && reference != null && kindName in setOf("image", "video", "file")) {
+        // An uploaded photo, video or file goes as the media payload the receiving side reads (OpenImMapper).
+        val payload = OpenImMediaPayload(kindName, reference, mediaFileName, mediaContentType, mediaByteSize ?: 0L, mediaDurationMs, null, null)
+        createCustom(Json.encodeToString(OpenImMediaPayload.Companion.serializer(), payload), "rentebex-media-v1", kindName)
     } else {
         createCustom(body.orEmpty(), textExtras.orEmpty(), kindName)
     }

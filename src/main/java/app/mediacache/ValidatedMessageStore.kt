@@ -51,6 +51,9 @@ class ValidatedMessageStore(
         emitAll(delegate.observePendingMessages(accountId))
     }
 
+    /** [observePendingMessages] under the text send's name. */
+    fun observeMessages(accountId: String) = observePendingMessages(accountId)
+
     override suspend fun updateMediaState(accountId: String, messageId: String, scopeKey: MediaUploadState, senderAccountType: String?, direction: String?, callTypeName: String?, callStateCode: Int?, reasonCode: Int?, isNewCommunitySession: Boolean?, messageServerTime: Long?, recallState: String?, sentAt: Long?, receivedAt: Long?) = executeWithSession(accountId) {
         delegate.updateMediaState(accountId, messageId, scopeKey, senderAccountType, direction, callTypeName, callStateCode, reasonCode, isNewCommunitySession, messageServerTime, recallState, sentAt, receivedAt)
     }

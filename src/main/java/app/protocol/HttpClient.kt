@@ -31,7 +31,8 @@ open class HttpClient {
         val body: RequestBody? = when {
             request.multipart != null -> MultipartBody(request.multipart, contentType, request.onUploadProgress)
             request.bytes != null -> request.bytes.toRequestBody(contentType)
-            request.body != null -> request.body.toRequestBody(contentType)
+            // An empty text body on a GET (the identity status read) is no body: OkHttp refuses one there.
+            request.body != null && !(request.body.isEmpty() && request.method == "GET") -> request.body.toRequestBody(contentType)
             // OkHttp wants a body on these methods, so an empty one is sent.
             request.method == "POST" || request.method == "PUT" || request.method == "PATCH" -> ByteArray(0).toRequestBody(contentType)
             else -> null

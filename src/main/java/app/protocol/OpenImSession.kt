@@ -123,8 +123,13 @@ class OpenImSession(
     override suspend fun login(request: OpenImLoginRequest): Result<Unit> {
         ensureInitialized()
         val lease = session
-        val raw = suspendCancellableCoroutine<Any?> { continuation ->
-            client.login(OpenImCallback2(lease, continuation).typed(), request.userId, request.token)
+        // OpenImCallback2 resumes a refused login with its failure, which throws here: the refusal is the result.
+        val raw = try {
+            suspendCancellableCoroutine<Any?> { continuation ->
+                client.login(OpenImCallback2(lease, continuation).typed(), request.userId, request.token)
+            }
+        } catch (e: LoginFailedException) {
+            return Result.failure(e)
         }
         val result = toResult<Unit>(raw)
         if (result.isSuccess) ready = true
@@ -490,7 +495,7 @@ class OpenImSession(
                     rawCallback(continuation), listOf(SearchParams(conversationId, listOf(clientMessageId)))
                 )
             }
-            result.searchResultItems.orEmpty()
+            result.findResultItems.orEmpty()
                 .flatMap { it.messageList.orEmpty() }
                 .firstOrNull { it.clientMsgID == clientMessageId && it.status == 2 }
                 ?.let { DeliveryReceipt(it.seq, it.sendTime, clientMessageId, it.serverMsgID) }

@@ -316,7 +316,7 @@ public final class MemberListItemContent extends Lambda implements Function4 {
                     // One value gates both buttons, so they are always enabled or disabled
                     // together.
                     boolean buttonsEnabled = !this.enabled;
-                    P.T0_2.h(onPrimary, null, buttonsEnabled, null, null, null, null, null, null, GroupSwitchKeys.primaryButtonContent, composer3, 805306368, 506);
+                    P.T0_2.h(onPrimary, null, buttonsEnabled, null, null, null, null, null, null, GroupSwitchKeys.REJECT_BUTTON, composer3, 805306368, 506);
                     composer3.Z(-68308382);
                     boolean secondaryChanged = composer3.g(function2) | composer3.g(groupJoinRequest);
                     Object rememberedSecondary = composer3.O();
@@ -326,7 +326,7 @@ public final class MemberListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onSecondary = (Function0) rememberedSecondary;
                     composer3.q(false);
-                    P.T0_2.b(onSecondary, null, buttonsEnabled, null, null, null, null, null, null, GroupSwitchKeys.secondaryButtonContent, composer3, 805306368, 506);
+                    P.T0_2.b(onSecondary, null, buttonsEnabled, null, null, null, null, null, null, GroupSwitchKeys.AGREE_BUTTON, composer3, 805306368, 506);
                     composer3.q(true);
                     composer3.q(true);
                     P.T0_2.e(null, 0.0f, ((P.X_2) composer3.l(colorSchemeKey)).B, composer3, 0, 3);

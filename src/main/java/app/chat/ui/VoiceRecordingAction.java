@@ -7,7 +7,7 @@ import app.call.permission.PermissionKind;
 import app.call.permission.PermissionResult;
 import app.call2.CallViewState;
 import app.camera.ChatScreenKt;
-import app.chat.ChatSession;
+import app.chat.DispatcherPairElement;
 import app.chat.Conversation;
 import app.chat2.ChatUtilsKt;
 import app.chat3.ChatViewModel;
@@ -63,7 +63,7 @@ public final class VoiceRecordingAction extends h6.i_2 implements g6.a_2 {
                 // Ordinal 0 clears the permission flag before trying to start.
                 ChatScreenKt.setFlagState(mutableState, false);
                 // Only start when recording is enabled and no call is in progress
-                if (chatViewModel.voiceEnabled && ((CallViewState) chatViewModel.callState.getValue()).activeCall == null && ((CallViewState) chatViewModel.callState.getValue()).incomingCall == null) {
+                if (chatViewModel.voiceEnabled && ((CallViewState) chatViewModel.profileState.getValue()).callId == null) {
                     // A missing account or conversation ends the attempt without any message.
                     String accountId = (String) chatViewModel.accountIdState.getValue();
                     if (accountId != null) {
@@ -80,14 +80,14 @@ public final class VoiceRecordingAction extends h6.i_2 implements g6.a_2 {
                             }
                             if (withoutSession || chatViewModel.isConversationWritable(conversation, false)) {
                                 // The target pairs the account with the conversation.
-                                // localVoiceTarget holds it only on the sessionless path and is
+                                // autoStartRequest holds it only on the sessionless path and is
                                 // set to null otherwise.
-                                S5.j_2 target = chatViewModel.pendingVoiceTarget = new S5.j_2(accountId, conversation);
-                                chatViewModel.localVoiceTarget = !withoutSession ? null : target;
+                                S5.j_2 target = chatViewModel.pendingVoiceRequest = new S5.j_2(accountId, conversation);
+                                chatViewModel.autoStartRequest = !withoutSession ? null : target;
                                 // The sequence is bumped before the task is built, so each start
                                 // gets a new number. For example, 4 becomes 5.
                                 long seq = chatViewModel.voiceRecordingSeq += 1L;
-                                ChatSession session = chatViewModel.currentSession();
+                                DispatcherPairElement session = chatViewModel.dispatcherPair();
                                 VoiceRecordingStart task = new VoiceRecordingStart(seq, conversation, session, chatViewModel, null, accountId, withoutSession);
                                 // The sessionless task runs directly on the view model scope. The
                                 // other task goes through launchTask.

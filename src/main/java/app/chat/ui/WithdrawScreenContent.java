@@ -632,7 +632,7 @@ public final class WithdrawScreenContent implements g6.e_2 {
                                     keyCallback = new app.group.ui.ScreenActionHandler(key, authorizer, (x6.e_2) scope, 3);
                                     composer.j0(keyCallback);
                                 }
-                                g6.a_2 onKeyClick = (g6.a_2) keyCallback;
+                                g6.a_2 onKeyClick = ((kotlin.jvm.functions.Function0) keyCallback)::invoke;
                                 composer.q(false);
                                 // keyClickable also needs enabled, so enabled == false leaves all
                                 // twelve keys unclickable while their callbacks are still built

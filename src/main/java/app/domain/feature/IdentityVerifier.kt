@@ -137,6 +137,9 @@ internal class IdentityVerifier(
         applyStatus(json.decodeFromString(IdentityStatusSerializer.INSTANCE, api.sendRequest("POST", "applications", null, emptyMap(), body, false).body) as IdentityStatus)
     }
 
+    /** Reads the server's verification status into the state (the page does so when it opens). */
+    fun loadStatus(): Job = startCheck { applyStatus(api.getStatus()) }
+
     suspend fun applyStatus(statusInfo: IdentityStatus) {
         ensureActive()
         // An unknown status becomes a 422, which handleError treats as a retryable client error.

@@ -329,13 +329,11 @@ public final class ChatProgressUtils {
         }), c -> renderSupportDialog(controller, onUpload, onCancel, c, changed | 1));
     }
 
-    /** The payment PIN screen: a field for the PIN, closing and support actions. */
+    /** The payment PIN screen ({@link app.root.PaymentDialogs#PinPage}). */
     public static void PinScreen(Object controller, Object onClose, Object onSupport, Object composer, int changed) {
-        UiNodes.group(composer, 0x20b8, c -> UiNodes.column(c, () -> {
-            UiNodes.iconButton(c, null, "close", onClose, true);
-            androidx.compose.foundation.internal.Nodes.textField(c, "PinField", "", null, null, true, null, null);
-            UiNodes.button(c, "support", onSupport, true);
-        }), c -> PinScreen(controller, onClose, onSupport, c, changed | 1));
+        UiNodes.group(composer, 0x20b8, c -> app.root.PaymentDialogs.PinPage((app.domain.feature.PaymentAuthorizer2) controller,
+                (kotlin.jvm.functions.Function0<?>) onClose, (kotlin.jvm.functions.Function0<?>) onSupport, (androidx.compose.runtime.Composer) c),
+                c -> PinScreen(controller, onClose, onSupport, c, changed | 1));
     }
 
     public static void bindShareLauncher(Object authorizer, Object onResult, Object composer, int changed) {

@@ -1,0 +1,123 @@
+package com.rentebex.android
+
+import androidx.compose.ui.node.UiTreeNode
+import app.chat3.ChatViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Account jobs through the started program: sign-up with an invite code, sign-out, deletion, invite code, avatar and birthday. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : AccountsOnBackend() {
+
+    /** Job 4 (and 42's invitee list): bob signs up through the form with ann's invite code, is signed in, and shows among ann's invitees. */
+    @Test
+    fun signUpThroughTheFormWithAnInviteCode() {
+        register("ann")
+        val ann = token("ann")
+        val code = jsonField(call("GET", "me/invite-code", ann), "code")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = treeOf(activity)
+        assertTrue(root.dump(), button(root, SIGN_UP_SWITCH)!!.click())
+        waitFor { true }
+        assertTrue(root.dump(), field(root, "\u8d26\u53f7")!!.enterValue("bob"))
+        assertTrue(root.dump(), field(root, "\u5bc6\u7801")!!.enterValue("secret1"))
+        assertTrue(root.dump(), field(root, "\u6635\u79f0")!!.enterValue("Bobby"))
+        assertTrue(root.dump(), field(root, "\u9080\u8bf7\u7801")!!.enterValue(" $code "))
+        waitFor { true }
+        assertTrue(root.dump(), button(root, "\u6ce8\u518c")!!.click())
+        val vm = activity.getViewModel()
+        waitFor { vm.loginError.value?.let { throw AssertionError(it) }; if (vm.isSessionActive()) true else null }
+        assertEquals("Bobby", vm.authState.value?.displayName)
+        assertTrue(call("GET", "me/invitees", ann).contains("Bobby"))
+    }
+
+    /** Job 6: signing out ends the session on the server and forgets it here. */
+    @Test
+    fun logoutEndsTheSession() {
+        register("ann")
+        val vm = signIn("ann")
+        val token = vm.accessToken.value!!
+        vm.logout()
+        waitFor { if (!vm.isSessionActive()) true else null }
+        assertNull(app.cache.stored.AuthStore(org.robolectric.RuntimeEnvironment.getApplication()).getUserId())
+        assertEquals(401, code("GET", "me", token))
+    }
+
+    /** Job 51: deleting the account signs out and the account can no longer sign in. */
+    @Test
+    fun accountDeletionSignsOutForGood() {
+        register("ann")
+        val vm = signIn("ann")
+        vm.deleteAccount()
+        waitFor { if (!vm.isSessionActive()) true else null }
+        assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
+    }
+
+    /** Job 42: the invite page's model (made at sign-in) shows the account's code and invitees, and 修改邀请码 changes the code on the server. */
+    @Test
+    fun theInviteCodeShowsAndChanges() {
+        register("ann")
+        val vm = signIn("ann")
+        val code = jsonField(call("GET", "me/invite-code", vm.accessToken.value), "code")
+        call("POST", "register", null, "{\"username\":\"bob\",\"password\":\"secret1\",\"inviteCode\":\"$code\"}")
+        val invite = waitFor { vm.finishedSignal.value as app.chat.InviteViewModel? }
+        invite.refresh()
+        waitFor { invite.stateFlow.value.takeIf { it.value != null && it.invitees.items.isNotEmpty() && !it.loading } }
+        assertEquals(code, invite.stateFlow.value.value.code)
+        assertTrue(invite.stateFlow.value.invitees.items.toString(), invite.stateFlow.value.invitees.items.toString().contains("bob"))
+        val fresh = if (code == "23456789") "34567890" else "23456789"
+        @Suppress("UNCHECKED_CAST")
+        app.cardsync.ChatActionRunner(invite, 3, T.d_2.U(" $fresh ", null) as T.MutableState<String>).invoke()
+        waitFor { invite.stateFlow.value.error?.let { throw AssertionError(it) }; invite.stateFlow.value.takeIf { it.value?.code == fresh && !it.saving } }
+        assertEquals(fresh, jsonField(call("GET", "me/invite-code", vm.accessToken.value), "code"))
+    }
+
+    /** Job 46 (avatar): a cropped image handed to the avatar action is uploaded and becomes the account's avatar. */
+    @Test
+    fun theAvatarIsUploaded() {
+        register("ann")
+        val vm = signIn("ann")
+        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 1, 2, 3, 4)
+        app.keyinput.DispatchAdapter(1, vm, ChatViewModel::class.java, "uploadAvatar", "uploadAvatar(Lapp/chat/SelectedMedia;)V", 0, 15)
+            .c(app.chat.SelectedMedia("avatar.jpg", "image/jpeg", jpeg, null, false, null, 112))
+        val url = waitFor { vm.authState.value?.avatarUrl }
+        assertEquals(url, jsonField(call("GET", "me", vm.accessToken.value), "avatarUrl"))
+        assertFalse(vm.avatarUploading.value)
+    }
+
+    /** Job 46 (birthday): the profile model the account sync builds saves a picked birthday on the server. */
+    @Test
+    fun aPickedBirthdayIsSaved() {
+        register("ann")
+        val vm = signIn("ann")
+        val profile = waitFor { vm.bookFlow.value }
+        var saved = false
+        app.chat4.MultiLambda(profile, 15, { saved = true; Unit } as kotlin.jvm.functions.Function0<Unit>).invoke(java.time.LocalDate.of(1990, 5, 6))
+        waitFor { if (saved) true else null }
+        assertEquals("1990-05-06", jsonField(call("GET", "contacts/profile", vm.accessToken.value), "birthday"))
+    }
+
+    private fun button(node: UiTreeNode, text: String): UiTreeNode? =
+        if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
+
+    private fun field(node: UiTreeNode, label: String): UiTreeNode? =
+        if (node.onValueChange != null && node.find(label) != null) node else node.children.firstNotNullOfOrNull { field(it, label) }
+
+    /** The status code of a request to the backend (one that may fail). */
+    private fun code(method: String, path: String, token: String?, body: String? = null): Int {
+        val b = Request.Builder().url(backend.baseUrl() + "/" + path)
+        if (token != null) b.header("Authorization", "Bearer $token")
+        b.method(method, if (method == "GET") null else (body ?: "{}").toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(b.build()).execute().use { it.code }
+    }
+}

@@ -1,0 +1,253 @@
+package com.rentebex.android
+
+import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
+import app.account.ProfileViewModel
+import app.cardsync.ChatViewState
+import app.cardsync.FavoriteRemover
+import app.chat.GroupMemberProfile
+import app.chat3.AppUtils
+import app.chat3.ChatViewModel
+import app.chat3.DeferredActionTask
+import app.chat3.GroupInviteJob
+import app.chat3.JoinGroupTask
+import app.chat3.NetworkRecord
+import app.domain.feature.GroupCheckin
+import app.domain.feature.PinnedGroupMessage
+import app.domain.feature.ProfilePatch
+import app.group.ui.GroupSyncTask
+import app.group.ui.RefreshTask
+import app.group.ui.RetryCountTask
+import app.moment.ActionCoroutine
+import app.moment.MergeStateRefresher
+import app.moment.SupportTask
+import app.moment.SuspendActionRunner
+import app.protocol.ApiClient
+import app.protocol.fetchCommonGroups
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Group and contact jobs (28, 30-36) through the started program's view model, its stores and its tasks. */
+@RunWith(RobolectricTestRunner::class)
+class GroupAndContactJobsTest : ProgramOnBackend() {
+    private val http by lazy { OkHttpClient() }
+
+    /** Job 32: ann invites carol into her group with bob (the invite task), then dissolves it; bob and carol lose it. */
+    @Test
+    fun aMemberIsInvitedAndTheGroupIsDissolved() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carol)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Trip", "", listOf(bob.first)) }.getOrThrow().body, "id")
+        runBlocking { GroupInviteJob(vm, null, gid, listOf(carol.first)).invoke(this) }
+        assertTrue(call("GET", "groups", carol.second).contains(gid))
+        assertTrue(runBlocking { vm.client.dissolveGroup(gid) }.isSuccess)
+        assertFalse(call("GET", "groups", bob.second).contains(gid))
+    }
+
+    /** Job 32: ann asks to join bob's approval-only group by its QR code (the join task), bob approves, then ann leaves. */
+    @Test
+    fun aJoinRequestIsApprovedAndTheMemberLeaves() {
+        val bob = register("bob"); val carol = register("carol"); register("ann")
+        befriend(bob, carol)
+        val vm = signIn("ann")
+        val ann = vm.accountIdState.value!!
+        val gid = jsonField(call("POST", "groups", bob.second, "{\"title\":\"Club\",\"memberIds\":[\"${carol.first}\"]}"), "id")
+        call("PATCH", "groups/$gid", bob.second, "{\"requireApproval\":true}")
+        val token = jsonField(call("POST", "groups/$gid/qr-code", bob.second), "token")
+        runBlocking { JoinGroupTask(vm, token, "", {}, null, 0).invoke(this) }
+        assertEquals("已申请加入，等群主同意", vm.priorityFlowAlt.value)
+        call("POST", "groups/$gid/join-requests/$ann/approve", bob.second)
+        assertTrue(runBlocking { vm.client.leaveGroup(gid) }.isSuccess)
+        assertFalse(call("GET", "groups/$gid/members", bob.second).contains(ann))
+    }
+
+    /** Job 33: the owner renames the group, sets a notice and mutes all, makes bob admin, removes carol, mutes bob (the mute sheet's task) and hands the group to bob. */
+    @Test
+    fun theOwnerAdministersTheGroup() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carol)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Old", "", listOf(bob.first, carol.first)) }.getOrThrow().body, "id")
+        val done = { job: kotlinx.coroutines.Job -> waitFor { if (job.isCompleted) true else null } }
+        done(vm.applyOverrides(gid, "Hikers", "Sunday 9am", true, null, null, null, null))
+        done(ChatViewModel.launchSync(vm, false, @Suppress("UNCHECKED_CAST") (ActionCoroutine(vm, gid, bob.first, "admin", null, 15) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit), 3))
+        done(vm.requestRemoveMember(gid, carol.first, 0L))
+        val bobMember = runBlocking { vm.repository.getGroupDetails(gid) }.getOrThrow().members.map { it as GroupMemberProfile }.first { it.userId == bob.first }
+        DeferredActionTask(vm, gid, bobMember, 10L).invoke()
+        waitFor { (vm.groupDetails.value?.members as List<*>?)?.any { it is GroupMemberProfile && it.userId == bob.first && it.mutedUntil != null }?.takeIf { it } }
+        assertTrue(runBlocking { vm.repository.fetchGroup(gid, bob.first) }.isSuccess)
+        val group = call("GET", "groups/$gid", bob.second)
+        assertTrue(group, group.contains("\"title\":\"Hikers\"") && group.contains("Sunday 9am") && group.contains("\"muteAll\":true"))
+        assertEquals(bob.first, jsonField(group, "ownerUserId"))
+        assertFalse(group, group.contains(carol.first))
+    }
+
+    /** Job 28: ann's contact page of bob lists their common group, and her extended profile saves through the profile model. */
+    @Test
+    fun theContactPageShowsCommonGroupsAndTheProfileSaves() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Band", "", listOf(bob.first)) }.getOrThrow().body, "id")
+        assertEquals(listOf(gid), runBlocking { (vm.client as ApiClient).fetchCommonGroups(bob.first, null) }.map { it.id })
+        val profile = waitFor { vm.bookFlow.value as ProfileViewModel? }
+        var saved = false
+        profile.loadProfile(ProfilePatch(null, app.domain.feature.StringValue("13800000000"), null, 5), { saved = true })
+        val state = waitFor { profile.profileState.value.takeIf { saved || it.error != null } }
+        assertTrue(state.toString(), saved)
+        assertTrue(call("GET", "contacts/profile", ann.second).contains("13800000000"))
+    }
+
+    /** Job 30: ann makes a label, puts bob in it and deletes it through the labels store's delete task. */
+    @Test
+    fun aContactLabelIsMadeFilledAndDeleted() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val store = waitFor { vm.hasMoreState.value as ChatViewState? }
+        val api = vm.socialApi!!
+        val label = runBlocking { api.createContactLabel(store.account, store.session, "lab-1", "Family") }
+        val filled = runBlocking { api.updateContactLabel(store.account, store.session, label, "Family", setOf(bob.first)) }
+        assertTrue(runBlocking { api.listContactLabels(store.account, store.session) }.single().toString().contains(bob.first))
+        var closed = false
+        store.execute(SupportTask(store, filled, { closed = true }, null, 26))
+        waitFor { if (closed) true else null }
+        assertFalse(call("GET", "contact-labels", ann.second).contains("lab-1"))
+    }
+
+    /** Job 31: ann collects a group message into her favourites, the list reloads it from the server, and she removes it. */
+    @Test
+    fun aMessageIsCollectedListedAndRemoved() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Notes", "", listOf(bob.first)) }.getOrThrow().body, "id")
+        call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"keep this\",\"clientMessageId\":\"c-1\"}")
+        runBlocking { vm.refreshConversations() }
+        AppUtils.openGroupChat(vm, gid)
+        val message = runBlocking { vm.repository.loadMessageList(gid) }.getOrThrow().first()
+        val store = vm.hasMoreState.value as ChatViewState
+        store.runAction(SuspendActionRunner(message, store, gid, DeferredActionTask(vm, store, vm.chatStamp, vm.activeConversation.value), null))
+        waitFor { store.uiState.value.favorites.singleOrNull() }
+        store.uiState.value = store.uiState.value.copy(favorites = emptyList())
+        store.launchJob(MergeStateRefresher(false, store, null))
+        val favorite = waitFor { store.uiState.value.favorites.singleOrNull() }
+        assertTrue(favorite.toString(), favorite.toString().contains("keep this"))
+        store.execute(FavoriteRemover(1, store, favorite.id))
+        waitFor { if (store.uiState.value.favorites.isEmpty()) true else null }
+        assertFalse(call("GET", "favorites", ann.second).contains(favorite.id))
+    }
+
+    /** Job 34: bob's group inbox loads the invite notice (the inbox refresh task), and 全部已读 marks it read on the server. */
+    @Test
+    fun theGroupInboxLoadsAndIsMarkedRead() {
+        val ann = register("ann"); register("bob")
+        val vm = signIn("bob")
+        befriend(ann, Pair(vm.accountIdState.value!!, token("bob")))
+        call("POST", "groups", ann.second, "{\"title\":\"News\",\"memberIds\":[\"${vm.accountIdState.value}\"]}")
+        val manager = AppUtils.currentSyncSession(vm)!!.groupManager
+        runInVm(vm) { GroupSyncTask(manager, null, null, "").invoke(this) }
+        assertEquals(1, manager.stateFlow.value.notifications.size)
+        runInVm(vm) { RefreshTask(manager, null).invoke(this) }
+        val inbox = call("GET", "group-notifications", token("bob"))
+        assertFalse(inbox, inbox.contains("\"readAt\":null"))
+    }
+
+    /** Job 35: ann checks in to her group today (the check-in task); the server's roster and the feature state show it. */
+    @Test
+    fun aMemberChecksInToday() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Gym", "", listOf(bob.first)) }.getOrThrow().body, "id")
+        val manager = AppUtils.currentSyncSession(vm)!!.groupManager
+        val count = mutableIntStateOf(0)
+        runInVm(vm) { RetryCountTask(manager, gid, "owner", count, null).invoke(this) }
+        assertEquals(1, count.intValue)
+        assertTrue((manager.stateFlow.value.checkins[gid] as GroupCheckin).checkedInToday)
+        val mine = call("GET", "groups/$gid/checkins/me", ann.second)
+        assertTrue(mine, mine.contains("\"checkedInToday\":true"))
+    }
+
+    /** Job 36: ann pins a message of her open group chat (the pin action), then unpins it (the unpin task); the server's pin set follows. */
+    @Test
+    fun aGroupMessageIsPinned() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val gid = jsonField(runBlocking { vm.client.createGroup("Desk", "", listOf(bob.first)) }.getOrThrow().body, "id")
+        call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"pin me\",\"clientMessageId\":\"c-1\"}")
+        runBlocking { vm.refreshConversations() }
+        AppUtils.openGroupChat(vm, gid)
+        val message = runBlocking { vm.repository.loadMessageList(gid) }.getOrThrow().first()
+        AppUtils.pinMessage(vm, message, null)
+        val pins = waitFor { call("GET", "groups/$gid/message-pins", bob.second).takeIf { it.contains(message.messageId) } }
+        assertTrue(pins, pins.contains("pin me"))
+        val manager = AppUtils.currentSyncSession(vm)!!.groupManager
+        val pin = waitFor { manager.stateFlow.value.pins[gid]?.items?.singleOrNull() as PinnedGroupMessage? }
+        runInVm(vm) { NetworkRecord(vm, gid, pin.id, null).invoke(this) }
+        assertFalse(call("GET", "groups/$gid/message-pins", bob.second).contains(message.messageId))
+    }
+
+    private fun runInVm(vm: ChatViewModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        val job = vm.launchTask(block)
+        waitFor { if (job.isCompleted) true else null }
+    }
+
+    private fun token(name: String): String =
+        jsonField(call("POST", "login", null, "{\"username\":\"$name\",\"password\":\"secret1\"}"), "accessToken")
+
+    private fun befriend(a: Pair<String, String>, b: Pair<String, String>) {
+        val req = jsonField(call("POST", "friends/requests?to=" + b.first, a.second), "id")
+        call("POST", "friends/requests/$req/accept", b.second)
+    }
+
+    private fun signIn(name: String): ChatViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
+        vm.login(name, "secret1")
+        waitFor { if (vm.isSessionActive()) true else null }
+        return vm
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun register(name: String): Pair<String, String> {
+        call("POST", "register", null, "{\"username\":\"$name\",\"password\":\"secret1\",\"inviteCode\":\"" + backend.bootstrapInviteCode() + "\"}")
+        val t = token(name)
+        return Pair(jsonField(call("GET", "me", t), "id"), t)
+    }
+
+    private fun call(method: String, path: String, token: String?, body: String? = null): String {
+        val b = Request.Builder().url(backend.baseUrl() + "/" + path)
+        if (token != null) b.header("Authorization", "Bearer $token")
+        b.method(method, if (method == "GET") null else (body ?: "{}").toRequestBody("application/json".toMediaType()))
+        http.newCall(b.build()).execute().use { r ->
+            val text = r.body!!.string()
+            assertTrue("$method $path: ${r.code} $text", r.isSuccessful)
+            return text
+        }
+    }
+
+    private fun jsonField(json: String, key: String): String =
+        Regex("\"" + key + "\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: throw AssertionError("$key in $json")
+}

@@ -1,0 +1,119 @@
+package com.rentebex.android
+
+import androidx.lifecycle.viewModelScope
+import app.background.DispatchAction
+import app.background.FriendRequestTask
+import app.background.FriendsViewModel
+import app.background.SettingsToggleHandler
+import app.chat.PageRepository
+import app.chat3.ChatViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The settings page's jobs through its view model (FriendsViewModel over the signed-in account's PageRepository). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest : AccountsOnBackend() {
+
+    /** Job 48: the page loads the account's settings; a switch saves its one field on the server. */
+    @Test
+    fun aPrivacySwitchIsSavedOnTheServer() {
+        register("ann")
+        val (vm, page) = settingsPage("ann")
+        waitFor { page.uiState.value.settings }
+        SettingsToggleHandler(page, 0).invoke(false)
+        waitFor { page.uiState.value.error?.let { throw AssertionError(it) }; page.uiState.value.notice }
+        assertTrue(call("GET", "me/settings", vm.accessToken.value).contains("\"allowAccountSearch\":false"))
+    }
+
+    /** Job 47: 退出其他设备, confirmed, signs the other device out and keeps this one. */
+    @Test
+    fun signingOutOtherDevicesKeepsThisOne() {
+        register("ann")
+        val other = token("ann")
+        val (vm, page) = settingsPage("ann")
+        DispatchAction(0, page, FriendsViewModel::class.java, "requestRevokeOthers", "requestRevokeOthers()V", 0, 1).invoke()
+        assertEquals("\u9000\u51fa\u5176\u4ed6\u8bbe\u5907", page.uiState.value.confirmation?.title)
+        page.confirmDialog()
+        waitFor { if (code("GET", "me", other) == 401) true else null }
+        assertEquals(200, code("GET", "me", vm.accessToken.value))
+    }
+
+    /** Job 47: 修改密码 with the old, new and repeated password, confirmed, changes the password on the server. */
+    @Test
+    fun thePasswordIsChanged() {
+        register("ann")
+        val (_, page) = settingsPage("ann")
+        fun text(value: String) = T.d_2.U(value, null)
+        app.chat.ui.ActionDispatcher2(24, page, text("secret1"), text("secret22x"), text("secret22x"), false).d()
+        assertEquals("\u4fee\u6539\u5bc6\u7801", page.uiState.value.confirmation?.title)
+        page.confirmDialog()
+        waitFor { if (code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret22x\"}") == 200) true else null }
+        assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
+    }
+
+    /** Job 29: 加入黑名单, confirmed, blocks the peer on the server; 解除黑名单 lifts it. */
+    @Test
+    fun aPeerIsBlockedAndUnblocked() {
+        register("ann")
+        val bob = register("bob").first
+        val (vm, page) = settingsPage("ann")
+        // As the chat menu's 加入黑名单 does (ChatActionHandler kind 8): the Java task is the dialog's suspend action.
+        @Suppress("UNCHECKED_CAST")
+        page.showDialog("\u52a0\u5165\u9ed1\u540d\u5355", "", FriendRequestTask(page, bob, null, 0) as suspend () -> Unit)
+        page.confirmDialog()
+        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy?)?.takeIf { it.isBlocked() } }
+        assertTrue(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
+        page.unblockFriend(bob)
+        page.confirmDialog()
+        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy).takeIf { !it.isBlocked() } }
+        assertFalse(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
+    }
+
+    /** Job 49 (appearance): the picked mode is stored and is the mode the next start shows. */
+    @Test
+    fun thePickedAppearanceHoldsAtTheNextStart() {
+        app.chat.ui.AppActionHandler(org.robolectric.RuntimeEnvironment.getApplication(), 3).invoke(app.gesture.ThemeMode.DARK)
+        app.gesture.ThemeState.forceDark = false
+        app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+    }
+
+    /** Job 49 (storage): 清理缓存, confirmed, clears the account's media cache and reports the freed size. */
+    @Test
+    fun theMediaCacheIsCleared() {
+        register("ann")
+        val (vm, page) = settingsPage("ann")
+        val freed = T.d_2.U(null, null)
+        val error = T.d_2.U("old", null)
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        app.chat.ui.ChatTask(page, vm, app.background.PermissionStatusReader(context), freed, error, 17).invoke()
+        assertEquals("\u6e05\u7406\u7f13\u5b58", page.uiState.value.confirmation?.title)
+        page.confirmDialog()
+        waitFor { page.uiState.value.error?.let { throw AssertionError(it) }; freed.value }
+        assertEquals(null, error.value)
+    }
+
+    private fun settingsPage(name: String): Pair<ChatViewModel, FriendsViewModel> {
+        val vm = signIn(name)
+        val page = FriendsViewModel(PageRepository(vm.accountIdState.value!!, vm.client, null), vm.viewModelScope, null) { }
+        return Pair(vm, page)
+    }
+
+    /** The status code of a request to the backend (one that may fail). */
+    private fun code(method: String, path: String, token: String?, body: String? = null): Int {
+        val b = Request.Builder().url(backend.baseUrl() + "/" + path)
+        if (token != null) b.header("Authorization", "Bearer $token")
+        b.method(method, if (method == "GET") null else (body ?: "{}").toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(b.build()).execute().use { it.code }
+    }
+}
