@@ -110,8 +110,7 @@ final class AccountHandlers implements BackendServer.Handler {
     private Map<String, Object> startSession(String userId, Req r) {
         Object dev = r.obj().get("device");
         Map<String, Object> device = dev instanceof Map ? (Map<String, Object>) dev
-                : Json.obj("deviceId", null, "deviceName", dev == null ? "android" : dev.toString(), "platform", "android",
-                "osVersion", null, "appVersion", null);
+                : Json.obj("deviceName", dev == null ? "android" : dev.toString(), "platform", "android");
         boolean newDevice = true;
         for (Map<String, Object> old : s.sessions.values()) {
             Map<String, Object> od = (Map<String, Object>) old.get("device");

@@ -57,7 +57,8 @@ final class GroupHandlers implements BackendServer.Handler {
         }
         title = title.trim();
         if (title.length() > 30) throw ApiError.invalid("invalid_group_title");
-        String gid = s.newId("g");
+        // Group ids are UUIDs: the app finds a group's OpenIM group by the UUID its ex carries.
+        String gid = java.util.UUID.randomUUID().toString();
         Map<String, Map<String, Object>> members = new LinkedHashMap<>();
         members.put(owner, newMember(s, owner, "owner"));
         for (String id : ids) members.put(id, newMember(s, id, "member"));

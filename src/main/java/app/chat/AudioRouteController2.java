@@ -91,6 +91,31 @@ public final class AudioRouteController2 {
         }
     }
 
+    /**
+     * A voice message starts playing: it holds the route (the earpiece while held near the ear, else the speaker) until
+     * releaseSession; routeChanged hears each switch. Null when audio focus is refused.
+     */
+    public RouteSession startPlayback(kotlin.jvm.functions.Function1 routeChanged) {
+        RouteSession previous;
+        synchronized (lock) {
+            previous = currentSession;
+        }
+        if (previous != null) {
+            releaseSession(previous);
+        }
+        RouteSession route = new RouteSession(RecordingSource.PLAYBACK, routeChanged);
+        synchronized (lock) {
+            if (released || !audioController.startAudioRouting(new app.chat.ui.ActionThunk(this, 30, route), new TimerCallback(this, route, 0))) {
+                return null;
+            }
+            currentSession = route;
+            callActive = true;
+            updateRouteState(route);
+            refreshRoute(route);
+        }
+        return route;
+    }
+
     /** No call may take the route any more; a call session holding it is dropped. */
     public void clear() {
         synchronized (lock) {

@@ -1,5 +1,6 @@
 package app.chat3
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import java.io.IOException
@@ -99,18 +100,60 @@ object AppSupport {
     }
 
     /**
-     * The profile tab: the signed-in account's name, the sign-out entry while signed in, and the
+     * The profile tab: the profile page of the signed-in account, the sign-out entry while signed in, and the
      * home tab bar ([onSelectTab] takes the chosen tab).
      */
     @JvmStatic fun MainTabScreen(
         vm: ChatViewModel?, connectionState: Any?, tab: Any?, loggedIn: Boolean, onLogout: Any?, onSelectTab: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
+        val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.ui.ConversationInfo2?>(null) }
+        if (page.value != null) {
+            ActionItem(vm, true, app.chat.ui.ResetStateCallback(false, page, 0), page.value, composer, 0)
+            return
+        }
         androidx.compose.foundation.layout.Column {
             val account = vm?.getAccount()
-            if (account != null) androidx.compose.material3.Text(account.displayName)
+            if (vm != null) {
+                // The profile page (GroupScreenContent2 kind 1): the account's row (its QR action opens the QR page here,
+                // StateResetAction 8), the invitation row, favourites, and the settings entries (SettingsContent 1 and 0:
+                // 账号与安全, 通用, 关于 open the settings screen at their page).
+                val shown = T.d_2.U(account?.let { app.chat.Account2(it.id, it.username, it.accountNo, it.displayName, it.avatarUrl, it.signature, it.gender, it.region) }, null)
+                val context = androidx.compose.ui.platform.LocalContext.current
+                // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support; no page is shown for them here)
+                // and the profile-settings flag (StateResetAction 7). The wallet and support rows show only when their
+                // booleans (false here: no file says where they come from) are set.
+                val flags = androidx.compose.runtime.remember { List(5) { T.d_2.U(if (it < 4) false else null, null) } }
+                val (settingsOpen, favouritesOpen, walletOpen, supportOpen, walletTrailing) = flags
+                app.chat.ui.GroupScreenContent2(vm, false, shown, context, false, false, page as T.Z_2, settingsOpen, false,
+                    favouritesOpen, walletOpen, walletTrailing, supportOpen)
+                    .j(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+            }
+            // The profile menu group (ChatScreenBlock 9): "我的二维码" opens the QR page (ResetStateCallback 4); no scan here.
+            app.ui.chat.UiNodes.content(composer, app.chat.ui.ChatScreenBlock(null, 9, g6.a_2 { app.chat.ui.ResetStateCallback(false, page, 4).invoke() }), w.v_2.a)
             if (loggedIn) UiEmit.row(arrayOf("退出登录", onLogout))
             app.home.HomeTab(vm, tab as? com.rentebex.android.ui.home.HomeTab, null, onSelectTab, composer, 0)
+        }
+    }
+
+    /**
+     * A page of the account's own profile (ActionContent replays it). The QR page: the account's user link
+     * (rentebex://user/{accountNo}, what DeepLinkParser.parseUserLink reads) rendered by PageLoadCoroutine, shown in
+     * ButtonRow's code card (kind 4), whose button copies the link. Other pages have no holder here.
+     */
+    @JvmStatic fun ActionItem(vm: ChatViewModel?, enabled: Boolean, onBack: Any?, page: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        if (page != app.chat.ui.ConversationInfo2.QR_CODE) return
+        val account = vm?.getAccount()
+        val payload = account?.accountNo?.takeIf { it.isNotBlank() }?.let { "rentebex://user/$it" }
+        val bitmap = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, payload) {
+            value = payload?.let { p -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { app.chat.ui.PageLoadCoroutine(p, null).invoke(s6.E_2.of(this), null) } } as android.graphics.Bitmap?
+        }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.foundation.layout.Column {
+            app.ui.chat.UiNodes.clickableRow(composer, onBack, null, true) { app.ui.chat.UiNodes.content(composer, app.account.PickerComposableSingletons.lambda5) }
+            app.ui.chat.UiNodes.content(composer, app.account.DialogComposableSingletons.lambda2)
+            val copy: () -> Unit = { copyToClipboard(context, null, payload) }
+            app.ui.chat.UiNodes.content(composer, app.chat.ui.ButtonRow(payload, copy, account?.displayName, account?.avatarUrl, "", bitmap.value, enabled), w.e0_2(0f, 0f, 0f, 0f))
         }
     }
 
@@ -122,7 +165,10 @@ object AppSupport {
 
     @JvmStatic fun PasswordStrengthMeter(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags8: Int) { UiEmit.row(arrayOf(text, arg)) }
 
-    @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) { UiEmit.row(arrayOf(composableLambda)) }
+    /** A group of the profile page: [composableLambda] is its column content (ProfileSectionLambda 1, SettingsContent 0/1 ...). */
+    @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) {
+        androidx.compose.foundation.layout.Column { app.ui.chat.UiNodes.content(composer, composableLambda, w.v_2.a) }
+    }
 
     /**
      * Saves the one profile value the editor gives (SearchTextHandler 2-5: nickname, signature, region code, gender;
@@ -182,11 +228,19 @@ object AppSupport {
 
     @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(vm, text, arg, arg2)) }
 
-    /** Opens the settings page at [settingsSection] (pushed on the settings view model on display, if any). */
+    /** Opens the settings screen at [settingsSection] (pushed on the settings page model). */
     @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {
         val model = viewModel ?: return
         model.settingsOpen.value = true
-        (model.quoteFlow.current.value as? app.background.FriendsViewModel)?.pushPage(settingsSection as app.background.SettingsSection)
+        settingsModel(model)?.pushPage(settingsSection as app.background.SettingsSection)
+    }
+
+    /** The settings page model of the signed-in account (ChatViewModel.quoteFlow); built and published when there is none. */
+    @JvmStatic fun settingsModel(vm: ChatViewModel): app.background.FriendsViewModel? {
+        val accountId = vm.accountIdState.value ?: return null
+        (vm.quoteFlow.current.value as? app.background.FriendsViewModel)?.takeIf { it.repository.state.value.accountId == accountId }?.let { return it }
+        return app.background.FriendsViewModel(app.chat.PageRepository(accountId, vm.client, null), vm.viewModelScope, null) {}
+            .also { vm.quoteFlow.current.value = it }
     }
 
     /** A row showing [choice]; a click hands it to [onSelect]. */

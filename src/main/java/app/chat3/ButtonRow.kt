@@ -174,7 +174,25 @@ object ButtonRow {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun resendMessages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?, arg4: Any?): Any? { return null }
 
-    @JvmStatic fun SettingsScreen(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
+    /**
+     * The settings screen (route `settings`): the settings page model of the signed-in account (AppSupport.settingsModel),
+     * its back action, and its confirmation dialog (StateAction 0 confirms, 1 dismisses). The page content
+     * (SettingsPageContent kind 1) is not composed here while that file is out of the build.
+     */
+    @JvmStatic fun SettingsScreen(viewModel: app.chat3.ChatViewModel?, onClose: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        val vm = viewModel ?: return
+        val accountId = vm.accountIdState.value ?: return
+        val page = androidx.compose.runtime.remember(accountId) { AppSupport.settingsModel(vm) } ?: return
+        val state = v2.J.a(page.uiState, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl)
+        // Back (ActionDispatcher2's page-back kind): the previous page, or [onClose] on the first one.
+        UiEmit.row(arrayOf(androidx.compose.runtime.remember(page, onClose) {
+            app.chat.ui.ActionDispatcher2(25, app.background.SettingsSection.HOME, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
+        }))
+        val confirmation = (state.value as app.background.SettingsScreenState).confirmation ?: return
+        val confirmed = androidx.compose.runtime.remember(confirmation) { T.d_2.U(false, null) }
+        UiEmit.row(arrayOf(confirmation.title, confirmation.message,
+            app.background.StateAction(page, confirmed, 0), app.background.StateAction(page, confirmed, 1)))
+    }
 
     @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(bitmap, text, arg, arg2, arg3)) }
 

@@ -8,8 +8,12 @@ import app.ui.components.SheetAction
 /** The unread count the chat list shows for [conversation]. */
 fun unreadCount(conversation: Conversation): Int = conversation.unreadCount
 
-/** A confirmation sheet: [message] above the [actions]; dismissing it runs [onDismiss]. */
+/** A confirmation sheet: [message] above one button per action; dismissing it runs [onDismiss]. */
 @Composable
 fun ConfirmActionSheet(actions: List<SheetAction>, onDismiss: () -> Unit, message: String) {
-    RedPacketUi.ActionSheet(actions, onDismiss, null, message, currentComposer, 0, 0)
+    val k = currentComposer
+    app.ui.chat.UiNodes.dialog(k, onDismiss) {
+        app.ui.chat.UiNodes.text(k, message)
+        for (action in actions) app.ui.chat.UiNodes.button(k, action.label, action.onClick, true)
+    }
 }

@@ -75,13 +75,15 @@ object ChatMediaUtils {
         (vm as? ChatViewModel)?.downloadFlow?.value = media
     }
 
-    /**
-     * Starts a private chat with [conversation] by sending [media]. This needs the view model's
-     * sending pipeline (ChatMediaUtilsKt's deliverPickedMedia path), which is not written yet, so
-     * it fails for the caller to report.
-     */
-    @JvmStatic suspend fun <T> startPrivateChat(vm: Any?, conversation: Any?, media: Any?): T =
-        throw IllegalStateException("private chat start is not available")
+    /** Sends [media] (a voice message) into the private chat [conversation] when it may be written to; its outbox id. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun <T> startPrivateChat(vm: Any?, conversation: Any?, media: Any?): T {
+        val model = vm as ChatViewModel
+        val target = conversation as app.chat.Conversation
+        check(model.isConversationWritable(target, false)) { "当前无法与对方私聊或通话" }
+        val account = model.accountIdState.value ?: throw IllegalStateException("请先验证登录状态")
+        return app.chat2.sendViaStorage(model, account, target, media as app.chat.OutgoingMedia) as T
+    }
 
     // ------------------------------------------------------------------ selections
 
@@ -109,7 +111,7 @@ object ChatMediaUtils {
         val account = model.accountIdState.value
         if (conversation != null && picked != null && account != null) model.launchTask {
             val kind = when (picked.mediaType) { "image" -> app.chat.MessageType.IMAGE; "video" -> app.chat.MessageType.VIDEO; else -> app.chat.MessageType.FILE }
-            val outgoing = app.chat.OutgoingMedia(picked.fileName, picked.contentType, picked.bytes, kind, picked.durationMs, picked.sourceFile, false)
+            val outgoing = app.chat.OutgoingMedia(picked.fileName, picked.contentType, picked.bytes, kind, picked.durationMs, picked.sourceFile?.takeIf { it.isFile }, false)
             runCatching { app.chat2.sendViaStorage(model, account, conversation, outgoing) }.onFailure { model.handleFailure(it) }
             model.attachmentMap.remove(selectionId)
         }

@@ -326,8 +326,6 @@ class ChatViewModel(
     @JvmField var voiceGeneration: Long = 0L
     @JvmField var pendingVoiceRequest: S5.j_2<*, *>? = null
     @JvmField var autoStartRequest: S5.j_2<*, *>? = null
-    @JvmField var pendingVoiceTarget: S5.j_2<*, *>? = null
-    @JvmField var localVoiceTarget: S5.j_2<*, *>? = null
     @JvmField var withdrawalEnabled: Boolean = true
     @JvmField val saveTimeoutMillis: Long = 30_000L
     @JvmField val saveRetryMillis: Long = 1_000L
@@ -361,7 +359,7 @@ class ChatViewModel(
     @JvmField val draftSet = LinkedHashSet<String>()
 
     /** The REST calls of the signed-in account that the screens and tasks make. */
-    @JvmField val repository = ViewModelRepository(client)
+    @JvmField val repository = ViewModelRepository(client).also { it.supportOutbox = supportMediaOutbox }
 
     /** Kicks from the server within the last minute (at most three reconnect); [SlidingWindow.now] is the server-aligned time. */
     @JvmField val clock = app.limits.SlidingWindow(app.functions.Func0 { repository.now() }, 60_000L, 3)
@@ -644,6 +642,8 @@ class ChatViewModel(
             if (result.isSuccess) {
                 resetRetryDelay()
                 refreshConversations()
+                // Connected: the outbox sends what waited (also from an earlier run).
+                RemoteActionContinuation(this@ChatViewModel, accountIdState.value, 0).invoke()
             }
             // The connection's later drops and returns (as ConnectionLoop registers it).
             val handler = ConnectionStateHandler(generation, this@ChatViewModel, kotlin.jvm.internal.Ref.BooleanRef(), generation2)
@@ -812,31 +812,34 @@ class ChatViewModel(
     }
 
     /**
-     * Keeps a direct [conversation]'s OpenIM conversation in [addedMembers] (what is sent over OpenIM, red packets, goes
-     * there) and shows the red packets of its OpenIM history beside the server's messages.
+     * Keeps a [conversation]'s OpenIM conversation (a group's: its linked OpenIM group's) in [addedMembers] (what is sent over OpenIM,
+     * red packets, goes there) and shows the red packets and media (photos, videos, files, voice) of its OpenIM history beside the server's messages.
      */
     private fun linkImConversation(conversation: Conversation) {
         val im = account ?: return
-        val peer = conversation.peerUserId ?: return
-        if (conversation.isGroup) return
+        val peer = conversation.peerUserId
+        if (peer == null && !conversation.isGroup) return
         val stamp = chatStamp
         viewModelScope.launch {
-            val imConversation = addedMembers[conversation.id] ?: im.refreshSession(peer, conversation.title).getOrNull() ?: return@launch
+            val imConversation = addedMembers[conversation.id] ?: (if (peer == null) im.findGroupConversation(conversation.restConversationId ?: conversation.id)
+                else im.refreshSession(peer, conversation.title).getOrNull()) ?: return@launch
             addedMembers[conversation.id] = imConversation
-            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null } ?: return@launch
+            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null } ?: return@launch
             if (stamp != chatStamp) return@launch
-            imMessages = packets.map { it.toRedPacketMessage(conversation.id) }
+            imMessages = packets.map { it.toImMessage(conversation.id) }
             rebuildMessages()
         }
     }
 
-    /** The red packets of the open chat, which come over OpenIM only (the server's message list has none). */
+    /** The red packets and media of the open chat, which come over OpenIM only (the server's message list has none). */
     private var imMessages: List<ChatMessage> = emptyList()
 
-    private fun app.protocol.OpenImMessage.toRedPacketMessage(conversationId: String) = ChatMessage(serverMessageId ?: clientMessageId,
-        conversationId, senderId, redPacketGreeting ?: body.orEmpty(), sendTime, app.chat.MessageType.RED_PACKET, null, null, null, null, null,
+    private fun app.protocol.OpenImMessage.toImMessage(conversationId: String) = ChatMessage(serverMessageId ?: clientMessageId,
+        conversationId, senderId, redPacketGreeting ?: body.orEmpty(), sendTime,
+        if (redPacketId != null) app.chat.MessageType.RED_PACKET else runCatching { app.chat.MessageType.valueOf(messageKind.uppercase()) }.getOrDefault(app.chat.MessageType.FILE),
+        mediaReferenceId, mediaFileName, mediaContentType, mediaByteSize, mediaDurationMs,
         redPacketId, redPacketTotalMinor, redPacketCount, redPacketGreeting, app.chat.MessageDirection.SENT, null, clientMessageId,
-        serverMessageId, null, null, null, MessageSource.CONTENT, sequence, null, null, peerRead, null, null, null)
+        serverMessageId, null, null, null, MessageSource.CONTENT, sequence, null, null, peerRead, mediaWidth, mediaHeight, null)
 
     fun openConversation(conversation: Conversation) = selectConversation(conversation)
 
@@ -1004,7 +1007,13 @@ class ChatViewModel(
 
     fun getCurrentAccount(): Account? = authState.value
 
-    fun getChatMap(): Map<String, Conversation> = conversations.value.associateBy { it.id }
+    /** Groups made here whose OpenIM group is not yet linked on the server, by group id (the next creation with the same title and members reuses one). */
+    private val pendingGroups = LinkedHashMap<String, PendingGroupAssociation>()
+
+    fun getChatMap(): MutableMap<String, PendingGroupAssociation> = pendingGroups
+
+    /** Serialises group creations (syncConversationsCoroutine). */
+    @JvmField val groupCreation = kotlinx.coroutines.sync.Mutex()
 
     /** Reloads the conversation list (after a group change or a reconnect). */
     suspend fun syncConversation() = refreshConversations()
@@ -1201,7 +1210,7 @@ class ChatViewModel(
         refreshConversations()
         val open = activeConversation.value ?: return
         if (message.redPacketId != null && addedMembers[open.id] == conversation) {
-            imMessages = imMessages + message.toRedPacketMessage(open.id)
+            imMessages = imMessages + message.toImMessage(open.id)
             rebuildMessages()
         }
         if (stillCurrent() == true && (open.id == conversation.id || open.restConversationId == conversation.id || addedMembers[open.id] == conversation)) {

@@ -1,9 +1,9 @@
 package app.chat3;
 
-import app.chat2.ChatUtilsKt;
+import app.chat2.StorageSendKt;
 
 /**
- * Saved frame for ChatUtilsKt.sendViaStorage. The resume value goes to input, and timestamp keeps
+ * Saved frame for sendViaStorage (StorageSendKt). The resume value goes to input, and timestamp keeps
  * its long local across suspensions.
  */
 public final class ReliabilityStep extends Z5.ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ReliabilityStep extends Z5.ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return ChatUtilsKt.sendViaStorage(null, null, null, null, this);
+        return StorageSendKt.sendViaStorage(null, null, null, null, this);
     }
 }

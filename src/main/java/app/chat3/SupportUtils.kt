@@ -130,7 +130,8 @@ object SupportUtils {
 
     /**
      * Sends a picked or captured photo or video ([media]) to the open support conversation: it is queued in the support
-     * media outbox ([ChatViewModel.exportWriter]) and uploaded and attached as a message by [MediaUploadTask].
+     * media outbox ([ChatViewModel.exportWriter]; its bytes in `support-media-outbox` under their checksum) and uploaded and
+     * attached as a message by [MediaUploadTask].
      */
     @JvmStatic fun sendTextMessage(viewModel: app.chat3.ChatViewModel?, media: Any?, durationMs: Any?) {
         val model = viewModel ?: return
@@ -138,6 +139,8 @@ object SupportUtils {
         val conversation = model.activeSupportConversation.value ?: return
         val localId = java.util.UUID.randomUUID().toString()
         val checksum = java.security.MessageDigest.getInstance("SHA-256").digest(picked.bytes).joinToString("") { "%02x".format(it) }
+        val outbox = model.supportMediaOutbox ?: return
+        java.io.File(outbox.apply { mkdirs() }, checksum).writeBytes(picked.bytes)
         synchronized(model.exportWriter) {
             model.exportWriter.secondary += app.support.preview.BannerContent(
                 localId, conversation.id, picked.fileName, picked.contentType, picked.bytes.size.toLong(), picked.mediaType,

@@ -22,6 +22,7 @@ import app.protocol.GroupDetailsDto
 import app.protocol.GroupQrLoader
 import app.protocol.HttpResponse
 import app.protocol.SupportMediaUploadDto
+import app.protocol.uploadSupportAttachment
 import app.protocol.SupportMessagesFetcher
 import app.protocol.MessageListLoader
 import app.protocol.MessageDto
@@ -242,25 +243,21 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     suspend fun fetchSupportMessages(conversationId: String, beforeId: String?, limit: Int) =
         call { SupportMessagesFetcher(api, conversationId, beforeId, limit).fetch() }
 
-    /** Announces a support attachment of [sizeBytes] bytes before it is sent (`POST support/conversations/{id}/media/uploads`). */
+    /** Where the support screen stages a picked attachment (`support-media-outbox`), under its SHA-256 checksum. */
+    @JvmField var supportOutbox: java.io.File? = null
+
+    /** Uploads the staged support attachment ([checksum] names its file) (`POST support/conversations/{id}/media/uploads`, multipart). */
     suspend fun createUpload(
         conversationId: String,
         fileName: String,
         mimeType: String,
-        sizeBytes: Long,
-        kind: String,
+        @Suppress("UNUSED_PARAMETER") sizeBytes: Long,
+        @Suppress("UNUSED_PARAMETER") kind: String,
         checksum: String?,
     ): Result<SupportMediaUploadDto> = call {
-        val body = buildJsonObject {
-            put("fileName", fileName)
-            put("mimeType", mimeType)
-            put("byteSize", sizeBytes)
-            put("mediaType", kind)
-            put("sha256", checksum)
-        }
-        val response = api.executeRequest("POST", "support/conversations/" + ApiClient.urlEncode(conversationId) + "/media/uploads", body.toString())
-        if (response.body.isBlank()) throw IOException("server returned an empty response")
-        api.json.decodeFromString(SupportMediaUploadDto.serializer(), response.body)
+        val bytes = java.io.File(requireNotNull(supportOutbox), requireNotNull(checksum)).readBytes()
+        val up = api.uploadSupportAttachment(conversationId, "file", fileName, bytes, mimeType, null)
+        SupportMediaUploadDto(up.id, up.conversationId, up.mediaReferenceId, up.thumbnailMediaReferenceId, up.mediaType, up.contentType, up.byteSize, up.durationMs, up.status)
     }
 
     /** Posts the support message bound to the upload [uploadId], with [caption] as its text. */

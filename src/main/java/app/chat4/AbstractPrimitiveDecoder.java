@@ -213,14 +213,21 @@ public final class AbstractPrimitiveDecoder {
     }
 
     /**
-     * The discover tab: the scan button at the top (it runs onScan, which opens the QR scanner),
-     * the account's moments page embedded (momentPage's embedded form), then the tab's content.
+     * The discover tab, navigation only: the moments entry (AppUtils.openMoments, route moments), scan (onScan opens the
+     * QR scanner) and invite friends (the settings' invitation page), each labelled by its moment2 ActionLambda, then the
+     * tab's content.
      */
     public static void QrScanScreen(Object viewModel, g6.a_2 onScan, b0.a_2 content, Object composer, int changed) {
         UiNodes.group(composer, -1873018375, c -> UiNodes.column(c, () -> {
-            UiNodes.iconButton(c, U4.j3_2.O(), "\u626b\u4e00\u626b", onScan, true);
             app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) viewModel;
-            app.post.ui.ConversationScreenKt.momentPage(vm.momentRuntime.getValue(), null, vm.cacheStore, true, null, null, null, null, null, null, null, c, 0, 0, 0);
+            kotlin.jvm.functions.Function0 openMoments = () -> {
+                app.chat3.AppUtils.openMoments(vm);
+                return kotlin.Unit.INSTANCE;
+            };
+            UiNodes.clickableRow(c, openMoments, null, true, () -> UiNodes.content(c, app.moment2.ActionLambda.FIND_MORE));
+            UiNodes.clickableRow(c, onScan, null, true, () -> UiNodes.content(c, app.moment2.ActionLambda.SCAN));
+            UiNodes.clickableRow(c, new app.chat.ui.ActivityActions(vm, 8), null, true,
+                    () -> UiNodes.content(c, app.moment2.ActionLambda.INVITE_FRIEND));
             UiNodes.content(c, content);
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }

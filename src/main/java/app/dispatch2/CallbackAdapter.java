@@ -29,6 +29,13 @@ public final class CallbackAdapter implements AudioManager.OnAudioFocusChangeLis
                 }
                 return;
             }
+            case 1: {
+                // 1: a voice playback's route (AudioRouteController2.startPlayback); a loss releases it.
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    ((g6.a_2) this.owner).d();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("no focus listener of kind " + this.kind);
         }

@@ -2,6 +2,7 @@ package app.mapping
 
 import app.mediacache.PendingMessage
 import app.protocol.OpenImMediaPayload
+import app.protocol.VoiceMessagePayload
 import kotlinx.serialization.json.Json
 import io.openim.android.sdk.models.Message
 import java.util.Locale
@@ -24,6 +25,9 @@ fun PendingMessage.toOpenImMessage(
         // An uploaded photo, video or file goes as the media payload the receiving side reads (OpenImMapper).
         val payload = OpenImMediaPayload(kindName, reference, mediaFileName, mediaContentType, mediaByteSize ?: 0L, mediaDurationMs, null, null)
         createCustom(Json.encodeToString(OpenImMediaPayload.Companion.serializer(), payload), "rentebex-media-v1", kindName)
+    } else if (body == null && reference != null && kindName == "voice") {
+        val payload = VoiceMessagePayload(mediaByteSize ?: 0L, mediaDurationMs ?: 0L, reference, mediaFileName, mediaContentType)
+        createCustom(Json.encodeToString(VoiceMessagePayload.Companion.serializer(), payload), "rentebex-voice-v1", kindName)
     } else {
         createCustom(body.orEmpty(), textExtras.orEmpty(), kindName)
     }

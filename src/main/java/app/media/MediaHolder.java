@@ -39,8 +39,10 @@ public final class MediaHolder {
         if (previous != null) {
             stop(previous);
         }
+        session.route = routeController.startPlayback(route -> kotlin.Unit.INSTANCE);
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_MEDIA)
+                // Held on the voice route without a headset, the clip plays as a call does, so the earpiece can take it.
+                .setUsage(session.route != null && routeController.audioController.getUseEarpiece() ? AudioAttributes.USAGE_VOICE_COMMUNICATION : AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build());
         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, session, mediaPlayer));
@@ -90,6 +92,9 @@ public final class MediaHolder {
             }
         }
         ((MediaPlayer) session.mediaPlayer).release();
+        if (session.route != null) {
+            routeController.releaseSession(session.route);
+        }
         if (notify) {
             if (error != null) {
                 session.onError.invoke(error);

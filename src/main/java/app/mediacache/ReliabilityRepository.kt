@@ -34,7 +34,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
     private val putRegistry: CountingMap = CACHE_PUTS,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     val fileDeleter: suspend (File) -> Boolean = { file -> file.delete() },
-    val sweeper: suspend (File, File) -> Unit = { _, _ -> },
+    val sweeper: suspend (File, File) -> Unit = { from, to -> from.copyTo(to, overwrite = true) },
     val nowMillisProvider: () -> Long = { System.currentTimeMillis() },
     private val leaseReleaser: suspend (CachedMedia) -> Unit = { },
 ) : ChatStorageDao {
@@ -43,6 +43,8 @@ internal class ReliabilityRepository @JvmOverloads constructor(
 
     init {
         cleanupScope.launch {
+            // Cache copies no row records (left by a write that did not finish) go first.
+            cleanupMutex.withLock { withContext(ioDispatcher) { OrphanCacheCleaner(this@ReliabilityRepository).clean() } }
             // Leftover pending paths are swept once, before the first eviction pass.
             sweepPendingPaths()
             // The conflated channel merges any burst of signals into one eviction pass. The loop
@@ -343,7 +345,11 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         return purged
     }
 
-    override suspend fun storeAndPublish(media: CachedMedia): CachedMedia = storeMedia(media, true)
+    /** A file staged outside the cache (a download) is first copied in and recorded by [MediaCacheWriter]. */
+    override suspend fun storeAndPublish(media: CachedMedia): CachedMedia = storeMedia(
+        if (resolveCanonicalFile(media.localPath) == null) MediaCacheWriter(media, this, false, kotlin.jvm.internal.Ref.ObjectRef()).write() else media,
+        true,
+    )
 
     override suspend fun hideMessage(
         hiddenAtMillis: Long,

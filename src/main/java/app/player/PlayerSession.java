@@ -13,6 +13,8 @@ public final class PlayerSession {
     public final Function1 onError;
     public boolean prepared;
     public boolean released;
+    /** The audio route the clip holds while it plays (null when none could be had). */
+    public app.chat.RouteSession route;
 
     public PlayerSession(Object mediaPlayer, Function0 onComplete, Function1 onError) {
         this.mediaPlayer = mediaPlayer;

@@ -52,6 +52,7 @@ suspend fun ProtocolClient.uploadFile(
             .append("\"\r\n\r\n").append(value).append("\r\n")
     }
     field("mediaType", job.kind.lowercase())
+    job.mediaDurationMs?.let { field("durationMs", it.toString()) }
     conversationIds.forEach { field("recipientUserIds", it) }
     if (businessGroupId != null) field("groupId", businessGroupId)
     head.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"")

@@ -576,6 +576,9 @@ class ApiClient @JvmOverloads constructor(
     override suspend fun dissolveGroup(groupId: String) =
         runSafely { executeRequest("DELETE", "groups/" + urlEncode(requireGroupId(groupId))) }
 
+    /** Links the group [groupId] to its OpenIM group [providerGroupId] (`POST groups/{g}/im-link`). */
+    suspend fun linkGroupIm(groupId: String, providerGroupId: String) = runSafely { createGroupImLink(requireGroupId(groupId), this, providerGroupId, requireToken()) }
+
     override suspend fun createGroup(name: String, avatarUrl: String, memberIds: List<String>) = runSafely {
         val body = buildJsonObject {
             put("name", name)
@@ -855,6 +858,15 @@ class ApiClient @JvmOverloads constructor(
             method, baseUrl + "/" + path.trimStart('/'), headers, jsonBody, bytes, multipart, file, rawResponse, timeout,
         )
         val response = transport.send(request)
+        // An expired access token (401 token_expired) is refreshed once (POST me/token/refresh), stored, and the request sent again.
+        if (response.statusCode == 401 && accountId != null && bearer != null && bearer == session.getAccessToken() && path != "me/token/refresh" &&
+            runCatching { json.decodeFromString(ErrorBody.serializer(), response.body).code }.getOrNull() == "token_expired"
+        ) {
+            val fresh = json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
+                .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content
+            session.saveSession(fresh, accountId)
+            return executeRequest(method, path, jsonBody, bytes, contentType, authorized, fresh, callProtocol, multipart, file, timeoutMillis, rawResponse)
+        }
         // Skew is updated from every response that carries a server time, including error
         // responses, before the status is checked. For example, server 1_000_500 and local
         // 1_000_000 give a skew of 500.

@@ -28,6 +28,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * One OpenIM SDK session of the signed-in user. [initialize] takes a new lease of the shared [gate]
@@ -284,6 +285,33 @@ class OpenImSession(
             suspendCancellableCoroutine<List<UserInfo>> { continuation ->
                 client.userInfoManager.getUsersInfo(rawCallback(continuation), listOf(userId))
             }.first()
+        }
+    }
+
+    /** Creates the OpenIM group of the business group [businessGroupId] (its ex names it) with [memberIds]; the group's conversation. */
+    @JvmName("createGroup")
+    suspend fun createGroup(name: String, businessGroupId: String, memberIds: List<String>): Result<OpenImConversation> {
+        requireSession()
+        val info = GroupInfo()
+        info.groupName = name
+        info.ex = org.json.JSONObject().put("rentebex", org.json.JSONObject().put("v", 1).put("businessGroupId", businessGroupId)).toString()
+        return groupCall { client.groupManager.createGroup(GroupCreationCallback(this, it, name, 0).typed(), memberIds, emptyList(), info, null) }
+    }
+
+    /** The OpenIM group [groupId] and its conversation. */
+    @JvmName("recoverGroup")
+    suspend fun recoverGroup(groupId: String): Result<Pair<OpenImConversation, OpenImGroup>> {
+        requireSession()
+        return groupCall { client.groupManager.getSpecifiedGroupsInfo(GroupCreationCallback(it, this, groupId).typed(), listOf(groupId)) }
+    }
+
+    /** Runs a GroupCreationCallback call, which resumes the continuation it is given. */
+    private suspend fun <T> groupCall(start: (app.coroutines.SuspendContinuationImpl<T>) -> Unit): Result<T> = runCatching {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+            val c = app.coroutines.SuspendContinuationImpl<T>(cont.intercepted(), 1)
+            c.v()
+            start(c)
+            c.u()
         }
     }
 

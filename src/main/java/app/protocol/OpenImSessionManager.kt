@@ -313,6 +313,19 @@ class OpenImSessionManager(
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
+    /** Creates the OpenIM group of a business group: its conversation. */
+    @JvmName("createGroup") suspend fun createGroup(name: String, businessGroupId: String, memberIds: List<String>) = sessionMutex.withLock {
+        (getMessaging() as? OpenImSession)?.createGroup(name, businessGroupId, memberIds)
+            ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
+    }
+
+    /** The OpenIM conversation of the business group [businessGroupId]: the one joined group whose ex names it. */
+    suspend fun findGroupConversation(businessGroupId: String): OpenImConversation? = sessionMutex.withLock {
+        val session = getMessaging() as? OpenImSession ?: return@withLock null
+        val groupId = mapBusinessToOpenImGroups(session.loadJoinedGroups().getOrNull() ?: return@withLock null, setOf(businessGroupId))[businessGroupId]
+        groupId?.let { session.recoverGroup(it).getOrNull()?.first }
+    }
+
     /** The member ids of an OpenIM group. */
     @JvmName("syncConversation") suspend fun syncConversation(groupId: String) = sessionMutex.withLock {
         (getMessaging() as? OpenImSession)?.loadGroupMembers(groupId)

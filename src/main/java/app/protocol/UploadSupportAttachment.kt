@@ -1,6 +1,7 @@
 package app.protocol
 
 import app.chat.SupportMediaUpload
+import app.util.buildMultipartBody
 import java.io.IOException
 import java.util.UUID
 
@@ -36,14 +37,14 @@ internal suspend fun ApiClient.uploadSupportAttachment(
     )
     // Copies every decoded field one-to-one into the domain type.
     return SupportMediaUpload(
-        result.uploadUrl,
-        result.mediaId,
-        result.url,
-        result.type,
-        result.fileName,
-        result.mimeType,
+        result.id,
+        result.conversationId,
+        result.mediaReferenceId,
+        result.thumbnailMediaReferenceId,
+        result.mediaType,
+        result.contentType,
         result.byteSize,
-        result.durationMillis,
+        result.durationMs,
         result.status,
     )
 }

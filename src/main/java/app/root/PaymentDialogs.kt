@@ -21,7 +21,7 @@ import app.domain.feature.PaymentSecurityState
 object PaymentDialogs {
     /**
      * The PIN pad ([WithdrawScreenContent]) of [order]'s pending authorization, with the close and payment PIN support
-     * actions; while it shows, [CountdownTimerJob] reads the PIN status and counts a lock down.
+     * actions; while it shows, [CountdownTimerJob] reads the PIN status and counts a lock down. It closes once paid.
      */
     @JvmStatic
     fun PaymentDialog(order: Any?, onClose: Function0<*>?, onSupport: Function0<*>?, composer: Composer?, changed: Int) {
@@ -30,7 +30,10 @@ object PaymentDialogs {
         val lockSeconds = remember { mutableLongStateOf(0L) } as T.f0_2
         val scope = rememberCoroutineScope() as x6.e_2
         LaunchedEffect(authorizer) { CountdownTimerJob(authorizer) { lockSeconds.g(it) }.run() }
-        val paying = (state.value as PaymentSecurityState).pinEnabled
+        val security = state.value as PaymentSecurityState
+        // Once the authorization went through (submitted, nothing pending), the dialog closes.
+        if (security.submitting && authorizer.pendingTransfer == null) return LaunchedEffect(security) { onClose?.invoke() }
+        val paying = security.pinEnabled
         WithdrawScreenContent(state, g6.a_2 { onClose?.invoke() }, false, authorizer, g6.a_2 { onSupport?.invoke() }, lockSeconds,
             !paying && lockSeconds.f() == 0L, scope).k(composer, 0)
     }

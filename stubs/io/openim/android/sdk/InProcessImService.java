@@ -408,6 +408,24 @@ public final class InProcessImService {
         flush(out);
     }
 
+    /** The app's server hands on a text that sender posted to a group linked to the OpenIM group groupID, as a group message. */
+    public static void relayGroupText(String sender, String groupID, String text) {
+        List<Runnable> out = new ArrayList<>();
+        synchronized (InProcessImService.class) {
+            GroupInfo g = groups.get(groupID);
+            if (g == null || g.getStatus() == 2 || member(groupID, sender) == null) return;
+            Message m = new Message();
+            m.setClientMsgID(UUID.randomUUID().toString().replace("-", ""));
+            m.setContentType(TEXT);
+            m.setTextElem(new io.openim.android.sdk.models.TextElem(text));
+            m.setRecvID("");
+            m.setGroupID(groupID);
+            m.setSessionType(GROUP);
+            post(sender, m, null, out);
+        }
+        flush(out);
+    }
+
     /**
      * Stores m as sent by sender now and tells every account in the conversation. Runs under
      * the lock; the returned message is the stored one.

@@ -388,6 +388,10 @@ public final class ActionThunk implements g6.a_2 {
                 ((g6.c_2) this.target).c(isReceiver);
                 return S5.A_2.a;
             }
+            case 30:
+                // The voice playback lost audio focus: its route session gives the route up.
+                ((AudioRouteController2) this.target).releaseSession((app.chat.RouteSession) this.argument);
+                return S5.A_2.a;
             default: {
                 Boolean checked = ((CallCardInfo) this.argument).video;
                 ((g6.c_2) this.target).c(checked);

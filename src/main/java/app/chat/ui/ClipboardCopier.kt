@@ -12,7 +12,7 @@ import app.chat.InvitationState
  * Each constructor pairs a kind with the state it stores, and the casts in invoke depend on that
  * pairing staying consistent.
  */
-class ClipboardCopier : () -> Unit {
+class ClipboardCopier : g6.a_2<Unit> {
     // 0 copies the account id, 1 copies the invitation code
     private val kind: Int
     private val state: State<*>
@@ -29,6 +29,9 @@ class ClipboardCopier : () -> Unit {
         this.context = context
         this.state = state
     }
+
+    // Its builders (GroupScreenContent2, InviteMenuContent) take it as a g6.a_2.
+    override fun d() = invoke()
 
     override fun invoke() {
         when (kind) {

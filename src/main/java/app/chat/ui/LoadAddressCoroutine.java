@@ -60,9 +60,9 @@ public final class LoadAddressCoroutine extends Z5.i_2 implements Function2 {
                     str = null;
                 }
                 if (str != null) {
-                    ErrorInfo errorInfo = new ErrorInfo(this.addressState, 19);
+                    TextFieldUpdater errorInfo = new TextFieldUpdater((T.Z_2) this.addressState, 19);
                     // The callback receives the trimmed-out non-blank id together with an
-                    // ErrorInfo bound to addressState.
+                    // TextFieldUpdater (kind 19: the group QR invite) bound to addressState.
                     this.onResult.invoke(str, errorInfo);
                 }
             }

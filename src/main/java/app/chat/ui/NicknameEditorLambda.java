@@ -77,7 +77,7 @@ public final class NicknameEditorLambda implements g6.f_2 {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object remembered = composer.O();
                 if (viewModelChanged || remembered == emptySlot) {
-                    ViewModelFunctionReference clearError = new ViewModelFunctionReference(0, viewModel,
+                    SwitchTask clearError = new SwitchTask(0, viewModel,
                             ChatViewModel.class, "clearError", "clearError()V", 0, 4);
                     composer.j0(clearError);
                     remembered = clearError;
@@ -105,7 +105,7 @@ public final class NicknameEditorLambda implements g6.f_2 {
             // The change handler is rebuilt when the state holder or maxLength changes, so a new
             // limit reaches the handler.
             if (handlerChanged || handlerRemembered == emptySlot) {
-                handlerRemembered = new NicknameChangeHandler(maxLength, nicknameState, 0);
+                handlerRemembered = new TextInputHandler(maxLength, nicknameState, 0);
                 composer.j0(handlerRemembered);
             }
             g6.c_2 onValueChange = (g6.c_2) handlerRemembered;

@@ -306,7 +306,7 @@ public final class ProfileRemarkLambda implements g6.f_2 {
                         GroupManager2 groupManager = (GroupManager2) mutableState;
                         String secondId = (String) saving;
                         T.e0_2 stateRef = (T.e0_2) userInfo;
-                        nextSlot6 = new GroupCheckinAction(scope, groupManager, firstId, secondId, stateRef, 12);
+                        nextSlot6 = new ChatTask(scope, groupManager, firstId, secondId, stateRef, 12);
                         composer2.j0(nextSlot6);
                     }
                     g6.a_2 onCheckin = (g6.a_2) nextSlot6;

@@ -10,4 +10,7 @@ public abstract class SwitchFailed {
     /** ContentRenderer2 kinds 0 and 1 (icon-button contents); no icon of theirs is known, so they draw nothing. */
     public static final b0.a_2 firstButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460001);
     public static final b0.a_2 secondButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460002);
+    /** ProfileRemarkLambda's two blacklist buttons' labels; their texts are not in the first commit, so they draw nothing. */
+    public static final b0.a_2 unblockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460003);
+    public static final b0.a_2 blockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460004);
 }

@@ -409,9 +409,8 @@ fun actionBar(viewModel: Any?, enabled: Boolean, onFirst: Any?, onSecond: Any?, 
 
 fun postStatusRow(session: Any?, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10c8, { postStatusRow(session, enabled, onClick, it, changed or 1) }) { k ->
-        UiNodes.clickableRow(k, onClick, null, enabled) {
-            UiNodes.text(k, "朋友圈")
-        }
+        // Its one builder (GroupScreenContent2, the profile) hands it ActivityActions 8: the invitation page.
+        UiNodes.clickableRow(k, onClick, null, enabled) { UiNodes.content(k, app.moment2.ActionLambda.INVITE_FRIEND) }
     }
 
 /** Edits a name: a field with the current value, saved through onSave. */
@@ -633,4 +632,23 @@ fun requestRemoveMember(viewModel: app.chat3.ChatViewModel, groupId: String, use
     viewModel.launchSync(false) {
         viewModel.groupDetails.value = app.protocol.MuteGroupMember(viewModel.repository.client as app.protocol.ApiClient, groupId, userId, minutes).mute()
     }
+}
+
+/**
+ * After a group was made here: links its OpenIM group ([association]) to it on the server (`groups/{g}/im-link`) while the
+ * sign-in ([sessionGeneration], [accountGeneration], [accountId]) is still current, then opens the group's chat over it.
+ * An association that could not be linked stays in the view model's chat map for the next try.
+ */
+suspend fun updateItemState(
+    vm: app.chat3.ChatViewModel, manager: app.protocol.OpenImSessionManager, accountId: String, sessionGeneration: Long,
+    accountGeneration: Long, association: app.chat3.PendingGroupAssociation,
+) {
+    val linked = (vm.client as app.protocol.ApiClient).linkGroupIm(association.businessGroupId, association.conversation.groupId)
+    vm.checkAuthorization(sessionGeneration, accountGeneration, accountId)
+    linked.exceptionOrNull()?.let { return vm.handleFailure(it) }
+    vm.getChatMap().remove(association.businessGroupId)
+    vm.refreshConversations()
+    val chat = vm.conversations.value.firstOrNull { it.id == association.businessGroupId || it.restConversationId == association.businessGroupId } ?: return
+    vm.addedMembers[chat.id] = association.conversation
+    vm.selectConversation(chat)
 }

@@ -2,9 +2,17 @@ package com.rentebex.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.PlainModifier
 import androidx.compose.ui.node.UiTreeNode
+import app.ui.GroupInviteFunction
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import app.domain.feature.CreateMomentComment
 import app.moment2.MomentCommentTarget
 import app.moment2.submitCoroutine
@@ -17,11 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37-39 and 41 through the started program: the moments page on the discover tab and its actions; a scanned code; a user link. */
+/** Jobs 37-41 through the started program: the moments page opened from the discover tab and its actions; my QR code scanned; a group QR invite; a user link. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsAndLinksJobTest : AccountsOnBackend() {
 
-    /** Jobs 37/38: bob's moment shows on ann's discover tab and takes her like; her comment and the post she writes in its editor reach bob. */
+    /** Jobs 37/38: bob's moment shows on the moments page ann opens from her discover tab and takes her like; her comment and the post she writes in its editor reach bob. */
     @Test
     fun momentsArePostedSeenLikedAndCommentedBetweenFriends() {
         val bob = register("bob")
@@ -33,6 +41,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         vm.login("ann", "secret1")
         val runtime = waitFor { vm.momentRuntime.value }
         vm.contactStore.select(HomeTab.DISCOVER)
+        assertTrue(waitFor { treeOf(activity).findClickable("发现更多") }.click())
         waitFor { treeOf(activity).find("sunny day") }
         assertTrue(click(treeOf(activity), "赞"))
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("\"likeCount\":1")) true else null }
@@ -58,22 +67,50 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
     }
 
-    /** Jobs 38/39: the discover tab's scan opens the scanner; its result, bob's user code, sends bob a friend request. */
+    /** Jobs 38-40: bob's code on his profile's "我的二维码" page, scanned by ann from her discover tab, sends bob her friend request. */
     @Test
-    fun aScannedUserCodeSendsThatAccountAFriendRequest() {
+    fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
-        val bobNo = Regex("\"accountNo\"\\s*:\\s*\"?([0-9]+)").find(call("GET", "me", bob.second))!!.groupValues[1]
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
+        vm.login("bob", "secret1")
         waitFor { if (vm.isSessionActive()) true else null }
+        vm.contactStore.select(HomeTab.PROFILE)
+        assertTrue(waitFor { treeOf(activity).findClickable("我的二维码") }.click())
+        val payload = decode(waitFor { treeOf(activity).find("用户二维码")?.let { image(it) } })
+
+        vm.logout()
+        waitFor { if (vm.getAccount() == null) true else null }
+        vm.login("ann", "secret1")
+        waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "ann") true else null }
         vm.contactStore.select(HomeTab.DISCOVER)
         assertTrue(waitFor { treeOf(activity).findClickable("扫一扫") }.click())
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertTrue(scan.intent.component!!.className.endsWith("QrScannerActivity"))
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", "rentebex://user/$bobNo"))
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", payload))
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
     }
+
+    /** Job 40: a group's QR invite (GroupInviteFunction, createGroupQrInvite) is made on the server and opens the group to a scan. */
+    @Test
+    fun aGroupQrInviteIsCreatedOnTheServer() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val groupId = jsonField(call("POST", "groups", ann.second, "{\"title\":\"hikers\",\"memberUserIds\":[\"${bob.first}\"]}"), "id")
+        val vm = signIn("ann")
+        var token: String? = null
+        GroupInviteFunction(vm).invoke(groupId, object : app.functions.Function1<String, Unit> { override fun invoke(p1: String) { token = p1 } })
+        assertTrue(call("GET", "group-qr/" + waitFor { token }, bob.second).contains("hikers"))
+    }
+
+    private fun decode(code: Bitmap): String {
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+    }
+
+    private fun image(node: UiTreeNode): Bitmap? =
+        mutableListOf<PlainModifier>().also { CombinedModifier.collect(node.modifier as f0.q_2?, it) }
+            .firstOrNull { it.kind == "image" }?.let { (it.value as m0.h_2).a }
 
     private fun field(node: UiTreeNode, label: String): UiTreeNode? =
         if (node.onValueChange != null && node.find(label) != null) node else node.children.firstNotNullOfOrNull { field(it, label) }

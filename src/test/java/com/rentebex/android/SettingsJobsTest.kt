@@ -1,11 +1,11 @@
 package com.rentebex.android
 
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.node.UiTreeNode
 import app.background.DispatchAction
 import app.background.FriendRequestTask
 import app.background.FriendsViewModel
 import app.background.SettingsToggleHandler
-import app.chat.PageRepository
+import app.background.SettingsSection
 import app.chat3.ChatViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -34,17 +34,34 @@ class SettingsJobsTest : AccountsOnBackend() {
         assertTrue(call("GET", "me/settings", vm.accessToken.value).contains("\"allowAccountSearch\":false"))
     }
 
-    /** Job 47: 退出其他设备, confirmed, signs the other device out and keeps this one. */
+    /** Job 47: the device list shows the other devices; 退出其他设备, confirmed on the screen, signs the other out and keeps this one. */
     @Test
     fun signingOutOtherDevicesKeepsThisOne() {
         register("ann")
         val other = token("ann")
         val (vm, page) = settingsPage("ann")
+        page.pushPage(SettingsSection.SESSIONS)
+        waitFor { page.uiState.value.sessions.takeIf { it.size > 1 } }
         DispatchAction(0, page, FriendsViewModel::class.java, "requestRevokeOthers", "requestRevokeOthers()V", 0, 1).invoke()
-        assertEquals("\u9000\u51fa\u5176\u4ed6\u8bbe\u5907", page.uiState.value.confirmation?.title)
-        page.confirmDialog()
+        confirmOnScreen("\u9000\u51fa\u5176\u4ed6\u8bbe\u5907")
         waitFor { if (code("GET", "me", other) == 401) true else null }
         assertEquals(200, code("GET", "me", vm.accessToken.value))
+        waitFor { page.uiState.value.sessions.takeIf { it.size == 1 } }
+    }
+
+    /** Job 47: the security events page loads the account's events (its sign-ins); back leaves page by page. */
+    @Test
+    fun theSecurityEventsAreListed() {
+        register("ann")
+        val (vm, page) = settingsPage("ann")
+        page.pushPage(SettingsSection.EVENTS)
+        waitFor { page.uiState.value.events.takeIf { it.isNotEmpty() } }
+        // The screen's back action: the page before, then home, then the settings screen closes.
+        backOnScreen()
+        assertEquals(SettingsSection.SECURITY, page.uiState.value.page)
+        backOnScreen()
+        backOnScreen()
+        waitFor { if (vm.settingsOpen.value == false) true else null }
     }
 
     /** Job 47: 修改密码 with the old, new and repeated password, confirmed, changes the password on the server. */
@@ -60,22 +77,24 @@ class SettingsJobsTest : AccountsOnBackend() {
         assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
     }
 
-    /** Job 29: 加入黑名单, confirmed, blocks the peer on the server; 解除黑名单 lifts it. */
+    /** Job 29: the blacklist page (隐私 > 黑名单) loads a peer blocked elsewhere; 解除黑名单 lifts it; 加入黑名单, confirmed, blocks again. */
     @Test
     fun aPeerIsBlockedAndUnblocked() {
-        register("ann")
+        val ann = register("ann")
         val bob = register("bob").first
+        call("PUT", "me/blocks/$bob", ann.second)
         val (vm, page) = settingsPage("ann")
+        app.background.OpenPageAction(page, 1).invoke()
+        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy?)?.takeIf { it.isBlocked() } }
+        page.unblockFriend(bob)
+        confirmOnScreen("\u89e3\u9664\u9ed1\u540d\u5355")
+        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy).takeIf { !it.isBlocked() } }
+        assertFalse(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
         // As the chat menu's 加入黑名单 does (ChatActionHandler kind 8): the Java task is the dialog's suspend action.
         @Suppress("UNCHECKED_CAST")
         page.showDialog("\u52a0\u5165\u9ed1\u540d\u5355", "", FriendRequestTask(page, bob, null, 0) as suspend () -> Unit)
         page.confirmDialog()
-        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy?)?.takeIf { it.isBlocked() } }
-        assertTrue(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
-        page.unblockFriend(bob)
-        page.confirmDialog()
-        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy).takeIf { !it.isBlocked() } }
-        assertFalse(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
+        waitFor { if (call("GET", "me/blocks", vm.accessToken.value).contains(bob)) true else null }
     }
 
     /** Job 49 (appearance): the picked mode is stored and is the mode the next start shows. */
@@ -103,11 +122,39 @@ class SettingsJobsTest : AccountsOnBackend() {
         assertEquals(null, error.value)
     }
 
+    private lateinit var activity: MainActivity
+
+    /** Signs in as [name] in the started program and opens settings from its profile tab (账号与安全); the screen's page model. */
     private fun settingsPage(name: String): Pair<ChatViewModel, FriendsViewModel> {
-        val vm = signIn(name)
-        val page = FriendsViewModel(PageRepository(vm.accountIdState.value!!, vm.client, null), vm.viewModelScope, null) { }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
+        vm.login(name, "secret1")
+        waitFor { if (vm.isSessionActive()) true else null }
+        vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.PROFILE)
+        assertTrue(waitFor { treeOf(activity).findClickable("\u8d26\u53f7\u4e0e\u5b89\u5168") }.click())
+        val page = waitFor { vm.quoteFlow.current.value as FriendsViewModel? }
+        assertEquals(SettingsSection.SECURITY, page.uiState.value.page)
         return Pair(vm, page)
     }
+
+    /** Clicks the confirm action of the dialog titled [title] on the screen. */
+    private fun confirmOnScreen(title: String) {
+        val dialog = waitFor { dialogOf(treeOf(activity), title) }
+        assertTrue(dialog.children.first { it.onClick != null }.click())
+    }
+
+    /** Clicks the settings screen's back action (its one clickable without text). */
+    private fun backOnScreen() {
+        assertTrue(waitFor { backOf(treeOf(activity)) }.click())
+        waitFor { true }
+    }
+
+    private fun backOf(node: UiTreeNode): UiTreeNode? =
+        if (node.onClick != null && node.allText().isBlank()) node else node.children.firstNotNullOfOrNull { backOf(it) }
+
+    private fun dialogOf(node: UiTreeNode, title: String): UiTreeNode? =
+        if (node.children.count { it.onClick != null } == 2 && node.find(title) != null) node
+        else node.children.firstNotNullOfOrNull { dialogOf(it, title) }
 
     /** The status code of a request to the backend (one that may fail). */
     private fun code(method: String, path: String, token: String?, body: String? = null): Int {
