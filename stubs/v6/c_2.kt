@@ -17,8 +17,9 @@ open class c_2<T>(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : h_2<T> {
+    // A shrunk suspend lambda gets its receiver under the shrunk type; a Kotlin block keeps the library's producer (awaitClose checks it).
     @Suppress("UNCHECKED_CAST")
-    private val flow: Flow<T> = callbackFlow(Z5.i_2.bridge(block as Function2<Any?, Any?, Any?>) as suspend ProducerScope<T>.() -> Unit).buffer(capacity, onBufferOverflow).let {
+    private val flow: Flow<T> = callbackFlow((if (block is Z5.i_2<*>) Z5.i_2.bridge(block as Function2<Any?, Any?, Any?>) else block) as suspend ProducerScope<T>.() -> Unit).buffer(capacity, onBufferOverflow).let {
         if (context == EmptyCoroutineContext) it else it.flowOn(context)
     }
 

@@ -129,10 +129,15 @@ public class InvalidationTracker {
     }
 
     private static long totalChanges(SupportSQLiteDatabase db) {
+        // In a transaction the query runs on the primary connection, the one that writes (a read outside one may
+        // run on another connection of the pool, whose count never moves).
+        db.beginTransaction();
         try (Cursor cursor = db.query("SELECT total_changes()")) {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         } catch (RuntimeException e) {
             return -1;
+        } finally {
+            db.endTransaction();
         }
     }
 }

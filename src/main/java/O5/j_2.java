@@ -160,9 +160,13 @@ public final class j_2 {
         }
     }
 
-    /** The screen effect of the signed-in session (nothing to show while signed out). */
+    /** The signed-in session's keep-alive effect: KeepAliveToggle starts the service while signed in, stops it after. */
     public static void c(int changed, T.r_2 composer, boolean sessionActive) {
         composer.b0(-1927519146);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        T.Z_2 granted = (T.Z_2) androidx.compose.foundation.internal.Nodes.remember(composer, 1, () -> T.d_2.U(Boolean.FALSE, T.T_2.p));
+        h.i_2 launcher = T6.d_2.p0(new k.a_2(4, false), new app.chat4.MultiLambda(context, 17, granted), composer, 0);
+        T.d_2.g(composer, new app.background.KeepAliveToggle(sessionActive, context, launcher, granted, null), sessionActive);
         T.p0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = (c, ch) -> {

@@ -264,7 +264,14 @@ public final class ChatScreenKt {
     }
 
     public static void ConnectionErrorPanel(Object viewModel, String title, Object modifier, Object composer, int changed, int defaults) {
-        ui(composer, 0x50b3, c -> app.ui.chat.UiNodes.node(c, "TopAppBar", modifier, () -> app.ui.chat.UiNodes.text(c, title)),
+        ui(composer, 0x50b3, c -> app.ui.chat.UiNodes.node(c, "TopAppBar", modifier, () -> {
+                    app.ui.chat.UiNodes.text(c, title);
+                    // The messaging connection is down: the error panel (a mark; no file holds its text).
+                    if (viewModel instanceof app.chat3.ChatViewModel && v2.J.a(((app.chat3.ChatViewModel) viewModel).balanceFlow,
+                            (androidx.compose.runtime.ComposerImpl) c).getValue() == app.chat3.ConnectionState.UNAVAILABLE) {
+                        app.ui.chat.UiNodes.node(c, "ConnectionErrorPanel", null, () -> { });
+                    }
+                }),
                 c -> ConnectionErrorPanel(viewModel, title, modifier, c, changed | 1, defaults));
     }
 

@@ -68,6 +68,11 @@ class PageRepository(
     /** Signs out the device session [sessionId]. */
     @JvmName("fetchByKey") suspend fun fetchByKey(sessionId: String): Result<Unit> = filterBySession(api.revokeSession(sessionId))
 
+    /** Signs this device out on the server; its session then ends here as a revoked one does (eventChannel). */
+    suspend fun logout(): Result<Unit> = filterBySession(api.logout()).onSuccess {
+        synchronized(lock) { if (!revoked) { revoked = true; events.tryEmit(Unit) } }
+    }
+
     @JvmName("changePassword") suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> =
         filterBySession(api.changePassword(currentPassword, newPassword))
 

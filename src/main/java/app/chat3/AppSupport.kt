@@ -1,6 +1,8 @@
 package app.chat3
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import java.io.IOException
@@ -88,7 +90,7 @@ object AppSupport {
         vm?.connect()
     }
 
-    @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.resetState() }
+    @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.clearSessionState() }
     @JvmStatic fun refreshIfStale(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
     @JvmStatic fun throttledRefresh(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
     @JvmStatic fun clearPendingSelection(vm: ChatViewModel?) { vm?.pendingSelections?.clear() }
@@ -241,6 +243,8 @@ object AppSupport {
         (vm.quoteFlow.current.value as? app.background.FriendsViewModel)?.takeIf { it.repository.state.value.accountId == accountId }?.let { return it }
         return app.background.FriendsViewModel(app.chat.PageRepository(accountId, vm.client, null), vm.viewModelScope, null) {}
             .also { vm.quoteFlow.current.value = it }
+            // The server ended this session (its 退出登录, or revoked from another device): forget it here too.
+            .also { m -> vm.viewModelScope.launch { m.repository.eventChannel.first(); if (vm.accountIdState.value == accountId) vm.signOut(null) } }
     }
 
     /** A row showing [choice]; a click hands it to [onSelect]. */

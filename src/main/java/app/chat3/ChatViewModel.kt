@@ -493,6 +493,8 @@ class ChatViewModel(
 
     init {
         restoreSession()
+        // The network's presence (SessionCollector 0): a loss marks the connection down, a return reconnects.
+        connectivityMonitor?.let { monitor -> viewModelScope.launch { FlowCollectTask(monitor, this@ChatViewModel).run() } }
     }
 
     // ---- scopes -------------------------------------------------------------------------------
@@ -597,6 +599,10 @@ class ChatViewModel(
             connect()
             // The reliable outbox takes up this account's queued messages (and sends what is queued from now on).
             if (generation == lastSyncTime) RemoteActionContinuation(this@ChatViewModel, userId, 0).invoke()
+            // The outbox's rows of this account follow its table (the open chat shows them; recall states are merged).
+            components()?.sender?.store?.let { store ->
+                launch { runCatching { store.observePendingMessages(userId).collect(MessageRecallSync(this@ChatViewModel, generation, userId, generation2, store)) } }
+            }
             if (generation == lastSyncTime) runCatching { startCallJob() }.onFailure { handleFailure(it) }
         }
     }
@@ -668,16 +674,22 @@ class ChatViewModel(
         val userId = accountIdState.value
         runCatching { conversationFilter.authStore.clear() }
         if (userId != null) accounts.readGeneration(userId)?.let { accounts.clearAccountIfGeneration(userId, it) }
-        resetState()
+        clearSessionState()
         viewModelScope.launch { runCatching<Any?> { sessionManager?.disconnect() } }
     }
 
     /** Drops the in-memory session when the app closes while signed out. */
     fun resetSession2() {
-        if (!signedIn.value) resetState()
+        if (!signedIn.value) clearSessionState()
     }
 
+    /** The network is gone (SessionCollector 0): the messaging connection counts as down until it returns. */
     fun resetState() {
+        retryJob?.cancel(); retryJob = null
+        if (account != null) balanceFlow.value = ConnectionState.UNAVAILABLE
+    }
+
+    fun clearSessionState() {
         lastSyncTime += 1
         generation2 += 1
         (finishedSignal.value as? app.chat.InviteViewModel)?.job?.cancel()
@@ -922,12 +934,44 @@ class ChatViewModel(
 
     fun connectGroup() = connect()
 
-    /** The outbox's stored messages of the signed-in account, as last read. */
+    /** The outbox's stored messages of the signed-in account, as last read (kept by [MessageRecallSync]). */
     var pendingMessages: List<app.mediacache.PendingMessage> = emptyList()
 
+    /** Local ids of outbox messages deleted here before the server knew them; hidden by client id once it is known. */
+    @JvmField val localIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** The recall states of this account's sent messages, by client message id. */
+    @JvmField val fileProgress = LinkedHashMap<String, app.mediacache.StoredRecallState>()
+
+    /** Serialises the outbox syncs ([MessageRecallSync]). */
+    @JvmField val syncMutex = kotlinx.coroutines.sync.Mutex()
+
+    /** The outbox's and media cache's durable store (null without a context). */
+    val dao: app.mediacache.ChatStorageDao? get() = components()?.durableStore
+
+    /** Hides the outbox message [messageId] (its client id) of [conversationId] here, as deleted at [timestamp]. */
+    suspend fun app.mediacache.ChatStorageDao.insertMessageRecall(timestamp: Long, accountId: String, conversationId: String, messageId: String) =
+        hideMessage(timestamp, accountId, conversationId, messageId)
+
+    /** Whether [a] and [b] name different conversations (a local id and its remote id are one). */
+    fun isNotSameAlias(a: String, b: String): Boolean = a != b && aliasMap[a] != b && aliasMap[b] != a
+
     fun rebuildMessages() {
-        messageList.value = if (imMessages.isEmpty()) cachedList.toList()
-            else (cachedList + imMessages).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
+        val extra = imMessages + outboxRows()
+        messageList.value = if (extra.isEmpty()) cachedList.toList()
+            else (cachedList + extra).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
+    }
+
+    /** The open chat's texts still in the outbox (sending, or failed), shown until the server has them. */
+    private fun outboxRows(): List<ChatMessage> {
+        val open = activeConversation.value ?: return emptyList()
+        return pendingMessages.filter { it.conversationId == open.id && it.kind == "TEXT" && it.state != app.mediacache.MessageStatus.CONFIRMED }.map {
+            ChatMessage(it.localId, open.id, it.accountId, it.body.orEmpty(), it.createdAtEpochMillis, app.chat.MessageType.TEXT, null, null, null,
+                null, null, null, null, null, null,
+                if (it.state == app.mediacache.MessageStatus.FAILED) app.chat.MessageDirection.FAILED else app.chat.MessageDirection.SENDING,
+                it.localId, it.clientMessageId, it.remoteMessageId, it.errorCode, null, null, MessageSource.CONTENT, it.serverSequence,
+                null, null, false, null, null, null)
+        }
     }
 
     /** Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation. */
@@ -1162,6 +1206,7 @@ class ChatViewModel(
 
     /** Launches the task object [task] (any suspend shape) for the current session. */
     fun launchJob(task: Any?): s6.k0_2 = s6.k0_2.of(launchInSession { UiEmit.runSuspend(task, this) })
+    fun launch(task: Any?): Job = launchInSession { UiEmit.runSuspend(task, this) }
 
     /** Deletes [conversation] on the server (`DELETE conversations/{id}`); then it leaves the list (and the screen, when open). */
     fun deleteConversation(conversation: Conversation): Job = launchSync(false) {
@@ -1337,8 +1382,8 @@ class ChatViewModel(
 
     /** The OpenIM group id of the group whose REST id is [groupId] (its conversation id without "sg_"), if it is in the list. */
     fun findDisplayName(groupId: String): String? =
-        conversations.value.firstOrNull { it.isGroup && (it.restConversationId == groupId || aliasMap[it.id] == groupId) }
-            ?.id?.takeIf { it.startsWith("sg_") }?.removePrefix("sg_")
+        conversations.value.firstOrNull { it.isGroup && (it.restConversationId == groupId || aliasMap[it.id] == groupId || it.id == groupId) }
+            ?.let { c -> addedMembers[c.id]?.groupId ?: c.id.takeIf { it.startsWith("sg_") }?.removePrefix("sg_") }
 
     // ---- state the screens read through holders ----------------------------------------------------
 

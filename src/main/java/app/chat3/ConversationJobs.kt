@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.builtins.ListSerializer
 
-/** The chat list's and the open chat's actions on one conversation or message, through the REST client. */
+/** The chat list's and the open chat's actions on one conversation or message, through the REST client and the OpenIM session. */
 object ConversationJobs {
     private fun rest(vm: ChatViewModel): ApiClient = vm.client as? ApiClient ?: throw IllegalStateException("REST client unavailable")
 

@@ -25,10 +25,10 @@ class MessageRecallSync(
 
     private suspend fun syncRecalls(values: List<PendingMessage>) {
         with(repository) {
-            if (!isSessionActive) return
+            if (!isSessionActive()) return
             // The batch is dropped if the session ended, the token changed or another account
             // became active since this sync started.
-            if (syncToken != this.authToken) return
+            if (syncToken != lastSyncTime) return
             if (accountId != accountIdState.value) return
             // Only messages already known by local id and carrying a non-blank client id are
             // recorded as recalls.

@@ -4,6 +4,7 @@ package app.chat3
 
 import android.content.Context
 import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.launch
 
 object RedPacketUi {
     /** Shared counter of the directional animations (read and set by their modifiers). */
@@ -196,7 +197,29 @@ object RedPacketUi {
     @JvmStatic fun FriendPicker(arg: Any?, text: String?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3)) }
 
     /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun launchBalanceLoad(firstState: Any?, secondState: Any?, thirdState: Any?, arg: Any?, arg2: Any?, context: android.content.Context?, arg3: Any?) {}
+    /**
+     * The location panel's one-shot fix (its button once a location permission is held): [thirdState] is "locating" while
+     * LocationFetcher runs in [arg3]'s scope; the fix goes to [arg2], a failure's message to [arg].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launchBalanceLoad(firstState: Any?, secondState: Any?, thirdState: Any?, arg: Any?, arg2: Any?, context: android.content.Context?, arg3: Any?) {
+        val locating = thirdState as androidx.compose.runtime.MutableState<Any?>
+        val error = arg as androidx.compose.runtime.MutableState<Any?>
+        val location = arg2 as androidx.compose.runtime.MutableState<Any?>
+        locating.value = true
+        error.value = null
+        (arg3 as kotlinx.coroutines.CoroutineScope).launch {
+            try {
+                location.value = app.cardsync.LocationFetcher(context!!).invoke(this)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = e.message
+            } finally {
+                locating.value = false
+            }
+        }
+    }
 
     @JvmStatic fun RedPacketCard(firstText: String?, secondText: String?, thirdText: String?, timestamp: Long, status: Any?, firstAction: Any?, enabled: Boolean, firstCallback: Any?, secondCallback: Any?, thirdCallback: Any?, secondAction: Any?, thirdAction: Any?, composer: androidx.compose.runtime.Composer?, updatedChanged: Int, updatedDefaults: Int) { UiEmit.row(arrayOf(firstText, secondText, thirdText, status, firstAction, firstCallback, secondCallback, thirdCallback, secondAction, thirdAction)) }
 

@@ -5,12 +5,18 @@ class SearchFetch(
     private val owner: ChatViewModel,
     private val conversationId: String,
     private val cursor: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SessionCollector 1 builds it with a continuation and hands it to owner.launch.
+    constructor(state: OlderHistoryState, owner: ChatViewModel, conversationId: String, cursor: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(state, owner, conversationId, cursor)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Keeps the previous canLoad if the fetch fails or another group is shown.
-        var hasMore = state.canLoad
+        var hasMore = state.AfterRouterSteps
         try {
-            val result = owner.api.fetchMessages(conversationId, 50, cursor)
+            val result = owner.repository.fetchSupportMessages(conversationId, cursor, 50)
             val error = result.exceptionOrNull()
             if (error != null) {
                 owner.handleFailure(error)
@@ -29,8 +35,8 @@ class SearchFetch(
             }
         } finally {
             // Loading ends even on failure, but only if the state is still for this conversation.
-            if (owner.conversationFlow2.value.conversationId == conversationId) {
-                owner.conversationFlow2.value = OlderHistoryState(conversationId, hasMore, false)
+            if ((owner.attachmentChannel.value as? OlderHistoryState)?.PrepareForWalletChange == conversationId) {
+                owner.attachmentChannel.value = OlderHistoryState(conversationId, hasMore, false)
             }
         }
     }

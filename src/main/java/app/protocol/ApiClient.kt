@@ -14,6 +14,7 @@ import app.media.MultipartPayload
 import app.session.SessionCache
 import app.util.Timeouts
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -810,6 +811,8 @@ class ApiClient @JvmOverloads constructor(
         Result.failure(ApiException(ErrorCode.NETWORK))
     }
 
+    private val refreshLock = kotlinx.coroutines.sync.Mutex()
+
     suspend fun executeRequest(
         method: String,
         path: String,
@@ -858,13 +861,15 @@ class ApiClient @JvmOverloads constructor(
             method, baseUrl + "/" + path.trimStart('/'), headers, jsonBody, bytes, multipart, file, rawResponse, timeout,
         )
         val response = transport.send(request)
-        // An expired access token (401 token_expired) is refreshed once (POST me/token/refresh), stored, and the request sent again.
-        if (response.statusCode == 401 && accountId != null && bearer != null && bearer == session.getAccessToken() && path != "me/token/refresh" &&
+        // An expired access token (401 token_expired) is refreshed (POST me/token/refresh, one refresh at a time; a request that
+        // expired meanwhile takes the token already refreshed), stored, and the request sent again.
+        if (response.statusCode == 401 && accountId != null && bearer != null && path != "me/token/refresh" &&
             runCatching { json.decodeFromString(ErrorBody.serializer(), response.body).code }.getOrNull() == "token_expired"
         ) {
-            val fresh = json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
-                .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content
-            session.saveSession(fresh, accountId)
+            val fresh = refreshLock.withLock {
+                session.getAccessToken()?.takeIf { it != bearer } ?: json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
+                    .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content.also { session.saveSession(it, accountId) }
+            }
             return executeRequest(method, path, jsonBody, bytes, contentType, authorized, fresh, callProtocol, multipart, file, timeoutMillis, rawResponse)
         }
         // Skew is updated from every response that carries a server time, including error

@@ -225,8 +225,9 @@ public final class CallUiHelpers {
         }), c -> ContactDetailScreen(owner, title, value, onClose, onOpen, c, changed | 1));
     }
 
+    /** The open chat's page (route chat:<id>): its messages and input bar (ChatPageKt). */
     public static void ContactHeader(Object viewModel, String conversationId, Object composer, int changed) {
-        ui(composer, 0x60ac, c -> app.ui.chat.UiNodes.text(c, conversationId), c -> ContactHeader(viewModel, conversationId, c, changed | 1));
+        ChatPageKt.ChatPage(viewModel, conversationId, composer, changed);
     }
 
     public static void FriendSettingsScreen(Object name, Object avatar, Object settings, Object onDismiss, Object onResult, Object onNavigate,

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import F4.GroupSettingsContent;
 import app.chat.GroupDetails;
 
 import java.util.List;

@@ -3163,4 +3163,9 @@ public abstract class ChatUiKt {
             app.ui.chat.UiNodes.content(composer, trailing);
         });
     }
+
+    /** Preconditions' argument check in the shrunk form: throws [message] when [failed]. */
+    public static void checkArgument(String message, boolean failed) {
+        if (failed) throw new IllegalArgumentException(message);
+    }
 }

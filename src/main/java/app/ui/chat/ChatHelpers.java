@@ -2786,8 +2786,8 @@ public abstract class ChatHelpers {
             Z_2 callState = v2.J.a(model.loginBusy, composer);
             Z_2 chatMessages = v2.J.a(model.loginError, composer);
             Z_2 pendingText = v2.J.a(model.pendingText, composer);
-            // No ChatViewModel counterpart yet (vm, 05:20): passed on as a state holding null.
-            Z_2 moduleStates = T.d_2.c0(null, composer);
+            // The messaging connection's state (MainContent hands it to the chats and profile tabs as a ConnectionState).
+            Z_2 moduleStates = v2.J.a(model.balanceFlow, composer);
             Z_2 selectedGroup = v2.J.a(model.activeConversation, composer);
             Z_2 headerState = v2.J.a(model.supportConversation, composer);
             Z_2 callViewState = v2.J.a(model.profileState, composer);

@@ -41,8 +41,11 @@ public abstract class ProgramOnBackend {
         ClientEntry app = new ClientEntry("watdend", "primary", true, 50, ApiHostMapper.mapHosts("api.service.example"), false);
         ClientEntry local = new ClientEntry("local", "local", true, 100, ApiHostMapper.mapHosts("127.0.0.1:" + backend.port()), false);
         LocalStorage storage = new LocalStorage(RuntimeEnvironment.getApplication().getSharedPreferences("client_entries", 0));
-        EndpointRouter.current = new LineSelector(new ClientEntryList(496, 0L, null, List.of(app, local)), List.of(), storage,
+        LineSelector lines = new LineSelector(new ClientEntryList(496, 0L, null, List.of(app, local)), List.of(), storage,
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), () -> false, () -> null);
+        // Only the backend's line to choose from: short-lived connections move the program off a line with another to go to.
+        lines.currentConfig = new ClientEntryList(496, 0L, null, List.of(local));
+        EndpointRouter.current = lines;
     }
 
     @After

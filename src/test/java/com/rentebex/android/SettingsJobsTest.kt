@@ -49,6 +49,19 @@ class SettingsJobsTest : AccountsOnBackend() {
         waitFor { page.uiState.value.sessions.takeIf { it.size == 1 } }
     }
 
+    /** Job 6: 退出登录 on the settings page, confirmed on the screen, ends the session on the server and here. */
+    @Test
+    fun signingOutFromSettingsEndsTheSession() {
+        register("ann")
+        val (vm, page) = settingsPage("ann")
+        val token = vm.accessToken.value
+        // The page's 退出登录 row (in SettingsPageContent, out of the build) runs requestLogout, DispatchAction 7.
+        DispatchAction(0, page, FriendsViewModel::class.java, "requestLogout", "requestLogout()V", 0, 7).invoke()
+        confirmOnScreen("\u9000\u51fa\u767b\u5f55")
+        waitFor { if (!vm.isSessionActive()) true else null }
+        assertEquals(401, code("GET", "me", token))
+    }
+
     /** Job 47: the security events page loads the account's events (its sign-ins); back leaves page by page. */
     @Test
     fun theSecurityEventsAreListed() {
