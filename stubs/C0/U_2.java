@@ -8,11 +8,14 @@ public class U_2 {
     public int b;
     /** The constraints it was measured with. */
     public long c;
+    /** measuredWidth (shrunk name). */
+    public int k;
 
     public U_2(int width, int height, long constraints) {
         this.a = width;
         this.b = height;
         this.c = constraints;
+        this.k = width;
     }
 
     public U_2() {

@@ -2,4 +2,8 @@
 package coroutines;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+    /** resume(value): resumes with a success (a success's boxed result is the value itself). */
+    default void resume(T value) {
+        resumeWith(value);
+    }
 }

@@ -16,6 +16,8 @@ public class P_2 implements Z0.b_2 {
     public T_2 shape = m0.N.a_3;
     public boolean clip;
     public long size;
+    /** size under its shrunk name (there is no layout: both stay the zero size). */
+    public long B;
     public float density = 1f;
 
     @Override

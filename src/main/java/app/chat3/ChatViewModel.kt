@@ -825,7 +825,7 @@ class ChatViewModel(
 
     /**
      * Keeps a [conversation]'s OpenIM conversation (a group's: its linked OpenIM group's) in [addedMembers] (what is sent over OpenIM,
-     * red packets, goes there) and shows the red packets and media (photos, videos, files, voice) of its OpenIM history beside the server's messages.
+     * red packets, goes there) and shows the red packets, media (photos, videos, files, voice) and locations of its OpenIM history beside the server's messages.
      */
     private fun linkImConversation(conversation: Conversation) {
         val im = account ?: return
@@ -836,7 +836,7 @@ class ChatViewModel(
             val imConversation = addedMembers[conversation.id] ?: (if (peer == null) im.findGroupConversation(conversation.restConversationId ?: conversation.id)
                 else im.refreshSession(peer, conversation.title).getOrNull()) ?: return@launch
             addedMembers[conversation.id] = imConversation
-            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null } ?: return@launch
+            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null || it.messageKind == "location" } ?: return@launch
             if (stamp != chatStamp) return@launch
             imMessages = packets.map { it.toImMessage(conversation.id) }
             rebuildMessages()
@@ -1268,7 +1268,7 @@ class ChatViewModel(
         val outbox = components()?.sender
         val userId = accountIdState.value
         // While the chat connection is down the text waits in the outbox, which sends it once the connection is back.
-        if (outbox != null && userId != null && !isConnected()) {
+        if (outbox != null && userId != null && balanceFlow.value == ConnectionState.UNAVAILABLE) {
             return MessageSendJob(outbox, userId, conversation, text, extras, lastSyncTime, this, { completion.sent() },
                 { completion.failed(IllegalStateException()) }).run()
         }

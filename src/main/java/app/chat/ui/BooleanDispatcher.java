@@ -3,7 +3,7 @@ package app.chat.ui;
 /**
  * Forwards a Boolean into exactly one of four callback slots and leaves the rest null.
  */
-public final class BooleanDispatcher implements g6.c_2 {
+public final class BooleanDispatcher implements g6.Function1 {
     public final int kind;
     public final g6.g_2 callback;
 
@@ -40,5 +40,11 @@ public final class BooleanDispatcher implements g6.c_2 {
                 callback.t(unset, unset, unset, inverted);
                 return unit;
         }
+    }
+
+    // GroupSettingsCards keeps these as its switches' g6.Function1 change handlers.
+    @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
     }
 }

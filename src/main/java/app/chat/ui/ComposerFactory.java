@@ -5,7 +5,8 @@ import app.runtime.MutableState;
 import app.lang.Unit;
 
 /* Writes a fixed value into the held state; $id selects the value. */
-public final class ComposerFactory implements Function0 {
+// functions.Function0 (a Function0 under both names): GroupMuteSection keeps it as its 禁言成员 row click.
+public final class ComposerFactory implements functions.Function0 {
     /**
      * Ids 0–2 write a TargetType, 7–9, 11 and 22–25 a Boolean, 13–21 an AddMode, and every other
      * id writes null.

@@ -6,7 +6,8 @@ import app.functions.Function1;
 import app.strings.StringUtils;
 import java.util.regex.Pattern;
 
-public final class InputValidationHandler implements Function1 {
+// functions.Function1 (a Function1 under both names): GroupMuteSection keeps it as its 全员禁言 switch handler.
+public final class InputValidationHandler implements functions.Function1 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -610,20 +610,29 @@ fun trySync(manager: Any?, request: Any?): Boolean {
     return m.active && !m.closing.get()
 }
 
-/** The group settings' switches; see [app.chat3.ChatViewModel.applyOverrides] (a null leaves that setting; [mask] marks the defaulted ones, which are null). */
+/**
+ * The group settings' switches; see [app.chat3.ChatViewModel.applyOverrides] (a null leaves that setting; [mask] marks the
+ * defaulted ones, which are null). The switch rows' order (GroupSettingsCards' BooleanDispatcher 1/2 -> IdentityResetAction 0)
+ * makes the 6th and 7th values 进群需要确认 and 仅群主/群管理员可修改群聊名称; the latter goes through updateGroupInfo.
+ */
 fun applyOverrides(
     viewModel: app.chat3.ChatViewModel,
     groupId: String,
     title: String?,
     announcement: String?,
     muteAll: Boolean?,
-    allowQrJoin: Boolean?,
     requireApproval: Boolean?,
+    onlyAdminsCanRename: Boolean?,
     allowMemberFriendRequests: Boolean?,
     newMembersSeeHistory: Boolean?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ) {
-    viewModel.applyOverrides(groupId, title, announcement, muteAll, allowQrJoin, requireApproval, allowMemberFriendRequests, newMembersSeeHistory)
+    if (onlyAdminsCanRename != null) viewModel.launchSync(false) {
+        viewModel.repository.updateGroupInfo(groupId, null, null, null, null, onlyAdminsCanRename, null)
+            .onSuccess { viewModel.applyGroupDetails(groupId, it) }.onFailure { viewModel.handleError(it) }
+    }
+    if (listOf(title, announcement, muteAll, requireApproval, allowMemberFriendRequests, newMembersSeeHistory).any { it != null })
+        viewModel.applyOverrides(groupId, title, announcement, muteAll, null, requireApproval, allowMemberFriendRequests, newMembersSeeHistory)
 }
 
 /** Mutes [userId] in the group for [minutes] (0 lifts the mute): the mute sheet (DeferredActionTask mode 1) and the quick unmute (ActionDispatcher2 case 10) call it. */

@@ -362,18 +362,44 @@ public final class ChatProgressUtils {
         }), c -> editValueScreen(field, value, saving, onChange, onSave, onBack, c, changed | 1));
     }
 
+    /**
+     * The group's administration page: a top bar (back = onClick, title composable, subtitle) over the first-commit list
+     * ServiceListContent (GroupSettingsCards' switches with content as their setting change and onChange as the QR-join
+     * switch; when checked, GroupMuteSection's 全员禁言 switch = onSelect over the group's members; the settings and
+     * chat-settings items). Its four page states are kept here.
+     */
     public static void manageGroupSection(Object group, Object checked, Object onClick, Object content, Object onChange,
             Object onSelect, Object title, Object onDismiss, Object loading, String subtitle, Object onConfirm, Object icon,
             Object composer, int changed, int changed1) {
-        UiNodes.group(composer, 0x20bc, c -> UiNodes.column(c, () -> {
-            if (group instanceof GroupDetails) {
-                UiNodes.text(c, ((GroupDetails) group).title);
+        UiNodes.group(composer, 0x20bc, c -> {
+            T.Z_2[] states = new T.Z_2[4];
+            for (int i = 0; i < states.length; i++) {
+                Object kept = c.O();
+                if (kept == T.m_2.a) {
+                    kept = T.d_2.U(i == 0 ? null : Boolean.FALSE, T.T_2.p);
+                    c.j0(kept);
+                }
+                states[i] = (T.Z_2) kept;
             }
-            UiNodes.text(c, subtitle);
-            if (onClick instanceof Function0) {
-                UiNodes.button(c, "manage", onClick, !Boolean.TRUE.equals(loading));
-            }
-        }), c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, title, onDismiss, loading, subtitle,
+            GroupDetails details = group instanceof GroupDetails ? (GroupDetails) group : null;
+            java.util.List members = details != null && details.members != null ? details.members : java.util.Collections.emptyList();
+            UiNodes.column(c, () -> {
+                UiNodes.row(c, () -> {
+                    UiNodes.iconButton(c, icon, null, onClick, true);
+                    UiNodes.content(c, title);
+                    UiNodes.text(c, subtitle);
+                });
+                // ServiceListContent hands these on as g6.Function4, g6.Function1 and functions.Function1: adapters to those forms.
+                kotlin.jvm.functions.Function4 change = (kotlin.jvm.functions.Function4) content;
+                kotlin.jvm.functions.Function1 qr = (kotlin.jvm.functions.Function1) onChange;
+                kotlin.jvm.functions.Function1 muteAll = (kotlin.jvm.functions.Function1) onSelect;
+                g6.Function4<Object, Object, Object, Object, Object> settings = change == null ? null : change::invoke;
+                g6.Function1<Object, Object> qrJoin = qr == null ? null : qr::invoke;
+                functions.Function1<Object, Object> muteAllToggle = muteAll == null ? null : muteAll::invoke;
+                u1.t_2.lazyList(c, "LazyColumn", f0.n_2.b, null, new app.chat.ui.ServiceListContent(details, states[0], states[1],
+                        states[2], states[3], qrJoin, muteAllToggle, settings, members, Boolean.TRUE.equals(checked)));
+            });
+        }, c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, title, onDismiss, loading, subtitle,
                 onConfirm, icon, c, changed | 1, changed1));
     }
 

@@ -12,6 +12,9 @@ import app.chat3.DeferredActionTask
 import app.chat3.GroupInviteJob
 import app.chat3.JoinGroupTask
 import app.chat3.NetworkRecord
+import app.chat3.SendCompletion
+import app.chat3.syncConversationsCoroutine
+import app.domain.feature.TextMessageExtras
 import app.domain.feature.GroupCheckin
 import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
@@ -81,7 +84,7 @@ class GroupAndContactJobsTest : ProgramOnBackend() {
         val vm = signIn("ann")
         val gid = jsonField(runBlocking { vm.client.createGroup("Old", "", listOf(bob.first, carol.first)) }.getOrThrow().body, "id")
         val done = { job: kotlinx.coroutines.Job -> waitFor { if (job.isCompleted) true else null } }
-        done(vm.applyOverrides(gid, "Hikers", "Sunday 9am", true, null, null, null, null))
+        done(vm.applyOverrides(gid, "Hikers", "Sunday 9am", null, null, null, null, null))
         done(ChatViewModel.launchSync(vm, false, @Suppress("UNCHECKED_CAST") (ActionCoroutine(vm, gid, bob.first, "admin", null, 15) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit), 3))
         done(vm.requestRemoveMember(gid, carol.first, 0L))
         val bobMember = runBlocking { vm.repository.getGroupDetails(gid) }.getOrThrow().members.map { it as GroupMemberProfile }.first { it.userId == bob.first }
@@ -89,10 +92,40 @@ class GroupAndContactJobsTest : ProgramOnBackend() {
         waitFor { (vm.groupDetails.value?.members as List<*>?)?.any { it is GroupMemberProfile && it.userId == bob.first && it.mutedUntil != null }?.takeIf { it } }
         assertTrue(runBlocking { vm.repository.fetchGroup(gid, bob.first) }.isSuccess)
         val group = call("GET", "groups/$gid", bob.second)
-        assertTrue(group, group.contains("\"title\":\"Hikers\"") && group.contains("Sunday 9am") && group.contains("\"muteAll\":true"))
+        assertTrue(group, group.contains("\"title\":\"Hikers\"") && group.contains("Sunday 9am"))
         assertEquals(bob.first, jsonField(group, "ownerUserId"))
         assertFalse(group, group.contains(carol.first))
     }
+
+    /** Job 33 on the group's page: ann opens her group chat from the list, its administration page from the chat's top bar, and turns on 全员禁言 and 仅群主/群管理员可修改群聊名称. */
+    @Test
+    fun theOwnerMutesAllOnTheGroupPage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Hikers\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
+        vm.login("ann", "secret1")
+        waitFor { if (vm.isSessionActive()) true else null }
+        assertTrue(waitFor { treeOf(activity).findClickable("Hikers") }.click())
+        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        val row = waitFor { rowOf(treeOf(activity), "\u5168\u5458\u7981\u8a00") }
+        assertTrue(row.children.first { it.kind == "Switch" }.setChecked(true))
+        waitFor { call("GET", "groups/$gid", bob.second).takeIf { it.contains("\"muteAll\":true") } }
+        val rename = waitFor { rowOf(treeOf(activity), "\u4ec5\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u53ef\u4fee\u6539\u7fa4\u804a\u540d\u79f0") }
+        assertTrue(rename.children.first { it.kind == "Switch" }.setChecked(true))
+        waitFor { call("GET", "groups/$gid", bob.second).takeIf { it.contains("\"onlyAdminsCanRename\":true") && it.contains("\"allowQrJoin\":true") } }
+    }
+
+    /** The chat page's top-bar action: the icon button heading the column that holds the chat's input field. */
+    private fun topBarAction(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
+        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
+
+    private fun hasField(n: androidx.compose.ui.node.UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
+
+    /** The node holding a child whose text is [text] (a settings row). */
+    private fun rowOf(n: androidx.compose.ui.node.UiTreeNode, text: String): androidx.compose.ui.node.UiTreeNode? =
+        if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
 
     /** Job 28: ann's contact page of bob lists their common group, and her extended profile saves through the profile model. */
     @Test
@@ -199,6 +232,32 @@ class GroupAndContactJobsTest : ProgramOnBackend() {
         val pin = waitFor { manager.stateFlow.value.pins[gid]?.items?.singleOrNull() as PinnedGroupMessage? }
         runInVm(vm) { NetworkRecord(vm, gid, pin.id, null).invoke(this) }
         assertFalse(call("GET", "groups/$gid/message-pins", bob.second).contains(message.messageId))
+    }
+
+    /** Jobs 32 and 10: ann makes a group with bob (the create-group coroutine: server group, OpenIM group, link), invites carol into it too and writes in its chat; bob's program has it in the group's OpenIM conversation. */
+    @Test
+    fun aGroupTextReachesTheMemberOverOpenIm() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        waitFor { if (vm.isConnected()) true else null }
+        vm.launchSync(false) { syncConversationsCoroutine(vm, "Trip", listOf(bob.first)) }
+        val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { it.isGroup } }
+        val imGroup = vm.addedMembers[chat.id]!!
+        val carol = register("carol"); befriend(ann, carol)
+        runBlocking { GroupInviteJob(vm, null, chat.restConversationId ?: chat.id, listOf(carol.first)).invoke(this) }
+        assertTrue(runBlocking { vm.account!!.syncConversation(imGroup.groupId) }.getOrThrow().containsAll(listOf(bob.first, carol.first)))
+        runBlocking { vm.sendMessage(chat, "see you at 9", TextMessageExtras(null), object : SendCompletion {
+            override fun sent() {}
+            override fun failed(error: Throwable) = throw AssertionError(error)
+        }) }
+        vm.resetSession()
+        vm.login("bob", "secret1")
+        waitFor { if (vm.isConnected()) true else null }
+        vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { it.isGroup } })
+        val bobsGroup = waitFor { vm.addedMembers.values.singleOrNull { it.id == imGroup.id } }
+        val history = runBlocking { vm.account!!.loadHistory(bobsGroup, 10) }.getOrThrow()
+        assertTrue(history.toString(), history.any { it.senderId == ann.first && it.body == "see you at 9" })
     }
 
     private fun runInVm(vm: ChatViewModel, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {

@@ -15,6 +15,7 @@ import android.provider.MediaStore
 import app.chat.AccountStore
 import app.chat.ChatMessage
 import app.chat.Conversation
+import app.chat.MessageType
 import app.chat.SelectedMedia
 import app.chat.ui.ChatActionRunner
 import app.chat3.ChatMediaUtils
@@ -158,7 +159,7 @@ class MediaJobsTest : AccountsOnBackend() {
         assertTrue(File(app.cacheDir, "message-media").listFiles()!!.any { it.readBytes().contentEquals(photo) })
     }
 
-    /** Job 17: ann's location panel takes a fix (its button's runner, a simulated network fix) and sends it with a place name: bob gets the location message. */
+    /** Job 17: ann's location panel takes a fix (its button's runner, a simulated network fix) and sends it with a place name: bob gets it, his chat shows the location message. */
     @Test
     fun aLocationReachesTheOtherAccount() {
         val bob = register("bob"); val ann = register("ann")
@@ -179,6 +180,10 @@ class MediaJobsTest : AccountsOnBackend() {
         val im = waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)).firstOrNull() }
         assertEquals("rentebex-location-v1", im.customElem.extension)
         assertTrue(im.customElem.data, im.customElem.data.contains("外滩") && im.customElem.data.contains("31.2397"))
+        // Bob's chat with ann shows it as a location message.
+        val bobVm = signIn("bob")
+        openChat(bobVm, ann.first)
+        waitFor { bobVm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.kind == MessageType.LOCATION && it.body.contains("外滩") } }
     }
 
     /** Opens ann's chat with [userId] as the UI does; the conversation. */

@@ -13,6 +13,7 @@ import app.chat3.AppUtils
 import app.chat3.ChatViewModel
 import app.chat3.RedPacketUi
 import app.chat3.WalletScreen
+import app.chat3.syncConversationsCoroutine
 import app.domain.feature.IdentitySelection
 import app.domain.feature.IdentityVerifier
 import app.domain.feature.PaymentAuthorizer2
@@ -110,17 +111,28 @@ class WalletJobsTest : ProgramOnBackend() {
     /** Job 22: ann sends bob an 8.88 red packet from their chat, authorised with her PIN; bob opens it from the chat and gets it. */
     @Test
     fun aRedPacketIsSentAndClaimed() {
-        val (vm, bob) = annSendsBobARedPacket()
+        assertEquals(888L, bobOpensIt(annSendsBobARedPacket(), false))
+    }
+
+    /** Job 22 in a group: ann sends a lucky 8.88 red packet for two into the group she made with bob; bob opens it from the group chat and gets a share. */
+    @Test
+    fun aLuckyRedPacketInAGroupIsClaimed() {
+        assertTrue(bobOpensIt(annSendsBobARedPacket(true), true) in 1L..887L)
+    }
+
+    /** bob signs in on ann's program, opens the (group) chat with her packet and opens it; his share. */
+    private fun bobOpensIt(sent: Pair<ChatViewModel, String>, group: Boolean): Long {
+        val (vm, bob) = sent
         vm.resetSession()
         vm.login("bob", "secret1")
         waitFor { if (vm.isConnected()) true else null }
-        vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { !it.isGroup } })
+        vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { it.isGroup == group } })
         val packet = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.redPacketId != null } }
         val details = state(null)
         SendSupportRequest(packet, vm, state(emptyMap<String, Long>()), 1L, state(emptyMap<String, String>()), state(bob), state(1L),
                 state(packet), details).d()
         val shown = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; details.value as RedPacketDetails? }
-        assertEquals(888L, shown.claims.single { it.userId == bob }.amountMinor)
+        return shown.claims.single { it.userId == bob }.amountMinor
     }
 
     /** Job 26: ann picks both ID card photos and types her details on the identity form and submits; the server approves her. */
@@ -140,8 +152,8 @@ class WalletJobsTest : ProgramOnBackend() {
         assertEquals("approved", jsonField(call("GET", "identity/status", token("ann"), null, ""), "status"))
     }
 
-    /** ann (balance 100.00, PIN set) sends bob, her friend, an 8.88 red packet from their chat, authorised with her PIN; her view model and bob's id. */
-    private fun annSendsBobARedPacket(): Pair<ChatViewModel, String> {
+    /** ann (balance 100.00, PIN set) sends bob, her friend, an 8.88 red packet from their chat (or a lucky one for two in a [group] she makes with him), authorised with her PIN; her view model and bob's id. */
+    private fun annSendsBobARedPacket(group: Boolean = false): Pair<ChatViewModel, String> {
         registerOnBackend("bob"); registerOnBackend("ann")
         val bob = jsonField(call("GET", "me", token("bob"), null, ""), "id")
         val request = jsonField(call("POST", "friends/requests?to=$bob", token("ann"), ByteArray(0), "application/json"), "id")
@@ -151,9 +163,11 @@ class WalletJobsTest : ProgramOnBackend() {
         val pay = payment(vm)
         waitFor { if (vm.isConnected()) true else null }
         var chat: app.chat.Conversation? = null
-        vm.sendToUser(bob, null, { chat = it }, { throw AssertionError(it) })
+        if (group) vm.launchSync(false) { syncConversationsCoroutine(vm, "Trip", listOf(bob)) }
+        else vm.sendToUser(bob, null, { chat = it }, { throw AssertionError(it) })
+        if (group) chat = waitFor { vm.activeConversation.value?.takeIf { it.isGroup } }
         waitFor { chat?.let { vm.addedMembers[it.id] } }
-        ChatActionRunner(vm, state("8.88"), state("1"), state(chat), state(null), state("恭喜"), state("equal"), state(true)).invoke()
+        ChatActionRunner(vm, state("8.88"), state(if (group) "2" else "1"), state(chat), state(null), state("恭喜"), state(if (group) "lucky" else "equal"), state(true)).invoke()
         // No PIN yet: the payment PIN page comes first; the PIN and its repeat set it, then the pad takes it.
         for (i in 0..1) assertTrue(waitFor { pinFields(treeOf(activity)).takeIf { it.size == 2 } }[i].enterValue("258036"))
         confirm(pay, "258036")
