@@ -9,6 +9,11 @@ public class TranslationHost {
         this.view = view;
     }
 
+    /** The capture loop (a suspend function): no content-capture or translation service runs here, so it ends at once. */
+    public Object translate(X5.c_2 continuation) {
+        return S5.A_2.a;
+    }
+
     /** The semantics-node entries by id (F0.V0_2 values). */
     public Store getStore() {
         return store;

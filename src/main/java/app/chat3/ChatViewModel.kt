@@ -100,8 +100,12 @@ class ChatViewModel(
     @JvmField val currentAccountId = accountIdState
     @JvmField val currentUserId = accountIdState
 
-    /** Bearer token of the signed-in account. */
-    @JvmField val accessToken = StateFlowImpl<String?>(null)
+    /** Bearer token of the signed-in account; while signed in, reads follow the saved session (ApiClient stores a refreshed token there). */
+    @JvmField val accessToken = object : StateFlowImpl<String?>(null) {
+        override var value: String?
+            get() = super.value?.let { runCatching { (client as? app.protocol.ApiClient)?.session?.getAccessToken() }.getOrNull() ?: it }
+            set(token) { super.value = token }
+    }
 
     /** The signed-in user's profile once loaded. */
     @JvmField val authState = StateFlowImpl<Account?>(null)
