@@ -43,8 +43,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Group and contact jobs (28, 30-36) through the started program's view model, its stores and its tasks. */
 @RunWith(RobolectricTestRunner::class)
-class GroupAndContactJobsTest : ProgramOnBackend() {
-    private val http by lazy { OkHttpClient() }
+class GroupAndContactJobsTest : AccountsOnBackend() {
 
     /** Job 32: ann invites carol into her group with bob (the invite task), then dissolves it; bob and carol lose it. */
     @Test
@@ -265,48 +264,4 @@ class GroupAndContactJobsTest : ProgramOnBackend() {
         waitFor { if (job.isCompleted) true else null }
     }
 
-    private fun token(name: String): String =
-        jsonField(call("POST", "login", null, "{\"username\":\"$name\",\"password\":\"secret1\"}"), "accessToken")
-
-    private fun befriend(a: Pair<String, String>, b: Pair<String, String>) {
-        val req = jsonField(call("POST", "friends/requests?to=" + b.first, a.second), "id")
-        call("POST", "friends/requests/$req/accept", b.second)
-    }
-
-    private fun signIn(name: String): ChatViewModel {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login(name, "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
-        return vm
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun register(name: String): Pair<String, String> {
-        call("POST", "register", null, "{\"username\":\"$name\",\"password\":\"secret1\",\"inviteCode\":\"" + backend.bootstrapInviteCode() + "\"}")
-        val t = token(name)
-        return Pair(jsonField(call("GET", "me", t), "id"), t)
-    }
-
-    private fun call(method: String, path: String, token: String?, body: String? = null): String {
-        val b = Request.Builder().url(backend.baseUrl() + "/" + path)
-        if (token != null) b.header("Authorization", "Bearer $token")
-        b.method(method, if (method == "GET") null else (body ?: "{}").toRequestBody("application/json".toMediaType()))
-        http.newCall(b.build()).execute().use { r ->
-            val text = r.body!!.string()
-            assertTrue("$method $path: ${r.code} $text", r.isSuccessful)
-            return text
-        }
-    }
-
-    private fun jsonField(json: String, key: String): String =
-        Regex("\"" + key + "\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: throw AssertionError("$key in $json")
 }
