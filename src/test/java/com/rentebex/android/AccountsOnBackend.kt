@@ -37,6 +37,14 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
         return vm
     }
 
+    /** Opens (or creates) the direct chat with [userId] through the view model, as a contact's "send message" does. */
+    protected fun openChatWith(vm: ChatViewModel, userId: String): app.chat.Conversation {
+        var opened: app.chat.Conversation? = null
+        var failure: Throwable? = null
+        vm.sendToUser(userId, null, { opened = it }, { failure = it })
+        return waitFor { failure?.let { throw AssertionError(it) }; opened }
+    }
+
     /** Idles the main looper (moving its clock on) until [value] gives non-null. */
     protected fun <T> waitFor(value: () -> T?): T {
         for (i in 0 until 300) {

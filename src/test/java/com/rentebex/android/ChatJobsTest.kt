@@ -211,12 +211,6 @@ class ChatJobsTest : AccountsOnBackend() {
         return activity to vm
     }
 
-    private fun openChatWith(vm: ChatViewModel, userId: String): Conversation {
-        var opened: Conversation? = null
-        var failure: Throwable? = null
-        vm.sendToUser(userId, null, { opened = it }, { failure = it })
-        return waitFor { failure?.let { throw AssertionError(it) }; opened }
-    }
 
     private fun send(vm: ChatViewModel, chat: Conversation, text: String) = runBlocking {
         vm.sendMessage(chat, text, TextMessageExtras(null), object : SendCompletion {

@@ -81,10 +81,4 @@ class SyncJobsTest : AccountsOnBackend() {
         return waitFor { rows }
     }
 
-    private fun openChatWith(vm: ChatViewModel, userId: String): Conversation {
-        var opened: Conversation? = null
-        var failure: Throwable? = null
-        vm.sendToUser(userId, null, { opened = it }, { failure = it })
-        return waitFor { failure?.let { throw AssertionError(it) }; opened }
-    }
 }
