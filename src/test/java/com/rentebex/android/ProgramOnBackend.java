@@ -49,7 +49,12 @@ public abstract class ProgramOnBackend {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // The program's media and session work holds shared locks while it runs: let it end before the main looper is reset.
+        for (int i = 0; i < 100 && (app.mediacache.ReliabilityRepository.cleanupMutex.isLocked() || app.chat.AccountSession.mutex.isLocked()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         EndpointRouter.current = null;
         backend.stop();
     }
