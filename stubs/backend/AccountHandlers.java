@@ -19,6 +19,29 @@ final class AccountHandlers implements BackendServer.Handler {
 
     AccountHandlers(BackendState s) {
         this.s = s;
+        // The official customer-service account, which the app adds as a friend by its account number (FriendLists).
+        settings(newUser("official_service", "88888888", "官方客服", null)).put("requireFriendVerification", false);
+    }
+
+    /** A user record with the default settings (no password: register adds one). */
+    private Map<String, Object> newUser(String username, String accountNo, String nickname, String email) {
+        Map<String, Object> u = Json.obj("id", s.newId("u"), "username", username, "accountNo", accountNo, "nickname", nickname,
+                "avatarUrl", "", "signature", "", "gender", "", "region", "", "createdAt", s.nowIso(),
+                "_salt", null, "_password", null, "_balance", 0L,
+                "_inviteCode", null, "_inviteVersion", 0L, "_invitedBy", null, "_email", email,
+                "_settings", Json.obj("allowAccountSearch", true, "requireFriendVerification", true, "sendReadReceipts", true,
+                        "messageNotifications", true, "notificationPreview", true, "notificationSound", true,
+                        "notificationVibration", true, "callNotifications", true, "originalMediaNetwork", "wifi_only",
+                        "revision", 1L, "updatedAt", s.nowIso()),
+                "_profile", Json.obj("birthday", null, "phone", null, "email", email, "updatedAt", s.nowIso()),
+                "_identity", Json.obj("status", "unverified"));
+        s.users.put((String) u.get("id"), u);
+        return u;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> settings(Map<String, Object> u) {
+        return (Map<String, Object>) u.get("_settings");
     }
 
     @Override
@@ -49,7 +72,7 @@ final class AccountHandlers implements BackendServer.Handler {
             case "identity": return identity(r);
             case "invite-download": return r.is("GET", "invite-download") ? inviteDownload(r) : BackendServer.NOT_MINE;
             case "config": return Json.obj("serverTime", s.nowIso(), "features", Json.obj("calls", true, "groups", true,
-                    "groupqr", true, "moments", true, "wallet", true, "support", true));
+                    "groupqr", true, "moments", true, "wallet", true, "support", true, "readreceipt", true));
             case "announcements": s.requireUser(r); return new ArrayList<>();
             case "sync": return sync(r);
             case "reports": return r.is("POST", "reports") ? report(r, null) : BackendServer.NOT_MINE;
@@ -77,22 +100,15 @@ final class AccountHandlers implements BackendServer.Handler {
             if (inviter == null) throw ApiError.invalid("invite_code_invalid");
         }
         if (s.userByUsername(username) != null) throw ApiError.conflict("username_taken");
-        String id = s.newId("u");
         String salt = s.secret();
         String nickname = r.strAny("nickname", "displayName");
         if (nickname == null || nickname.isBlank() || nickname.contains("@")) nickname = username;
-        Map<String, Object> u = Json.obj("id", id, "username", username, "accountNo", s.newAccountNo(), "nickname", nickname.trim(),
-                "avatarUrl", "", "signature", "", "gender", "", "region", "", "createdAt", s.nowIso(),
-                "_salt", salt, "_password", BackendState.hashSecret(salt, password), "_balance", 0L,
-                "_inviteCode", null, "_inviteVersion", 0L, "_invitedBy", inviter, "_email", r.str("email"),
-                "_settings", Json.obj("allowAccountSearch", true, "requireFriendVerification", true, "sendReadReceipts", true,
-                        "messageNotifications", true, "notificationPreview", true, "notificationSound", true,
-                        "notificationVibration", true, "callNotifications", true, "originalMediaNetwork", "wifi_only",
-                        "revision", 1L, "updatedAt", s.nowIso()),
-                "_profile", Json.obj("birthday", null, "phone", null, "email", r.str("email"), "updatedAt", s.nowIso()),
-                "_identity", Json.obj("status", "unverified"));
+        Map<String, Object> u = newUser(username, s.newAccountNo(), nickname.trim(), r.str("email"));
+        String id = (String) u.get("id");
+        u.put("_salt", salt);
+        u.put("_password", BackendState.hashSecret(salt, password));
+        u.put("_invitedBy", inviter);
         u.put("_inviteCode", newInviteCode());
-        s.users.put(id, u);
         Map<String, Object> out = startSession(id, r);
         return BackendServer.Resp.json(201, out);
     }
@@ -144,10 +160,15 @@ final class AccountHandlers implements BackendServer.Handler {
         return startSession((String) u.get("id"), r);
     }
 
+    @SuppressWarnings("unchecked")
     private Object logout(Req r) {
         String me = s.requireUser(r);
         Map<String, Object> t = s.tokens.remove(r.token);
-        if (t != null) s.sessions.get((String) t.get("sessionId")).put("_revoked", true);
+        if (t != null) {
+            Map<String, Object> ses = s.sessions.get((String) t.get("sessionId"));
+            ses.put("_revoked", true);
+            s.securityEvent(me, "logout", (Map<String, Object>) ses.get("device"));
+        }
         s.pushTokens.values().removeIf(p -> me.equals(p.get("_userId")) && r.token.equals(p.get("_token")));
         return null;
     }
@@ -288,6 +309,7 @@ final class AccountHandlers implements BackendServer.Handler {
         if (r.is("DELETE", "me", "security", "sessions", "*")) {
             Map<String, Object> ses = s.sessions.get(r.seg(3));
             if (ses == null || !me.equals(ses.get("_userId")) || Boolean.TRUE.equals(ses.get("_revoked"))) throw ApiError.notFound("session_not_found");
+            if (r.seg(3).equals(currentSession(r))) throw ApiError.conflict("current_session");
             revokeSession(r.seg(3));
             s.securityEvent(me, "device_evicted", (Map<String, Object>) ses.get("device"));
             return null;
@@ -348,6 +370,7 @@ final class AccountHandlers implements BackendServer.Handler {
         Map<String, Object> other = s.needUser(r.seg(2));
         String oid = (String) other.get("id");
         if (oid.equals(me)) throw ApiError.bad("cannot block yourself");
+        if (r.is("PUT", "me", "blocks", "*") && !s.areFriends(me, oid) && !mine.containsKey(oid)) throw ApiError.forbidden("relationship_required");
         if (r.is("PUT", "me", "blocks", "*")) mine.putIfAbsent(oid, s.nowIso());
         else if (r.is("DELETE", "me", "blocks", "*")) mine.remove(oid);
         else if (!r.is("GET", "me", "blocks", "*", "status")) return BackendServer.NOT_MINE;

@@ -390,7 +390,7 @@ public final class BackendState {
             case "voice": return "[语音]";
             case "video": return "[视频]";
             case "file": return "[文件]";
-            case "card": return "[名片]";
+            case "card": case "contact": return "[名片]";
             case "red_packet": return "[红包]";
             default: return "[" + type + "]";
         }

@@ -212,7 +212,8 @@ final class CallHandlers implements BackendServer.Handler {
     private Map<String, Object> action(Map<String, Object> c, String joiner) {
         Map<String, Object> rtc = null;
         if (joiner != null && LIVE.contains(c.get("status"))) {
-            String token = "rtc." + s.secret();
+            // A LiveKit-style join token naming the room and the joiner (the room server reads both).
+            String token = io.livekit.android.room.InProcessRoomServer.tokenFor((String) c.get("roomId"), joiner, joiner);
             BackendState.RTC_TOKENS.put(token, c.get("roomId") + "|" + joiner);
             rtc = Json.obj("provider", "livekit", "serverUrl", "ws://127.0.0.1:" + s.port + "/livekit", "roomId", c.get("roomId"),
                     "userId", joiner, "token", token, "expiresAt", BackendState.iso(s.now() + RTC_TTL), "relay", relay());

@@ -250,10 +250,11 @@ final class ChatHandlers implements BackendServer.Handler {
         Map<String, Object> extra = new LinkedHashMap<>();
         if (r.has("cardUserId")) {
             Map<String, Object> card = s.needUser(r.str("cardUserId"));
-            type = "card";
+            // A card is a "contact" message whose text is the payload MessageDto/ReferenceCodec read.
+            type = "contact";
             extra.put("card", Json.obj("userId", card.get("id"), "name", r.str("name") != null ? r.str("name") : s.name((String) card.get("id")),
                     "avatarUrl", r.str("avatarUrl") != null ? r.str("avatarUrl") : card.get("avatarUrl")));
-            text = null;
+            text = Json.write(Json.obj("schemaVersion", 1L, "accountNo", card.get("accountNo")));
         }
         if (type == null) type = mediaId != null ? (String) media(mediaId).get("mediaType") : "text";
         type = type.toLowerCase();
@@ -268,7 +269,7 @@ final class ChatHandlers implements BackendServer.Handler {
                 duration = d;
             }
             s.grant(md, s.members(c));
-        } else if (!type.equals("card") && !type.equals("custom") && !type.equals("location")) {
+        } else if (!List.of("card", "contact", "custom", "location").contains(type)) {
             throw ApiError.invalid("invalid_request");
         }
         String replyTo = r.str("replyTo");
@@ -290,11 +291,11 @@ final class ChatHandlers implements BackendServer.Handler {
         Map<String, Object> m = s.addMessage(cid, me, type, text, mediaId, duration, clientId, extra);
         // The server carries a direct text to the other account's OpenIM sessions too, and a group's to its linked OpenIM group.
         if ("direct".equals(c.get("kind")) && type.equals("text")) {
-            for (String other : s.members(c)) if (!other.equals(me)) io.openim.android.sdk.InProcessImService.relayText(me, other, text);
+            for (String other : s.members(c)) if (!other.equals(me)) io.openim.android.sdk.InProcessImService.relayText(me, other, text, (String) m.get("clientMessageId"));
         }
         Map<String, Object> group = "group".equals(c.get("kind")) && type.equals("text") ? s.groups.get(cid) : null;
         Object provider = group == null ? null : group.get("providerGroupId");
-        if (provider != null) io.openim.android.sdk.InProcessImService.relayGroupText(me, (String) provider, text);
+        if (provider != null) io.openim.android.sdk.InProcessImService.relayGroupText(me, (String) provider, text, (String) m.get("clientMessageId"));
         return BackendServer.Resp.json(201, messageDto(m));
     }
 
@@ -361,6 +362,14 @@ final class ChatHandlers implements BackendServer.Handler {
         }
         m.put("recalledAt", s.nowIso());
         m.put("recalledBy", me);
+        // The server recalls the text it handed on to the other account's OpenIM sessions (or the linked OpenIM group) too.
+        Map<String, Object> c = s.conversations.get(cid);
+        String sender = (String) m.get("senderUserId"), clientId = (String) m.get("clientMessageId");
+        if (c != null && "direct".equals(c.get("kind"))) {
+            for (String other : s.members(c)) if (!other.equals(sender)) io.openim.android.sdk.InProcessImService.relayRevoke(me, sender, other, null, clientId);
+        }
+        Object provider = g == null ? null : g.get("providerGroupId");
+        if (provider != null) io.openim.android.sdk.InProcessImService.relayRevoke(me, sender, null, (String) provider, clientId);
         return messageDto(m);
     }
 
@@ -472,8 +481,8 @@ final class ChatHandlers implements BackendServer.Handler {
             String groupId = r.str("groupId");
             if (valid && groupId != null) valid = s.groups.containsKey(groupId) && s.groupMembers(s.groups.get(groupId)).containsKey(me);
             if (valid && recipients != null) for (String rec : recipients) valid &= s.user(rec) != null;
-            return Json.obj("valid", valid, "id", md.get("id"), "type", md.get("mediaType"), "mimeType", md.get("contentType"),
-                    "byteSize", md.get("byteSize"), "durationMillis", md.get("durationMs"), "reason", valid ? null : "media_not_ready");
+            return Json.obj("valid", valid, "mediaReferenceId", md.get("id"), "mediaType", md.get("mediaType"), "contentType", md.get("contentType"),
+                    "byteSize", md.get("byteSize"), "voiceDurationMs", md.get("voiceDurationMs"), "reason", valid ? null : "media_not_ready");
         }
         if (r.is("GET", "media", "*", "info")) return md;
         if (r.is("GET", "media", "*") || r.is("GET", "media", "*", "thumbnail")) return download(md, r);

@@ -69,7 +69,7 @@ final class GroupHandlers implements BackendServer.Handler {
                 "_pins", new ArrayList<Map<String, Object>>(), "_checkinConfig", Json.obj("enabled", true, "revision", 1L, "postToGroup", true));
         s.groups.put(gid, g);
         s.conversations.put(gid, Json.obj("id", gid, "kind", "group", "title", title, "createdAt", s.nowIso()));
-        for (String id : ids) s.groupNotice(id, g, "invite", "joined", owner, id);
+        for (String id : ids) s.groupNotice(id, g, "invitation", "added", owner, id);
         return g;
     }
 
@@ -146,15 +146,16 @@ final class GroupHandlers implements BackendServer.Handler {
         if (s.groupMembers(g).containsKey(userId)) return;
         if (s.groupMembers(g).size() >= MAX_MEMBERS) throw ApiError.invalid("group_member_limit");
         s.groupMembers(g).put(userId, newMember(s, userId, "member"));
-        s.groupNotice(userId, g, "invite", "joined", actor, userId);
-        noticeAdmins(g, "member_joined", "joined", actor, userId);
+        s.groupNotice(userId, g, "invitation", "added", actor, userId);
+        noticeAdmins(g, "invitation", "added", actor, userId);
         s.convSetting(userId, (String) g.get("id")).put("_clearedAt", 0L);
     }
 
     void removeMember(Map<String, Object> g, String userId, String type, String actor) {
         s.groupMembers(g).remove(userId);
-        s.groupNotice(userId, g, type, "removed", actor, userId);
-        noticeAdmins(g, type, "removed", actor, userId);
+        String outcome = type.equals("member_left") ? "left" : "removed";
+        s.groupNotice(userId, g, type, outcome, actor, userId);
+        noticeAdmins(g, type, outcome, actor, userId);
     }
 
     private void dissolve(Map<String, Object> g, String actor) {
@@ -173,7 +174,7 @@ final class GroupHandlers implements BackendServer.Handler {
                 "inviterName", s.name(inviter == null ? invitee : inviter), "inviteeUserId", invitee, "inviteeName", s.name(invitee),
                 "inviteeAvatarUrl", u.get("avatarUrl"), "createdAt", s.nowIso(), "status", "pending");
         s.joinRequests.put((String) j.get("id"), j);
-        noticeAdmins(g, "join_request", "pending", inviter == null ? invitee : inviter, invitee);
+        noticeAdmins(g, "application", "pending", inviter == null ? invitee : inviter, invitee);
         return j;
     }
 
@@ -224,7 +225,7 @@ final class GroupHandlers implements BackendServer.Handler {
         if (r.is("PATCH", "groups", "*", "me", "settings") || r.is("PATCH", "groups", "*", "me")) {
             Map<String, Object> m = member(g, me);
             for (String f : List.of("remark", "muted", "pinned", "savedToContacts", "showMemberNames", "chatBackground")) {
-                if (r.obj().containsKey(f)) m.put(f, r.obj().get(f));
+                if (r.obj().get(f) != null || f.equals("chatBackground") && r.obj().containsKey(f)) m.put(f, r.obj().get(f));
             }
             String nick = r.strAny("nickname", "groupNickname", "displayName");
             if (nick != null) {
@@ -281,7 +282,7 @@ final class GroupHandlers implements BackendServer.Handler {
             if (!role.equals("member") && !role.equals("admin")) throw ApiError.invalid("invalid_role");
             if ("owner".equals(target.get("role"))) throw ApiError.conflict("owner_role_locked");
             target.put("role", role);
-            s.groupNotice((String) target.get("userId"), g, "admin_role", role.equals("admin") ? "granted" : "revoked", me, (String) target.get("userId"));
+            s.groupNotice((String) target.get("userId"), g, "admin_role", role.equals("admin") ? "appointed" : "revoked", me, (String) target.get("userId"));
             return details(g, me);
         }
         if (r.is("PUT", "groups", "*", "members", "*", "mute")) {
@@ -442,7 +443,7 @@ final class GroupHandlers implements BackendServer.Handler {
         j.put("status", approve ? "approved" : "rejected");
         j.put("handledBy", me);
         if (approve) addMember(g, (String) j.get("inviteeUserId"), me);
-        else s.groupNotice((String) j.get("inviteeUserId"), g, "join_request", "rejected", me, (String) j.get("inviteeUserId"));
+        else s.groupNotice((String) j.get("inviteeUserId"), g, "application", "rejected", me, (String) j.get("inviteeUserId"));
         return details(g, me);
     }
 
@@ -460,7 +461,7 @@ final class GroupHandlers implements BackendServer.Handler {
         if (msg != null) sender = (String) msg.get("senderUserId");
         if (at <= 0 || sender == null) throw ApiError.bad("clientMessageId or sentAt is required");
         List<Map<String, Object>> read = new ArrayList<>();
-        int unread = 0;
+        List<String> unread = new ArrayList<>();
         for (Map<String, Object> m : s.groupMembers(g).values()) {
             String uid = (String) m.get("userId");
             if (uid.equals(sender)) continue;
@@ -468,7 +469,7 @@ final class GroupHandlers implements BackendServer.Handler {
             if (readAt >= at && Boolean.TRUE.equals(s.settings(uid).get("sendReadReceipts"))) {
                 read.add(Json.obj("userId", uid, "readAt", BackendState.iso(readAt)));
             } else {
-                unread++;
+                unread.add(uid);
             }
         }
         return Json.obj("read", read, "unread", unread);
@@ -559,14 +560,15 @@ final class GroupHandlers implements BackendServer.Handler {
         }
         if (r.is("GET", "groups", "*", "checkins", "me")) return checkinDto(g, me, m, today);
         if (r.is("GET", "groups", "*", "checkins", "today")) {
-            List<Map<String, Object>> roster = new ArrayList<>();
+            List<Map<String, Object>> roster = new ArrayList<>(), absent = new ArrayList<>();
             for (Map<String, Object> x : s.groupMembers(g).values()) {
                 String uid = (String) x.get("userId");
-                if (!s.checkins.getOrDefault(gid + "|" + uid + "|" + x.get("joinedAt"), Set.of()).contains(today)) continue;
-                roster.add(Json.obj("userId", uid, "name", s.name(uid), "avatarUrl", s.users.get(uid).get("avatarUrl"),
-                        "role", x.get("role"), "checkedInAt", x.get("_checkedInAt_" + today)));
+                boolean done = s.checkins.getOrDefault(gid + "|" + uid + "|" + x.get("joinedAt"), Set.of()).contains(today);
+                (done ? roster : absent).add(Json.obj("userId", uid, "name", s.name(uid), "avatarUrl", s.users.get(uid).get("avatarUrl"),
+                        "role", x.get("role"), "checkedInAt", done ? x.get("_checkedInAt_" + today) : null));
             }
-            return Json.obj("groupId", gid, "date", today, "today", today, "count", roster.size(), "items", roster, "members", roster);
+            return Json.obj("groupId", gid, "today", today, "memberCount", roster.size() + absent.size(), "checkedInCount", roster.size(),
+                    "checkedIn", roster, "notCheckedIn", absent);
         }
         return BackendServer.NOT_MINE;
     }

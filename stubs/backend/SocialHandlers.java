@@ -28,12 +28,17 @@ final class SocialHandlers implements BackendServer.Handler {
 
     // ---- friends
 
-    /** FriendDto as the viewer sees it: userId is the viewer, friendUserId the other person. */
+    /**
+     * FriendDto as the viewer sees it: userId is the viewer, friendUserId the other person; a pending
+     * request keeps its direction (userId the requester), as the app's Friend.isPendingFrom reads it.
+     */
     Map<String, Object> friendDto(String viewer, Map<String, Object> f) {
         String other = viewer.equals(f.get("userId")) ? (String) f.get("friendUserId") : (String) f.get("userId");
         Map<String, Object> u = s.users.get(other);
         String remark = s.remarks.get(viewer + "|" + other);
-        return Json.obj("id", f.get("id"), "userId", viewer, "friendUserId", other, "friendId", other,
+        boolean pending = "pending".equals(f.get("status"));
+        Object from = pending ? f.get("userId") : viewer, to = pending ? f.get("friendUserId") : other;
+        return Json.obj("id", f.get("id"), "userId", from, "friendUserId", to, "friendId", to,
                 "status", f.get("status"), "createdAt", f.get("createdAt"), "accountNo", u.get("accountNo"),
                 "nickname", u.get("nickname"), "username", u.get("username"), "displayName", remark != null && !remark.isBlank() ? remark : s.name(other),
                 "avatarUrl", u.get("avatarUrl"), "remark", remark == null ? "" : remark,

@@ -168,9 +168,9 @@ final class WalletHandlers implements BackendServer.Handler {
         boolean inGroup = "group".equals(c.get("kind"));
         Long total = r.lng("amountMinor", "amount", "totalMinor");
         Long count = r.lng("packetCount", "count");
-        String mode = r.str("splitMode") == null ? (inGroup ? "lucky" : "equal") : r.str("splitMode").toLowerCase();
-        if (mode.equals("random")) mode = "lucky";
-        if (!mode.equals("lucky") && !mode.equals("equal")) throw ApiError.invalid("invalid_request");
+        String mode = r.str("splitMode") == null ? (inGroup ? "random" : "equal") : r.str("splitMode").toLowerCase();
+        if (mode.equals("lucky")) mode = "random";
+        if (!mode.equals("random") && !mode.equals("equal")) throw ApiError.invalid("invalid_request");
         if (count == null || count < 1 || count > 100 || (!inGroup && count != 1)) throw ApiError.invalid("invalid_request");
         if (count > s.members(c).size() * 10L) throw ApiError.invalid("invalid_request");
         if (total == null || total < count) throw ApiError.invalid("red_packet_amount_invalid");
@@ -192,7 +192,7 @@ final class WalletHandlers implements BackendServer.Handler {
         return BackendServer.Resp.json(201, p);
     }
 
-    /** Lucky packets use the double-average method; every share is at least 1. */
+    /** Random (lucky) packets use the double-average method; every share is at least 1. */
     private List<Long> split(long total, int count, String mode) {
         List<Long> out = new ArrayList<>();
         if (mode.equals("equal")) {

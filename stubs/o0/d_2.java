@@ -42,6 +42,10 @@ public interface d_2 extends Z0.b_2 {
     static void r0(d_2 scope, long color, long topLeft, long size, float alpha, e_2 style, int blendMode, int mask) {
     }
 
+    /** drawLine(color, start, end, strokeWidth, cap) (packed Offsets). */
+    static void drawLine(d_2 scope, long color, long start, long end, float strokeWidth, int cap) {
+    }
+
     /** drawPath$default(scope, path, color, alpha, style, mask). */
     static void u0(d_2 scope, m0.L path, long color, float alpha, e_2 style, int mask) {
     }

@@ -3,6 +3,7 @@ package app.room
 
 import android.content.Context
 import app.connect.RoomConnectOptions
+import app.session.TrackKind
 import io.livekit.android.events.ConnectionQuality
 import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
@@ -11,6 +12,7 @@ import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
 import io.livekit.android.room.track.RemoteTrack
+import io.livekit.android.room.track.RemoteVideoTrack
 import io.livekit.android.room.track.TrackPublication
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -104,7 +106,7 @@ open class RoomHost(val context: Context?, val eglBase: EglBase) {
 
     internal fun remotePublished(identity: String, source: TrackPublication, announce: Boolean) {
         val participant = remotes[identity] ?: return
-        val track = RemoteTrack(source.name, source.source, source.sid)
+        val track = if (source.source == TrackKind.MICROPHONE) RemoteTrack(source.name, source.source, source.sid) else RemoteVideoTrack(source.name, source.source, source.sid)
         val publication = TrackPublication(source.sid, source.name, source.source, identity, track)
         publication.muted = source.muted
         participant.publications[source.sid] = publication

@@ -87,6 +87,12 @@ public final class SettingsRepository {
         }
     }
 
+    /** Caches the account's settings where readSettings finds them. */
+    public final void save(String accountId, UserSettings settings) {
+        String value = json.encodeToString(Entry.Companion.serializer(), new Entry(3, accountId, settings));
+        settingsFlow.getValue().prefs.edit().putString(keyFor(accountId), value).apply();
+    }
+
     /**
      * The key is "account_" plus URL-safe, unpadded Base64 of the id's UTF-8 bytes. For example,
      * "ab" becomes "account_YWI". A blank id throws, which readSettings turns into null.

@@ -164,8 +164,12 @@ private fun <T> produceStateKeyed(
     }
 }
 
-/** Emits block's value, then a new value each time a state that block read changes. */
-fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
+/**
+ * Emits block's value, then a new value each time a state that block read changes. A plain Flow (no context check on
+ * emit): the app's effects collect it from continuations whose context the shrunk stand-ins wrap (X5.h_2).
+ */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = object : Flow<T> {
+  override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
     val changed = Channel<Unit>(Channel.CONFLATED)
     val reads = java.util.Collections.synchronizedSet(StateTracking.newReadSet())
     val listener = StateTracking.WriteListener { state -> if (reads.contains(state)) changed.trySend(Unit) }
@@ -182,13 +186,14 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
             }
             if (value != last) {
                 last = value
-                emit(value)
+                collector.emit(value)
             }
             changed.receive()
         }
     } finally {
         StateTracking.removeListener(listener)
     }
+  }
 }
 
 // ---------------------------------------------------------------- effects

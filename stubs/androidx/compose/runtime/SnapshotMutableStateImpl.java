@@ -6,7 +6,7 @@ package androidx.compose.runtime;
  * a composition that read it runs again. No snapshots: a write is seen at once by every thread.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SnapshotMutableStateImpl<V> implements T.Z_2<V>, runtime.MutableState<V>, T.m0_2<V> {
+public class SnapshotMutableStateImpl<V> implements T.Z_2<V>, runtime.MutableState<V>, T.m0_2<V>, app.state.MutableCell<V> {
     private volatile V value;
     private final SnapshotMutationPolicy<V> policy;
 

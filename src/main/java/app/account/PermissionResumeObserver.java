@@ -9,7 +9,6 @@ import app.domain.feature.IdentityState;
 import app.domain.feature.IdentityVerifier;
 import app.domain.feature.PermissionStatus;
 import app.domain.feature.RealNameState;
-import app.moment.SuspendCaseTask;
 
 /**
  * Acts only on ON_RESUME. Every other lifecycle event is ignored.
@@ -36,7 +35,7 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
             // passes the deadline: a clock of 1000 with a deadline of 1000 expires.
             if (number != null) {
                 long deadlineValue = number.longValue();
-                if (((Number) identityVerifier.clock.d()).longValue() >= deadlineValue) {
+                if (((Number) identityVerifier.clock.invoke()).longValue() >= deadlineValue) {
                     identityVerifier.onExpired();
                 }
             }
@@ -44,7 +43,7 @@ public final class PermissionResumeObserver implements LifecycleEventObserver {
             // A new check starts when the state is inactive. It also starts when the state is
             // active but has an empty name, an empty number and no pictures.
             if (!identityState.active || (identityState.name.length() == 0 && identityState.number.length() == 0 && identityState.pictures.isEmpty())) {
-                identityVerifier.startCheck(new SuspendCaseTask(identityVerifier, null));
+                identityVerifier.loadStatus();
             }
             RealNameState realNameState = this.viewModel;
             // Camera permission is rechecked only after status has left UNKNOWN, and a result of 0

@@ -2,7 +2,6 @@ package app.account;
 
 import app.camera.ChatScreenKt;
 import app.domain.feature.IdentityVerifier;
-import app.moment.SuspendCaseTask;
 
 /**
  * k creates a new instance through w and runs that instance with Unit, so the receiver itself is
@@ -37,8 +36,8 @@ public final class ResetCoroutine extends Z5.i_2 implements g6.e_2 {
         ChatScreenKt.rethrowIfFailed(result);
         IdentityVerifier identityVerifier = this.viewModel;
         identityVerifier.getClass();
-        // Each successful run starts a fresh check with a new SuspendCaseTask.
-        identityVerifier.startCheck(new SuspendCaseTask(identityVerifier, null));
+        // Each successful run starts a fresh check (loadStatus: SuspendCaseTask's case 11, the status load).
+        identityVerifier.loadStatus();
         return S5.A_2.a;
     }
 }

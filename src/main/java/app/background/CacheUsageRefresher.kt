@@ -17,9 +17,9 @@ internal class CacheUsageRefresher(
     // No active user or account leaves cacheUsage unchanged. Any exception shows the retry message
     // instead.
     runCatching {
-      val userId = session.phaseStateAlt.activeUserId.value ?: return@runCatching
-      val account = session.getCurrentAccount() ?: return@runCatching
-      cacheUsage.value = account.loadRecallState(userId)
+      val userId = session.currentAccountId.value ?: return@runCatching
+      val account = session.getAccountState()?.durableStore ?: return@runCatching
+      cacheUsage.value = account.accountMediaBytes(userId)
     }.onFailure { messageState.value = "无法读取缓存占用，请重试" }
   }
 }

@@ -171,7 +171,11 @@ class FriendsViewModel(
 
     private suspend fun loadBlockFriend() = DataRefresher(this, 1).refresh()
 
-    internal suspend fun loadBlocklist() = StateListUpdater(this, 0).update()
+    internal suspend fun loadBlocklist() {
+        StateListUpdater(this, 0).update()
+        val blocks = ensureSuccess(this, repository.fetchBlocks())
+        mutableState.update { it.copy(blocks = blocks) }
+    }
 
     fun addFriend(userId: String): Job = launch { loadStatus(userId, refresh = true, silent = true) }
 

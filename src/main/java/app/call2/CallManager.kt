@@ -517,7 +517,8 @@ class CallManager(
         if (activeCall == null && call.str("calleeUserId") == myUserId && call.str("status") == "ringing") {
             val kind = if (call.str("mediaType") == "video") CallKind.VIDEO else CallKind.AUDIO
             dispatchIntent = IncomingCallCandidate(callId, call.str("callerUserId").orEmpty(), kind, System.currentTimeMillis())
-            stateFlow.value = idleState().with(owner = newCallOwner(), kind = kind)
+            // An incoming ring is unowned until it is answered (CallStateUpdater and CallController read it so).
+            stateFlow.value = idleState().with(kind = kind)
             applyCall(call)
             return
         }
@@ -540,7 +541,8 @@ class CallManager(
         val kind = if (call.str("mediaType") == "video") CallKind.VIDEO else CallKind.AUDIO
         update {
             it.with(
-                owner = it.owner ?: newCallOwner(), role = role, callId = callId, peerUserId = peer, kind = kind,
+                owner = it.owner ?: if (role == CallRole.CALLEE && status == "ringing") null else newCallOwner(),
+                role = role, callId = callId, peerUserId = peer, kind = kind,
                 clientCallId = call.str("clientCallId") ?: it.clientCallId, serverStatus = status,
             )
         }
@@ -556,6 +558,8 @@ class CallManager(
             CallState(owner, checkpoint, status, System.currentTimeMillis(), (call["connectionTracking"] as? JsonPrimitive)?.booleanOrNull == true, 50069496)
         }
         if (status in FINISHED_STATUSES) finishLocally(status ?: "ended", call.str("endReason"))
+        // The peer may have reached the room before the answer: report the connection now.
+        else if (status == "accepted") avatarInfo.state.value?.let(::applyMediaSnapshot)
     }
 
     /** Leaves the room and shows the call as ended with [status]; the next call starts afresh. */

@@ -2,24 +2,24 @@ package app.chat
 
 import android.content.Context
 import android.media.AudioManager
+import java.util.IdentityHashMap
 import app.call2.AudioRoute
 import app.call2.CallMediaRequest
 import app.call2.CallMediaSnapshot
 import app.call2.CallStatus
-import app.call2.CallTarget2
 import app.call2.CallVideoHandle
 import app.call2.CameraFacing
+import app.call2.ReconnectBackoff
 import app.call2.RoomOwner
 import app.room.RoomHost
 import app.session.CameraPosition
 import app.session.CameraTrack
 import app.session.TrackKind
-import io.livekit.android.events.RoomEvent
 import io.livekit.android.renderer.TextureViewRenderer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,20 +41,21 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** The current media session; its source is the [RoomController] of the joined room. */
-    @JvmField @Volatile var room: MediaSession? = null
+    @JvmField @Volatile var currentSession: MediaSession? = null
+    val room: MediaSession? get() = currentSession
 
     /** Renderers bound to a video track, keyed by renderer. */
     @JvmField val rendererBindings = LinkedHashMap<Any, VideoBinding>()
-    @JvmField val reconnectJobs = LinkedHashMap<Any, Job>()
+    /** Per session: its poor-quality backoff and the relay fallback job scheduled for it. */
+    @JvmField val reconnectJobs = IdentityHashMap<MediaSession, S5.j_2<ReconnectBackoff, s6.k0_2?>>()
 
     private var host: RoomHost? = null
-    private var eventJob: Job? = null
+    private var operationSeq = 0L
     private val snapshots = MutableStateFlow<CallMediaSnapshot?>(null)
 
     /** The latest snapshot of the current media session, null when there is none. */
     val state: StateFlow<CallMediaSnapshot?> = snapshots.asStateFlow()
 
-    val currentSession: MediaSession? get() = room
     val activeSession: MediaSession? get() = room
 
     private val audioManager: AudioManager?
@@ -63,8 +64,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     /** The facing of the camera the current session publishes. */
     fun cameraFacing(): CameraFacing = room?.state?.cameraFacing ?: CameraFacing.UNKNOWN
 
-    /** True when the current session is the media of [target]. */
-    fun isAttached(target: CallTarget2?): Boolean = target != null && room?.config?.owner == target
+    fun isAttached(session: MediaSession): Boolean = currentSession === session
 
     /** Joins the room of [request] and publishes what it asks for; the old session is released first. */
     suspend fun start(request: CallMediaRequest): Result<CallMediaSnapshot> = mutex.withLock {
@@ -78,11 +78,12 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
         snapshots.value = initial
         try {
             controller.connectToRoom(request.credential)
-            val job = scope.launch { newHost.events.flow.collect { onRoomEvent(newHost, it) } }
-            val session = MediaSession(request, controller, s6.k0_2.of(job), initial)
+            lateinit var session: MediaSession
+            val job = scope.launch(start = CoroutineStart.LAZY) { ParticipantPublishStarter(session, this@CallAvatarInfo).run() }
+            session = MediaSession(request, controller, s6.k0_2.of(job), initial)
             host = newHost
-            eventJob = job
-            room = session
+            currentSession = session
+            job.start()
             audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
             setSpeaker(request.kind == CallKind.VIDEO)
             if (request.microphoneEnabled) controller.setMicrophoneEnabled(true)
@@ -98,12 +99,40 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
         }
     }
 
-    suspend fun setMicrophone(enabled: Boolean): Result<CallMediaSnapshot> = control { session, controller ->
-        if (!controller.setMicrophoneEnabled(enabled)) {
-            throw ChatStateException(12, "microphone_publish_failed", "LiveKit rejected the microphone state", null)
+    /** Publishes the microphone state through a ticket of the current session (see [MicrophonePublishTask]). */
+    suspend fun setMicrophone(enabled: Boolean): Result<CallMediaSnapshot> {
+        val session = currentSession ?: return Result.failure(missingResultError())
+        val ticket = synchronized(lock) {
+            ControlTicket(session, AliasType.MICROPHONE, ++operationSeq, session.config.owner.roomOwner.roomGeneration)
         }
-        session.started = enabled
+        return try {
+            MicrophonePublishTask(session, this, ticket, enabled, ticket.operationId).run().onSuccess { session.started = enabled }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            publishState(session)
+            Result.failure(error)
+        }
     }
+
+    /** Reads the room into the ticket's session while that session is still the current one. */
+    fun syncControls(ticket: ControlTicket) {
+        if (isAttached(ticket.token)) publishState(ticket.token)
+    }
+
+    /** Applies [change] to the ticket's session state and publishes it; null once the session was replaced. */
+    fun resolveResult(ticket: ControlTicket, change: g6.c_2<Any?, Any?>): CallMediaSnapshot? {
+        val session = ticket.token
+        val snapshot = synchronized(lock) {
+            if (currentSession !== session) return null
+            (change.c(session.state) as CallMediaSnapshot).also { session.setState(it) }
+        }
+        publishState(session, snapshot, "control_resolved")
+        return snapshot
+    }
+
+    fun missingResultError(): ChatStateException =
+        ChatStateException(12, "media_not_connected", "No call media is connected", null)
 
     suspend fun setCamera(enabled: Boolean): Result<CallMediaSnapshot> = control { session, controller ->
         if (!controller.setCameraEnabled(enabled)) throw cameraUnavailableError()
@@ -128,9 +157,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     private suspend fun control(
         block: suspend (MediaSession, RoomController) -> Unit,
     ): Result<CallMediaSnapshot> = mutex.withLock {
-        val session = room ?: return@withLock Result.failure(
-            ChatStateException(12, "media_not_connected", "No call media is connected", null),
-        )
+        val session = room ?: return@withLock Result.failure(missingResultError())
         try {
             block(session, session.source as RoomController)
             Result.success(publishState(session))
@@ -142,15 +169,43 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
         }
     }
 
-    private fun onRoomEvent(source: RoomHost, event: RoomEvent) {
-        val session = room ?: return
-        if (source !== host) return
-        if (event is RoomEvent.Disconnected) {
-            snapshots.value = copy(session.state, connection = CallStatus.DISCONNECTED, remoteVideo = null, peer = false)
-            session.setState(snapshots.value!!)
-            return
+    /** Publishes [snapshot], already stored in [session], while the session is the current one. */
+    fun publishState(session: MediaSession, snapshot: CallMediaSnapshot, reason: String) {
+        if (currentSession === session) snapshots.value = snapshot
+    }
+
+    /** Reads the room again after a reconnect or once the audio session is free. */
+    suspend fun resumeSession(session: MediaSession) {
+        if (isAttached(session)) publishState(session)
+    }
+
+    suspend fun handleDisconnect(session: MediaSession) {
+        val snapshot = synchronized(lock) {
+            if (currentSession !== session) return
+            copy(session.state, connection = CallStatus.DISCONNECTED, remoteVideo = null, peer = false).also { session.setState(it) }
         }
-        publishState(session)
+        publishState(session, snapshot, "room_disconnected")
+    }
+
+    fun refreshPeerState(session: MediaSession) {
+        if (isAttached(session)) publishState(session)
+    }
+
+    fun subscribeVideo(session: MediaSession, identity: String, track: CameraTrackConfig) {
+        synchronized(lock) { if (currentSession === session) session.cache[track.sid] = track }
+    }
+
+    /** Unbinds the renderers of [trackId] and drops it from the session and its snapshot. */
+    fun releaseVideo(session: MediaSession, trackId: String) {
+        val snapshot = synchronized(lock) {
+            session.cache.remove(trackId)
+            rendererBindings.entries.removeAll { (renderer, binding) ->
+                (binding.handle.trackId == trackId).also { if (it && renderer is livekit.org.webrtc.VideoSink) binding.track.track.removeRenderer(renderer) }
+            }
+            if (currentSession !== session || session.state.remoteVideo?.trackId != trackId) return
+            copy(session.state, remoteVideo = null).also { session.setState(it) }
+        }
+        publishState(session, snapshot, "video_released")
     }
 
     /** Reads the room into a new snapshot of [session], stores and publishes it. */
@@ -196,7 +251,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             localVideo, remoteVideo,
         )
         session.setState(snapshot)
-        if (room === session) snapshots.value = snapshot
+        if (currentSession === session) snapshots.value = snapshot
         return snapshot
     }
 
@@ -236,14 +291,13 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     private fun releaseLocked() {
         val old = host
         host = null
-        room = null
-        eventJob?.cancel()
-        eventJob = null
+        currentSession?.sink?.d(null)
+        currentSession = null
         for ((renderer, binding) in rendererBindings) {
             if (renderer is livekit.org.webrtc.VideoSink) binding.track.track.removeRenderer(renderer)
         }
         rendererBindings.clear()
-        reconnectJobs.values.forEach { it.cancel() }
+        reconnectJobs.values.forEach { it.l?.d(null) }
         reconnectJobs.clear()
         if (old != null) {
             old.release()

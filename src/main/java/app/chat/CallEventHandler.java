@@ -89,7 +89,7 @@ public final class CallEventHandler implements v6.i_2 {
                         String identity = ((ParticipantConnected)event).identity;
                         // Only the configured peer's identity matters; other participants are
                         // ignored.
-                        if (h6.k_2.a(session.config.peerIdentity, identity)) {
+                        if (h6.k_2.a(session.config.expectedPeerUserId, identity)) {
                            synchronized (owner.lock) {
                               if (owner.currentSession == session) {
                                  CallMediaSnapshot current = session.state;
@@ -106,7 +106,7 @@ public final class CallEventHandler implements v6.i_2 {
                         }
                      } else if (event instanceof ParticipantDisconnected) {
                         String identity = ((ParticipantDisconnected)event).identity;
-                        if (h6.k_2.a(session.config.peerIdentity, identity)) {
+                        if (h6.k_2.a(session.config.expectedPeerUserId, identity)) {
                            // The remote video is released before the state is rewritten for the
                            // departed peer.
                            CallVideoHandle remoteVideo = session.state.remoteVideo;
@@ -130,13 +130,13 @@ public final class CallEventHandler implements v6.i_2 {
                         VideoSubscribed subscribed = (VideoSubscribed)event;
                         owner.subscribeVideo(session, subscribed.identity, subscribed.track);
                         String identity = subscribed.identity;
-                        if (h6.k_2.a(session.config.peerIdentity, identity)) {
+                        if (h6.k_2.a(session.config.expectedPeerUserId, identity)) {
                            owner.refreshPeerState(session);
                         }
                      } else if (event instanceof VideoUnsubscribed) {
                         VideoUnsubscribed unsubscribed = (VideoUnsubscribed)event;
                         String identity = unsubscribed.identity;
-                        if (h6.k_2.a(session.config.peerIdentity, identity)) {
+                        if (h6.k_2.a(session.config.expectedPeerUserId, identity)) {
                            owner.releaseVideo(session, unsubscribed.trackId);
                         }
                      } else {

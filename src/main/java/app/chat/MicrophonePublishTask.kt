@@ -1,5 +1,6 @@
 package app.chat
 
+import app.call2.CallMediaSnapshot
 import kotlinx.coroutines.sync.withLock
 
 internal class MicrophonePublishTask(
@@ -13,7 +14,7 @@ internal class MicrophonePublishTask(
      * The whole toggle runs under inputScope, so concurrent publishes never interleave their
      * control syncs.
      */
-    suspend fun run(): Result<CallTicket.Failed?> = participant.inputScope.withLock {
+    suspend fun run(): Result<CallMediaSnapshot> = participant.inputScope.withLock {
         sender.syncControls(options)
         val published = (participant.source as RoomController)
             .setMicrophoneEnabled(enabledFlag)
@@ -32,10 +33,7 @@ internal class MicrophonePublishTask(
             // A null resolution becomes missingResultError, so callers always get a Result.
             sender.resolveResult(
                 options,
-                CanvasDrawer(
-                    timeoutMs = timeoutMs,
-                    enabledFlag = enabledFlag,
-                ),
+                CanvasDrawer(timeoutMs, enabledFlag),
             )?.let { Result.success(it) } ?: Result.failure(sender.missingResultError())
         }
     }

@@ -3,6 +3,7 @@ package app.chat
 import app.background.RestrictedPermission
 import app.background.UnblockPolicy
 import app.protocol.ProtocolClient
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,8 @@ import kotlinx.serialization.json.jsonPrimitive
 class PageRepository(
     private val key: String,
     protocol: ProtocolClient,
-    settings: UserSettings?,
+    private val store: settings.SettingsRepository?,
+    settings: UserSettings? = null,
 ) {
     /** The constructor throws if this fails. */
     private val api = protocol.forAccount(key).getOrThrow()
@@ -60,6 +62,15 @@ class PageRepository(
     suspend fun fetchPeerStatus(): Result<Map<String, UnblockPolicy>> =
         filterBySession(api.getBlocks().mapCatching { blocks ->
             blocks.jsonArray.associate { it.jsonObject["user"]!!.jsonObject["id"]!!.jsonPrimitive.content to RestrictedPermission(true) }
+        })
+
+    /** The users this account blocks with when each was blocked (the 黑名单 page's rows). */
+    suspend fun fetchBlocks(): Result<List<BlockedUser>> =
+        filterBySession(api.getBlocks().mapCatching { blocks ->
+            blocks.jsonArray.map { item ->
+                val user = json.decodeFromJsonElement(app.protocol.UserDto.Companion.serializer(), item.jsonObject["user"]!!)
+                BlockedUser(with(app.protocol.ApiClient) { user.toProfile() }, item.jsonObject["createdAt"]?.jsonPrimitive?.content.orEmpty())
+            }
         })
 
     /** Signs out every other device. */
@@ -112,6 +123,14 @@ class PageRepository(
         filterBySession(response)
         return response.fold(
             onSuccess = { settings ->
+                val shouldSave = synchronized(lock) { settings.revision >= (state.value.settings?.revision ?: -1L) }
+                if (shouldSave) {
+                    // Save failures are ignored and state is still updated below, so memory can run ahead of the store.
+                    try {
+                        store?.save(key, settings)
+                    } catch (_: IOException) {
+                    }
+                }
                 synchronized(lock) {
                     // Equal revisions replace; an empty cache counts as -1.
                     val current = state.value

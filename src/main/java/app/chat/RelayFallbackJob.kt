@@ -1,8 +1,10 @@
 package app.chat
 
 import app.call2.CredentialFilter
-import app.call2.MediaConnectionState
+import app.call2.CallStatus
 import app.call2.ReconnectBackoff as PoorQualityState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
@@ -17,7 +19,12 @@ internal class RelayFallbackJob(
     private val room: RtcJoinCredential,
     private val connection: MediaSession,
     private val poorQualityState: PoorQualityState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(deadlineMillis: Long, session: ChatService, room: RtcJoinCredential, connection: MediaSession, poorQualityState: PoorQualityState, completion: Continuation<*>?) :
+        this(deadlineMillis, session, room, connection, poorQualityState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A deadline already passed gives a zero delay, so the check runs at once.
         delay((deadlineMillis - System.currentTimeMillis()).coerceAtLeast(0L))
@@ -25,14 +32,14 @@ internal class RelayFallbackJob(
         // once per poor-quality state.
         val shouldFallback = synchronized(session.lock) {
             // A replaced or closed connection never falls back.
-            if (session.activeSession !== connection || connection.closed) {
+            if (session.activeSession !== connection || connection.paused) {
                 false
             } else {
-                val snapshot = connection.mediaState
+                val snapshot = connection.state
                 val connectedSince = poorQualityState.startedAt
                 (
-                    snapshot.state == MediaConnectionState.CONNECTED &&
-                        snapshot.mediaActive &&
+                    snapshot.connection == CallStatus.CONNECTED &&
+                        snapshot.audioReady &&
                         connectedSince != null &&
                         !poorQualityState.done &&
                         System.currentTimeMillis() - connectedSince >= poorQualityState.delayMillis
@@ -40,10 +47,10 @@ internal class RelayFallbackJob(
                     .also { if (it) poorQualityState.done = true }
             }
         }
-        if (!shouldFallback || !CredentialFilter.isAllowed(room)) return
+        if (!shouldFallback || !CredentialFilter.INSTANCE.isAllowed(room)) return
 
         val roomId = room.roomId
-        synchronized(CredentialFilter) {
+        synchronized(CredentialFilter.INSTANCE) {
             CredentialFilter.revokedIds.run {
                 // Removing first keeps each id once and puts it at the end; the set is trimmed
                 // from its first entry down to 16.
@@ -52,12 +59,12 @@ internal class RelayFallbackJob(
                 while (size > 16) remove(first())
             }
         }
-        ChatLog.info("stage=relay_fallback reason=poor_quality")
+        android.util.Log.d("ChatCall", "stage=relay_fallback reason=poor_quality")
         try {
             // Teardown failures are ignored, but cancellation is rethrown.
-            val transport = connection.transport as GroupConfig
+            val transport = connection.source as RoomController
             transport.scope.cancel()
-            transport.peer.close()
+            transport.disconnect()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -76,6 +76,9 @@ class RoomController(private val room: RoomHost) : ChatSession {
         }
     }
 
+    /** Drops the room's connection; the room reports Disconnected. */
+    fun disconnect() = room.disconnect()
+
     override fun findLocalCamera(): CameraTrackConfig? {
         val entry = room.localParticipant.findPublication(TrackKind.CAMERA) ?: return null
         val track = entry.track as? CameraTrack ?: return null

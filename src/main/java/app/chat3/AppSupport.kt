@@ -91,6 +91,14 @@ object AppSupport {
     }
 
     @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.clearSessionState() }
+
+    /** Strokes each polyline of x, y grid points, a cell being [cellWidth] x [cellHeight]. */
+    @JvmStatic fun drawPolyline(scope: o0.d_2, color: Long, stroke: o0.h_2, cellWidth: Float, cellHeight: Float, paths: List<FloatArray>) {
+        for (points in paths) for (i in 2 until points.size - 1 step 2) {
+            val start = l0.c_2.pack(points[i - 2] * cellWidth, points[i - 1] * cellHeight)
+            o0.d_2.drawLine(scope, color, start, l0.c_2.pack(points[i] * cellWidth, points[i + 1] * cellHeight), stroke.a, stroke.c)
+        }
+    }
     @JvmStatic fun refreshIfStale(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
     @JvmStatic fun throttledRefresh(vm: ChatViewModel?, force: Boolean) { vm?.refreshData() }
     @JvmStatic fun clearPendingSelection(vm: ChatViewModel?) { vm?.pendingSelections?.clear() }
@@ -122,12 +130,26 @@ object AppSupport {
                 // 账号与安全, 通用, 关于 open the settings screen at their page).
                 val shown = T.d_2.U(account?.let { app.chat.Account2(it.id, it.username, it.accountNo, it.displayName, it.avatarUrl, it.signature, it.gender, it.region) }, null)
                 val context = androidx.compose.ui.platform.LocalContext.current
-                // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support; no page is shown for them here)
-                // and the profile-settings flag (StateResetAction 7). The wallet and support rows show only when their
-                // booleans (false here: no file says where they come from) are set.
-                val flags = androidx.compose.runtime.remember { List(5) { T.d_2.U(if (it < 4) false else null, null) } }
-                val (settingsOpen, favouritesOpen, walletOpen, supportOpen, walletTrailing) = flags
-                app.chat.ui.GroupScreenContent2(vm, false, shown, context, false, false, page as T.Z_2, settingsOpen, false,
+                // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support) and the profile-settings flag
+                // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the support conversation
+                // (SupportUtils.openOnlineSupport). The wallet and support rows show only when their booleans are set (no file
+                // says where they come from: both are shown).
+                val flags = androidx.compose.runtime.remember { List(4) { T.d_2.U(false, null) } }
+                val (settingsOpen, favouritesOpen, walletOpen, supportOpen) = flags
+                // The wallet row's trailing balance (ChatScreenBlock 2): the wallet's last loaded balance.
+                val walletTrailing = v2.J.a(vm.medianFlow, composer as androidx.compose.runtime.ComposerImpl)
+                if (favouritesOpen.value == true) {
+                    app.cardsync.FavoritesScreen(vm, { favouritesOpen.value = false }, composer)
+                    return@Column
+                }
+                if (walletOpen.value == true) {
+                    app.chat.ui.WalletPage(vm, { walletOpen.value = false }, composer)
+                    return@Column
+                }
+                androidx.compose.runtime.LaunchedEffect(supportOpen.value) {
+                    if (supportOpen.value == true) { supportOpen.value = false; SupportUtils.openOnlineSupport(vm) }
+                }
+                app.chat.ui.GroupScreenContent2(vm, false, shown, context, false, true, page as T.Z_2, settingsOpen, true,
                     favouritesOpen, walletOpen, walletTrailing, supportOpen)
                     .j(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
             }
@@ -241,7 +263,9 @@ object AppSupport {
     @JvmStatic fun settingsModel(vm: ChatViewModel): app.background.FriendsViewModel? {
         val accountId = vm.accountIdState.value ?: return null
         (vm.quoteFlow.current.value as? app.background.FriendsViewModel)?.takeIf { it.repository.state.value.accountId == accountId }?.let { return it }
-        return app.background.FriendsViewModel(app.chat.PageRepository(accountId, vm.client, null), vm.viewModelScope, null) {}
+        val store = vm.aliasType?.settings
+        val cached = store?.let { settings.SettingsRepository.readSettings(it, accountId) }
+        return app.background.FriendsViewModel(app.chat.PageRepository(accountId, vm.client, store, cached), vm.viewModelScope, null) {}
             .also { vm.quoteFlow.current.value = it }
             // The server ended this session (its 退出登录, or revoked from another device): forget it here too.
             .also { m -> vm.viewModelScope.launch { m.repository.eventChannel.first(); if (vm.accountIdState.value == accountId) vm.signOut(null) } }

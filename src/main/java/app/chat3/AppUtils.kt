@@ -355,7 +355,16 @@ object AppUtils {
 
     @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
 
-    @JvmStatic fun ChatTopBar(isGroup: Boolean, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, showVoiceTapHint: Boolean, arg8: Any?, arg9: Any?, onVoiceTap: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, onVoiceTap)) }
+    /**
+     * The chat's actions panel (ChatScreenContent2 fills it): the first commit's attachment grid, CallPanel (相册 [arg], 拍摄
+     * [arg2], the calls [arg6]/[arg7] while [showVoiceTapHint], 红包 [arg4], 文件 [arg3], an official account's 客服卡片
+     * [onVoiceTap]; a group hides the calls), then the panel's other entries (close, location, contact card) as plain actions.
+     */
+    @JvmStatic fun ChatTopBar(isGroup: Boolean, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, showVoiceTapHint: Boolean, arg8: Any?, arg9: Any?, onVoiceTap: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) {
+        app.chat.ui.CallPanel(isGroup, arg as g6.a_2<*>?, arg2 as g6.a_2<*>?, arg6 as g6.a_2<*>?, showVoiceTapHint, arg7 as g6.a_2<*>?, true,
+            arg4 as g6.a_2<*>?, arg3 as g6.a_2<*>?, onVoiceTap as g6.a_2<*>?).k(composer, 0)
+        UiEmit.row(arrayOf(arg5, arg8, arg9))
+    }
 
     @JvmStatic fun InputForm(flag: Boolean, first: String?, second: String?, content: Any?, scopedContent: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags2: Int) { UiEmit.row(arrayOf(first, second, content, scopedContent)) }
 

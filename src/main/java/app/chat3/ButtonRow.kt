@@ -155,8 +155,21 @@ object ButtonRow {
 
     @JvmStatic fun Label(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
-    /** The settings page's device section (SettingsPageContent page 4; DelegatingLambda kind 21 restarts it). */
-    @JvmStatic fun DeviceSection(viewModel: app.background.FriendsViewModel?, state: app.background.SettingsScreenState?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(viewModel, state)) }
+    /**
+     * The settings page's 修改密码 page (SettingsPageContent page 4; DelegatingLambda kind 21 restarts it): the old, new and
+     * repeated password fields (ScreenLambda2's form) and the 修改密码 button (PermissionIcons.oppoTip), which checks and
+     * confirms the change (ActionDispatcher2 24), enabled while nothing is saving.
+     */
+    @JvmStatic fun DeviceSection(viewModel: app.background.FriendsViewModel?, state: app.background.SettingsScreenState?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val page = viewModel ?: return
+        val settings = state ?: return
+        val (old, new, repeat) = androidx.compose.runtime.remember(page) { List(3) { T.d_2.U("", null) } }
+        androidx.compose.foundation.layout.Column {
+            app.ui.chat.UiNodes.content(composer, app.chat.ui.ScreenLambda2(settings, new, old, repeat as Any, 11), w.v_2.a)
+        }
+        val submit = androidx.compose.runtime.remember(page) { app.chat.ui.ActionDispatcher2(24, page, old, new, repeat, false) }
+        P.T0_2.b(submit, null, !settings.saving, null, null, null, null, null, null, app.background.PermissionIcons.oppoTip, composer as T.r_2, 805306368, 510)
+    }
 
     @JvmStatic fun Caption(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
@@ -166,7 +179,10 @@ object ButtonRow {
 
     @JvmStatic fun v(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
 
-    @JvmStatic fun SwitchRow(text: String?, allowSearch: Boolean, saving: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+    /** A switch row (the settings page's switches): [text], [checked], toggling hands the new value to [onChange] while not [saving]. */
+    @JvmStatic fun SwitchRow(text: String?, checked: Boolean, saving: Boolean, onChange: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        components.ProfileMenuItems.switchItem(text, checked, !saving, onChange as g6.c_2<*, *>?, composer, value)
+    }
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun loadConversationPages(arg: Any?, arg2: Any?, amount: Long, amount2: Long, amount3: Long, arg3: Any?): Any? { return null }
@@ -176,8 +192,9 @@ object ButtonRow {
 
     /**
      * The settings screen (route `settings`): the settings page model of the signed-in account (AppSupport.settingsModel),
-     * its back action, and its confirmation dialog (StateAction 0 confirms, 1 dismisses). The page content
-     * (SettingsPageContent kind 1) is not composed here while that file is out of the build.
+     * its back action, the page's content (SettingsPageContent kind 1, with the device permissions read on entry, the
+     * notification-settings action, and the cache usage CacheUsageRefresher reads on the general page), and its
+     * confirmation dialog (StateAction 0 confirms, 1 dismisses).
      */
     @JvmStatic fun SettingsScreen(viewModel: app.chat3.ChatViewModel?, onClose: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
         val vm = viewModel ?: return
@@ -188,6 +205,19 @@ object ButtonRow {
         UiEmit.row(arrayOf(androidx.compose.runtime.remember(page, onClose) {
             app.chat.ui.ActionDispatcher2(25, app.background.SettingsSection.HOME, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
         }))
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val reader = androidx.compose.runtime.remember(context) { app.background.PermissionStatusReader(context) }
+        val permissions = androidx.compose.runtime.remember(reader) { T.d_2.U(reader.readStatus(), null) }
+        val cacheMessage = androidx.compose.runtime.remember(page) { T.d_2.U(null, null) }
+        val cacheUsage = androidx.compose.runtime.remember(page) { T.d_2.U(null, null) }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(page, (state.value as app.background.SettingsScreenState).page) {
+            app.background.CacheUsageRefresher(state as T.W0_2<app.background.SettingsScreenState>, vm, reader, cacheUsage as T.Z_2<Long?>, cacheMessage as T.Z_2<String?>).refresh()
+        }
+        val openNotifications = androidx.compose.runtime.remember(context) { g6.a_2 { settings.DeviceSettingsTask(context, 10).invoke() } }
+        androidx.compose.foundation.layout.Column {
+            app.ui.chat.UiNodes.content(composer, app.moment2.SettingsPageContent(page, vm, state, context, openNotifications, permissions, reader, cacheMessage, cacheUsage), w.v_2.a)
+        }
         val confirmation = (state.value as app.background.SettingsScreenState).confirmation ?: return
         val confirmed = androidx.compose.runtime.remember(confirmation) { T.d_2.U(false, null) }
         UiEmit.row(arrayOf(confirmation.title, confirmation.message,

@@ -208,9 +208,13 @@ object ChatMediaUtils {
         return android.graphics.Bitmap.createBitmap(scaled, 0, 0, scaled.width, scaled.height, matrix, true)
     }
 
-    @JvmStatic fun ActionRow(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+    /** A group of rows: [arg] is its column content (ProfileMenuContent, FriendScreenLambda ... with a column scope). */
+    @JvmStatic fun ActionRow(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        androidx.compose.foundation.layout.Column { app.ui.chat.UiNodes.content(composer, arg, w.v_2.a) }
+    }
 
-    @JvmStatic fun LogoutButton(enabled: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+    /** The 退出登录 button: [arg] while [enabled]. */
+    @JvmStatic fun LogoutButton(enabled: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf("退出登录", arg.takeIf { enabled })) }
 
     @JvmStatic fun SettingsItem(icon: Any?, title: String?, subtitle: String?, onClick: Any?, enabled: Boolean, showArrow: Boolean, trailing: Any?, showDivider: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) { UiEmit.row(arrayOf(icon, title, subtitle, onClick, trailing)) }
 

@@ -641,7 +641,13 @@ class ChatViewModel(
         }
         val generation = lastSyncTime
         balanceFlow.value = ConnectionState.CONNECTING
-        manager.eventCallback = { event -> ConversationJobs.onImEvent(this, event, generation) }
+        // Recalls (RecallValue) go to this sign-in's history-event dispatcher (EventSink 1 -> ItemHandlerContinuation).
+        val recalls = EventSink(EventDispatcher(viewModelScope, generation, app.chat.ui.ActivityActions(this, 17), 64,
+            app.keyinput.DispatchAdapter(1, this, ChatViewModel::class.java, "clearPendingFlag", "clearPendingFlag(Lapp/chat3/HistoryEvent;)V", 0, 24),
+            EventFailureHandler(this, 0), SyncTrigger2(generation, this), ItemHandlerContinuation(generation, this)), 1)
+        manager.eventCallback = { event ->
+            if (event is app.protocol.RecallValue) recalls.invoke(event.value) else ConversationJobs.onImEvent(this, event, generation)
+        }
         // Session events (kicked offline, token expired, settings revision) of this sign-in.
         val sessionEvents = ConversationEventHandler(generation, this)
         manager.syncCallback = { event -> sessionEvents.invoke(event) }
@@ -661,8 +667,21 @@ class ChatViewModel(
             if (result.isSuccess) manager.connectionCallback = { state ->
                 handler.invoke(state)
                 if (state == true && generation == lastSyncTime) launchSync(false) { RemoteActionContinuation(this@ChatViewModel, accountIdState.value, 0).invoke() }
+                if (state == true && generation == lastSyncTime) syncOpenChatRecalls()
             }
         }
+    }
+
+    /** The recall service of the signed-in account (recalls, and the server's recall states of shown messages). */
+    val pendingTracker by lazy { app.tracking.PendingTracker(client as app.protocol.ApiClient) { accountIdState.value } }
+
+    /** Shows in the open chat the recalls made while the connection was down ([recallMessagesCoroutine]): of its messages since the recall checkpoint. */
+    fun syncOpenChatRecalls() {
+        val open = activeConversation.value ?: return
+        val account = accountIdState.value ?: return
+        val since = accountManager?.getRecallTime(account, open.id) ?: Long.MIN_VALUE
+        val ids = cachedList.mapNotNull { (it as? ChatMessage)?.takeIf { m -> m.recalledAtMillis == null && m.sentAtMillis > since }?.messageId }
+        if (ids.isNotEmpty()) launchInSession { recallMessagesCoroutine(this@ChatViewModel, account, open.restConversationId ?: open.id, ids, open, System.currentTimeMillis()) }
     }
 
     /** Signs out on the server, then forgets the session here. */

@@ -2,7 +2,7 @@ package app.chat3
 
 suspend fun fetchConversationCoroutine(
     viewModel: ChatViewModel,
-    messageService: app.core.AppUtilities,
+    messageService: app.tracking.PendingTracker,
     conversationCandidate: app.chat.RecallCandidate,
     conversation: app.chat.ChatMessage,
 ) {

@@ -23,7 +23,7 @@ class MessageRecallSync(
         syncRecalls(value)
     }
 
-    private suspend fun syncRecalls(values: List<PendingMessage>) {
+    suspend fun syncRecalls(values: List<PendingMessage>) {
         with(repository) {
             if (!isSessionActive()) return
             // The batch is dropped if the session ended, the token changed or another account

@@ -1,7 +1,7 @@
 package app.chat3
 
-import app.chat.ConversationRecord
-import app.core.AppUtilities
+import app.chat.Conversation
+import app.tracking.PendingTracker
 import app.cache.stored.StoredInstant
 import kotlinx.coroutines.CancellationException
 
@@ -10,18 +10,18 @@ suspend fun recallMessagesCoroutine(
     accountId: String,
     threadId: String,
     anchorItemId: List<String>,
-    directionUp: ConversationRecord,
+    directionUp: Conversation,
     loadToStart: Long,
 ) {
     val list0 = try {
-        val appUtils: AppUtilities = viewModel.getAppUtilities()
+        val appUtils: PendingTracker = viewModel.pendingTracker
         appUtils.batchProcess(accountId, threadId, anchorItemId)
     } catch (ce: CancellationException) {
         throw ce
     } catch (exception: Exception) {
         return
     }
-    val filtered = list0.filter { it.getRecalledAt() != null }
+    val filtered = list0.filter { it.recalledAt != null }
     val iter = filtered.iterator()
     while (iter.hasNext()) {
         viewModel.loadThread(iter.next(), directionUp.getId())
@@ -33,7 +33,7 @@ suspend fun recallMessagesCoroutine(
         return
     }
 
-    val cacheOrNull = viewModel.getCache()
+    val cacheOrNull = viewModel.accountManager
     if (cacheOrNull != null) {
         synchronized(cacheOrNull) {
             // Example: loadToStart 1,000,000 gives 580,000. It is written only if later than the

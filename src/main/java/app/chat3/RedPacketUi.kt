@@ -65,17 +65,12 @@ object RedPacketUi {
 
     @JvmStatic fun label(text: String?): String = text.orEmpty()
 
-    /**
-     * Sends a red packet: runs the prepared [request] (the payment REST call) for the account,
-     * then reloads the conversation list so the packet message shows.
-     */
+    /** The wallet request under the name sendMessageCoroutine calls: [ChatViewModel.loadRedPacket] (kind, amount, reason, draft, authorization). */
     @JvmStatic suspend fun sendPacket(
         vm: Any?, client: Any?, attachments: String?, conversationId: Long, draft: String?,
         request: Any?, account: Any?, extra: Any?,
-    ) {
-        UiEmit.runSuspend(request, null)
-        (vm as? ChatViewModel)?.refreshConversations()
-    }
+    ) = (vm as ChatViewModel).loadRedPacket(client as app.protocol.ProtocolClient, attachments.orEmpty(), conversationId, draft.orEmpty(),
+        request as WalletDraft, account as app.domain.feature.FeatureAccount, extra as String?)
 
     /**
      * Reloads the wallet (balance, ledger, requests) and the list after a red packet was claimed or refunded, while the
@@ -255,8 +250,31 @@ object RedPacketUi {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun syncAccount(arg: Any?, arg2: Any?, arg3: Any?, amount: Long, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?): Any? { return null }
 
-    @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel)) }
+    /**
+     * The open support conversation's page (route `support`): its back action (SupportUtils.clearSupportSelection), the
+     * online-support title with the conversation's state (ChatScreenBlock's support title), its messages, and the input
+     * bar, whose send goes to the conversation (SupportUtils.sendText: SupportTask kind 25).
+     */
+    @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        val vm = viewModel ?: return
+        val k = composer as androidx.compose.runtime.ComposerImpl
+        val conversation = v2.J.a(vm.activeSupportConversation, k)
+        val messages = v2.J.a(vm.supportMessages, k).value as List<*>
+        val draft = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        app.ui.chat.UiNodes.column(k) {
+            app.ui.chat.UiNodes.iconButton(k, null, null, { SupportUtils.clearSupportSelection(vm) }, true)
+            app.ui.chat.UiNodes.content(k, app.chat.ui.ChatScreenBlock(conversation, 6))
+            for (message in messages) if (message is app.chat.SupportMessage) UiEmit.row(arrayOf(message.senderName, message.text))
+            val send = { SupportUtils.sendText(vm, draft.value); draft.value = "" }
+            ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, null, null,
+                send, false, false, false, null, false, false, false, draft.value.length, k, 0, 0, 0)
+        }
+    }
 
-    @JvmStatic fun MediaTypeRow(walletLedgerEntry: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(walletLedgerEntry)) }
+    /** A wallet ledger row (LazyItemContent2 1): the entry's title, detail and amount (its cents with two decimals). */
+    @JvmStatic fun MediaTypeRow(walletLedgerEntry: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        val entry = walletLedgerEntry as? app.chat.WalletLedgerEntry ?: return
+        UiEmit.row(arrayOf(entry.title, entry.detail, java.math.BigDecimal.valueOf(entry.deltaMinor, 2).toPlainString()))
+    }
 
 }

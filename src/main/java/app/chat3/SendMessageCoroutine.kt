@@ -18,5 +18,29 @@ class SendMessageCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.loadRedPacket(client, kind, amount, reason, draft, account, null) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { sendMessageCoroutine(viewModel, client, kind, amount, reason, draft, account) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * Forwards every argument unchanged to RedPacketUi.sendPacket and adds null as the final argument.
+ */
+suspend fun sendMessageCoroutine(
+    viewModel: ChatViewModel,
+    textInput: app.protocol.ProtocolClient?,
+    attachments: String,
+    conversationId: Long,
+    messageDraft: String,
+    request: WalletDraft,
+    currentConversation: FeatureAccount,
+) {
+    app.chat3.RedPacketUi.sendPacket(
+        viewModel,
+        textInput,
+        attachments,
+        conversationId,
+        messageDraft,
+        request,
+        currentConversation,
+        null
+    )
 }

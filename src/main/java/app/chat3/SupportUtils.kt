@@ -26,6 +26,9 @@ object SupportUtils {
         UiEmit.field(query, onQueryChange, null, true)
     }
 
+    /** The favorites screen's entry filter selector: no file names its choices, so it offers none. */
+    @JvmStatic fun filterSelector(filter: Any?, onFilterChange: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
     @JvmStatic fun scanIcon(): s0.e_2 = UiEmit.icon("Filled.QrCodeScanner")
     @JvmStatic fun getCardGiftcardIcon(): s0.e_2 = UiEmit.icon("Filled.CardGiftcard")
     @JvmStatic fun getContentCopyIcon(): s0.e_2 = UiEmit.icon("Filled.ContentCopy")
@@ -126,7 +129,11 @@ object SupportUtils {
 
     @JvmStatic fun labeledButton(title: String?, callback: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, callback, arg, arg2)) }
 
-    @JvmStatic fun favoriteItemRow(vm: app.chat3.ChatViewModel?, arg: Any?, text: String?, flag: Boolean, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int) { UiEmit.row(arrayOf(vm, arg, text, arg2, arg3)) }
+    /** A favorites row: the kept message's preview and [text] (its source, when known); a click opens it, a long click offers its actions. */
+    @JvmStatic fun favoriteItemRow(vm: app.chat3.ChatViewModel?, arg: Any?, text: String?, flag: Boolean, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int) {
+        val preview = (arg as? app.domain.feature.MessageFavorite)?.message?.previewText()
+        app.ui.chat.UiNodes.clickableRow(composer, arg2, arg3, true) { UiEmit.row(arrayOf(preview, text)) }
+    }
 
     /**
      * Sends a picked or captured photo or video ([media]) to the open support conversation: it is queued in the support

@@ -9,9 +9,9 @@ object WalletScreen {
         androidx.compose.material3.Icon(UiEmit.icon("Filled.AccountBalanceWallet"), null)
     }
 
-    /** A wallet action (recharge, withdraw): [text], running [onClick]. */
-    @JvmStatic fun WalletActionButton(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, enabled: Boolean) {
-        UiEmit.row(arrayOf(text, if (enabled) onClick else null))
+    /** A wallet action (recharge, withdraw): [text], running [onClick]; [primary] is its style (the card passes it for 充值 only). */
+    @JvmStatic fun WalletActionButton(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: Any?, onClick: Any?, text: String?, primary: Boolean) {
+        UiEmit.row(arrayOf(text, onClick))
     }
 
     /** Reloads the wallet: balance, ledger and adjustments into the view model's wallet flows. */

@@ -1,6 +1,6 @@
 package app.chat4;
 
-/** The actions panel's body: runs the actions content with the panel height (in dp). */
+/** The actions panel's body (panel height in dp): runs the actions content, a two-argument composable (ChatScreenContent2). */
 public final class ValueSetterLambda implements g6.e_2 {
     public final float height;
     public final b0.a_2 content;
@@ -16,7 +16,7 @@ public final class ValueSetterLambda implements g6.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && c.D()) {
             c.T();
         } else {
-            this.content.j(new Z0.e_2(this.height), c, 0);
+            this.content.k(c, 0);
         }
         return S5.A_2.a;
     }

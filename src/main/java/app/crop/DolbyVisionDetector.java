@@ -1,7 +1,7 @@
 package app.crop;
 
 import app.chat.VideoFormatUtils;
-import app.reference.MethodReference;
+import app.keyinput.DispatchAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +37,7 @@ public final class DolbyVisionDetector extends Z5.i_2 implements g6.e_2 {
             VideoFormatUtils videoFormatUtils = VideoFormatUtils.INSTANCE;
             File file = this.file;
             h6.k_2.b(file);
-            MethodReference functionReference = new MethodReference(1, videoFormatUtils, VideoFormatUtils.class, "isDolbyVision", "isDolbyVision([B)Z", 0, 18);
+            DispatchAdapter functionReference = new DispatchAdapter(1, videoFormatUtils, VideoFormatUtils.class, "isDolbyVision", "isDolbyVision([B)Z", 0, 18);
             // Chunks are 1 MiB, 1048576 bytes.
             byte[] bArr = new byte[1048576];
             FileInputStream fileInputStream = new FileInputStream(file);

@@ -399,6 +399,7 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         require(message.accountId.isNotBlank())
         require(message.conversationId.isNotBlank())
         require(message.clientMessageId.let { it == null || it.isNotBlank() })
+        require(message.mediaReferenceId == null || message.mediaReferenceId.isNotBlank())
         // A resolved target needs a non-blank target conversation.
         if (message.sdkConversationId != null) {
             require(!message.targetOpenImId.isNullOrBlank())

@@ -3,6 +3,7 @@ package app.moment
 import android.content.Context
 import androidx.room.Room
 import app.cache.stored.AuthStore
+import app.cache.stored.FunctionDispatcher
 import app.call.DbCallable
 import app.chat.MediaDownloader
 import app.chat3.ConversationLoader
@@ -15,6 +16,7 @@ import app.mediacache.ChatStorageDao
 import app.protocol.HttpRequestExecutor
 import app.protocol.MomentsClient
 import app.protocol.ProtocolClient
+import app.serial.UiLambda
 import com.rentebex.android.data.feature.MomentDraftDatabase
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -87,7 +89,7 @@ class MomentSyncManager(
 
     val cache = cache
     val baseScope = B6.e_2.a()
-    var signOutHandler: Function1<*, *> = { _: Any? -> }
+    var signOutHandler: Function1<*, *> = FunctionDispatcher(3)
     @JvmField val worker: MomentRepository = MomentRepository(
         account,
         sync,
@@ -112,6 +114,7 @@ class MomentSyncManager(
         persistFeed = { posts -> storeMoments("", posts) },
         persistLikes = {},
         restoreBeforePublish = TriggerLambda(2, this),
+        onPublished = @Suppress("UNCHECKED_CAST") (UiLambda(5, this) as (String) -> Unit),
     )
 
     /** The keys UiLambda kind 5 reports (a String -> Unit callback on this manager). */

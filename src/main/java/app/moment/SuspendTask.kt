@@ -18,10 +18,12 @@ suspend fun SuspendTask(db: MomentSyncSession): GroupFeatureSnapshot {
     return row?.let { Json.decodeFromString(GroupFeatureSnapshot.serializer(), it) } ?: GroupFeatureSnapshot()
 }
 
-/** The lambda the Java callers build; kind 0 is MomentSyncSession's snapshot fetcher, kind 5 the settings page's sign-out. */
+/** The lambda the Java callers build; kind 0 is MomentSyncSession's snapshot fetcher, kind 4 the favorites reload, kind 5 the settings page's sign-out. */
 class SuspendTask(private val owner: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         0 -> SuspendTask(owner as MomentSyncSession)
+        // The favorites store's reload (SwitchTask 28): its first page again.
+        4 -> (owner as app.cardsync.ChatViewState).merge(false)
         // The settings page's 退出登录 confirm (DispatchAction 6/7): signs this device out on the server.
         5 -> (owner as app.background.FriendsViewModel).repository.logout().getOrThrow()
         else -> throw IllegalStateException("SuspendTask kind $kind")

@@ -1,12 +1,12 @@
 package app.moment2
 
 import androidx.compose.runtime.MutableState
-import app.call.ui.CallUiHelpers
+import app.domain.feature.MomentInteraction
 import app.moment.MomentSyncManager
 
-internal suspend fun conditionalStateJob(key: MomentSyncManager, state: MutableState<Boolean>, id: MutableState<String>, before: MutableState<Resource<Embedding>>, composable: MutableState<Resource<Preset>>) {
+internal suspend fun conditionalStateJob(key: MomentSyncManager, state: MutableState<Boolean>, id: MutableState<String?>, before: MutableState<List<MomentInteraction>>, composable: MutableState<Boolean>) {
     // No load starts while state is already true.
     if (state.value) return
     // Passes the current id, so the load targets it.
-    CallUiHelpers.loadMomentAsync(key, state, before, id, composable, id.value)
+    loadMomentAsync(key, state, before, id, composable, id.value)
 }

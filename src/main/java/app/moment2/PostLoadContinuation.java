@@ -3,7 +3,6 @@ package app.moment2;
 import T.MutableState;
 import X5.Continuation;
 import Z5.ContinuationImpl;
-import app.call.ui.CallUiHelpers;
 
 public final class PostLoadContinuation extends ContinuationImpl {
     public MutableState pagesState;
@@ -24,6 +23,6 @@ public final class PostLoadContinuation extends ContinuationImpl {
         // loadMomentAsync with this object as the continuation and null for every other argument.
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return CallUiHelpers.loadMomentAsync(null, null, null, null, null, null, this);
+        return InteractionPageLoaderKt.loadMomentAsync(null, null, null, null, null, null, this);
     }
 }

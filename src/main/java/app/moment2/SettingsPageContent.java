@@ -665,7 +665,7 @@ public final class SettingsPageContent implements g6.f_2 {
                             case 12:
                                 {
                                     composer.Z(-997311336);
-                                    T.W0_2 limitState = v2.J.a(chatViewModel.limitState, composer);
+                                    T.W0_2 limitState = v2.J.a(chatViewModel.loadingState, composer);
                                     composer.Z(-586357592);
                                     Object remembered = composer.O();
                                     if (remembered == emptyValue) {
@@ -691,7 +691,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                     g6.a_2 onAction = (g6.a_2) rememberedAction;
                                     composer.q(false);
                                     ChatUtilsKt.AccountDeleteSection(limitValue, confirmValue, onAction, composer, 0);
-                                    String quota = (String) v2.J.a(chatViewModel.quotaState, composer).getValue();
+                                    String quota = (String) v2.J.a(chatViewModel.errorState, composer).getValue();
                                     // The quota line appears only when the model supplies a
                                     // non-null string.
                                     if (quota != null) {

@@ -412,6 +412,9 @@ class OpenImSessionManager(
                 openIm.client.messageManager.setAdvancedMsgListener(
                     MessageListener(openIm.session, openIm, listener)
                 )
+                // Recalls the listener reports (OpenImRecall) go into the same buffer as RecallValue.
+                val recalls = EventDispatcher(buffer, 1)
+                openIm.statusCallback = g6.c_2 { recall -> recalls.invoke(recall) }
             }
             messaging?.conversationListener = { conversations ->
                 buffer.enqueue(BufferedEvent.Conversations(conversations))

@@ -77,6 +77,12 @@ public final class ActionTask<T> implements g6.a_2<T>, Runnable {
             case 14:
                 sealLocalDirectory((ConversationStore) this.target);
                 return kotlin.Unit.INSTANCE;
+            case 23: {
+                // The favorites list's pull to refresh: its store loads the first page again.
+                app.cardsync.ChatViewState store = (app.cardsync.ChatViewState) this.target;
+                store.launchJob(new app.moment.MergeStateRefresher(false, store, null));
+                return kotlin.Unit.INSTANCE;
+            }
             case 25:
                 return new DeviceSettingsTask(((PermissionStatusReader) this.target).context, 4).invoke();
             default:

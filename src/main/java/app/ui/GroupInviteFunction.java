@@ -9,7 +9,7 @@ import app.chat.OwnedDeviceInventory;
 import app.chat3.AppUtils;
 import app.chat3.ChatMediaUtils;
 import app.chat3.ChatViewModel;
-import app.chat3.RequestCallback;
+import app.chat3.GroupQrInviteRequest;
 import app.chat3.ServiceCallRunner;
 import app.collections.FunctionReferenceBase;
 import app.collections.Intrinsics;
@@ -61,7 +61,7 @@ public final class GroupInviteFunction extends FunctionReferenceBase implements 
                 return CipherImpl.transform((CipherImpl) this.receiver, it, it2);
             case 1:
                 String groupId = (String) p0;
-                Function1 callback = (Function1) p1;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) p1;
                 // A null group id or callback throws before any request is launched.
                 Intrinsics.checkNotNullParameter(groupId, "p0");
                 Intrinsics.checkNotNullParameter(callback, "p1");
@@ -69,7 +69,7 @@ public final class GroupInviteFunction extends FunctionReferenceBase implements 
                 Intrinsics.checkNotNullParameter(chatViewModel, "<this>");
                 // The request runs through the view model's session launcher with the callback
                 // passed along.
-                chatViewModel.launchInSession(new RequestCallback(chatViewModel, groupId, callback, null));
+                chatViewModel.launchInSession(new GroupQrInviteRequest(chatViewModel, groupId, callback, null));
                 return unit;
             case 2:
                 String url = (String) p0;

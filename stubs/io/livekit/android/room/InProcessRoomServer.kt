@@ -99,11 +99,16 @@ object InProcessRoomServer {
 
     /** Every member of the room loses its connection for a moment: Reconnecting, then Reconnected. */
     @JvmStatic
-    @Synchronized
     fun interrupt(room: String) {
-        val members = rooms[room].orEmpty().toList()
-        members.forEach { it.host.interrupted(false) }
-        members.forEach { it.host.interrupted(true) }
+        interrupt(room, false)
+        interrupt(room, true)
+    }
+
+    /** Every member of the room loses its connection ([reconnected] false: Reconnecting) or gets it back (Reconnected). */
+    @JvmStatic
+    @Synchronized
+    fun interrupt(room: String, reconnected: Boolean) {
+        rooms[room].orEmpty().toList().forEach { it.host.interrupted(reconnected) }
     }
 
     /** Tells every member of the room that identity's connection quality changed. */

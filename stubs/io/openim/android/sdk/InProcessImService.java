@@ -392,12 +392,12 @@ public final class InProcessImService {
         flush(out);
     }
 
-    /** The app's server hands on a text that sender posted through its own API to recvID, as a one-to-one OpenIM message. */
-    public static void relayText(String sender, String recvID, String text) {
+    /** The app's server hands on a text that sender posted through its own API to recvID, as a one-to-one OpenIM message (under the server message's client id). */
+    public static void relayText(String sender, String recvID, String text, String clientMsgID) {
         List<Runnable> out = new ArrayList<>();
         synchronized (InProcessImService.class) {
             Message m = new Message();
-            m.setClientMsgID(UUID.randomUUID().toString().replace("-", ""));
+            m.setClientMsgID(clientMsgID != null ? clientMsgID : UUID.randomUUID().toString().replace("-", ""));
             m.setContentType(TEXT);
             m.setTextElem(new io.openim.android.sdk.models.TextElem(text));
             m.setRecvID(recvID);
@@ -408,14 +408,14 @@ public final class InProcessImService {
         flush(out);
     }
 
-    /** The app's server hands on a text that sender posted to a group linked to the OpenIM group groupID, as a group message. */
-    public static void relayGroupText(String sender, String groupID, String text) {
+    /** The app's server hands on a text that sender posted to a group linked to the OpenIM group groupID, as a group message (under the server message's client id). */
+    public static void relayGroupText(String sender, String groupID, String text, String clientMsgID) {
         List<Runnable> out = new ArrayList<>();
         synchronized (InProcessImService.class) {
             GroupInfo g = groups.get(groupID);
             if (g == null || g.getStatus() == 2 || member(groupID, sender) == null) return;
             Message m = new Message();
-            m.setClientMsgID(UUID.randomUUID().toString().replace("-", ""));
+            m.setClientMsgID(clientMsgID != null ? clientMsgID : UUID.randomUUID().toString().replace("-", ""));
             m.setContentType(TEXT);
             m.setTextElem(new io.openim.android.sdk.models.TextElem(text));
             m.setRecvID("");
@@ -459,6 +459,8 @@ public final class InProcessImService {
             ConversationInfo snapshot = seat.info.copy();
             int total = total(owner);
             for (OpenIMClient c : clientsOf(owner)) {
+                // A client whose connection dropped misses the pushes; it catches up once connected again.
+                if (!c.connected) continue;
                 OnConversationListener cl = c.conversationManager.listener;
                 if (cl != null) {
                     List<ConversationInfo> one = Collections.singletonList(snapshot.copy());
@@ -558,46 +560,62 @@ public final class InProcessImService {
                 if (!allowed) {
                     fail(out, cb, ERR_NO_PERMISSION, "no permission to revoke");
                 } else {
-                    RevokedInfo info = new RevokedInfo();
-                    info.setRevokerID(me);
-                    info.setRevokerRole(role == null ? 0 : role.getRoleLevel());
-                    info.setClientMsgID(m.getClientMsgID());
-                    info.setRevokerNickname(user(me).getNickname());
-                    info.setRevokeTime(clock.getAsLong());
-                    info.setSourceMessageSendTime(m.getSendTime());
-                    info.setSourceMessageSendID(m.getSendID());
-                    info.setSourceMessageSenderNickname(m.getSenderNickname());
-                    info.setSessionType(m.getSessionType());
-                    info.setSeq(m.getSeq());
-                    try {
-                        m.setNotificationElem(new NotificationElem(new JSONObject()
-                                .put("revokerID", me).put("revokerRole", info.getRevokerRole())
-                                .put("clientMsgID", info.getClientMsgID())
-                                .put("revokerNickname", info.getRevokerNickname())
-                                .put("revokeTime", info.getRevokeTime())
-                                .put("sourceMessageSendTime", info.getSourceMessageSendTime())
-                                .put("sourceMessageSendID", info.getSourceMessageSendID())
-                                .put("sourceMessageSenderNickname", info.getSourceMessageSenderNickname())
-                                .put("sessionType", info.getSessionType()).put("seq", info.getSeq()).toString()));
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    m.setContentType(REVOKED);
-                    m.setTextElem(null);
-                    m.setCustomElem(null);
-                    refreshLatest(convId);
                     ok(out, cb, "");
-                    for (String owner : participants(m)) {
-                        changed(owner, convId, out);
-                        for (OpenIMClient c : clientsOf(owner)) {
-                            OnAdvanceMsgListener ml = c.messageManager.listener;
-                            if (c != client && ml != null) out.add(() -> ml.onRecvMessageRevokedV2(info));
-                        }
-                    }
+                    revoked(me, role, m, convId, client, out);
                 }
             }
         }
         flush(out);
+    }
+
+    /** The app's server recalls for revoker the text it handed on from sender to recvID (relayText), or to the OpenIM group groupID (relayGroupText). */
+    public static void relayRevoke(String revoker, String sender, String recvID, String groupID, String clientMsgID) {
+        List<Runnable> out = new ArrayList<>();
+        synchronized (InProcessImService.class) {
+            String convId = groupID != null ? groupConvId(groupID) : singleConvId(sender, recvID);
+            Message m = find(convId, clientMsgID);
+            if (m != null && m.getContentType() != REVOKED) revoked(revoker, groupID != null ? member(groupID, revoker) : null, m, convId, null, out);
+        }
+        flush(out);
+    }
+
+    /** Marks m revoked by me and tells the other connected clients of its participants (all but client; a dropped one misses it). */
+    private static void revoked(String me, GroupMembersInfo role, Message m, String convId, OpenIMClient client, List<Runnable> out) {
+        RevokedInfo info = new RevokedInfo();
+        info.setRevokerID(me);
+        info.setRevokerRole(role == null ? 0 : role.getRoleLevel());
+        info.setClientMsgID(m.getClientMsgID());
+        info.setRevokerNickname(user(me).getNickname());
+        info.setRevokeTime(clock.getAsLong());
+        info.setSourceMessageSendTime(m.getSendTime());
+        info.setSourceMessageSendID(m.getSendID());
+        info.setSourceMessageSenderNickname(m.getSenderNickname());
+        info.setSessionType(m.getSessionType());
+        info.setSeq(m.getSeq());
+        try {
+            m.setNotificationElem(new NotificationElem(new JSONObject()
+                    .put("revokerID", me).put("revokerRole", info.getRevokerRole())
+                    .put("clientMsgID", info.getClientMsgID())
+                    .put("revokerNickname", info.getRevokerNickname())
+                    .put("revokeTime", info.getRevokeTime())
+                    .put("sourceMessageSendTime", info.getSourceMessageSendTime())
+                    .put("sourceMessageSendID", info.getSourceMessageSendID())
+                    .put("sourceMessageSenderNickname", info.getSourceMessageSenderNickname())
+                    .put("sessionType", info.getSessionType()).put("seq", info.getSeq()).toString()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        m.setContentType(REVOKED);
+        m.setTextElem(null);
+        m.setCustomElem(null);
+        refreshLatest(convId);
+        for (String owner : participants(m)) {
+            changed(owner, convId, out);
+            for (OpenIMClient c : clientsOf(owner)) {
+                OnAdvanceMsgListener ml = c.messageManager.listener;
+                if (c != client && c.connected && ml != null) out.add(() -> ml.onRecvMessageRevokedV2(info));
+            }
+        }
     }
 
     public static void deleteLocal(OpenIMClient client, String convId, String clientMsgID, OnBase<String> cb) {

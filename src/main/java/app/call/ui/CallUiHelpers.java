@@ -197,7 +197,7 @@ public final class CallUiHelpers {
                 app.ui.chat.UiNodes.text(c, statusText(call));
             }
             app.ui.chat.UiNodes.clickableRow(c, onCallAction instanceof Function0 ? onCallAction : null, null, true,
-                    () -> app.ui.chat.UiNodes.text(c, peerName != null ? peerName : profile));
+                    () -> app.ui.chat.UiNodes.text(c, peerName != null ? peerName : call != null ? call.peerUserId : null));
             if (call != null && onCallEvent instanceof kotlin.jvm.functions.Function1) {
                 kotlin.jvm.functions.Function1<Object, Object> send = (kotlin.jvm.functions.Function1<Object, Object>) onCallEvent;
                 if (call.role == app.call2.CallRole.CALLEE && "ringing".equals(call.serverStatus)) {

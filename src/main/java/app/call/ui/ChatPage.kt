@@ -1,27 +1,35 @@
 package app.call.ui
 
+import androidx.compose.runtime.remember
 import app.ui.chat.UiNodes
+import k.a_2 as AppResultContract
 
 /**
- * The open chat's page (route `chat:<id>`): the conversation's messages, then the input bar, whose
- * send button hands the typed text to [app.chat3.ChatViewModel.sendMessage] for the open conversation.
+ * The open chat's page (route `chat:<id>`): the conversation's messages, then the first commit's bottom part of the chat
+ * screen (ChatScreenContent3: blocked notice, failed voice handoff banner, group mute notice, or the input bar with
+ * hold-to-talk and the composer panel with its actions), fed with the states the chat screen keeps for it.
  */
 fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
     UiNodes.group(c, 0x60b0, { k ->
         val vm = viewModel as app.chat3.ChatViewModel
-        val messages = v2.J.a(vm.messageList, k).value as List<*>
-        val draft = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        val open = v2.J.a(vm.activeConversation, k as androidx.compose.runtime.ComposerImpl)
-        val adminOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val composer = k as androidx.compose.runtime.ComposerImpl
+        val messages = v2.J.a(vm.messageList, composer).value as List<*>
+        val open = v2.J.a(vm.activeConversation, composer)
+        val adminOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
+        val infoOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
         val group = open.value as app.chat.Conversation?
         if (group != null && group.isGroup && adminOpen.value) {
             GroupAdminPage(vm, open, adminOpen, k)
             return@group
         }
+        if (group != null && group.isGroup && infoOpen.value) {
+            GroupInfoPage(vm, open, group, infoOpen, adminOpen, k)
+            return@group
+        }
         UiNodes.column(k) {
-            // A group chat's top-bar action opens the group's administration page (loading its details first).
+            // A group chat's top-bar action opens the group's info page (loading its details first).
             if (group != null && group.isGroup) UiNodes.iconButton(k, null, null, {
-                adminOpen.value = true
+                infoOpen.value = true
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
             }, true)
             // Each message is the first commit's bubble, every argument but the message left at its default.
@@ -29,35 +37,136 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                 false, null, false, null, null, null, false, null, null, null, null, null, null, null, false, null,
                 System.currentTimeMillis(), null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                 false, null, k as T.r_2, 0, 0, 0, 0, -2, 0x3F)
-            val send = {
-                val text = draft.value.trim()
-                val conversation = vm.activeConversation.value
-                if (text.isNotEmpty() && conversation != null) {
-                    draft.value = ""
-                    vm.launchInSession {
-                        vm.sendMessage(conversation, text, app.domain.feature.TextMessageExtras(null), object : app.chat3.SendCompletion {
-                            override fun sent() {}
-                            override fun failed(error: Throwable) { draft.value = text }
-                        })
-                    }
-                }
-            }
-            app.chat3.ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false,
-                null, null, null, null, null, null, null, send, false, true, false, null, false, false, false,
-                draft.value.length, k, 0, 0, 0)
+            BottomBar(vm, open, composer)
         }
     }, { k -> ChatPage(viewModel, conversationId, k, changed or 1) })
 }
 
+@Suppress("UNCHECKED_CAST")
+private fun <V> cell(value: V): T.Z_2<Any?> = remember { T.d_2.U(value, T.T_2.p) as T.Z_2<Any?> }
+
+/** ChatScreenContent3 with the chat screen's states: the draft cell (ActionThunk 27), composer, voice, permission and panel states. */
+@Suppress("UNCHECKED_CAST")
+private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.compose.runtime.ComposerImpl) {
+    val conversation = open.value as app.chat.Conversation?
+    val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val accountId = v2.J.a(vm.accountIdState, k)
+    val controller = vm.voiceController()
+    val idle = remember { kotlinx.coroutines.flow.MutableStateFlow(app.chat.VoiceUiState(false, false, null, null, 15)) }
+    val voice = v2.J.a(controller?.stateView ?: idle, k)
+    val noHandoffs = remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<app.chat.FailedVoiceHandoff>()) }
+    val handoff = (v2.J.a(controller?.listView ?: noHandoffs, k).value as List<app.chat.FailedVoiceHandoff>)
+        .firstOrNull { it.conversationId == conversation?.id && it.accountId == accountId.value }
+    val details = v2.J.a(vm.groupDetails, k).value as app.chat.GroupDetails?
+    // The settings page model (when the account has one) holds the peers' block status; ActionThunk 3 reads it.
+    val friends = cell<Any?>(null).also { it.value = vm.quoteFlow.current.value as? app.background.FriendsViewModel }
+    val policy = conversation?.peerUserId?.let { (friends.value as app.background.FriendsViewModel?)?.uiState?.value?.peerStatus?.get(it) } as app.background.UnblockPolicy?
+    val draftCell = remember(accountId.value, conversation?.id) {
+        app.chat.ui.ActionThunk(accountId.value, 27, conversation?.id).d() as app.state.MutableCell<Any?>
+    }
+    val draft = remember(draftCell) { app.chat3.AccountScopedState(draftCell, accountId.value as String? ?: "", conversation?.id ?: "", true) }
+    val composerState = cell(app.chat3.ChatComposerState())
+    val checker = remember { app.call.permission.CallPermissionChecker(context) }
+    val denied = cell(false); val flag = cell(false); val pending = cell<Any?>(null)
+    val permanentlyDenied = cell(false); val message = cell<String?>(null)
+    // While a recording runs, it stops as soon as the microphone permission is gone.
+    val recording = (voice.value as app.chat.VoiceUiState).recording
+    androidx.compose.runtime.LaunchedEffect(recording) {
+        if (recording) app.chat.ui.MicrophonePermissionWatcher(checker, context, vm, voice as androidx.compose.runtime.MutableState<app.chat.VoiceUiState>,
+            denied as androidx.compose.runtime.MutableState<Boolean>, message as androidx.compose.runtime.MutableState<String?>).invoke(this)
+    }
+    val showRoute = cell(true)
+    val route = cell(app.chat.DeviceCategory.UNKNOWN).also { state ->
+        vm.audioRouteController?.audioController?.currentRoute?.let { state.value = it }
+    }
+    val permissionLauncher = T6.d_2.p0(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+        app.chat.ui.ScreenEffectLambda(context, checker, pending, accountId, open as T.Z_2<Any?>, denied, permanentlyDenied, message), k, 0)
+    val settingsLauncher = T6.d_2.p0(AppResultContract(0),
+        app.chat.ui.PermissionResultHandler(checker, context, denied, message, permanentlyDenied), k, 0)
+    val selection = cell<String?>(null); val picking = cell<String?>(null); val pickOpen = cell(false)
+    // The document picked from the actions panel (ChatSendTask 0) is attached to its selection, as a file (pickOpen).
+    val fileLauncher = T6.d_2.p0(AppResultContract(0),
+        app.chat.ui.ScreenLambda(vm, pickOpen, selection, context, 0), k, 0)
+    // 拍摄 (the panel's photo entry) starts the camera for a new selection; the captured photo is attached to it.
+    val cameraPath = cell<String?>(null); val videoPath = cell<String?>(null)
+    val cameraLauncher = T6.d_2.p0(AppResultContract(0),
+        app.chat.ui.CaptureResultCallback(vm, cameraPath, context, 0), k, 0)
+    val photo = app.chat.ui.LaunchCaptureCallback(vm, cameraLauncher, context, videoPath, cameraPath, 0)
+    val scope = app.support.preview.SupportCardScope(conversation?.isGroup == true,
+        vm.officialAccounts.value.any { it.id == conversation?.peerUserId }, vm.officialAccounts.value.any { it.id == accountId.value })
+    val share = cell<Any?>(null); val redPacket = cell(false); val menu = cell(false)
+    app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
+        context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
+        permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
+}
 
 /**
  * The open group's administration page, ChatProgressUtils.manageGroupSection, with the first-commit callbacks: the
- * settings switches (IdentityResetAction 0), 全员禁言 (GroupSettingHandler 0); the mute section shows for the owner.
+ * settings switches (IdentityResetAction 0), 全员禁言 (GroupSettingHandler 0), a member's mute (DeferredActionTask, the
+ * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); the mute section shows for the owner.
  */
 private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
     val details = v2.J.a(vm.groupDetails, k as androidx.compose.runtime.ComposerImpl).value as app.chat.GroupDetails?
     val me = vm.accountIdState.value
+    val group = open.value as app.chat.Conversation
+    val groupId = group.restConversationId ?: group.id
+    val mute = { member: Any?, minutes: Any? -> app.chat3.DeferredActionTask(vm, groupId, member as app.chat.GroupMemberProfile, minutes as Long).invoke() }
+    val dissolve = g6.a_2<Any?> { vm.launchTask { app.group.ui.ExitGroupJob(vm, group, true).invoke(this) }; S5.A_2.a }
     app.ui.chat.ChatProgressUtils.manageGroupSection(details, details != null && details.ownerUserId == me,
         g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, app.chat.ui.IdentityResetAction(vm, 0, open), null,
-        app.chat.ui.GroupSettingHandler(vm, open, 0), null, null, false, details?.title ?: "", null, null, k, 0, 0)
+        app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, null, k, 0, 0)
+}
+
+/**
+ * The open group's info page: its list as ListContentBuilder fills it (the states: search, selection, the open sheet
+ * [app.chat.ui.AddMode], the edited field and its text). 群管理 and the owner's leave row open the administration page,
+ * 群签到 the group's check-in page (ActionDispatcher2 1), the avatar picker GroupSettingHandler 6; the sheet the list opens takes the page's place: 退出群聊's
+ * leave page (ButtonLabelContent2 2, then [app.group.ui.ExitGroupJob]) and 群二维码's invite (LoadAddressCoroutine over
+ * AppUtils.createGroupQrInvite: the group's name, the invite token's code, a button copying the token).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: app.chat.Conversation,
+        infoOpen: androidx.compose.runtime.MutableState<Boolean>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
+    val c = k as androidx.compose.runtime.ComposerImpl
+    val details = v2.J.a(vm.groupDetails, c).value as app.chat.GroupDetails?
+    val me = v2.J.a(vm.accountIdState, c)
+    val states = Array(6) { i -> androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(if (i == 0 || i == 4) "" else null) } as T.Z_2<Any?> }
+    val sheet = states[2]
+    val invite = states[5]
+    if (states[1].value == null) states[1].value = emptyList<Any>()
+    val members = (details?.members ?: emptyList<Any>()) as List<*>
+    val role = members.firstOrNull { (it as app.chat.GroupMemberProfile).userId == me.value }?.let { (it as app.chat.GroupMemberProfile).role }
+    val owner = details != null && details.ownerUserId == me.value
+    val close = { s: T.Z_2<Any?> -> g6.a_2<Any?> { s.value = null; S5.A_2.a } }
+    when (sheet.value) {
+        app.chat.ui.AddMode.LEAVE_GROUP -> UiNodes.column(k) {
+            val leaving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.content(k, app.chat.ui.DesignTokens.iconSmall)
+            P.T0_2.b(g6.a_2<Any?> { leaving.value = true; vm.launchTask { app.group.ui.ExitGroupJob(vm, group, false).invoke(this); leaving.value = false }; S5.A_2.a },
+                f0.n_2.b, !leaving.value, null, null, null, null, null, null, b0.f_2.b(0x4c656176, app.chat.ui.ButtonLabelContent2(2, leaving.value), c), c, 0, 0)
+        }
+        app.chat.ui.AddMode.QR_CODE -> UiNodes.column(k) {
+            T.d_2.g(c, app.chat.ui.LoadAddressCoroutine(details, app.ui.GroupInviteFunction(vm), invite, null), details?.id)
+            val token = (invite.value as app.chat.GroupQrInvite?)?.token
+            val bitmap = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, token) {
+                value = token?.let { p -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { app.chat.ui.PageLoadCoroutine(p, null).invoke(s6.E_2.of(this), null) } } as android.graphics.Bitmap?
+            }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.content(k, app.chat.ui.DesignTokens.shapeRound)
+            UiNodes.text(k, details?.title)
+            UiNodes.image(k, bitmap.value, details?.title)
+            UiNodes.iconButton(k, null, null, g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
+        }
+        else -> UiNodes.column(k) {
+            val manage = g6.a_2<Any?> { adminOpen.value = true; S5.A_2.a }
+            val checkIn = app.chat.ui.ActionDispatcher2(vm, open, details, me as Any, 1)
+            UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
+            u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
+                androidx.compose.ui.platform.LocalContext.current, null, manage, checkIn, null, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
+                g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, null,
+                null, group.id, role, members, owner, owner, false, owner))
+        }
+    }
 }

@@ -570,6 +570,9 @@ fun formatMessageTime(timestampMs: Long, nowMs: Long): String {
 fun animatedSection(title: String, visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: T.r_2?, changed: Int, defaults: Int) =
     animatedSection(title, visible) { content.invoke(composer, 0) }
 
+fun tabItem(icon: s0.e_2, label: String, onClick: Function0<*>, enabled: Boolean, composer: T.r_2?, changed: Int, defaults: Int) =
+    GlassIconButton(icon as ImageVector, label, { onClick.invoke() }, enabled)
+
 fun conversationItem(conversation: Conversation, onClick: () -> Unit, selected: Boolean, onLongClick: ((Conversation) -> Unit)?,
     pinned: Boolean, enabled: Boolean, composer: T.r_2?, changed: Int) =
     ConversationItem(conversation, onClick, selected, onLongClick, pinned, enabled)

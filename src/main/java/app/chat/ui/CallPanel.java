@@ -108,7 +108,7 @@ public final class CallPanel implements g6.e_2 {
             boolean callsHidden = this.hideCalls;
             // Because of the short-circuit, the "calls" feature is queried only when hideCalls is
             // false.
-            boolean showCalls = !callsHidden && features.FeatureAccess.isEnabled("calls", composer);
+            boolean showCalls = !callsHidden && app.chat.util.ChatUtils.isQrScanAllowed("calls", composer);
             composer.q(false);
             if (showCalls) {
                 composer.Z(1343930062);
@@ -217,7 +217,7 @@ public final class CallPanel implements g6.e_2 {
                 // A null onServiceCard drops the service card item, and the spacer count below
                 // makes up for it.
                 if (serviceCardAction != null) {
-                    s0.e_2 serviceCardIcon = app.chat.ui2.ChatUiKt.serviceCardIcon();
+                    s0.e_2 serviceCardIcon = app.chat.ui2.ChatUiKt.getSupportAgentIcon();
                     app.chat3.AppUtils.actionItem(48, 16, composer, rowScope.a(modifier, 1.0f, true), serviceCardAction, "客服卡片", serviceCardIcon, false);
                 }
                 composer.q(false);

@@ -116,11 +116,11 @@ public final class ChatScreenContent implements g6.f_2 {
                     | glidePreloadWorker.g(emptyMessage);
 
             // The five T.Z_2 holders are left out of the change check above, so an instance that
-            // differs only in them reuses the stored ContentHeaderLabel. A new field passed to
-            // ContentHeaderLabel has to join that check, or changes to it go unseen.
+            // differs only in them reuses the stored ListContentBuilder. A new field passed to
+            // ListContentBuilder has to join that check, or changes to it go unseen.
             Object requestStatusPoller = glidePreloadWorker.O();
 
-            // A ContentHeaderLabel is built and stored with j0 when any checked input changed or
+            // A ListContentBuilder is built and stored with j0 when any checked input changed or
             // O() returned T.m_2.a.
             if (isIdFull || requestStatusPoller == T.m_2.a) {
                 boolean online = this.isOnline;
@@ -148,10 +148,10 @@ public final class ChatScreenContent implements g6.f_2 {
                 g6.j_2 daemonServiceSettings = this.onPageChange;
                 g6.a_2 onCleanup = this.onClear;
                 String networkDaemon = this.emptyMessage;
-                // Argument order follows ContentHeaderLabel's constructor, not this class's. Many
+                // Argument order follows ListContentBuilder's constructor, not this class's. Many
                 // neighbours share a type (several g6.c_2, g6.a_2, String and boolean), so a
                 // swapped pair would still compile.
-                requestStatusPoller = new ContentHeaderLabel(
+                requestStatusPoller = new ListContentBuilder(
                         taskDetails, ifIsReadable, pae, pShieldUserGui,
                         recyclerViewDs, optimizeSearchManager, json2,
                         productionServer, projectStillActiveChecker,

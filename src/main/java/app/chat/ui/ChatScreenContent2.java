@@ -86,21 +86,21 @@ public final class ChatScreenContent2 implements g6.e_2 {
             boolean zG = it.g(this.userIdState);
             Object objO = it.O();
             if (zG || objO == empty) {
-                objO = new ChatRoute(this.userIdState, this.dialogState, 5);
+                objO = new StateResetAction(this.userIdState, this.dialogState, 5);
                 it.j0(objO);
             }
             g6.a_2 function0 = (g6.a_2) objO;
             boolean zChanged2 = A2.d_2.s(it, false, -115653832, this.userIdState) | it.g(this.onClose);
             Object objO2 = it.O();
             if (zChanged2 || objO2 == empty) {
-                objO2 = new PermissionFailureAction(this.onClose, this.userIdState, 9);
+                objO2 = new StateAction2(this.onClose, this.userIdState, 9);
                 it.j0(objO2);
             }
             g6.a_2 function02 = (g6.a_2) objO2;
             boolean zChanged3 = A2.d_2.s(it, false, -115648085, this.userIdState) | it.g(this.targetState) | it.g(this.errorState) | it.i(this.viewModel) | it.g(this.sendState) | it.i(this.activityHandle);
             Object objO3 = it.O();
             if (zChanged3 || objO3 == empty) {
-                objO3 = new CallAlertPlayer(this.userIdState, this.viewModel, this.activityHandle, this.targetState, this.errorState, this.sendState);
+                objO3 = new ChatSendTask(this.userIdState, this.viewModel, this.activityHandle, this.targetState, this.errorState, this.sendState);
                 it.j0(objO3);
             }
             g6.a_2 function03 = (g6.a_2) objO3;

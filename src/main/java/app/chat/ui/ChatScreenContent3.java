@@ -127,7 +127,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
         } else {
             f0.n_2 modifier = f0.n_2.b;
             f0.q_2 fillModifier = w.c_2.j(modifier);
-            WeakHashMap insetsViews = ComposerPanelKt.insetsViews;
+            WeakHashMap insetsViews = ComposerPanelKt.viewStates;
             h6.k_2.e(fillModifier, "<this>");
             f0.q_2 paddedModifier = f0.a_2.b(fillModifier, ModifierFactories.paddingFactory);
             w.u_2 measurePolicy = w.s_2.a(w.k_2.c, f0.b_2.w, composer, 0);
@@ -168,7 +168,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
             T.W0_2 voiceState = voiceUiState;
             // Playback status needs both the route flag and non-null playback. The flag alone
             // shows nothing.
-            if (showPlayback && ((VoiceUiState) voiceState.getValue()).playback != null) {
+            if (showPlayback && ((VoiceUiState) voiceState.getValue()).playingMessageId != null) {
                 DeviceCategory deviceCategory = (DeviceCategory) deviceCategoryState.getValue();
                 composer.Z(-633577076);
                 boolean speakerChanged = composer.i(viewModel);
@@ -221,13 +221,13 @@ public final class ChatScreenContent3 implements g6.e_2 {
                     if (unblockChanged || unblockAction == emptyMarker) {
                         T.Z_2 conversationMutable = (T.Z_2) conversationState;
                         T.Z_2 callMutable = (T.Z_2) callState;
-                        unblockAction = new CallCommand(conversationMutable, 3, callMutable);
+                        unblockAction = new ActionThunk(conversationMutable, 3, callMutable);
                         composer.j0(unblockAction);
                     }
                     g6.a_2 onUnblock = (g6.a_2) unblockAction;
                     composer.q(false);
                     P.T0_2.i(onUnblock, null, false, null, null, null, null, null, null,
-                            ComposableLambdaCache.unblockLabel, composer, 805306368, 510);
+                            SwitchFailed.unblockLabel, composer, 805306368, 510);
                 }
             }
             composer.q(false);
@@ -268,7 +268,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 String groupId;
                 // The group id falls back to the conversation id when groupId is null. For
                 // example, groupId null with id "g1" gives "g1".
-                if (conversation2 == null || (groupId = conversation2.groupId) == null) {
+                if (conversation2 == null || (groupId = conversation2.restConversationId) == null) {
                     Conversation conversation3 = (Conversation) conversationState.getValue();
                     if (conversation3 != null) {
                         groupId = conversation3.id;
@@ -284,7 +284,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 if (groupDetails == null || groupId == null || !h6.k_2.a(groupDetails.id, groupId)) {
                     groupDetails = null;
                 }
-                List entries = GroupMuteUtils.entries;
+                List entries = GroupMuteUtils.MUTE_DURATIONS;
                 // The initial text is computed from the current time on every pass. After that,
                 // the producer keyed on groupDetails and selfId supplies the value read from the
                 // state.
@@ -315,18 +315,17 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 composer.q(false);
             } else {
                 composer.Z(1835424989);
-                ChatUtils.ObserveInputState(viewModel.getInputState(), composer, 0);
+                // The view model holds no input buffer: the draft state is the input's text.
+                ChatUtils.ObserveInputState(this.inputTextState, composer, 0);
                 T.W0_2 inputTextState = this.inputTextState;
                 String inputText = (String) inputTextState.getValue();
-                // The length comes from the view model's input buffer, not from inputText. The two
-                // values can differ.
-                int inputLength = viewModel.getInputState().buffer.length();
+                int inputLength = inputText.length();
                 T.Z_2 composerState = this.composerState;
                 boolean z = ((ChatComposerState) composerState.getValue()).mode == InputMode.VOICE;
                 boolean z2 = ((VoiceUiState) voiceState.getValue()).recording;
                 T.Z_2 busyState = this.busyState;
                 // The bar counts as busy when the busy flag is set or voice playback is playing.
-                boolean z3 = (Boolean) busyState.getValue() || ((VoiceUiState) voiceState.getValue()).playing;
+                boolean z3 = (Boolean) busyState.getValue() || ((VoiceUiState) voiceState.getValue()).playingMessageId != null;
                 T.W0_2 flagState = this.flagState;
                 boolean flag = ChatScreenKt.readBoolean(flagState);
                 boolean z4 = unblockPolicy != null && unblockPolicy.isBlocked();
@@ -350,10 +349,10 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 boolean composerChanged = HashUtils.changedInGroup(composer, false, -633516707, composerState);
                 Object composerAction = composer.O();
                 if (composerChanged || composerAction == emptyMarker) {
-                    // ComposerStateAction uses different integers (7, 3, 4 and 6 below) on the
+                    // ChatStateSetter uses different integers (7, 3, 4 and 6 below) on the
                     // same composerState. Each integer must stay with its argument slot in
                     // ChatInputBar.
-                    composerAction = new ComposerStateAction(composerState, 7);
+                    composerAction = new ChatStateSetter(composerState, 7);
                     composer.j0(composerAction);
                 }
                 g6.a_2 a_2Var = (g6.a_2) composerAction;
@@ -376,7 +375,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                     T.Z_2 conversationMutable = (T.Z_2) conversationState;
                     T.Z_2 callOptionState = this.callOptionState;
                     T.Z_2 callRequestState = this.callRequestState;
-                    callAction = new CallPermissionAction(callPermissionChecker, context, viewModel, permissionLauncher,
+                    callAction = new VoiceRecordingAction(callPermissionChecker, context, viewModel, permissionLauncher,
                             busyState, selfIdMutable, conversationMutable, pendingActionState, callOptionState,
                             callRequestState);
                     composer.j0(callAction);
@@ -419,14 +418,14 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 boolean composerChanged2 = HashUtils.changedInGroup(composer, false, -633480213, composerState);
                 Object composerAction2 = composer.O();
                 if (composerChanged2 || composerAction2 == emptyMarker) {
-                    composerAction2 = new ComposerStateAction(composerState, 3);
+                    composerAction2 = new ChatStateSetter(composerState, 3);
                     composer.j0(composerAction2);
                 }
                 g6.a_2 a_2Var5 = (g6.a_2) composerAction2;
                 boolean composerChanged3 = HashUtils.changedInGroup(composer, false, -633476215, composerState);
                 Object composerAction3 = composer.O();
                 if (composerChanged3 || composerAction3 == emptyMarker) {
-                    composerAction3 = new ComposerStateAction(composerState, 4);
+                    composerAction3 = new ChatStateSetter(composerState, 4);
                     composer.j0(composerAction3);
                 }
                 g6.a_2 a_2Var6 = (g6.a_2) composerAction3;
@@ -444,7 +443,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 boolean composerChanged4 = HashUtils.changedInGroup(composer, false, -633456740, composerState);
                 Object composerAction4 = composer.O();
                 if (composerChanged4 || composerAction4 == emptyMarker) {
-                    composerAction4 = new ComposerStateAction(composerState, 6);
+                    composerAction4 = new ChatStateSetter(composerState, 6);
                     composer.j0(composerAction4);
                 }
                 g6.a_2 a_2Var8 = (g6.a_2) composerAction4;

@@ -15,7 +15,6 @@ import app.chat.Account2;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.Friend;
-import app.chat.MessageSummary;
 import app.chat.MessageType;
 import app.chat4.EmojiPanelState;
 import app.chat4.MessageSenderPresentation;
@@ -32,7 +31,6 @@ import app.chat3.ChatViewModel;
 import app.chat3.ChatComposerState;
 import app.chat3.ChatMediaUtils;
 import app.chat3.SyncConversationsCoroutine;
-import app.util.ConcurrentWriteQueue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +42,7 @@ import java.util.Set;
  * arguments into different fields, so the field names do not describe the contents. Check the
  * matching constructor before reading a case.
  */
-public final class ChatSendTask implements Function0 {
+public final class ChatSendTask implements g6.Function0 {
     public final int branch;
     public final Object extra;
     public final Object model;
@@ -237,9 +235,9 @@ public final class ChatSendTask implements Function0 {
                         // fixed placeholder is used.
                         if (ordinal != 6 && ordinal != 7) {
                             Long durationMillis = chatMessage.mediaDurationMs;
-                            preview = MessageSummary.describe$default(chatMessage.kind, chatMessage.body, chatMessage.mediaFileName, durationMillis, chatMessage.mediaByteSize, 32);
+                            preview = app.chat.NotificationUtils.buildPreviewTextWithDefaults(chatMessage.kind, chatMessage.body);
                         } else {
-                            Set kinds = ReferenceCodec.kinds;
+                            Set kinds = ReferenceCodec.supportedKinds;
                             ReferencePayload payload = ReferenceCodec.parsePayload(kind, chatMessage.body);
                             if (payload != null) {
                                 preview = payload.displayLabel();
@@ -265,7 +263,7 @@ public final class ChatSendTask implements Function0 {
             case 2:
                 // The flag in target is set to false first, so it is cleared even when validation
                 // fails below.
-                ConcurrentWriteQueue.setBooleanState((MutableState) target, false);
+                app.camera.ChatScreenKt.setBooleanState((MutableState) target, false);
                 MutableState nameState = (MutableState) pending;
                 String groupName = p6.o_2.c1((String) nameState.getValue()).toString();
                 // A name that fails the check is derived from the selected names joined with "、"

@@ -12,7 +12,6 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.ui.ActionReference;
-import app.widget.UserAvatar;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -231,7 +230,7 @@ public final class ComposeSlotContent implements Function3 {
                         String avatarName = nicknameBlank ? userId : nickname;
                         float avatarSize = 96;
                         D.d_2 avatarShape = D.e_2.b(cornerRadius);
-                        UserAvatar.Avatar(avatarName, avatarSize, false, account.avatarUrl, avatarShape, composer, 48, 4);
+                        app.avatar.AvatarKt.Avatar(avatarName, avatarSize, false, account.avatarUrl, avatarShape, composer, 48, 4);
                         composer.q(true);
                         String currentNickname = account.nickname;
                         // The title repeats the avatar's fallback rule, so change both together or
@@ -276,7 +275,7 @@ public final class ComposeSlotContent implements Function3 {
                         // The tag card is emitted when there is at least one tag or a signature.
                         // Inside, each row is checked again so that only the present one draws.
                         if (!tags.isEmpty() || !p6.o_2.H0(signature)) {
-                            f0.q_2 tagCard = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(UserAvatar.clip(androidx.compose.foundation.layout.d_2.e(emptyModifier,
+                            f0.q_2 tagCard = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(app.chat4.ModifierSupport.clip(androidx.compose.foundation.layout.d_2.e(emptyModifier,
                                     1.0F), D.e_2.b(edge)), AppTheme.colors(composer).cardBackground, m0.N.a_3), edge, 14);
                             w.b_2 tagArrangement = w.k_2.a;
                             w.u_2 tagPolicy = w.s_2.a(w.k_2.g(6), f0.b_2.w, composer, 6);
@@ -476,7 +475,7 @@ public final class ComposeSlotContent implements Function3 {
                         AppColors colors = AppTheme.colors(composer);
                         f0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                         float corner = 22;
-                        f0.q_2 clipped = UserAvatar.clip(fullWidth, D.e_2.b(corner));
+                        f0.q_2 clipped = app.chat4.ModifierSupport.clip(fullWidth, D.e_2.b(corner));
                         long startColor = m0.N.d(4293694593L);
                         gradientColors[0] = new m0.w_2(startColor);
                         long accent = colors.accent;
@@ -577,7 +576,7 @@ public final class ComposeSlotContent implements Function3 {
                         // The refresh button is enabled only when isSelf is false. In this kind,
                         // isSelf acts purely as a disable flag.
                         P.T0_2.i((Function0) refreshRef, null, !isSelf, null, null, null, null, null, null,
-                                WalletSlots.refreshContent, composer, 805306368, 506);
+                                LambdaHolder.refreshBalance, composer, 805306368, 506);
                         composer.q(true);
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 4));
                         WalletBalance balance = (WalletBalance) ((T.W0_2) stateHolder).getValue();

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.chat.Conversation;
 import app.chat.FailedVoiceHandoff;
-import app.chat.MessagePager;
+import app.chat.DispatcherPairElement;
 import app.chat3.ChatViewModel;
 import app.chat3.RemoteFlagChecker;
 import app.chat3.ResultHandler;
@@ -43,7 +43,7 @@ public final class HandoffRunnable implements Function0 {
                         // lastSyncTime and the pager are taken before launch, so the coroutine
                         // works with their values as of this call.
                         long lastSyncTime = viewModel.lastSyncTime;
-                        MessagePager pager = viewModel.buildPager();
+                        DispatcherPairElement pager = viewModel.dispatcherPair();
                         viewModel.launchInSession(new ResultHandler(viewModel, result, accountId, pager, lastSyncTime, null));
                     }
                 }

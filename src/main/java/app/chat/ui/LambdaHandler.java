@@ -445,7 +445,7 @@ public final class LambdaHandler implements g6.Function1 {
                 // Binding changes happen under the binding lock, so rendererBindings and the
                 // track's renderer set are updated together.
                 synchronized (binding.lock) {
-                    MediaSession room = binding.room;
+                    MediaSession room = binding.currentSession;
                     // Attach only when the handle still belongs to the current room.
                     if (room != null && (Intrinsics.areEqual(room.config.owner.roomOwner, handle.owner) && Intrinsics.areEqual(handle.isLocal ? room.state.localVideo : room.state.remoteVideo, handle))) {
                         CameraTrackConfig entry = (CameraTrackConfig) room.cache.get(handle.trackId);

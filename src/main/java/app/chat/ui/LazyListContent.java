@@ -59,13 +59,13 @@ public final class LazyListContent implements g6.c_2 {
         T.Z_2 mutableState7 = (T.Z_2) this.settingsManager$delegate;
         ProfileLambda profileLambda = new ProfileLambda(mutableState7, mutableState6, 3);
         x.g_2.o(lazyListScope, null, new b0.a_2(profileLambda, true, -716407034), 3);
-        x.g_2.o(lazyListScope, null, LambdaHolder.composableE, 3);
-        x.g_2.o(lazyListScope, null, LambdaHolder.composableF, 3);
+        x.g_2.o(lazyListScope, null, LambdaHolder.walletDividerItem, 3);
+        x.g_2.o(lazyListScope, null, LambdaHolder.walletDetailsTitle, 3);
         T.W0_2 state = this.runNext$delegate;
         // An empty list yields one placeholder item rather than no rows, so the section never
         // disappears.
         if (((List) state.getValue()).isEmpty()) {
-            x.g_2.o(lazyListScope, null, LambdaHolder.composableG, 3);
+            x.g_2.o(lazyListScope, null, LambdaHolder.noIncomeItem, 3);
         } else {
             List list = (List) state.getValue();
             LambdaFunction lambdaFunction = new LambdaFunction(20);
@@ -77,10 +77,10 @@ public final class LazyListContent implements g6.c_2 {
             // content all index this same list, so they must agree on its length.
             lazyListScope.p(size, listItemMapper, itemContentType, new b0.a_2(lazyItemContent2, true, -632812321));
         }
-        x.g_2.o(lazyListScope, null, LambdaHolder.composableH, 3);
+        x.g_2.o(lazyListScope, null, LambdaHolder.applyRecordsTitle, 3);
         T.W0_2 state2 = this.popManager$delegate;
         if (((List) state2.getValue()).isEmpty()) {
-            x.g_2.o(lazyListScope, null, LambdaHolder.composableI, 3);
+            x.g_2.o(lazyListScope, null, LambdaHolder.emptyRechargeItem, 3);
         } else {
             List list2 = (List) state2.getValue();
             LambdaFunction lambdaFunction2 = new LambdaFunction(21);

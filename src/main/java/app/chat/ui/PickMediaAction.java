@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import calls.CallScreen;
 import jobs.ProfileJob;
 import model.Profile;
 import app.chat3.ChatViewModel;
@@ -53,7 +52,7 @@ public final class PickMediaAction implements g6.a_2 {
                     }
                     userId = username == null ? "" : username;
                 }
-                StateCallback callback = new StateCallback(this.panelState, 20);
+                ChatStateSetter callback = new ChatStateSetter(this.panelState, 20);
                 ChatViewModel viewModel = this.viewModel;
                 h6.k_2.e(viewModel, "<this>");
                 // The job is launched only if Guards.canTarget accepts the id, which may be empty.
@@ -65,12 +64,12 @@ public final class PickMediaAction implements g6.a_2 {
                 T.Z_2 state2 = this.panelState;
                 // The panel state is replaced by its hidden form before the call starts.
                 state2.setValue(((app.chat3.ChatComposerState) state2.getValue()).resetPanel());
-                CallScreen.startCall(this.viewModel, this.profile, app.chat.CallKind.AUDIO);
+                this.viewModel.startCall((app.chat.Conversation) this.profile.getValue(), app.chat.CallKind.AUDIO);
                 return S5.A_2.a;
             default:
                 T.Z_2 state3 = this.panelState;
                 state3.setValue(((app.chat3.ChatComposerState) state3.getValue()).resetPanel());
-                CallScreen.startCall(this.viewModel, this.profile, app.chat.CallKind.VIDEO);
+                this.viewModel.startCall((app.chat.Conversation) this.profile.getValue(), app.chat.CallKind.VIDEO);
                 return S5.A_2.a;
         }
     }

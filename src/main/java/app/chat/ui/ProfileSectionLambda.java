@@ -364,7 +364,7 @@ public final class ProfileSectionLambda implements g6.f_2 {
                         final String walletLabel = "钱包";
                         // Unlike the other rows, this one gets trailing content built from arg2.
                         AppSupport.IconButtonRow(walletVector, walletLabel, null, isEnabled, walletClickHandler,
-                                b0.f_2.b(1052117399, new StateContentLambda((T.Z_2) arg2, 2), composer), composer, 224304, 4);
+                                b0.f_2.b(1052117399, new ChatScreenBlock((T.Z_2) arg2, 2), composer), composer, 224304, 4);
                     }
                     composer.q(false);
                     if (arg4) {

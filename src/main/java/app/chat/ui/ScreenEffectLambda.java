@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.account.CameraDisposableEffect;
-import camera.SecureScreenDisposable;
+import app.account.PermissionResumeObserver;
 import app.domain.feature.IdentityVerifier;
 import app.domain.feature.RealNameState;
 import feed.MomentItemLambda;
@@ -159,12 +159,12 @@ public final class ScreenEffectLambda implements g6.c_2 {
                 }
                 IdentityVerifier verifier = (IdentityVerifier) this.callback;
                 RealNameState realNameState = (RealNameState) this.source;
-                CameraDisposableEffect observer = new CameraDisposableEffect(verifier, realNameState, context, this.state);
+                PermissionResumeObserver observer = new PermissionResumeObserver(verifier, realNameState, context, this.state);
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.helper;
                 // The observer is registered here and passed to the returned disposable together
                 // with the owner.
                 owner.d().a(observer);
-                return new SecureScreenDisposable(owner, observer, verifier, alreadySecure, window, this.denied, this.permanentDenied, this.message);
+                return new CameraDisposableEffect(owner, observer, verifier, alreadySecure, window, this.denied, this.permanentDenied, this.message);
             }
         }
     }

@@ -157,7 +157,7 @@ public final class TransactionTypeContent implements Function3 {
             boolean enabled = !this.readOnly;
             P.H1_2.a(this.amount, this.onAmountChange, amountModifier, enabled, false, null, LambdaHolder.amountLabel, null, null, null, LambdaHolder.dollarSymbolLabel, null, supportingText, false, null, new E.p0_2(0, 9, 0, 123), null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8219568);
             f0.q_2 accountModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-            P.H1_2.a(this.account, this.onAccountChange, accountModifier, enabled, false, null, LambdaHolder.accountLabel, b0.f_2.b(-1979375720, new CardContentLambda(this.selectedType, 4), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257328);
+            P.H1_2.a(this.account, this.onAccountChange, accountModifier, enabled, false, null, LambdaHolder.applicationNoteTitle, b0.f_2.b(-1979375720, new CardContentLambda(this.selectedType, 4), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257328);
             P.T0_2.c(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), D.e_2.b(f), P.T0_2.k(m0.w_2.b(0.62f, ((P.X_2) composer.l(P.Z_2.a)).c), composer), null, null, b0.f_2.b(-831090538, new PairLabelContent(this.selectedType, 3), composer), composer, 196614, 24);
             w.c_2.b(composer, w.v_2.a(modifier));
             // a withdrawal needs a bound address before it can be confirmed

@@ -39,7 +39,7 @@ public final class UpdateLambda implements functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             resolver.clearRenderer(view);
-            MediaSession session = resolver.room;
+            MediaSession session = resolver.currentSession;
             CameraTrackConfig config = session != null ? (CameraTrackConfig) session.cache.get(handle.trackId) : null;
             if (config != null && view instanceof VideoSink) {
                 if (view instanceof TextureViewRenderer) {

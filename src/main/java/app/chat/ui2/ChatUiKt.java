@@ -103,7 +103,7 @@ import app.chat3.ChatViewModel;
 import app.chat.widgets.MessageCards;
 
 import app.crop.CropDialogRestart;
-import app.crop.DecoderSizeListener;
+import app.crop.ResizingHeaderListener;
 import app.crop.Dialogs;
 
 import app.domain.feature.MessageQuote;
@@ -3017,7 +3017,7 @@ public abstract class ChatUiKt {
         try {
           // Decoder errors are caught here and never propagate; a failed fallback makes the method
           // return null.
-          outcome = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(bytes)), new DecoderSizeListener(2048, 1));
+          outcome = ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(bytes)), new ResizingHeaderListener(2048, 1));
         } catch (Throwable error) {
           outcome = D3.b_2.X(error);
         }

@@ -25,9 +25,9 @@ internal class IdentityVerifier(
 ) {
     var uploadJob: Job? = null
     private var timeoutJob: Job? = null
-    private var deadline: Long? = null
+    @JvmField var deadline: Long? = null
     private var hasPhoto = false
-    private val clock: () -> Long = System::currentTimeMillis
+    @JvmField val clock: () -> Long = System::currentTimeMillis
     val mutableState = app.flow.MutableStateFlow(IdentityState())
     private val state get() = mutableState
     @JvmField val stateHolder = app.flow.StateFlow(mutableState)

@@ -14,7 +14,7 @@ public abstract class GroupMemberKeys {
     public static final ComposableLambda NO_MUTEABLE_MEMBERS_ITEM;
 
     /** ButtonContent kind 3's icon: no file holds which icon, so it emits nothing. */
-    public static final ComposableLambda iconLambda = new ComposableLambda((kotlin.jvm.functions.Function2<Object, Object, Unit>) (composer, changed) -> Unit.INSTANCE, false, 4);
+    public static final ComposableLambda iconLambda = new ComposableLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> Unit.INSTANCE, false, 4);
 
     static {
         ChatSlotContent doneButton = ChatSlotContent.DoneButton;

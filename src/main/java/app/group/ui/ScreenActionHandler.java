@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Each class id selects one of the captured UI actions. */
-public final class ScreenActionHandler implements Function0 {
+public final class ScreenActionHandler implements g6.Function0 {
     /**
      * $r8$classId picks the branch in invoke. receiver, argument and state are cast differently in
      * each branch, so what is passed must match that id.

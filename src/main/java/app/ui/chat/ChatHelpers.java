@@ -142,6 +142,7 @@ public abstract class ChatHelpers {
     public static s0.e_2 cachedIconE;
     public static s0.e_2 cachedIconH;
     public static s0.e_2 cachedIconB;
+    public static s0.e_2 cachedPhoneIcon;
     /**
      * Each abstract cas method returns a boolean, which the caller must check, because the update
      * applies only when that method reports true.

@@ -312,14 +312,42 @@ public final class ChatProgressUtils {
         }), c -> showGroupInvite(group, onShare, onClose, c, changed | 1));
     }
 
+    /**
+     * The invitation page: the account's invite code (InviteViewModel's state), its 我邀请的人 row (ChatScreenBlock 20,
+     * opening the invitees with [onOpen]) and its 刷新 row (ChatScreenBlock 22).
+     */
     public static void invitationLinkContent(Object invite, Object onOpen, Object composer, int changed) {
-        UiNodes.group(composer, 0x20b5, c -> UiNodes.clickableRow(c, onOpen, null, true, () -> UiNodes.text(c, invite)),
-                c -> invitationLinkContent(invite, onOpen, c, changed | 1));
+        UiNodes.group(composer, 0x20b5, c -> {
+            T.Z_2 state = v2.J.a(((app.chat.InviteViewModel) invite).stateFlow, (ComposerImpl) c);
+            app.chat.InviteCodeView code = ((app.chat.InvitationState) state.getValue()).value;
+            UiNodes.text(c, code != null ? code.code : null);
+            UiNodes.content(c, new app.chat.ui.ChatScreenBlock(onOpen, 20, state), w.v_2.a);
+            UiNodes.content(c, new app.chat.ui.ChatScreenBlock(invite, 22, state), w.v_2.a);
+        }, c -> invitationLinkContent(invite, onOpen, c, changed | 1));
     }
 
+    /**
+     * The invitees page: the nickname of each account that joined with the invite code; the list loads when it is
+     * empty (LoadInviteAction) and its 查看更多 row (ChatScreenBlock 23) loads the next page.
+     */
     public static void renderInviteSection(Object invite, Object composer, int changed) {
-        UiNodes.group(composer, 0x20b6, c -> UiNodes.column(c, () -> UiNodes.text(c, invite)),
-                c -> renderInviteSection(invite, c, changed | 1));
+        UiNodes.group(composer, 0x20b6, c -> {
+            app.chat.InviteViewModel viewModel = (app.chat.InviteViewModel) invite;
+            app.chat.InviteesState invitees = inviteState(invite, c).invitees;
+            T.d_2.g((T.r_2) c, new app.background.LoadInviteAction(invitees, viewModel, null), viewModel);
+            UiNodes.column(c, () -> {
+                for (Object invitee : invitees.items) {
+                    UiNodes.text(c, ((app.chat.Invitee) invitee).nickname);
+                }
+            });
+            if (invitees.nextCursor != null) {
+                UiNodes.content(c, new app.chat.ui.ChatScreenBlock(invitees, 23, viewModel), w.v_2.a);
+            }
+        }, c -> renderInviteSection(invite, c, changed | 1));
+    }
+
+    private static app.chat.InvitationState inviteState(Object invite, Object composer) {
+        return (app.chat.InvitationState) v2.J.a(((app.chat.InviteViewModel) invite).stateFlow, (ComposerImpl) composer).getValue();
     }
 
     public static void renderSupportDialog(Object controller, Object onUpload, Object onCancel, Object composer, int changed) {
@@ -366,10 +394,11 @@ public final class ChatProgressUtils {
      * The group's administration page: a top bar (back = onClick, title composable, subtitle) over the first-commit list
      * ServiceListContent (GroupSettingsCards' switches with content as their setting change and onChange as the QR-join
      * switch; when checked, GroupMuteSection's 全员禁言 switch = onSelect over the group's members; the settings and
-     * chat-settings items). Its four page states are kept here.
+     * chat-settings items). Its four page states are kept here: GroupMuteSection's 禁言成员 (the first) opens ChatHelpers.MuteDialog
+     * over the members for currentUserId (onMute takes the member and the minutes; loading disables its buttons), 解散该群聊 (the fourth) asks before onDissolve.
      */
     public static void manageGroupSection(Object group, Object checked, Object onClick, Object content, Object onChange,
-            Object onSelect, Object title, Object onDismiss, Object loading, String subtitle, Object onConfirm, Object icon,
+            Object onSelect, Object onMute, Object onDissolve, Object loading, String currentUserId, Object onConfirm, Object icon,
             Object composer, int changed, int changed1) {
         UiNodes.group(composer, 0x20bc, c -> {
             T.Z_2[] states = new T.Z_2[4];
@@ -383,12 +412,18 @@ public final class ChatProgressUtils {
             }
             GroupDetails details = group instanceof GroupDetails ? (GroupDetails) group : null;
             java.util.List members = details != null && details.members != null ? details.members : java.util.Collections.emptyList();
+            if (Boolean.TRUE.equals(states[0].getValue())) {
+                kotlin.jvm.functions.Function2 mute = (kotlin.jvm.functions.Function2) onMute;
+                ChatHelpers.MuteDialog(members, currentUserId, Boolean.TRUE.equals(loading), (app.functions.Function2<Object, Object, Object>) mute::invoke,
+                        (g6.a_2<Object>) () -> { states[0].setValue(Boolean.FALSE); return S5.A_2.a; }, (T.r_2) (Object) c, 0);
+                return;
+            }
             UiNodes.column(c, () -> {
-                UiNodes.row(c, () -> {
-                    UiNodes.iconButton(c, icon, null, onClick, true);
-                    UiNodes.content(c, title);
-                    UiNodes.text(c, subtitle);
-                });
+                UiNodes.row(c, () -> UiNodes.iconButton(c, icon, null, onClick, true));
+                if (Boolean.TRUE.equals(states[3].getValue())) {
+                    UiNodes.dialog(c, (g6.a_2<Object>) () -> { states[3].setValue(Boolean.FALSE); return S5.A_2.a; },
+                            () -> UiNodes.button(c, "解散该群聊", onDissolve, true));
+                }
                 // ServiceListContent hands these on as g6.Function4, g6.Function1 and functions.Function1: adapters to those forms.
                 kotlin.jvm.functions.Function4 change = (kotlin.jvm.functions.Function4) content;
                 kotlin.jvm.functions.Function1 qr = (kotlin.jvm.functions.Function1) onChange;
@@ -399,7 +434,7 @@ public final class ChatProgressUtils {
                 u1.t_2.lazyList(c, "LazyColumn", f0.n_2.b, null, new app.chat.ui.ServiceListContent(details, states[0], states[1],
                         states[2], states[3], qrJoin, muteAllToggle, settings, members, Boolean.TRUE.equals(checked)));
             });
-        }, c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, title, onDismiss, loading, subtitle,
+        }, c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, onMute, onDissolve, loading, currentUserId,
                 onConfirm, icon, c, changed | 1, changed1));
     }
 

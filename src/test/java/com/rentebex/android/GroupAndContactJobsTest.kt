@@ -96,7 +96,7 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         assertFalse(group, group.contains(carol.first))
     }
 
-    /** Job 33 on the group's page: ann opens her group chat from the list, its administration page from the chat's top bar, and turns on 全员禁言 and 仅群主/群管理员可修改群聊名称. */
+    /** Job 33 on the group's page: ann opens her group chat from the list, its group page from the chat's top bar and 群管理 there, and turns on 全员禁言 and 仅群主/群管理员可修改群聊名称. */
     @Test
     fun theOwnerMutesAllOnTheGroupPage() {
         val bob = register("bob"); val ann = register("ann")
@@ -108,6 +108,7 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         waitFor { if (vm.isSessionActive()) true else null }
         assertTrue(waitFor { treeOf(activity).findClickable("Hikers") }.click())
         assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u7ba1\u7406") }.click())
         val row = waitFor { rowOf(treeOf(activity), "\u5168\u5458\u7981\u8a00") }
         assertTrue(row.children.first { it.kind == "Switch" }.setChecked(true))
         waitFor { call("GET", "groups/$gid", bob.second).takeIf { it.contains("\"muteAll\":true") } }

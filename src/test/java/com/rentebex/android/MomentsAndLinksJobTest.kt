@@ -91,7 +91,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
     }
 
-    /** Job 40: a group's QR invite (GroupInviteFunction, createGroupQrInvite) is made on the server and opens the group to a scan. */
+    /** Job 40: a group's QR invite (GroupInviteFunction, createGroupQrInvite: the invite, as the QR page's TextFieldUpdater 19 takes it) is made on the server and opens the group to a scan. */
     @Test
     fun aGroupQrInviteIsCreatedOnTheServer() {
         val bob = register("bob"); val ann = register("ann")
@@ -99,7 +99,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         val groupId = jsonField(call("POST", "groups", ann.second, "{\"title\":\"hikers\",\"memberUserIds\":[\"${bob.first}\"]}"), "id")
         val vm = signIn("ann")
         var token: String? = null
-        GroupInviteFunction(vm).invoke(groupId, object : app.functions.Function1<String, Unit> { override fun invoke(p1: String) { token = p1 } })
+        GroupInviteFunction(vm).invoke(groupId, object : app.functions.Function1<app.chat.GroupQrInvite, Unit> { override fun invoke(p1: app.chat.GroupQrInvite) { token = p1.token } })
         assertTrue(call("GET", "group-qr/" + waitFor { token }, bob.second).contains("hikers"))
     }
 

@@ -94,7 +94,7 @@ class SettingsJobsTest : AccountsOnBackend() {
     @Test
     fun aPeerIsBlockedAndUnblocked() {
         val ann = register("ann")
-        val bob = register("bob").first
+        val bob = register("bob").also { befriend(ann, it) }.first
         call("PUT", "me/blocks/$bob", ann.second)
         val (vm, page) = settingsPage("ann")
         app.background.OpenPageAction(page, 1).invoke()

@@ -1,0 +1,8 @@
+package app.chat;
+
+/**
+ * The media control a ControlTicket names.
+ */
+public enum AliasType {
+    MICROPHONE
+}

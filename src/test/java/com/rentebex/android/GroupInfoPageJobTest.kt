@@ -1,0 +1,75 @@
+package com.rentebex.android
+
+import androidx.compose.ui.node.UiTreeNode
+import app.chat.GroupMemberProfile
+import app.chat3.syncConversationsCoroutine
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 32, 33, 35 and 40 on the group's info page, opened from the group chat's top bar in the started program. */
+@RunWith(RobolectricTestRunner::class)
+class GroupInfoPageJobTest : AccountsOnBackend() {
+
+    /**
+     * Ann makes a group with bob (server and OpenIM group) and opens its info page from the chat's top bar: 群二维码 shows a new
+     * invite (its copy button gives the token), 群签到 opens the group's check-in page; the owner's leave row (群主不能直接退出)
+     * leads to the administration page, where 禁言成员 mutes bob for 10分钟 and 解散该群聊 dissolves the group on the server and in OpenIM.
+     */
+    @Test
+    fun theOwnerActsThroughTheGroupInfoPage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
+        vm.login("ann", "secret1")
+        waitFor { if (vm.isConnected()) true else null }
+        vm.launchSync(false) { syncConversationsCoroutine(vm, "Trip", listOf(bob.first)) }
+        val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { it.isGroup } }
+        val gid = chat.restConversationId ?: chat.id
+        assertNotNull(runBlocking { vm.account!!.findGroupConversation(gid) })
+        val info = {
+            assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+            waitFor { treeOf(activity).findClickable("\u7fa4\u4e8c\u7ef4\u7801") }
+        }
+        assertTrue(info().click())
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        val token = waitFor { rowOf(treeOf(activity), "Trip")?.children?.last { it.kind == "IconButton" }?.click()
+            clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it.startsWith("gq") } }
+        assertTrue(call("GET", "group-qr/$token", bob.second).contains(gid))
+        assertTrue(kindOf(treeOf(activity), "IconButton")!!.click())
+        assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u7b7e\u5230") }.click())
+        waitFor { vm.groupFeatureRoute.value?.takeIf { it == S5.j_2(gid, "owner") } }
+        assertTrue(waitFor { kindOf(treeOf(activity), "IconButton") }.click())
+        waitFor { if (vm.groupFeatureRoute.value == null) true else null }
+        info()
+        assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u4e3b\u4e0d\u80fd\u76f4\u63a5\u9000\u51fa") }.click())
+        assertTrue(waitFor { treeOf(activity).findClickable("\u7981\u8a00\u6210\u5458") }.click())
+        assertTrue(waitFor { rowOf(treeOf(activity), "bob") }.children.first { it.kind == "Button" }.click())
+        assertTrue(waitFor { treeOf(activity).findClickable("10\u5206\u949f") }.click())
+        waitFor { (vm.groupDetails.value?.members as List<*>?)?.any { it is GroupMemberProfile && it.userId == bob.first && it.mutedUntil != null }?.takeIf { it } }
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.last { it.kind == "Button" }.click())
+        assertTrue(waitFor { treeOf(activity).findClickable("\u89e3\u6563\u8be5\u7fa4\u804a") }.click())
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.findClickable("\u89e3\u6563\u8be5\u7fa4\u804a") }.click())
+        waitFor { if (vm.activeConversation.value == null) true else null }
+        assertFalse(call("GET", "groups", bob.second).contains(gid))
+        assertNull(runBlocking { vm.account!!.findGroupConversation(gid) })
+    }
+
+    /** The node holding a child whose text is [text] (a list row). */
+    private fun rowOf(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
+
+    private fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? = n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }
+
+    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
+        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
+
+    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
+}
