@@ -165,9 +165,9 @@ object ButtonRow {
         val settings = state ?: return
         val (old, new, repeat) = androidx.compose.runtime.remember(page) { List(3) { T.d_2.U("", null) } }
         androidx.compose.foundation.layout.Column {
-            app.ui.chat.UiNodes.content(composer, app.chat.ui.ScreenLambda2(settings, new, old, repeat as Any, 11), w.v_2.a)
+            app.ui.chat.UiNodes.content(composer, app.chat.ui.ScreenLambda2(settings, old, new, repeat as Any, 11), w.v_2.a)
         }
-        val submit = androidx.compose.runtime.remember(page) { app.chat.ui.ActionDispatcher2(24, page, old, new, repeat, false) }
+        val submit = androidx.compose.runtime.remember(page) { app.chat.ui.ActionDispatcher2(24, page, old, repeat, new, false) }
         P.T0_2.b(submit, null, !settings.saving, null, null, null, null, null, null, app.background.PermissionIcons.oppoTip, composer as T.r_2, 805306368, 510)
     }
 
@@ -192,7 +192,8 @@ object ButtonRow {
 
     /**
      * The settings screen (route `settings`): the settings page model of the signed-in account (AppSupport.settingsModel),
-     * its back action, the page's content (SettingsPageContent kind 1, with the device permissions read on entry, the
+     * its back action, the page's content (SettingsPageContent kind 1, with the device permissions read on entry and on
+     * each resume (ChatMediaLambda's permissions effect), the
      * notification-settings action, and the cache usage CacheUsageRefresher reads on the general page), and its
      * confirmation dialog (StateAction 0 confirms, 1 dismisses).
      */
@@ -208,6 +209,10 @@ object ButtonRow {
         val context = androidx.compose.ui.platform.LocalContext.current
         val reader = androidx.compose.runtime.remember(context) { app.background.PermissionStatusReader(context) }
         val permissions = androidx.compose.runtime.remember(reader) { T.d_2.U(reader.readStatus(), null) }
+        val owner = (androidx.compose.runtime.currentComposer as T.r_2).l(y1.e_2.a) as androidx.lifecycle.t_2
+        androidx.compose.runtime.DisposableEffect(owner, reader) {
+            app.chat.ui.ChatMediaLambda(owner.d(), reader, permissions, 25).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
         val cacheMessage = androidx.compose.runtime.remember(page) { T.d_2.U(null, null) }
         val cacheUsage = androidx.compose.runtime.remember(page) { T.d_2.U(null, null) }
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,227 @@
+package com.rentebex.android
+
+import app.chat.ChatMessage
+import app.chat.Conversation
+import app.chat.Friend
+import app.chat3.AppUtils
+import app.chat3.ChatActions
+import app.chat3.ChatViewModel
+import app.chat3.ConversationJobs
+import app.chat3.SendCompletion
+import app.domain.feature.TextMessageExtras
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Chat jobs (list, opening, history, actions, search, settings, cards) through the started program's ChatViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest : AccountsOnBackend() {
+    /** Job 10, receiving: a text ann posts reaches bob's OpenIM session, and bob's open chat shows it without a reload. */
+    @Test
+    fun aTextFromTheOtherAccountShowsInTheOpenChat() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("bob")
+        val chat = openChatWith(vm, ann.first)
+        waitFor { if (vm.isConnected()) true else null }
+        call("POST", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", ann.second, "{\"text\":\"hi bob\"}")
+        val row = waitFor { rows(vm).firstOrNull { it.body == "hi bob" } }
+        assertEquals(ann.first, row.senderId)
+    }
+
+    /** Job 8: in the chat list ann's chat with bob is pinned (kept over a reload), muted and shows her draft; a long press deletes it. */
+    @Test
+    fun theChatListPinsMutesShowsTheDraftAndDeletes() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, vm) = startAs("ann")
+        val chat = openChatWith(vm, bob.first)
+        val id = chat.restConversationId ?: chat.id
+        waitFor { if (vm.isConnected()) true else null }
+        done(ConversationJobs.setConversationPinned(vm, chat, true))
+        AppUtils.setConversationMuted(vm, chat.id, true)
+        done(ConversationJobs.saveDraft(vm, chat, "see you at 8"))
+        runBlocking { vm.refreshConversations() }
+        assertTrue(vm.conversations.value.first { it.id == chat.id }.pinned)
+        waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"muted\":true") && it.contains("\"pinned\":true") } }
+        vm.clearSelection(); vm.navigationRoute.value = "home:CHATS"
+        waitFor { treeOf(activity).find("\u8349\u7a3f\uff1asee you at 8") }
+        assertTrue(treeOf(activity).findClickable("bob").longClick())
+        assertTrue(waitFor { button(treeOf(activity), "\u5220\u9664") }.click())
+        waitFor { treeOf(activity).find("\u4ec5\u672c\u673a") }
+        assertTrue(waitFor { button(treeOf(activity), "\u5220\u9664") }.click())
+        waitFor { if (vm.conversations.value.none { it.id == chat.id }) true else null }
+        assertFalse(call("GET", "conversations", ann.second).contains(id))
+    }
+
+    /** Jobs 9 and 11: from the chat list bob opens the chat ann wrote 60 messages into: its unread count shows, the latest page opens, older ones page in, and it is read. */
+    @Test
+    fun bobOpensAChatReadsItAndPagesBack() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        for (i in 0 until 60) call("POST", "conversations/$id/messages", ann.second, "{\"text\":\"m$i\"}")
+        assertTrue(call("GET", "conversations/$id", bob.second).contains("\"unreadCount\":60"))
+        val (activity, vm) = startAs("bob")
+        waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 60 } }
+        assertTrue(waitFor { treeOf(activity).findClickable("ann") }.click())
+        assertEquals("chat:" + vm.activeConversation.value!!.id, vm.navigationRoute.value)
+        waitFor { texts(vm).takeIf { it.size == 50 } }
+        assertEquals("m59", texts(vm).last())
+        vm.loadOlderMessages()
+        waitFor { texts(vm).takeIf { it.size == 60 } }
+        assertEquals((0 until 60).map { "m$it" }, texts(vm))
+        waitFor { call("GET", "conversations/$id", bob.second).takeIf { it.contains("\"unreadCount\":0") } }
+        waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 0 } }
+    }
+
+    /** Job 19: ann recalls one message, forwards another to carl, keeps it as a favourite, reports it and deletes it here only. */
+    @Test
+    fun messageActionsRecallForwardFavouriteAndDeleteHere() {
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carl)
+        val vm = signIn("ann")
+        val toCarl = openChatWith(vm, carl.first)
+        val chat = openChatWith(vm, bob.first)
+        send(vm, chat, "oops"); send(vm, chat, "keep this")
+        val keep = waitFor { rows(vm).firstOrNull { it.body == "keep this" } }
+        val oops = rows(vm).first { it.body == "oops" }
+        done(ConversationJobs.recallMessage(vm, chat, oops))
+        assertTrue(rows(vm).first { it.messageId == oops.messageId }.recalledAtMillis != null)
+        val history = call("GET", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", bob.second)
+        assertFalse(history, history.contains("oops"))
+        ChatActions.applyMessageAction(vm, keep, toCarl)
+        waitFor { call("GET", "conversations/" + (toCarl.restConversationId ?: toCarl.id) + "/messages", carl.second).takeIf { it.contains("keep this") } }
+        done(ConversationJobs.favoriteMessage(vm, chat, keep))
+        assertTrue(call("GET", "favorites", token("ann")).contains(keep.messageId))
+        var reported = false
+        val item = app.protocol.MessageReportItem(keep.messageId, chat.restConversationId ?: chat.id, ann.first, "ann", "keep this")
+        val report = app.protocol.ContentReport(item.target(), app.protocol.ReportReason.SPAM.code, null, "report-1")
+        @Suppress("UNCHECKED_CAST")
+        done(vm.launchSync(false, app.mediacache.SuspendAction(vm, report, { reported = true }, item, app.protocol.ReportReason.SPAM, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit))
+        assertTrue(reported)
+        done(ConversationJobs.hideMessage(vm, chat, keep))
+        assertTrue(rows(vm).none { it.messageId == keep.messageId })
+        vm.selectConversation(vm.conversations.value.first { it.id == chat.id })
+        waitFor { rows(vm).takeIf { r -> r.any { it.messageId == oops.messageId } } }
+        assertTrue(rows(vm).none { it.messageId == keep.messageId })
+        assertTrue(call("GET", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", bob.second).contains("keep this"))
+    }
+
+    /** Job 20: searching ann's chat finds the message with the word, not the others. */
+    @Test
+    fun searchFindsTheMessageWithTheWord() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val chat = openChatWith(vm, bob.first)
+        send(vm, chat, "apple pie tonight"); send(vm, chat, "banana")
+        val found = runBlocking { ConversationJobs.searchMessages(vm, chat, "Apple") }.getOrThrow()
+        assertEquals(listOf("apple pie tonight"), found.map { it.body })
+    }
+
+    /** Job 21: from the chat's settings ann mutes it and clears its history; bob's history stays. */
+    @Test
+    fun chatSettingsMuteAndClearHistory() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val vm = signIn("ann")
+        val chat = openChatWith(vm, bob.first)
+        val id = chat.restConversationId ?: chat.id
+        send(vm, chat, "before clearing")
+        AppUtils.setConversationMuted(vm, chat.id, true)
+        assertTrue(vm.conversations.value.first { it.id == chat.id }.muted)
+        done(ConversationJobs.clearHistory(vm, chat))
+        assertTrue(rows(vm).isEmpty())
+        assertEquals("[]", call("GET", "conversations/$id/messages", token("ann")).trim())
+        assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("before clearing"))
+        waitFor { call("GET", "conversations/$id/settings", token("ann")).takeIf { it.contains("\"muted\":true") } }
+    }
+
+    /** Job 18: ann sends carl's contact card to bob; bob's history holds a card of carl. */
+    @Test
+    fun aContactCardReachesTheOtherAccount() {
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carl)
+        val vm = signIn("ann")
+        runBlocking { vm.refreshFriends(false) }
+        val friend = (vm.dmList.value as List<*>).filterIsInstance<Friend>().first { it.userId == carl.first || it.friendUserId == carl.first }
+        val chat = openChatWith(vm, bob.first)
+        done(ConversationJobs.sendCard(vm, chat, friend))
+        val history = call("GET", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", bob.second)
+        assertTrue(history, history.contains("\"card\"") && history.contains(carl.first))
+    }
+
+    /** Job 12: emoji picked in the panel become the recent ones, newest first and once each, kept for the next panel. */
+    @Test
+    fun pickedEmojiBecomeRecent() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val recent = T.d_2.U("", T.T_2.p) as T.Z_2<Any?>
+        val typed = ArrayList<String>()
+        for (emoji in listOf("\uD83D\uDE00", "\uD83D\uDC4D", "\uD83D\uDE00")) {
+            app.chat4.RecentEmojiSaver(emoji, g6.c_2<Any?, Any?> { typed.add(it as String) }, recent, context, 0).d()
+        }
+        assertEquals(listOf("\uD83D\uDE00", "\uD83D\uDC4D", "\uD83D\uDE00"), typed)
+        assertEquals("\uD83D\uDE00\u001f\uD83D\uDC4D", context.getSharedPreferences("rentebex_composer", 0).getString("recent_emoji", null))
+    }
+
+    /** The clickable node whose whole text is [text]. */
+    private fun button(node: androidx.compose.ui.node.UiTreeNode, text: String): androidx.compose.ui.node.UiTreeNode? =
+        if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
+
+    /** Job 10 on the chat page: ann opens her chat with bob from the list, sees his text, types into the composer and sends. */
+    @Test
+    fun annAnswersBobOnTheChatPage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"lunch at noon?\"}")
+        val (activity, vm) = startAs("ann")
+        assertTrue(waitFor { treeOf(activity).findClickable("bob") }.click())
+        waitFor { treeOf(activity).find("lunch at noon?") }
+        val page = waitFor { pageWithField(treeOf(activity)) }
+        val bar = page.children.indexOfFirst { field(it) != null }
+        assertTrue(field(page.children[bar])!!.enterValue("yes, see you"))
+        // The bar's actions follow the field in ChatScreenContent3's order; the 8th (UiCallback 3) sends the draft.
+        assertTrue(waitFor { pageWithField(treeOf(activity)) }.children[bar + 1].children[7].click())
+        waitFor { call("GET", "conversations/$id/messages", bob.second).takeIf { it.contains("yes, see you") } }
+    }
+
+    private fun field(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
+        if (n.onValueChange != null) n else n.children.firstNotNullOfOrNull { field(it) }
+
+
+    /** The node whose children are the chat page's parts (messages, the field, the bar's actions). */
+    private fun pageWithField(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
+        if (n.children.any { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }) n
+        else n.children.firstNotNullOfOrNull { pageWithField(it) }
+
+    /** Starts MainActivity and signs in as [name]; the activity shows what the tests look at. */
+    private fun startAs(name: String): Pair<MainActivity, ChatViewModel> {
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
+        vm.login(name, "secret1")
+        waitFor { if (vm.isSessionActive()) true else null }
+        return activity to vm
+    }
+
+
+    private fun send(vm: ChatViewModel, chat: Conversation, text: String) = runBlocking {
+        vm.sendMessage(chat, text, TextMessageExtras(null), object : SendCompletion {
+            override fun sent() {}
+            override fun failed(error: Throwable) { throw AssertionError(error) }
+        })
+    }
+
+    private fun rows(vm: ChatViewModel): List<ChatMessage> = vm.messageList.value.filterIsInstance<ChatMessage>()
+
+    private fun texts(vm: ChatViewModel): List<String?> = rows(vm).map { it.body }
+
+    private fun done(job: Job) = waitFor { if (job.isCompleted) true else null }
+
+}
