@@ -502,6 +502,8 @@ final class GroupHandlers implements BackendServer.Handler {
                 return BackendServer.Resp.json(202, Json.obj("role", "pending", "status", "pending"));
             }
             addMember(g, me, (String) qr.get("_by"));
+            // The joiner's program cannot enter the linked OpenIM group itself: the server adds it there.
+            if (g.get("providerGroupId") != null) io.openim.android.sdk.InProcessImService.relayJoin((String) g.get("providerGroupId"), me, (String) qr.get("_by"));
             return Json.obj("role", "member");
         }
         return BackendServer.NOT_MINE;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Static helpers merged into one class: Compose's IntOffset, a join of text lines, the width of a
- * chat bubble, and the app's icons and two small composables of the chat screen.
+ * chat bubble, and the app's icons and a small composable of the chat screen.
  */
 public final class a_2 {
     /** Cached transaction icon (built by its user). */
@@ -124,28 +124,6 @@ public final class a_2 {
         if (restartScope != null) {
             restartScope.d = (c, ch) -> {
                 a(T.d_2.k0(changed | 1), (T.r_2) c, sessionActive);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    /**
-     * The chat screen's request badge: while a call or request is active, or the count is above
-     * zero, a badge with the count; a click on it asks for the rationale (onRationaleVisible(true)).
-     */
-    public static void b(boolean active, int count, g6.c_2 onRationaleVisible, T.r_2 composer, int changed) {
-        composer.b0(-1586532216);
-        if (active || count > 0) {
-            f0.q_2 badge = androidx.compose.foundation.a_2.e(f0.n_2.b, true, null, null,
-                    () -> onRationaleVisible.c(Boolean.TRUE), 6);
-            androidx.compose.foundation.internal.Nodes.node(composer, "Badge", badge, () ->
-                    P.m3_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, composer, 0, 0, 131070));
-        }
-        T.p0_2 restartScope = composer.u();
-        if (restartScope != null) {
-            restartScope.d = (c, ch) -> {
-                b(active, count, onRationaleVisible, (T.r_2) c, T.d_2.k0(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

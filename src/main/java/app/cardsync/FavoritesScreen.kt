@@ -34,17 +34,17 @@ fun FavoritesScreen(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
         // to delete it (DeleteDialogText); 删除 removes it (ActionDispatcher2 22), 取消 closes the dialog.
         val asking = if (states[10].value != null) states[10] else states[6]
         val pressed = asking.value as app.domain.feature.MessageFavorite?
-        if (pressed != null) androidx.compose.runtime.key("delete") { UiNodes.dialog(composer, { asking.value = null }) {
+        if (pressed != null) UiNodes.dialog(composer, { asking.value = null }) {
             UiNodes.content(composer, DeleteDialogText(pressed, 0))
             UiNodes.content(composer, DeleteDialogText(pressed, 1))
             UiNodes.clickableRow(composer, app.chat.ui.ActionDispatcher2(pressed, store, states[9], asking, 22), null, true) {
                 UiNodes.content(composer, ComposeSingletons.content3, w.l0_2.a)
             }
             UiNodes.clickableRow(composer, { asking.value = null }, null, true) { UiNodes.content(composer, ComposeSingletons.content4, w.l0_2.a) }
-        } }
+        }
         // A clicked favorite (FavoriteItemClickHandler: its id, then the store's loaded preview) shows its message.
         val preview = (uiState.value as ChatViewModelState).favoritePreview
-        if (states[9].value != null && preview != null && preview.id == states[9].value) androidx.compose.runtime.key("preview") {
+        if (states[9].value != null && preview != null && preview.id == states[9].value) {
             UiNodes.dialog(composer, { states[9].value = null }) { UiNodes.text(composer, preview.message?.previewText()) }
         }
     }

@@ -108,7 +108,8 @@ object RedPacketUi {
         if (model != null && model.active) model.refreshData()
     }
 
-    @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.clearError() }
+    /** openCallPermissionGuide: a new request for the chat screen's call permission sheet (ChatUtilsKt.PermissionRequestEffect). */
+    @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.badgeCount?.let { it.value = it.value + 1 } }
 
     /**
      * The red packet as [currentUserId] sees it: finished once they claimed it, when none is

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Supplies the value or runs the action selected by {@code kind}.
  */
-public final class ValueSupplier implements g6.a_2 {
+public final class ValueSupplier implements g6.a_2, functions.Function0 {
     /**
      * Fixed at construction, so an instance always takes the same branch.
      */
@@ -38,6 +38,11 @@ public final class ValueSupplier implements g6.a_2 {
 
     public ValueSupplier(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

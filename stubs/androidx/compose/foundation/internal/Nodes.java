@@ -33,6 +33,8 @@ public final class Nodes {
         ComposerImpl composer = (ComposerImpl) composer0;
         T.k0_2 locals = composer.currentCompositionLocalMap();
         Modifier materialized = f0.a_2.d(composer, modifier == null ? f0.n_2.b : modifier);
+        // A group per kind, as each control's own call site has one: a node of another kind is a new node.
+        composer.startReplaceGroup(kind == null ? 0 : kind.hashCode());
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(E0.j_2.b);
@@ -54,6 +56,7 @@ public final class Nodes {
             content.run();
         }
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** A node of the given kind with children. */

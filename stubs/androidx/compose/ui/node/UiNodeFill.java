@@ -72,6 +72,7 @@ public final class UiNodeFill {
         s.add("enabled=" + n.enabled);
         s.add("contentDescription=" + n.contentDescription);
         s.add("tag=" + n.tag);
+        s.add("text=" + n.text);
         return s;
     }
 
@@ -86,6 +87,7 @@ public final class UiNodeFill {
                 case "enabled": n.enabled = true; break;
                 case "contentDescription": n.contentDescription = null; break;
                 case "tag": n.tag = null; break;
+                case "text": n.text = null; break;
                 default: break;
             }
         }

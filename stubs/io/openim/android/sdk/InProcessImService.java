@@ -912,24 +912,39 @@ public final class InProcessImService {
         synchronized (InProcessImService.class) {
             GroupInfo g = checkGroup(client, groupID, 20, cb, out);
             if (g != null) {
-                List<String> old = new ArrayList<>(members.get(groupID).keySet());
-                JSONArray invited = new JSONArray();
-                for (String uid : userIDs == null ? Collections.<String>emptyList() : userIDs) {
-                    if (isBlank(uid) || members.get(groupID).containsKey(uid)) continue;
-                    GroupMembersInfo m = addMember(g, uid, 20, client.userID);
-                    invited.put(memberJson(m));
-                    for (String o : old) tellGroup(o, gl -> gl.onGroupMemberAdded(m.copy()), out);
-                    tellGroup(uid, gl -> gl.onJoinedGroupAdded(g.copy()), out);
-                }
-                g.setMemberCount(members.get(groupID).size());
-                if (invited.length() > 0) {
-                    for (String o : old) tellGroup(o, gl -> gl.onGroupInfoChanged(g.copy()), out);
-                    notify(g, client.userID, 1509, detail(g, client.userID, "invitedUserList", invited), out);
-                }
+                invite(g, client.userID, userIDs, out);
                 ok(out, cb, "");
             }
         }
         flush(out);
+    }
+
+    /** The app's server adds userID, who joined the group linked to the OpenIM group groupID on the server (by its QR code), as invited by inviter. */
+    public static void relayJoin(String groupID, String userID, String inviter) {
+        List<Runnable> out = new ArrayList<>();
+        synchronized (InProcessImService.class) {
+            GroupInfo g = groups.get(groupID);
+            if (g != null && g.getStatus() != 2) invite(g, member(groupID, inviter) != null ? inviter : g.getOwnerUserID(), Collections.singletonList(userID), out);
+        }
+        flush(out);
+    }
+
+    private static void invite(GroupInfo g, String by, List<String> userIDs, List<Runnable> out) {
+        String groupID = g.getGroupID();
+        List<String> old = new ArrayList<>(members.get(groupID).keySet());
+        JSONArray invited = new JSONArray();
+        for (String uid : userIDs == null ? Collections.<String>emptyList() : userIDs) {
+            if (isBlank(uid) || members.get(groupID).containsKey(uid)) continue;
+            GroupMembersInfo m = addMember(g, uid, 20, by);
+            invited.put(memberJson(m));
+            for (String o : old) tellGroup(o, gl -> gl.onGroupMemberAdded(m.copy()), out);
+            tellGroup(uid, gl -> gl.onJoinedGroupAdded(g.copy()), out);
+        }
+        g.setMemberCount(members.get(groupID).size());
+        if (invited.length() > 0) {
+            for (String o : old) tellGroup(o, gl -> gl.onGroupInfoChanged(g.copy()), out);
+            notify(g, by, 1509, detail(g, by, "invitedUserList", invited), out);
+        }
     }
 
     public static void kickFromGroup(OpenIMClient client, String groupID, List<String> userIDs, OnBase<String> cb) {

@@ -34,7 +34,7 @@ import java.util.List;
  * One lambda class shared by several call sites; {@code variant} selects which body runs
  * and how the captured values are read.
  */
-public final class BranchLambda implements g6.c_2 {
+public final class BranchLambda implements g6.c_2, functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object third;

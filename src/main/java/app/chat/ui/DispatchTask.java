@@ -81,7 +81,7 @@ import java.util.Set;
  * Runs one of many small UI actions chosen by kind. Each case casts owner, target and state to its
  * own types, so the constructor arguments must match the kind or the cast throws.
  */
-public final class DispatchTask implements g6.Function0 {
+public final class DispatchTask implements g6.Function0, functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object target;

@@ -107,7 +107,7 @@ import livekit.org.webrtc.RendererCommon;
 /**
  * Shared lambda body: kind selects which body runs, owner and extra hold the values it captured.
  */
-public final class LambdaHandler implements g6.Function1 {
+public final class LambdaHandler implements g6.Function1, functions.Function1 {
     public final int kind;
 
     public final Object owner;

@@ -2993,7 +2993,7 @@ public abstract class ChatHelpers {
             }
             g6.c_2 setRationaleVisible = (g6.c_2) cachedRationaleSetter;
             composer.q(false);
-            l3.a_2.b(hasActiveRequest, badgeCount, setRationaleVisible, composer, 6);
+            app.ui2.ChatUtilsKt.PermissionRequestEffect(hasActiveRequest, badgeCount, (functions.Function1) setRationaleVisible, (runtime.Composer) composer, 6);
             Boolean sessionValue = (Boolean) sessionActive.getValue();
             sessionValue.getClass();
             composer.Z(-1054599254);

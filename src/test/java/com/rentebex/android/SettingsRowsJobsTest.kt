@@ -63,6 +63,19 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         waitFor { if (tree().find("bob") == null) true else null }
     }
 
+    /** Job 47: the 修改密码 page's fields, filled on the screen, and its button, confirmed, change the password on the server. */
+    @Test
+    fun thePasswordIsChangedOnItsPage() {
+        register("ann")
+        val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
+        waitFor { vm.quoteFlow.current.value as FriendsViewModel? }.pushPage(SettingsSection.PASSWORD)
+        val fields = waitFor { tree().findAll("").filter { it.onValueChange != null }.takeIf { it.size == 3 } }
+        fields.zip(listOf("secret1", "secret22x", "secret22x")).forEach { (field, text) -> assertTrue(field.enterValue(text)) }
+        assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
+        assertTrue(waitFor { dialogOf(tree(), "\u4fee\u6539\u5bc6\u7801") }.children.first { it.onClick != null }.click())
+        waitFor { runCatching { call("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret22x\"}") }.getOrNull() }
+    }
+
     private fun tree() = treeOf(activity)
 
     /** The dialog (two actions) showing [text]. */
