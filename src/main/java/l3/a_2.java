@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Static helpers merged into one class: Compose's IntOffset, a join of text lines, the width of a
- * chat bubble, and the app's icons and a small composable of the chat screen.
+ * chat bubble, and the app's icons.
  */
 public final class a_2 {
     /** Cached transaction icon (built by its user). */
@@ -112,20 +112,5 @@ public final class a_2 {
             moreIcon = build("Filled.MoreVert", path);
         }
         return moreIcon;
-    }
-
-    /**
-     * The chat screen's effect of the signed-in session. Its callers show nothing it draws: it
-     * only keeps its place in the composition for the session value.
-     */
-    public static void a(int changed, T.r_2 composer, Boolean sessionActive) {
-        composer.b0(-1586532217);
-        T.p0_2 restartScope = composer.u();
-        if (restartScope != null) {
-            restartScope.d = (c, ch) -> {
-                a(T.d_2.k0(changed | 1), (T.r_2) c, sessionActive);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 }

@@ -442,8 +442,8 @@ class ChatViewModel(
     /** The notice shown after a join-group request ("joined" or "awaiting approval"). */
     @JvmField val priorityFlowAlt = StateFlowImpl<String?>(null)
 
-    /** The account looked up after joining a group, and its account number paired with the invitation id. */
-    @JvmField val filterState = StateFlowImpl<app.chat.Account2?>(null)
+    /** The signed-in member's entry in the group loaded after a QR join, and its account number paired with the group id. */
+    @JvmField val filterState = StateFlowImpl<app.chat.GroupMemberProfile?>(null)
     @JvmField var dataSource: Pair<String?, String>? = null
 
     /** Whether the chat screen is on display (cleared when it leaves composition). */

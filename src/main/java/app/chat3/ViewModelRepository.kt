@@ -198,8 +198,9 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     }
 
     /** Creates a group conversation named [name] with [memberIds] (`POST conversations`). */
-    /** [fetchAccount] for a group join; [invitationId] only travels with the result. */
-    suspend fun fetchAccount(userId: String, @Suppress("UNUSED_PARAMETER") invitationId: String?): Result<Account2> = fetchAccount(userId)
+    /** After a QR join ([token] is the invite, not an account): the group [groupId] as now loaded, as the signed-in member's entry. */
+    suspend fun fetchAccount(@Suppress("UNUSED_PARAMETER") token: String, groupId: String?): Result<app.chat.GroupMemberProfile> =
+        getGroupDetails(groupId).mapCatching { d -> d.members.filterIsInstance<app.chat.GroupMemberProfile>().first { it.userId == api.currentUserId() } }
 
     suspend fun fetchAccountRemote(name: String, memberIds: List<String>): Result<Conversation> =
         createConversation("group", name, memberIds)

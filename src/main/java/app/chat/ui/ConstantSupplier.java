@@ -30,11 +30,16 @@ import k6.d_2;
  * others a new object or a fresh reading on every call, so callers must not expect one stable
  * result from d().
  */
-public final class ConstantSupplier implements g6.a_2 {
+public final class ConstantSupplier implements g6.a_2, functions.Function0 {
     public final int caseIndex;
 
     public ConstantSupplier(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

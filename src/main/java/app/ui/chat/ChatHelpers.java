@@ -2978,7 +2978,7 @@ public abstract class ChatHelpers {
             g6.e_2 requestEffect = (g6.e_2) cachedRequestEffect;
             composer.q(false);
             T.d_2.i(requestKey, requestIdValue, rationaleValue, requestEffect, composer);
-            l3.a_2.a(0, composer, (Boolean) sessionActive.getValue());
+            app.ui2.ChatUtilsKt.PermissionContent(0, (runtime.Composer) composer, (Boolean) sessionActive.getValue());
             // A request is active when a call exists, a request is pending, or a request id is
             // still waiting.
             boolean hasActiveRequest = ((CallViewState) callViewState.getValue()).owner != null || (app.call.permission.CallPermissionPrompt) pendingRequest.getValue() != null

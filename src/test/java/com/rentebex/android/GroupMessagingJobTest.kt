@@ -1,5 +1,6 @@
 package com.rentebex.android
 
+import app.chat3.AppUtils
 import app.chat3.JoinGroupTask
 import app.chat3.SendCompletion
 import app.chat3.syncConversationsCoroutine
@@ -31,10 +32,12 @@ class GroupMessagingJobTest : AccountsOnBackend() {
         vm.resetSession()
         vm.login("ann", "secret1")
         waitFor { if (vm.isConnected()) true else null }
-        runBlocking { JoinGroupTask(vm, token, "", {}, null, 0).invoke(this) }
-        runBlocking { vm.refreshConversations() }
-        val chat = waitFor { vm.conversations.value.firstOrNull { it.isGroup } }
-        vm.selectConversation(chat)
+        val gid = made.restConversationId ?: made.id
+        runBlocking { JoinGroupTask(vm, token, gid, {}, null, 0).invoke(this) }
+        waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.filterState.value?.takeIf { it.userId == ann.first } }
+        waitFor { vm.conversations.value.firstOrNull { it.isGroup } }
+        AppUtils.openGroupChat(vm, gid)
+        val chat = waitFor { vm.activeConversation.value?.takeIf { it.isGroup } }
         waitFor { vm.addedMembers[chat.id]?.takeIf { it.groupId == imGroup } }
         runBlocking { vm.sendMessage(chat, "on my way", TextMessageExtras(null), object : SendCompletion {
             override fun sent() {}
