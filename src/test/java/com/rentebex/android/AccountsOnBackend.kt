@@ -30,11 +30,15 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
     }
 
     /** Starts MainActivity and signs in as [name] through the view model the UI uses. */
-    protected fun signIn(name: String): ChatViewModel {
-        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().getViewModel()
+    protected fun signIn(name: String): ChatViewModel = startAs(name).second
+
+    /** Starts MainActivity and signs in as [name]; the activity and its view model. */
+    protected fun startAs(name: String): Pair<MainActivity, ChatViewModel> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = activity.getViewModel()
         vm.login(name, "secret1")
         waitFor { if (vm.isSessionActive()) true else null }
-        return vm
+        return activity to vm
     }
 
     /** Opens (or creates) the direct chat with [userId] through the view model, as a contact's "send message" does. */

@@ -21,10 +21,7 @@ class CallPermissionGuideJobTest : AccountsOnBackend() {
     @Test
     fun theGuideOpensFromItsRowAndASettingsRowStartsItsPage() {
         register("ann")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("ann")
         vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.PROFILE)
         assertTrue(waitFor { treeOf(activity).findClickable("\u901a\u7528") }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u9ea6\u514b\u98ce") }.click())

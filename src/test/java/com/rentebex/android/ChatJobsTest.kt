@@ -202,13 +202,6 @@ class ChatJobsTest : AccountsOnBackend() {
         else n.children.firstNotNullOfOrNull { pageWithField(it) }
 
     /** Starts MainActivity and signs in as [name]; the activity shows what the tests look at. */
-    private fun startAs(name: String): Pair<MainActivity, ChatViewModel> {
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login(name, "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
-        return activity to vm
-    }
 
 
     private fun send(vm: ChatViewModel, chat: Conversation, text: String) = runBlocking {

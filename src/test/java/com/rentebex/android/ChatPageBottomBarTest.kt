@@ -22,10 +22,7 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
     fun holdToTalkOnTheChatPageSendsAVoiceMessage() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("ann")
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -47,10 +44,7 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
     fun aFilePickedFromTheActionsPanelReachesTheOtherAccount() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("ann")
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
         assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click()) // the actions panel (ChatStateSetter 3)

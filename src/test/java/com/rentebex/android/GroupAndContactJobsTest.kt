@@ -102,10 +102,7 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Hikers\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\"]}"), "id")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("ann")
         assertTrue(waitFor { treeOf(activity).findClickable("Hikers") }.click())
         assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u7ba1\u7406") }.click())

@@ -21,10 +21,7 @@ class InstallDialogJobTest : AccountsOnBackend() {
     @Test
     fun theInstallDialogOpensTheInstallPermissionPage() {
         register("ann")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("ann")
         try {
             UpdateInstaller.updateState.updateState(null, NeedsInstallPermissionState())
             waitFor { treeOf(activity).find("\u8fd8\u5dee\u4e00\u6b65") }

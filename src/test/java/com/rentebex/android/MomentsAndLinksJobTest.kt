@@ -71,10 +71,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     @Test
     fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("bob", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val (activity, vm) = startAs("bob")
         vm.contactStore.select(HomeTab.PROFILE)
         assertTrue(waitFor { treeOf(activity).findClickable("我的二维码") }.click())
         val payload = decode(waitFor { treeOf(activity).find("用户二维码")?.let { image(it) } })
