@@ -201,14 +201,15 @@ class ChatJobsTest : AccountsOnBackend() {
         if (n.children.any { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }) n
         else n.children.firstNotNullOfOrNull { pageWithField(it) }
 
-    /** Starts MainActivity and signs in as [name]; the activity shows what the tests look at. */
-
-
-    private fun send(vm: ChatViewModel, chat: Conversation, text: String) = runBlocking {
-        vm.sendMessage(chat, text, TextMessageExtras(null), object : SendCompletion {
-            override fun sent() {}
-            override fun failed(error: Throwable) { throw AssertionError(error) }
-        })
+    /** Sends [text] once the chat connection is up (while it is down the text waits in the outbox, see SyncJobsTest). */
+    private fun send(vm: ChatViewModel, chat: Conversation, text: String) {
+        waitFor { if (vm.isConnected()) true else null }
+        runBlocking {
+            vm.sendMessage(chat, text, TextMessageExtras(null), object : SendCompletion {
+                override fun sent() {}
+                override fun failed(error: Throwable) { throw AssertionError(error) }
+            })
+        }
     }
 
     private fun rows(vm: ChatViewModel): List<ChatMessage> = vm.messageList.value.filterIsInstance<ChatMessage>()

@@ -36,6 +36,8 @@ public abstract class ProgramOnBackend {
     @Before
     public void pointTheLinesAtTheBackend() throws IOException {
         FakeAndroidKeyStore.install();
+        // The OpenIM stand-in keeps its users, messages and sessions in statics: each test starts with none.
+        io.openim.android.sdk.InProcessImService.reset();
         backend.start().trustInProcess();
         // The app's REST host and a line on the backend's loopback address, which wins by priority.
         ClientEntry app = new ClientEntry("watdend", "primary", true, 50, ApiHostMapper.mapHosts("api.service.example"), false);

@@ -22,6 +22,7 @@ class TwoAccountJobsTest : AccountsOnBackend() {
         var failure: Throwable? = null
         vm.sendToUser(bob.first, null, { opened = it }, { failure = it })
         val conversation = waitFor { failure?.let { throw AssertionError(it) }; opened }
+        waitFor { if (vm.isConnected()) true else null }
         var sent = false
         runBlocking {
             vm.sendMessage(conversation, "hello bob", TextMessageExtras(null), object : SendCompletion {
