@@ -317,7 +317,8 @@ class CallManager(
         }
         val ringing = call.str("status") == "ringing"
         val result = when {
-            ringing && call.str("callerUserId") == myUserId -> callService.cancelCall(callId)
+            // A cancel the server refuses (the callee answered meanwhile) hangs up instead.
+            ringing && call.str("callerUserId") == myUserId -> callService.cancelCall(callId).let { if (it.isFailure) callService.hangupCall(callId) else it }
             ringing -> callService.rejectCall(callId)
             reason == "hangup" -> callService.hangupCall(callId)
             else -> callService.hangupCall(callId)

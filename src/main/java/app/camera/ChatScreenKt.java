@@ -295,10 +295,21 @@ public final class ChatScreenKt {
                 }), c -> photoPicker(state, item, selected, modifier, onClick, c, changed | 1));
     }
 
+    /** The open chat's message list in its box: content (an item lambda, ChatMessageHost) draws each message of the view model. */
     public static void showWallpaperBox(Object viewModel, Object manager, Object showPanel, Object modifier, Object wallpaper,
             Object content, Object composer, int changed) {
-        ui(composer, 0x50b6, c -> app.ui.chat.UiNodes.node(c, "Box", modifier, () -> app.ui.chat.UiNodes.content(c, content)),
-                c -> showWallpaperBox(viewModel, manager, showPanel, modifier, wallpaper, content, c, changed | 1));
+        ui(composer, 0x50b6, c -> {
+            java.util.List<Object> messages = new java.util.ArrayList<>();
+            for (Object row : (java.util.List<?>) v2.J.a(((app.chat3.ChatViewModel) viewModel).messageList, c).getValue()) {
+                if (row instanceof app.chat.ChatMessage) messages.add(row);
+            }
+            g6.c_2<Object, Object> items = scope -> {
+                ((x.LazyListScope) scope).p(messages.size(), null, null,
+                        (g6.g_2<Object, Object, Object, Object, Object>) (item, i, k, flags) -> ((g6.g_2) content).t(item, messages.get((Integer) i), k, 0));
+                return S5.A_2.a;
+            };
+            app.ui.chat.UiNodes.node(c, "Box", modifier, () -> u1.t_2.lazyList(c, "LazyColumn", null, null, items));
+        }, c -> showWallpaperBox(viewModel, manager, showPanel, modifier, wallpaper, content, c, changed | 1));
     }
 
     public static void showConversation(Object viewModel, Object state, Object onRetry, Object composer, int changed) {

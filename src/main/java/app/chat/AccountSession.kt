@@ -611,7 +611,9 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         activeIds.clear()
     }
 
-    val lastTrimTime get() = minId
+    var lastTrimTime
+        get() = minId
+        set(value) { minId = value }
 
     /** Once a key's delivery job ends, schedules the key again if queued messages are left. */
     fun requeue(accountId: String, gen: Long, key: String, ids: Set<String>, minId: Long) {
@@ -670,6 +672,10 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         if (accountId == conversationId) switchAccount(conversationId)
         return record.localId
     }
+
+    /** [sendText] with no extras, as a friend acceptance's greeting is sent; [onComplete] runs once it is queued. */
+    suspend fun routeMediaMessage(accountId: String, conversation: Conversation, text: String, onComplete: (() -> Unit)?): String =
+        sendText(accountId, conversation, text, null).also { onComplete?.invoke() }
 
     suspend fun createRecord(accountId: String, conversation: Conversation, kind: MediaKind): PendingMessage {
         require(accountId.isNotBlank())
@@ -797,6 +803,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         @JvmField
         val activeJobs2 = LinkedHashMap<String, Deferred<MediaUpload>>()
         val attemptCounts = LinkedHashMap<String, Int>()
+        /** Forgets the upload attempts counted for [key] (a deleted message's local id). */
+        @JvmStatic fun unregister(key: String) { synchronized(attemptCounts) { attemptCounts.remove(key) } }
         @JvmField
         val cachedResults = LinkedHashMap<String, MediaUpload>()
         val semaphore = Semaphore(1)

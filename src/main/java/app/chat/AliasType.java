@@ -4,5 +4,7 @@ package app.chat;
  * The media control a ControlTicket names.
  */
 public enum AliasType {
-    MICROPHONE
+    MICROPHONE,
+    CAMERA,
+    CONNECTION
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -134,9 +135,30 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     fun missingResultError(): ChatStateException =
         ChatStateException(12, "media_not_connected", "No call media is connected", null)
 
-    suspend fun setCamera(enabled: Boolean): Result<CallMediaSnapshot> = control { session, controller ->
-        if (!controller.setCameraEnabled(enabled)) throw cameraUnavailableError()
+    /** Publishes the camera state through a ticket of the current session (see [CameraPublishJob]). */
+    suspend fun setCamera(enabled: Boolean): Result<CallMediaSnapshot> {
+        val session = currentSession ?: return Result.failure(missingResultError())
+        val ticket = synchronized(lock) {
+            ControlTicket(session, AliasType.CAMERA, ++operationSeq, session.config.owner.roomOwner.roomGeneration)
+        }
+        return try {
+            CameraPublishJob(session, this, ticket, enabled)().map { publishState(session) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            publishState(session)
+            Result.failure(error)
+        }
+    }
+
+    /** Reads the room into the ticket's session after the camera was set to [enabled]; what it shows. */
+    fun publishState(ticket: ControlTicket, enabled: Boolean, reason: String?): CameraPublishOutcome {
+        val session = ticket.token
+        if (!isAttached(session)) return CameraNotReady
+        val snapshot = publishState(session)
+        if (enabled && snapshot.localVideo == null) return CameraTrackMissing
         session.isVideo = enabled
+        return SettingIconB(Result.success(Unit))
     }
 
     suspend fun switchCamera(): Result<CallMediaSnapshot> = control { _, controller ->
@@ -179,12 +201,43 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
         if (isAttached(session)) publishState(session)
     }
 
+    /** The room of the current [session] dropped (or a relay fallback left it): it is joined again. */
     suspend fun handleDisconnect(session: MediaSession) {
-        val snapshot = synchronized(lock) {
+        val ticket = synchronized(lock) {
             if (currentSession !== session) return
-            copy(session.state, connection = CallStatus.DISCONNECTED, remoteVideo = null, peer = false).also { session.setState(it) }
+            ControlTicket(session, AliasType.CONNECTION, ++operationSeq, session.config.owner.roomOwner.roomGeneration)
         }
-        publishState(session, snapshot, "room_disconnected")
+        reconnect(ticket, RECONNECT_DELAY_MILLIS, true)
+    }
+
+    /**
+     * Joins the room of [ticket]'s session again after [delayMillis] and publishes the microphone and camera as
+     * they were; [announce] shows the call as reconnecting meanwhile. A failed join leaves the session disconnected.
+     */
+    @JvmName("reconnect")
+    suspend fun reconnect(ticket: ControlTicket, delayMillis: Long, announce: Boolean): Result<CallMediaSnapshot> {
+        val session = ticket.token
+        val pending = synchronized(lock) {
+            if (currentSession !== session) return Result.failure(missingResultError())
+            val connection = if (announce) CallStatus.RECONNECTING else CallStatus.DISCONNECTED
+            copy(session.state, connection = connection, remoteVideo = null, peer = false).also { session.setState(it) }
+        }
+        publishState(session, pending, "room_disconnected")
+        delay(delayMillis)
+        if (!isAttached(session)) return Result.failure(missingResultError())
+        val controller = session.source as RoomController
+        return try {
+            controller.connectToRoom(session.config.credential)
+            if (session.started) controller.setMicrophoneEnabled(true)
+            if (session.isVideo) controller.setCameraEnabled(true)
+            Result.success(publishState(session))
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            val failed = synchronized(lock) { copy(session.state, connection = CallStatus.DISCONNECTED).also { session.setState(it) } }
+            publishState(session, failed, "reconnect_failed")
+            Result.failure(error)
+        }
     }
 
     fun refreshPeerState(session: MediaSession) {
@@ -333,6 +386,8 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     )
 
     companion object {
+        const val RECONNECT_DELAY_MILLIS = 1_000L
+
         @JvmStatic
         fun cameraUnavailableError(): ChatStateException =
             ChatStateException(12, "camera_unavailable", "LiveKit rejected the camera state", null)

@@ -14,16 +14,16 @@ internal class CameraPublishJob(
     private val enable: Boolean,
 ) {
     /**
-     * Holding room.mutex stops two toggles from interleaving their publish, wait and publish
+     * Holding room.inputScope stops two toggles from interleaving their publish, wait and publish
      * steps.
      */
-    suspend operator fun invoke(): kotlin.Result<Unit> = room.mutex.withLock {
-        coordinator.publishCamera(track)
+    suspend operator fun invoke(): kotlin.Result<Unit> = room.inputScope.withLock {
+        coordinator.syncControls(track)
         // On timeout withTimeoutOrNull returns null, which is handled the same as an unconfirmed
         // track (false).
-        val published = withTimeoutOrNull(8_000) { room.awaitVideoTrack(enable) } ?: false
+        val published = withTimeoutOrNull(8_000) { (room.source as ChatSession).setCameraEnabled(enable) } ?: false
         // The second sync runs whether or not the wait succeeded.
-        coordinator.publishCamera(track)
+        coordinator.syncControls(track)
         if (!published) {
             kotlin.Result.failure(
                 ChatStateException(
@@ -41,7 +41,7 @@ internal class CameraPublishJob(
                 CameraTrackMissing -> {
                     // The publisher is reset to room.state.cameraEnabled before the failure is
                     // returned.
-                    room.publisher.setCameraEnabled(room.state.cameraEnabled)
+                    (room.source as ChatSession).setCameraEnabled(room.state.cameraEnabled)
                     kotlin.Result.failure(
                         ChatStateException(
                             12,

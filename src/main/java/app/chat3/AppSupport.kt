@@ -51,9 +51,10 @@ object AppSupport {
         vm.request { vm.client.sendFriendRequest(userId, "qr") }
     }
 
+    /** Accepts the friend request [request] (its id, or a [app.chat.Friend]: its friendshipId) through SupportTask 19. */
     @JvmStatic fun acceptFriendRequest(vm: ChatViewModel?, request: Any?) {
-        val id = request as? String ?: UiEmit.stringField(request, "id") ?: return
-        (vm ?: return).request { vm.client.acceptFriendRequest(id) }
+        val id = request as? String ?: (request as? app.chat.Friend)?.friendshipId ?: UiEmit.stringField(request, "id") ?: return
+        (vm ?: return).launchSync(false) { app.moment.SupportTask(vm, id, null, 19).invoke() }
     }
 
     @JvmStatic fun setFriendRemark(vm: ChatViewModel?, userId: String?, remark: String?) {
@@ -63,8 +64,8 @@ object AppSupport {
 
     // ------------------------------------------------------------------ values
 
-    /** A user id in the one form ids are compared in: trimmed and lower case. */
-    @JvmStatic fun normalizeUuid(owner: Any?, id: String?): String? = id?.trim()?.lowercase()
+    /** A user id in the one form ids are compared in (as FriendActionTask 3 keys it): trimmed, without dashes, lower case. */
+    @JvmStatic fun normalizeUuid(owner: Any?, id: String?): String? = id?.trim()?.replace("-", "")?.lowercase(java.util.Locale.ROOT)
 
     /** [e] as an IOException with [text], keeping it as the cause. */
     @JvmStatic fun toIoException(e: Any?, text: String?): IOException =

@@ -19,7 +19,21 @@ object ChatActions {
     }
 
     /** A friend request was accepted: the contact and conversation lists reload. */
-    @JvmStatic fun onFriendAccepted(vm: ChatViewModel?) { vm?.refreshData() }
+    /**
+     * A friend request was accepted (SupportTask 19): the list reloads, and the peer FriendActionTask 3 noted before the
+     * accept (with the sync generation then) gets its direct chat and the greeting (FriendAcceptTask), named as the request names it.
+     */
+    @JvmStatic fun onFriendAccepted(vm: ChatViewModel?) {
+        val model = vm ?: return
+        model.refreshData()
+        val noted = model.observerHolder.current as? S5.j_2<*, *> ?: return
+        model.observerHolder.current = null
+        val peer = noted.k as String
+        val me = model.accountIdState.value ?: return
+        val name = model.attemptFlow.value.filterIsInstance<app.chat.Friend>()
+            .firstOrNull { AppSupport.normalizeUuid(model, it.getPeerUserId(me)) == peer }?.displayName ?: peer
+        model.launchSync(false) { FriendAcceptTask(model, peer, name, me, noted.l as Long).run() }
+    }
 
     @JvmStatic fun clearSelection(vm: ChatViewModel?) { vm?.clearSelection() }
 

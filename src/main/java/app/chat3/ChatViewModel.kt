@@ -143,8 +143,18 @@ class ChatViewModel(
     // ---- conversations --------------------------------------------------------------------
 
     @JvmField val conversations = StateFlowImpl<List<Conversation>>(emptyList())
-    @JvmField val chatListState = StateFlowImpl<List<Any?>>(emptyList())
+    /** The conversation list under the name the first commit's list writers use (same flow as [conversations]). */
+    @JvmField val chatListState = conversations
     @JvmField val isRefreshingState = StateFlowImpl(false)
+
+    /** [im] as a list entry (titled [title] when OpenIM has no title): under its REST id when [aliasMap] knows it (as the list's entries are), else its own id. */
+    fun toConversation(im: app.protocol.OpenImConversation, title: String?): Conversation = Conversation(
+        aliasMap[im.id] ?: im.id, im.title.ifBlank { title ?: im.id }, im.isGroup, null, im.userId, null, false, im.unreadCount, im.latestMessagePreview,
+        im.latestMessageAt, im.draftText, im.pinned, 0L, 0L, false, false,
+    )
+
+    /** The message outbox (FriendAcceptTask's name for it). */
+    val preferences: app.chat.AccountSession? get() = components()?.sender
 
     /** The conversation on screen. */
     @JvmField val activeConversation = StateFlowImpl<Conversation?>(null)
@@ -645,8 +655,12 @@ class ChatViewModel(
         val recalls = EventSink(EventDispatcher(viewModelScope, generation, app.chat.ui.ActivityActions(this, 17), 64,
             app.keyinput.DispatchAdapter(1, this, ChatViewModel::class.java, "clearPendingFlag", "clearPendingFlag(Lapp/chat3/HistoryEvent;)V", 0, 24),
             EventFailureHandler(this, 0), SyncTrigger2(generation, this), ItemHandlerContinuation(generation, this)), 1)
+        // Messages and recalls go through the session's event dispatcher (ChangeEventDispatcher 0) to these listeners.
+        manager.recallListener = { recall -> recalls.invoke(recall) }
+        manager.messageListener = { message -> ConversationJobs.onImEvent(this, app.protocol.MessageValue(message as app.protocol.OpenImMessage), generation) }
+        val events = app.protocol.ChangeEventDispatcher(manager, 0)
         manager.eventCallback = { event ->
-            if (event is app.protocol.RecallValue) recalls.invoke(event.value) else ConversationJobs.onImEvent(this, event, generation)
+            if (event is app.protocol.BufferedEvent) ConversationJobs.onImEvent(this, event, generation) else events.invoke(event)
         }
         // Session events (kicked offline, token expired, settings revision) of this sign-in.
         val sessionEvents = ConversationEventHandler(generation, this)
@@ -658,6 +672,7 @@ class ChatViewModel(
             if (result.isSuccess) {
                 resetRetryDelay()
                 refreshConversations()
+                requestReconciliation()
                 // Connected: the outbox sends what waited (also from an earlier run).
                 RemoteActionContinuation(this@ChatViewModel, accountIdState.value, 0).invoke()
             }
@@ -668,6 +683,7 @@ class ChatViewModel(
                 handler.invoke(state)
                 if (state == true && generation == lastSyncTime) launchSync(false) { RemoteActionContinuation(this@ChatViewModel, accountIdState.value, 0).invoke() }
                 if (state == true && generation == lastSyncTime) syncOpenChatRecalls()
+                if (state == true && generation == lastSyncTime) requestReconciliation()
             }
         }
     }
@@ -682,6 +698,71 @@ class ChatViewModel(
         val since = accountManager?.getRecallTime(account, open.id) ?: Long.MIN_VALUE
         val ids = cachedList.mapNotNull { (it as? ChatMessage)?.takeIf { m -> m.recalledAtMillis == null && m.sentAtMillis > since }?.messageId }
         if (ids.isNotEmpty()) launchInSession { recallMessagesCoroutine(this@ChatViewModel, account, open.restConversationId ?: open.id, ids, open, System.currentTimeMillis()) }
+    }
+
+    // ---- the sync session ([SyncSessionCoroutine]): catch-up on sign-in, after a reconnect, back in the foreground ----
+
+    /** Records a catch-up request in the account's reconciliation marker and runs a pass for it. */
+    fun requestReconciliation() {
+        val account = accountIdState.value ?: return
+        val store = components()?.durableStore ?: return
+        val generation = sessionGeneration
+        launchInSession {
+            store.advanceReconciliationMarker(account, System.currentTimeMillis())
+            requestResync(generation)
+        }
+    }
+
+    /** Runs a sync pass of the sign-in [generation] unless one runs (a running pass asks again when it sees a newer request). */
+    fun requestResync(generation: Long) {
+        val account = accountIdState.value ?: return
+        val store = components()?.durableStore ?: return
+        if (generation != sessionGeneration || syncJob?.isActive == true) return
+        syncJob = s6.k0_2.of(launchInSession { SyncSessionCoroutine(this@ChatViewModel, generation, store, account).invoke(this) })
+    }
+
+    /** A pass ended: the list shows what it brought (unread counts, last messages). */
+    fun finishSync() {
+        syncJob = null
+        refreshData()
+    }
+
+    val activePath get() = accountIdState
+
+    // The open chat shows the server's messages and its conversation id is not OpenIM's, so a pass never hands it to a
+    // queue: it goes through [storeMessages].
+    val syncQueue: java.util.Queue<ConversationSyncRequest>? get() = null
+    val syncStartedAt get() = lastSyncTime
+    val syncWindow get() = 0L
+    fun historyLimitFor(@Suppress("UNUSED_PARAMETER") conversationId: String) = maxOf(cachedList.size, 50)
+
+    /** The list's titles by OpenIM conversation id, of the chats known to have one ([aliasMap], [addedMembers]). */
+    val conversationTitles: Map<String, String>
+        get() = conversations.value.associateBy { it.id }.let { byId ->
+            aliasMap.mapNotNull { (im, rest) -> byId[rest]?.let { im to it.title } }.toMap() +
+                addedMembers.mapNotNull { (id, im) -> byId[id]?.let { im.id to it.title } }
+        }
+
+    /** The title of the direct OpenIM [conversation]: its peer's name among [friends], else as [titles] has it. */
+    fun resolveConversationTitle(conversation: app.protocol.OpenImConversation, friends: List<app.chat.Friend>, titles: Map<String, String>): String? =
+        friends.firstOrNull { it.getPeerUserId(accountIdState.value) == conversation.userId }?.displayName ?: titles[conversation.id]
+
+    /** Whether the open chat shows the OpenIM [message]. */
+    fun isKnownMessage(message: OpenImMessage): Boolean = cachedList.any { row ->
+        row is ChatMessage && (row.messageId == message.serverMessageId || row.clientMessageId != null && row.clientMessageId == message.clientMessageId)
+    }
+
+    /** The OpenIM [message] as a row of [conversation]'s chat. */
+    fun toChatMessage(message: OpenImMessage, @Suppress("UNUSED_PARAMETER") manager: OpenImSessionManager, conversation: app.protocol.OpenImConversation): ChatMessage =
+        message.toImMessage(aliasMap[conversation.id] ?: conversation.id)
+
+    /** What a pass found of [model]: the open chat reloads when [rows] holds a message it lacks; another chat's kept rows take them in. */
+    fun storeMessages(rows: List<ChatMessage>, model: Conversation, @Suppress("UNUSED_PARAMETER") unread: Boolean, @Suppress("UNUSED_PARAMETER") notify: Boolean) {
+        if (rows.isEmpty()) return
+        val listed = conversations.value.firstOrNull { it.id == model.id || !model.isGroup && !it.isGroup && it.peerUserId == model.peerUserId } ?: return
+        activeConversation.value?.takeIf { it.id == listed.id }?.let { return loadConversationMessages(it) }
+        val kept = messageCache.get(listed.id) ?: return
+        messageCache.put(listed.id, kept + rows.filter { r -> kept.none { (it as? ChatMessage)?.messageId == r.messageId } })
     }
 
     /** Signs out on the server, then forgets the session here. */
@@ -766,7 +847,7 @@ class ChatViewModel(
         lambdaHandler.invoke(active)
         if (active && isSessionActive()) {
             viewModelScope.launch { refreshConversations() }
-            if (balanceFlow.value != ConnectionState.CONNECTED && balanceFlow.value != ConnectionState.CONNECTING) connect()
+            if (balanceFlow.value != ConnectionState.CONNECTED && balanceFlow.value != ConnectionState.CONNECTING) connect() else requestReconciliation()
         }
     }
 
@@ -1148,7 +1229,7 @@ class ChatViewModel(
         message.clientMessageId ?: message.localId,
         message.sentAtMillis,
         message.senderId == accountIdState.value,
-        message.serverMessageId != null,
+        message.state == app.chat.MessageDirection.SENT,
         message.presentationType == MessageSource.SYSTEM,
     )
 

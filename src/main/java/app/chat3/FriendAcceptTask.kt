@@ -37,8 +37,8 @@ class FriendAcceptTask(
             }
             owner.addedMembers[directPeer.id] = directPeer
             owner.aliasMap[directPeer.id] = base.id
-            owner.toConversation(directPeer, base.id).copy(title = null, isGroup = false)
-        } ?: base.copy(title = null, isGroup = false)
+            owner.toConversation(directPeer, base.id).copy(isGroup = false)
+        } ?: base.copy(isGroup = false)
         val current = owner.chatListState.value
         // Removing the same id first keeps one entry, placed last.
         owner.chatListState.value = current.filter { it.id != conversation.id } + conversation

@@ -76,7 +76,7 @@ enum class GroupSessionJob(val stage: Int) {
   LOAD_LISTS(6) {
     override suspend fun run(viewModel: ChatViewModel) {
       viewModel.repository.fetchFriends()
-        .onSuccess { friends -> viewModel.dmList.value = friends.filter { friend -> friend.status == "active" } }
+        .onSuccess { friends -> viewModel.dmList.value = friends.filter { friend -> friend.status == "accepted" } }
         .onFailure(viewModel::handleFailure)
       // A friends failure is reported but does not stop the groups fetch.
       viewModel.repository.fetchGroups()

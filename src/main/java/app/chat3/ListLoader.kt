@@ -8,5 +8,11 @@ class ListLoader(
     private val controller: VoiceLifecycleController,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = controller.deleteUnusedFiles(emptySet())
+    override suspend fun invoke(scope: CoroutineScope) = listLoader(controller)
+}
+
+internal suspend fun listLoader(clearable: VoiceLifecycleController) {
+    // The argument is passed through as is.
+    @Suppress("UNCHECKED_CAST")
+    clearable.deleteUnusedFiles(T5.x_2.k as Set<String>)
 }

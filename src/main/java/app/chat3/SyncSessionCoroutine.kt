@@ -20,10 +20,10 @@ class SyncSessionCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed load is treated like no stored state, and the pass is skipped.
-        val reconciliation = runCatching { store.loadReconciliation(path) }.getOrNull()
+        val reconciliation = runCatching { store.findReconciliationMarker(path) }.getOrNull()
         if (
             reconciliation == null ||
-            owner.connectionState.value != ConnectionState2.CONNECTED ||
+            owner.connectionState.value != ConnectionState.CONNECTED ||
             id != owner.sessionGeneration ||
             !owner.isSessionActive()
         ) {
@@ -54,9 +54,9 @@ class SyncSessionCoroutine(
 
             val pending = conversations.asSequence()
                 .filter { lastId == null || it.id > lastId }
-                .sorted()
+                .sortedBy { it.id }
                 .toList()
-            val friends = owner.friendService.loadFriends().getOrThrow()
+            val friends = owner.repository.fetchFriends().getOrThrow()
             var allSynced = true
             for (conversation in pending) {
                 coroutineContext.ensureActive()
@@ -75,13 +75,13 @@ class SyncSessionCoroutine(
                     owner.resolveConversationTitle(conversation, friends, owner.conversationTitles)
                 }
                 val messages = if (owner.selectedConversation.value?.id == conversation.id) {
-                    manager.fetchMessages(conversation, owner.historyLimitFor(conversation.id)).getOrThrow()
+                    manager.loadHistory(conversation, owner.historyLimitFor(conversation.id)).getOrThrow()
                 } else {
                     manager.fetchLatestMessages(conversation).getOrThrow()
                 }
                 // An untitled conversation with visible text marks the pass incomplete, so no
                 // progress is saved.
-                if (title == null && messages.any { it.text.isNotBlank() }) {
+                if (title == null && messages.any { !it.body.isNullOrBlank() }) {
                     allSynced = false
                     continue
                 }
@@ -89,7 +89,7 @@ class SyncSessionCoroutine(
                 if (owner.selectedConversation.value?.id == conversation.id) {
                     // The open conversation is handed to the sync queue and confirmed asynchronously.
                     val completion = CompletableDeferred<Boolean>()
-                    val userId = manager.currentUserId() ?: return
+                    val userId = manager.getSessionUserId() ?: return
                     val request = ConversationSyncRequest(
                         conversation,
                         messages,
@@ -143,7 +143,7 @@ class SyncSessionCoroutine(
             owner.finishSync()
             // This runs after every exit from the try block, including the early returns, but not
             // after the returns before it.
-            val latest = runCatching { store.loadReconciliation(path) }.getOrNull()
+            val latest = runCatching { store.findReconciliationMarker(path) }.getOrNull()
             // A resync follows when a checkpoint was saved this pass or the stored reconciliation
             // version advanced while the pass ran.
             if (refreshed || (latest != null && latest.version > reconciliation.version)) {
@@ -152,3 +152,6 @@ class SyncSessionCoroutine(
         }
     }
 }
+
+/** The newest messages of [conversation] that a pass looks at when it is not the open one. */
+private suspend fun app.protocol.OpenImSessionManager.fetchLatestMessages(conversation: app.protocol.OpenImConversation) = loadHistory(conversation, 20)

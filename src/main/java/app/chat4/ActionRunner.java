@@ -158,6 +158,10 @@ public final class ActionRunner implements g6.Function0 {
                 // list throws ArithmeticException.
                 indexState.g(Math.floorMod(indexState.f() + 1, ((GroupPinSet) first).items.size()));
                 return unit;
+            case 19:
+                ((Function0) first).invoke();
+                ((app.chat.media.GlassMenuEntry) second).onClick.invoke();
+                return unit;
             case 20:
                 String id = ((NotificationSnapshot) second).id;
                 ((Function1) first).invoke(id);

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serves many small callbacks; kind picks the body and decides how captureA and
  * captureB are cast. Any kind not listed, 18 and up, runs the default branch.
  */
-public final class MultiLambda implements g6.Function1 {
+public final class MultiLambda implements functions.Function1 {
     public final int kind;
     public final Object captureB;
     public final Object captureA;

@@ -59,6 +59,8 @@ class MessageDao(val database: B2.u_2) {
 
     val statementAdapter17 = StatementAdapter(database, 17)
 
+    val reconciliationDeleteAdapter = StatementAdapter(database, 18)
+
     val cachedMediaSizeAdapter = StatementAdapter(database, 6)
 
     suspend fun upsertClearFrontier(frontier: ConversationClearFrontierEntity) {
@@ -456,6 +458,13 @@ class MessageDao(val database: B2.u_2) {
     suspend fun deleteObservationsBefore(accountId: String, beforeEpochMillis: Long) =
         execute(statementAdapter17, accountId, beforeEpochMillis)
 
+    /** Saves a reconciliation pass's progress in [accountId]'s marker, if it is still at [version]; the changed row count. */
+    suspend fun saveReconciliationMarker(cursorConversationId: String?, conversationFingerprint: String?, accountId: String, version: Long) =
+        execute(reconciliationMarkerAdapter, cursorConversationId, conversationFingerprint, accountId, version)
+
+    /** Drops [accountId]'s marker once reconciled, if no newer request ([version]) came meanwhile. */
+    suspend fun deleteReconciliationMarker(accountId: String, version: Long) = execute(reconciliationDeleteAdapter, accountId, version)
+
     suspend fun upsertCachedMedia(entity: CachedMediaEntity) = insert(insertionAdapter12, entity)
 
     suspend fun upsertPendingEvictionPath(entity: MediaEvictionPendingPathEntity) = insert(insertionAdapter9, entity)
@@ -519,11 +528,12 @@ class MessageDao(val database: B2.u_2) {
     }
 
     /** Runs one shared statement in a transaction with [values] bound in order; the changed row count. */
-    private suspend fun execute(statement: StatementAdapter, vararg values: Any): Int =
+    private suspend fun execute(statement: StatementAdapter, vararg values: Any?): Int =
         RoomCalls.write(database, Callable {
             val bound = statement.acquire()
             values.forEachIndexed { index, value ->
-                if (value is String) bound.bindString(index + 1, value) else bound.bindLong(index + 1, (value as Number).toLong())
+                if (value == null) bound.bindNull(index + 1)
+                else if (value is String) bound.bindString(index + 1, value) else bound.bindLong(index + 1, (value as Number).toLong())
             }
             database.b()
             try {

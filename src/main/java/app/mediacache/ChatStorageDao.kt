@@ -91,6 +91,12 @@ interface ChatStorageDao {
 
     suspend fun findReconciliationMarker(accountId: String): ReconciliationMarker?
 
+    /** Saves a pass's progress in the marker while it is at [version]; false when a newer request replaced it. */
+    suspend fun saveReconciliation(version: Long, accountId: String, lastConversationId: String?, conversationsHash: String?): Boolean
+
+    /** Drops the marker of a finished pass, unless a newer request ([version]) came meanwhile. */
+    suspend fun markReconciled(accountId: String, version: Long): Boolean
+
     suspend fun advanceReconciliationMarker(accountId: String, sequence: Long): ReconciliationMarker
 
     suspend fun updateAccountCheckpoint(accountId: String, checkpoint: Long): Boolean

@@ -6,9 +6,8 @@ import app.chat.SupportConversation
 import app.chat3.ChatViewModel
 import app.protocol.ApiClient
 import app.protocol.ProtocolClient
-import app.protocol.createRechargeConsultation
+import app.protocol.createRechargeConsultationAction
 import app.protocol.fetchOfficialAccounts
-import kotlinx.coroutines.withContext
 import app.support.preview.RechargeIdFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -37,7 +36,7 @@ internal suspend fun ChatViewModel.switchConversation(client: ProtocolClient, su
         ?: error("暂无可用客服")
 
     // Failure propagates here, before any state below is changed.
-    val consultation: RechargeConsultation = (client as ApiClient).let { withContext(it.ioContext) { it.createRechargeConsultation(account.id, subscriberId, mailboxId) } }
+    val consultation: RechargeConsultation = createRechargeConsultationAction(client as ApiClient, account.id, mailboxId, subscriberId) as RechargeConsultation
     // distinctBy keeps the first match, so an already known account keeps its existing entry.
     archivedState.value = (archivedState.value + account).distinctBy { (it as OfficialAccount).id }
 

@@ -5,6 +5,6 @@ data class ReconciliationMarker(
     val requestedAtEpochMillis: Long,
     val version: Long,
     val accountId: String,
-    val cursorConversationId: String?,
-    val conversationFingerprint: String?,
+    val lastConversationId: String?,
+    val conversationsHash: String?,
 )

@@ -432,6 +432,16 @@ internal class ReliabilityRepository @JvmOverloads constructor(
         queries.upsertMessageRecallState(entity)
     }
 
+    override suspend fun saveReconciliation(version: Long, accountId: String, lastConversationId: String?, conversationsHash: String?): Boolean {
+        require(accountId.isNotBlank())
+        return queries.saveReconciliationMarker(lastConversationId, conversationsHash, accountId, version) != 0
+    }
+
+    override suspend fun markReconciled(accountId: String, version: Long): Boolean {
+        require(accountId.isNotBlank())
+        return queries.deleteReconciliationMarker(accountId, version) != 0
+    }
+
     override suspend fun findReconciliationMarker(accountId: String): ReconciliationMarker? {
         require(accountId.isNotBlank())
         val query = BoundQuery.acquire(1, "SELECT * FROM openim_reconciliation_markers WHERE accountId=?")

@@ -87,6 +87,11 @@ class ValidatedMessageStore(
         delegate.updateAccountCheckpoint(accountId, expiresBefore)
     }
 
+    override suspend fun saveReconciliation(version: Long, accountId: String, lastConversationId: String?, conversationsHash: String?) =
+        executeWithSession(accountId) { delegate.saveReconciliation(version, accountId, lastConversationId, conversationsHash) }
+
+    override suspend fun markReconciled(accountId: String, version: Long) = executeWithSession(accountId) { delegate.markReconciled(accountId, version) }
+
     override suspend fun findReconciliationMarker(accountId: String) = executeWithSession(accountId) {
         delegate.findReconciliationMarker(accountId)
     }

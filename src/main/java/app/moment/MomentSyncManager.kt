@@ -7,6 +7,7 @@ import app.cache.stored.FunctionDispatcher
 import app.call.DbCallable
 import app.chat.MediaDownloader
 import app.chat3.ConversationLoader
+import app.common.ClientCallbacks
 import app.domain.feature.CreateMomentComment as CommentCommand
 import app.domain.feature.FeatureAccount
 import app.domain.feature.MomentMedia
@@ -42,7 +43,7 @@ class MomentSyncManager(
     cache: ChatStorageDao,
     parent: CoroutineScope,
     isCurrent: () -> Boolean,
-    fetcher: suspend (String, String) -> Boolean,
+    installState: InstallUiState,
 ) {
     var started = false
 
@@ -61,12 +62,12 @@ class MomentSyncManager(
      */
     val isActive: () -> Boolean = { active && isCurrent() }
 
-    @JvmField val sync = MomentsClient(account, AuthStore(context), isActive)
+    @JvmField val sync = MomentsClient(account, AuthStore(context), isActive, HttpRequestExecutor())
 
     @JvmField val cacheProvider = MediaHolder(
         account.environment,
         account.userId,
-        listOf(DraftLookupFunction(this, 0)),
+        listOf(DraftLookupFunction(this, 0), ClientCallbacks(7, baseClient)),
     )
     @JvmField val draftDatabase: MomentDraftDatabase = Room.databaseBuilder(
         context.applicationContext,
@@ -84,7 +85,7 @@ class MomentSyncManager(
         baseClient,
         cache,
         File(context.cacheDir, "message-download-staging"),
-        fetcher,
+        StagingCallback(installState, null),
     )
 
     val cache = cache
@@ -170,12 +171,12 @@ class MomentSyncManager(
         }
 
     /** Runs [block] in this manager's scope, cancelling it when the caller stops waiting. */
-    suspend fun runScoped(block: Function1<*, *>): Any? {
+    suspend fun <T> runInScope(block: suspend () -> T): T {
         sync.checkAuthorized()
         // Running the block in this manager's scope ties it to the manager's lifetime. The cancel
         // in finally stops it if the caller is cancelled mid-await, and it does nothing after
         // normal completion.
-        val deferred = @Suppress("UNCHECKED_CAST") (block as suspend () -> Any?).let { run -> scope.async { run() } }
+        val deferred = scope.async { block() }
         try {
             return deferred.await()
         } finally {
@@ -183,9 +184,12 @@ class MomentSyncManager(
         }
     }
 
-    /** Runs [block] like [runScoped], typed. */
+    /** [runInScope] in the form the Java callers use (the block as a Function1 taking the continuation). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> runRequest(block: suspend () -> T): T = runScoped(block as Function1<*, *>) as T
+    suspend fun runScoped(block: Function1<*, *>): Any? = runInScope(block as suspend () -> Any?)
+
+    /** [runInScope] under the name the moments screens call. */
+    suspend fun <T> runRequest(block: suspend () -> T): T = runInScope(block)
 
     /** The cached file of [post]'s media [mediaId], read through the authorized media cache. */
     suspend fun mediaUrl(post: MomentPost, mediaId: String, useOriginal: Boolean): CachedMedia =

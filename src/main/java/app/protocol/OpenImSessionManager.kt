@@ -60,6 +60,13 @@ class OpenImSessionManager(
 
     var codec: ((Any?) -> Unit)? = null
 
+    /** Where ChangeEventDispatcher hands a message, recall or group event (0), a list of changes (1) or of ids (2). */
+    @JvmField var messageListener: ((Any?) -> Unit)? = null
+    @JvmField var recallListener: ((Any?) -> Unit)? = null
+    @JvmField var groupListener: ((Any?) -> Unit)? = null
+    @JvmField var changesListener: ((Any?) -> Unit)? = null
+    @JvmField var idsListener: ((Any?) -> Unit)? = null
+
     /** Replaces a loopback host in [url] with [proxyAddress] when one is configured. */
     fun applyProxy(url: String): String {
         val proxy = proxyAddress?.trim()?.takeIf { it.isNotBlank() } ?: return url

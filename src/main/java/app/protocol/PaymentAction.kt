@@ -9,12 +9,12 @@ internal suspend fun muteGroupMemberAction(
     amount: Long,
 ): Any? =
     withContext(client.ioContext) {
-        muteGroupMember(
+        MuteGroupMember(
             client,
             accountId,
             requestId,
             amount,
-        )
+        ).mute()
     }
 
 internal suspend fun createRechargeConsultationAction(
@@ -29,11 +29,10 @@ internal suspend fun createRechargeConsultationAction(
     // or a request id outside 1 to 128 letters, digits, '_' or '-' fails without dispatching.
     require(requestId.matches(Regex("[A-Za-z0-9_-]{1,128}"))) { "invalid request id" }
     return withContext(client.ioContext) {
-        createRechargeConsultation(
-            client,
+        client.createRechargeConsultation(
             accountId,
-            requestId,
             amount,
+            requestId,
         )
     }
 }

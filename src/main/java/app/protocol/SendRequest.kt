@@ -16,8 +16,8 @@ internal class SendRequest(
     // Checking cancellation and group authorization first means a cancelled caller sends nothing.
     currentCoroutineContext().ensureActive()
     client.ensureGroupAuthorized()
-    val url = client.account.baseUrl.trimEnd('/') + "/" + path
-    val response = client.http.execute(RestRequest(
+    val url = client.account.environment.trimEnd('/') + "/" + path
+    val response = client.http.sendWithRedirects(RestRequest(
       method,
       url,
       mapOf(
@@ -33,7 +33,7 @@ internal class SendRequest(
     if (response.statusCode !in 200..299) {
       // A missing or non-JSON code falls back to "unauthorized" for 401, otherwise "unavailable".
       val code = runCatching {
-        client.json.d(response.contentType).jsonObject["code"]!!.jsonPrimitive.content
+        client.json.parseToJsonElement(response.contentType).jsonObject["code"]!!.jsonPrimitive.content
       }.getOrElse {
         if (response.statusCode == 401) "unauthorized" else "unavailable"
       }

@@ -17,6 +17,9 @@ class PendingTracker(private val api: ApiClient, private val accountId: () -> St
     @Synchronized
     fun markPending(candidate: RecallCandidate): Boolean = pending.add(candidate)
 
+    /** Whether the message [candidate] may be offered for recall: a message of this account that the server has, not a system line. */
+    fun canRecall(candidate: RecallCandidate): Boolean = candidate.isMine && candidate.confirmed && !candidate.system
+
     /** Recalls [candidate] on the server (`POST conversations/{id}/message-recalls`); its state afterwards. */
     suspend fun recallMessage(candidate: RecallCandidate): RemoteMessageState =
         try {

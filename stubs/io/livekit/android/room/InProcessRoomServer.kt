@@ -118,6 +118,13 @@ object InProcessRoomServer {
         rooms[room].orEmpty().forEach { it.host.qualityChanged(identity, quality) }
     }
 
+    /** The server loses one member's connection for good: that member is disconnected, the others see it leave. */
+    @JvmStatic
+    @Synchronized
+    fun drop(room: String, identity: String) {
+        rooms[room].orEmpty().firstOrNull { it.identity == identity }?.let { leave(it.host, "SIGNAL_CLOSE") }
+    }
+
     /** Closes a room: every member is disconnected. */
     @JvmStatic
     @Synchronized

@@ -13,7 +13,6 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
     UiNodes.group(c, 0x60b0, { k ->
         val vm = viewModel as app.chat3.ChatViewModel
         val composer = k as androidx.compose.runtime.ComposerImpl
-        val messages = v2.J.a(vm.messageList, composer).value as List<*>
         val open = v2.J.a(vm.activeConversation, composer)
         val adminOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
         val infoOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
@@ -32,11 +31,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                 infoOpen.value = true
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
             }, true)
-            // Each message is the first commit's bubble, every argument but the message left at its default.
-            for (message in messages) if (message is app.chat.ChatMessage) app.chat.ui2.ChatUiKt.MessageBubble(message, null, null, null,
-                false, null, false, null, null, null, false, null, null, null, null, null, null, null, false, null,
-                System.currentTimeMillis(), null, null, false, false, false, null, null, null, null, null, null, null, null, null,
-                false, null, k as T.r_2, 0, 0, 0, 0, -2, 0x3F)
+            Messages(vm, open, composer)
             BottomBar(vm, open, composer)
         }
     }, { k -> ChatPage(viewModel, conversationId, k, changed or 1) })
@@ -44,6 +39,39 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
 
 @Suppress("UNCHECKED_CAST")
 private fun <V> cell(value: V): T.Z_2<Any?> = remember { T.d_2.U(value, T.T_2.p) as T.Z_2<Any?> }
+
+/**
+ * The open chat's messages: the first commit's ChatWallpaperContent (the message list, each row a ChatMessageHost with the
+ * message's bubble and its long-press actions), fed with the states the chat screen keeps for it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.compose.runtime.ComposerImpl) {
+    val conversation = open.value as app.chat.Conversation?
+    val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val me = v2.J.a(vm.accountIdState, k)
+    val details = v2.J.a(vm.groupDetails, k).value as app.chat.GroupDetails?
+    val session = v2.J.a(vm.groupFeatureSubject, k)
+    val noFeatures = remember { kotlinx.coroutines.flow.MutableStateFlow<Any?>(null) }
+    val features = v2.J.a((session.value as? app.moment.MomentSyncSession)?.groupManager?.stateStore ?: noFeatures, k).value
+    val idle = remember { kotlinx.coroutines.flow.MutableStateFlow(app.chat.VoiceUiState(false, false, null, null, 15)) }
+    val voice = v2.J.a(vm.voiceController()?.stateView ?: idle, k)
+    val friends = v2.J.a(vm.aiState.friendsFlow, k).value as List<*>
+    val friend = friends.firstOrNull { (it as app.chat.Friend).getPeerUserId(me.value as String?) == conversation?.peerUserId } as app.chat.Friend?
+    // The peer is official when it is the official customer-service account (FriendLists), as its support card needs.
+    val scope = app.support.preview.SupportCardScope(conversation?.isGroup == true,
+        app.contacts.FriendLists.findOfficialFriend(listOfNotNull(friend)) != null, vm.officialAccounts.value.any { it.id == me.value })
+    val media = app.ui2.ChatUtilsKt.rememberPlayerState(me.value as String?, conversation?.id, app.keyinput.DispatchAdapter(1, vm,
+        app.chat3.ChatMediaUtils::class.java, "releaseMedia", "releaseMedia(Lcom/example/android/ui/AppViewModel;Lcom/example/android/data/message/CachedMedia;)V", 1, 5), k as runtime.Composer)
+    val checker = remember { app.call.permission.CallPermissionChecker(context) }
+    val coroutines = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope())
+    val composerState = cell(app.chat3.ChatComposerState())
+    // The saving of media asks for the storage permission through no launcher here (the first commit's is missing).
+    app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
+        open, me, session, friend, false, scope, context, media, coroutines, voice, checker, null,
+        cell(0L), cell(null), cell(null), cell(null), cell(null), cell(null), cell(emptyMap<String, String>()),
+        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), cell(false), cell(null), cell(null),
+        cell(null), cell(null)).invoke(null, k, 0)
+}
 
 /** ChatScreenContent3 with the chat screen's states: the draft cell (ActionThunk 27), composer, voice, permission and panel states. */
 @Suppress("UNCHECKED_CAST")

@@ -20,6 +20,8 @@ public final class StatementAdapter extends SharedSQLiteStatement {
         switch (this.kind) {
             case 6:
                 return "UPDATE cached_media SET byteSize = ? WHERE accountId = ? AND mediaReferenceId = ? AND variant = ?";
+            case 8:
+                return "UPDATE openim_reconciliation_markers SET cursorConversationId = ?, conversationFingerprint = ? WHERE accountId = ? AND version = ?";
             case 7:
                 return "UPDATE pending_messages SET serverSequence = ?, serverSentAtMillis = ? WHERE accountId = ? AND localId = ?";
             case 10:
@@ -36,6 +38,8 @@ public final class StatementAdapter extends SharedSQLiteStatement {
                 return "UPDATE unread_message_observations SET lastObservedAtEpochMillis = ? WHERE accountId = ? AND conversationId = ? AND observationId = ?";
             case 17:
                 return "DELETE FROM unread_message_observations WHERE accountId = ? AND lastObservedAtEpochMillis < ?";
+            case 18:
+                return "DELETE FROM openim_reconciliation_markers WHERE accountId = ? AND version = ?";
             default:
                 throw new IllegalStateException("No statement of kind " + this.kind);
         }

@@ -14,5 +14,5 @@ class ConversationRowModel(
     @JvmField val presence: Boolean,
 )
 
-/** The entries of the chat list's plus menu (label and icon); none are defined yet. */
-enum class GlassMenuEntry(@JvmField val label: String, @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector)
+/** The entries of the chat list's plus menu (label, icon and what a click does); none are defined yet. */
+enum class GlassMenuEntry(@JvmField val label: String, @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector, @JvmField val onClick: () -> Unit)

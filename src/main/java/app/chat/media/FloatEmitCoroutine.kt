@@ -1,5 +1,7 @@
 package app.chat.media
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import q.a_2
 
@@ -9,7 +11,11 @@ class FloatEmitCoroutine(
     private val value: Float,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        animatable.snapTo(value)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = emitFloat(animatable as Animatable<Float, AnimationVector1D>, value)
+}
+
+suspend fun emitFloat(emitter: Animatable<Float, AnimationVector1D>, value: Float) {
+    // Jumps without animation, stopping any animation running on emitter.
+    emitter.snapTo(value)
 }

@@ -19,12 +19,12 @@ import app.errors.UnexpectedBranchException;
 import app.functions.Function1;
 import app.collections.Intrinsics;
 import app.lazylist.LazyListScope;
-import app.moment.MomentFeed;
+import app.moment.MomentSyncManager;
 import app.moment.MomentRepository;
 import app.moment2.LoadAction;
 import app.moment2.MomentDisplayTime;
 import app.moment2.PostCallbacks;
-import app.momentlist.MomentListKt;
+import app.chat.ui2.ChatUiKt;
 import app.post.ui.ConversationScreenKt;
 import app.protocol.UserReport;
 import app.runtime.MutableState;
@@ -78,7 +78,7 @@ public final class ChatActionHandler implements Function1 {
      */
     public ChatActionHandler(
             String hiddenState,
-            MomentFeed blockState,
+            MomentSyncManager blockState,
             MomentRepository reportState,
             List account,
             PostCallbacks draftState,
@@ -208,13 +208,13 @@ public final class ChatActionHandler implements Function1 {
                         ((MomentState) this.conversationState.getValue()).error != null) {
                     MomentState momentState = (MomentState) this.conversationState.getValue();
                     String errorMessage = (String) this.hiddenState;
-                    LoadAction action = new LoadAction((MomentRepository) reportState, (ContextScope) this.selectedUser, (MutableState) this.conversationState, this.visibilityState, this.audioState, 2);
+                    LoadAction action = new LoadAction((MomentRepository) reportState, (x6.e_2) this.selectedUser, (MutableState) this.conversationState, this.visibilityState, this.audioState, 2);
                     BaseEncoder.showMomentStatus(lazyScope, momentState, errorMessage, action);
                 }
                 // Items are added only when both the feed and the repository are present.
                 // Otherwise the list may hold only the status row, or nothing at all.
                 if (blockState != null && reportState != null) {
-                    MomentListKt.momentItems(lazyScope, (MomentFeed) blockState, (List) this.account, true, (PostCallbacks) this.draftState, (MomentDisplayTime) sessionState, (MomentRepository) reportState, 0.0f, 64);
+                    ChatUiKt.momentPostItems(lazyScope, (MomentSyncManager) blockState, (List) this.account, true, (MomentDisplayTime) sessionState, (PostCallbacks) this.draftState, (MomentRepository) reportState, 0.0f, 64);
                 }
                 return Unit.INSTANCE;
             }

@@ -295,7 +295,7 @@ public final class ChatLambda implements g6.f_2 {
                     paddedContentConstructForTest.q(false);
                     // Moderation items always follow the built-in items and get only the low flag
                     // bits, useNote & 14.
-                    ModerationComposables.moderationItems(useStandardCode, chatMessage, paddedContentConstructForTest, useNote & 14);
+                    ModerationComposables.showMessageDetails(useStandardCode, chatMessage, paddedContentConstructForTest, useNote & 14);
                     break;
                 } else {
                     paddedContentConstructForTest.T();
@@ -474,18 +474,18 @@ public final class ChatLambda implements g6.f_2 {
                         }
                         paddedContentConstructForTest2.q(false);
                         P.H1_2.a(str5, (g6.c_2) rememberedValue12, rowModifier5, fMapped2, false, null, null, GroupSettingsKeys.searchPlaceholder, GroupSettingsKeys.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, padding3, null, paddedContentConstructForTest2, 113246640, 12582912, 0, 6159984);
-                        // Each friend becomes one PickedMember, labelled by displayName with the
-                        // current query text.
+                        // Each friend becomes one PickedMember: its peer id against the current user
+                        // id (sixth), its display name and avatar.
                         Iterable friends = (List) this.second;
                         ArrayList arrayList = new ArrayList<>(T5.p_2.W0(friends, 10));
                         T.W0_2 queryState = (T.W0_2) this.sixth;
                         for (Object item : friends) {
                             Friend friend = (Friend) item;
-                            String label = friend.displayName((String) queryState.getValue());
+                            String peerId = friend.getPeerUserId((String) queryState.getValue());
                             queryState.getValue();
-                            String accountId = friend.accountId();
+                            String name = friend.getDisplayName();
                             String avatarUrl = friend.avatarUrl;
-                            arrayList.add(new PickedMember(label, accountId, avatarUrl));
+                            arrayList.add(new PickedMember(peerId, name, avatarUrl));
                         }
                         boolean chipsEnabled = !((Boolean) loadingState.getValue());
                         paddedContentConstructForTest2.Z(1882229522);
@@ -606,8 +606,8 @@ public final class ChatLambda implements g6.f_2 {
                         // editing either branch.
                         paddedContentConstructForTest3.X(-496250192, str8);
                         // Prefer the currently opened post when it matches the id, otherwise look it up in the loaded posts.
-                        MomentPost momentPost = ((MomentState) feedState.getValue()).openedPost;
-                        // openedPost is used only when its id equals postId. Otherwise the first
+                        MomentPost momentPost = ((MomentState) feedState.getValue()).detail;
+                        // detail is used only when its id equals postId. Otherwise the first
                         // post in posts with that id is used, and momentPost stays null when none
                         // matches.
                         Object found = null;
@@ -643,7 +643,7 @@ public final class ChatLambda implements g6.f_2 {
                         boolean changed19 = paddedContentConstructForTest3.g(postCallbacks) | changed18;
                         Object chatMediaContent2 = paddedContentConstructForTest3.O();
                         if (changed19 || chatMediaContent2 == T.m_2.a) {
-                            chatMediaContent2 = new ChatActionHandler(str7, momentSyncManager, momentRepository, listOfNotNull, momentDisplayTime, postCallbacks, (T.Z_2) feedState, (x6.e_2) coroutineScope, (T.Z_2) this.fifth, this.state);
+                            chatMediaContent2 = new ChatActionHandler(str7, momentSyncManager, momentRepository, listOfNotNull, postCallbacks, momentDisplayTime, (T.Z_2) feedState, (x6.e_2) coroutineScope, (T.Z_2) this.fifth, this.state);
                             paddedContentConstructForTest3.j0(chatMediaContent2);
                         }
                         paddedContentConstructForTest3.q(false);

@@ -32,7 +32,7 @@ import java.util.LinkedHashSet;
  * One Function0 covers several message actions, chosen by type. Every branch reads the same
  * message and view model, so a new action only needs a new type value and a new case.
  */
-public final class ChatMessageAction implements Function0 {
+public final class ChatMessageAction implements g6.Function0 {
     public final int type;
     public final ChatMessage message;
     public final ChatViewModel viewModel;
@@ -69,7 +69,7 @@ public final class ChatMessageAction implements Function0 {
                 VoiceLifecycleController voiceLifecycleController = chatViewModel.getVoiceController();
                 // Progress is read only when the controller's current voice message is this
                 // message. When another message is playing, the result is null.
-                if (voiceLifecycleController != null && Intrinsics.areEqual(((VoiceUiState) voiceLifecycleController.stateFlow.getValue()).messageId, messageId)) {
+                if (voiceLifecycleController != null && Intrinsics.areEqual(((VoiceUiState) voiceLifecycleController.stateFlow.getValue()).playingMessageId, messageId)) {
                     MediaHolder mediaHolder = voiceLifecycleController.fileStore;
                     // The session is fetched, checked and read under the holder's lock, so all
                     // three steps see the same session.
@@ -97,7 +97,7 @@ public final class ChatMessageAction implements Function0 {
                 return null;
             case 1:
                 // A message with no reference id does nothing and still returns Unit.
-                String str = chatMessage.referenceId;
+                String str = chatMessage.localId;
                 if (str != null) {
                     Intrinsics.checkNotNullParameter(chatViewModel, "<this>");
                     Conversation conversation = (Conversation) chatViewModel.activeConversation2.getValue();
@@ -167,7 +167,7 @@ public final class ChatMessageAction implements Function0 {
                     // With no view state, nothing runs and no failure is reported.
                     if (chatViewState != null) {
                         long j = chatViewModel.chatStamp;
-                        String str5 = conversation3.serverId;
+                        String str5 = conversation3.restConversationId;
                         // The id is looked up in this order: the server id, then the alias map
                         // entry for the local id, then the local id itself, but only when
                         // syncClient is null.

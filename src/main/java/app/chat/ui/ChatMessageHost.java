@@ -178,7 +178,7 @@ public final class ChatMessageHost implements g6.g_2 {
                 Account2 account = (Account2) replyInfo.getValue();
                 avatarUrl = account != null ? account.avatarUrl : null;
             } else {
-                avatarUrl = sender.name;
+                avatarUrl = sender.avatarUrl;
             }
             Conversation chatState3 = (Conversation) chatState2.getValue();
             Boolean valueOf2 = chatState3 != null ? Boolean.valueOf(chatState3.isGroup) : null;
@@ -249,7 +249,7 @@ public final class ChatMessageHost implements g6.g_2 {
             Object newStatus = composer.O();
             ChatViewModel chatVm = this.viewModel;
             if (z33 || newStatus == waitState) {
-                newStatus = chatVm.selectionState().i(chatVm.selectionKey(message));
+                newStatus = chatVm.getPendingTracker().canRecall(chatVm.toRecallCandidate(message));
                 composer.j0(newStatus);
             }
             boolean isOnline = (Boolean) newStatus;
@@ -357,7 +357,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean z54 = composer.g(this.userProfile) | messageFlags == 32 | composer.i(viewModel4);
             Object roomId = composer.O();
             if (z54 || roomId == waitState) {
-                MessageStateAction rightIntake = new MessageStateAction(message, viewModel4, (T.Z_2) this.userProfile, 4);
+                DispatchTask rightIntake = new DispatchTask(message, viewModel4, (T.Z_2) this.userProfile, 4);
                 roomId = rightIntake;
                 composer.j0(rightIntake);
             }
@@ -373,7 +373,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean directKick = HashUtils.changedInNextGroup(composer, false, -133871017, viewModel4) | messageFlags == 32;
             Object conversationList = composer.O();
             if (directKick || conversationList == waitState) {
-                MessageCallback messageCallback = new MessageCallback(viewModel4, 3, message);
+                LambdaHandler messageCallback = new LambdaHandler(viewModel4, 3, message);
                 conversationList = messageCallback;
                 composer.j0(messageCallback);
             }
@@ -383,7 +383,7 @@ public final class ChatMessageHost implements g6.g_2 {
             ChatViewModel chatHistoryDao = viewModel4;
             if (isForwardMode || userGuidanceDao == waitState) {
                 h.i_2 activityHandle = this.navController;
-                ShareAction shareAction = new ShareAction(message, chatHistoryDao, this.shareHandler, context2, activityHandle, this.linkState, this.fileState, this.previewState);
+                ChatActionRunner shareAction = new ChatActionRunner(message, chatHistoryDao, this.shareHandler, context2, activityHandle, this.linkState, this.fileState, this.previewState);
                 userGuidanceDao = shareAction;
                 composer.j0(shareAction);
             }
@@ -407,7 +407,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean initializers = saveComposition | findMany | composer.g(chatMessages);
             Object tabletMessageTarget = composer.O();
             if (initializers || tabletMessageTarget == waitState) {
-                SelectionToggleAction selectionToggle = new SelectionToggleAction(4, chatMessages, message, this.selectionStart, this.selectionEnd, false);
+                ActionDispatcher2 selectionToggle = new ActionDispatcher2(4, chatMessages, message, this.selectionStart, this.selectionEnd, false);
                 tabletMessageTarget = selectionToggle;
                 composer.j0(selectionToggle);
             }
@@ -462,7 +462,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean primaryKey = composer.g(reactionState2) | messageFlags == 32 | composer.g(sender);
             Object routeLabel = composer.O();
             if (primaryKey || routeLabel == waitState) {
-                routeLabel = new MessageStateAction(message, sender, reactionState2, 5);
+                routeLabel = new DispatchTask(message, sender, reactionState2, 5);
                 composer.j0(routeLabel);
             }
             g6.a_2 onRequestJoin = (g6.a_2) routeLabel;
@@ -481,7 +481,7 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean savedStateHandles = viewModelStoreOwner | composer.g(this.chatState) | composer.g(sender);
             Object onMoveFocus = composer.O();
             if (savedStateHandles || onMoveFocus == waitState) {
-                MentionAction mentionAction = new MentionAction(chatHistoryDao, message, sender, (T.Z_2) this.inputText, (T.Z_2) this.replyInfo, (T.Z_2) this.chatState);
+                ChatSendTask mentionAction = new ChatSendTask(chatHistoryDao, message, sender, (T.Z_2) this.inputText, (T.Z_2) this.replyInfo, (T.Z_2) this.chatState);
                 onMoveFocus = mentionAction;
                 composer.j0(mentionAction);
             }
@@ -491,17 +491,17 @@ public final class ChatMessageHost implements g6.g_2 {
             boolean imageAssets = composer.i(coroutineScope) | composer.i(chatHistoryDao);
             Object imageCoroutineScope = composer.O();
             if (imageAssets || imageCoroutineScope == waitState) {
-                MessageCallback clearJob = new MessageCallback(coroutineScope, 2, chatHistoryDao);
+                LambdaHandler clearJob = new LambdaHandler(coroutineScope, 2, chatHistoryDao);
                 imageCoroutineScope = clearJob;
                 composer.j0(clearJob);
             }
             g6.c_2 onClearStatus = (g6.c_2) imageCoroutineScope;
             composer.q(false);
             g6.a_2 onOpenSupport = (g6.a_2) openSupport;
-            ChatUiKt.ChatMessageItem(message, sender.name, avatarUrl, mediaItem, result, localPath, z26, garbageCollector, onClear,
+            ChatUiKt.MessageBubble(message, sender.name, avatarUrl, mediaItem, result, localPath, z26, garbageCollector, onClear,
                     onRetryRequested, isVoiceBubble, onCopyEmoji, onCopyMessage, onNavigateToUnread, trackMsgList, tts,
                     onReplyFromInput, onRetryFailed, isOnline, onSelectAllResults, previewTimeMs, pinnedLabel, onNavigateById,
-                    false, isPanelVisible, sender.publicName, onNavigateByEventId, onRequestJoin, onRequestMenu,
+                    false, isPanelVisible, sender.showNameAboveMessage, onNavigateByEventId, onRequestJoin, onRequestMenu,
                     resolvedName, forwardPreview, onMentionUser, onClearStatus, callbacks, proxyId, isMessageVisible,
                     onOpenSupport, composer, dirtyFlags >> 3 & 0xe, 0, 3072, 0, 0, 0);
         }

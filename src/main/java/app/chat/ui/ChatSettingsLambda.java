@@ -311,7 +311,7 @@ public final class ChatSettingsLambda implements g6.f_2 {
                     // always before the field in the same box.
                     composer.Z(182145235);
                     if (((String) state.getValue()).length() == 0) {
-                        // The placeholder's text is not in the first commit, so it emits nothing.
+                        P.CallTextPlaceholder.show(composer, app.gesture.ThemeColors.getColors(composer).textSecondary);
                     }
                     composer.q(false);
                     String value = (String) state.getValue();

@@ -134,10 +134,10 @@ public final class ChatWallpaperContent implements Function3 {
             // The pin set is keyed by the conversation's group id, falling back to the
             // conversation id. With no feature state or no map it is null. If both ids are null,
             // the map is queried with a null key.
-            if (groupFeatureState != null && (map = groupFeatureState.pinSets) != null) {
+            if (groupFeatureState != null && (map = groupFeatureState.pins) != null) {
                 Conversation conversation2 = (Conversation) state2.getValue();
                 String str2;
-                if (conversation2 == null || (str2 = conversation2.groupId) == null) {
+                if (conversation2 == null || (str2 = conversation2.restConversationId) == null) {
                     Conversation conversation3 = (Conversation) state2.getValue();
                     if (conversation3 != null) {
                         str2 = conversation3.id;
@@ -244,11 +244,11 @@ public final class ChatWallpaperContent implements Function3 {
             // when no panel is showing.
             f0.q_2 modifier = horizontalPadding.d(f0.a_2.b(appBarState, new DismissLambda(panelOpen, function0, 1)));
             b0.a_2 b = b0.f_2.b(-1537134054,
-                    new ChatMessageHost(this.groupDetails, friend, loadResult, enabled, (MutableState) this.conversation, viewModel, supportCardScope, context, conversationStates, scope,
-                    (MutableState) firstHostState, permissionChecker, permissionLauncher, secondHostState, thirdHostState, fourthHostState, this.groupFeatureState, fifthHostState, sixthHostState,
-                    (MutableState) this.currentUserId, (MutableState) seventhHostState, eighthHostState, this.composerState, (MutableState) ninthHostState, (MutableState) tenthHostState,
-                    eleventhHostState, twelfthHostState, (MutableState) thirteenthHostState, fourteenthHostState, fifteenthHostState, sixteenthHostState, seventeenthHostState,
-                    eighteenthHostState), composer);
+                    new ChatMessageHost(this.groupDetails, friend, loadResult, enabled, (T.Z_2) this.conversation, viewModel, supportCardScope, context, conversationStates, scope,
+                    (T.Z_2) firstHostState, permissionChecker, permissionLauncher, (T.Z_2) secondHostState, (T.Z_2) thirdHostState, (T.Z_2) fourthHostState, this.groupFeatureState, (T.Z_2) fifthHostState, (T.Z_2) sixthHostState,
+                    (T.Z_2) this.currentUserId, (T.Z_2) seventhHostState, (T.Z_2) eighthHostState, (T.Z_2) this.composerState, (T.Z_2) ninthHostState, (T.Z_2) tenthHostState,
+                    (T.Z_2) eleventhHostState, (T.Z_2) twelfthHostState, (T.Z_2) thirteenthHostState, (T.Z_2) fourteenthHostState, (T.Z_2) fifteenthHostState, (T.Z_2) sixteenthHostState, (T.Z_2) seventeenthHostState,
+                    (T.Z_2) eighteenthHostState), composer);
             ChatScreenKt.showWallpaperBox(this.viewModel, groupManager, showPanel, modifier, null, b, composer, 196608);
         }
         return Unit.INSTANCE;

@@ -80,11 +80,11 @@ public final class GroupPageLambda implements g6.f_2 {
                     boolean z = changed | composer.g(mutableState);
                     Object rememberedValue = composer.O();
                     Object obj4 = T.m_2.a;
-                    // The ActiveSession is rebuilt only when the callback or state changed, or
+                    // The InputAction is rebuilt only when the callback or state changed, or
                     // when the slot still holds the empty marker T.m_2.a. Otherwise the stored
                     // instance is reused.
                     if (z || rememberedValue == obj4) {
-                        rememberedValue = new ActiveSession(callbackFn, mutableState, 0);
+                        rememberedValue = new InputAction(callbackFn, mutableState, 0);
                         composer.j0(rememberedValue);
                     }
                     composer.q(false);

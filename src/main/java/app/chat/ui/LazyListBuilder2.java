@@ -43,7 +43,7 @@ public final class LazyListBuilder2 implements Function1 {
                 ArrayList list = (ArrayList) this.items;
                 ListItemMapper key = new ListItemMapper(7, keyFactory, list);
                 GroupContentType contentType = new GroupContentType(9, list);
-                MemberCache itemContent = new MemberCache(list, this.enabled, (T.Z_2) this.content);
+                MemberListItemContent itemContent = new MemberListItemContent(list, this.enabled, (T.Z_2) this.content);
                 lazyListScope.p(size, key, contentType, new b0.a_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class LazyListBuilder2 implements Function1 {
                 ListItemMapper key2 = new ListItemMapper(22, keyFactory2, list2);
                 GroupContentType contentType2 = new GroupContentType(1, list2);
                 // Here content is the caller's Function2, not a state.
-                MemberCache itemContent2 = new MemberCache(list2, (Function2) this.content, this.enabled, 2);
+                MemberListItemContent itemContent2 = new MemberListItemContent(list2, (Function2) this.content, this.enabled, 2);
                 lazyListScope.p(size2, key2, contentType2, new b0.a_2(itemContent2, true, -632812321));
                 return Unit.INSTANCE;
             }

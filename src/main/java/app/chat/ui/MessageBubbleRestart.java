@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.chat.ChatMessage;
 import app.chat.ui2.ChatUiKt;
-import app.chat4.MessageActions;
+import app.chat4.SelectionCallbacks;
 import java.io.File;
 
 /**
@@ -44,7 +44,7 @@ public final class MessageBubbleRestart implements g6.e_2 {
     public final g6.a_2 onAvatarClick;
     public final g6.a_2 onTranslate;
     public final g6.c_2 onQuoteClick;
-    public final MessageActions actions;
+    public final SelectionCallbacks actions;
     public final g6.c_2 onCallAction;
     public final boolean selectionMode;
     public final g6.a_2 onToggleSelection;
@@ -55,7 +55,7 @@ public final class MessageBubbleRestart implements g6.e_2 {
     public final int defaults0;
     public final int defaults1;
 
-    public MessageBubbleRestart(ChatMessage message, String senderName, String avatarUrl, File previewFile, boolean previewLoaded, File mediaFile, boolean downloading, g6.a_2 onPlayVoice, g6.c_2 onOpenFile, g6.a_2 onDownload, boolean playing, g6.a_2 onStopVoice, g6.c_2 onSeekVoice, g6.a_2 onCopy, g6.a_2 onForward, g6.a_2 onOpenRedPacket, g6.a_2 onRetry, g6.a_2 onDelete, boolean allowRecall, g6.a_2 onMultiSelect, long now, String favoriteLabel, g6.a_2 onFavorite, boolean showTimestamp, boolean compact, boolean showSenderName, g6.a_2 onReply, g6.a_2 onQuote, g6.a_2 onOpenCard, String packetStatus, g6.a_2 onAvatarClick, g6.a_2 onTranslate, g6.c_2 onQuoteClick, MessageActions actions, g6.c_2 onCallAction, boolean selectionMode, g6.a_2 onToggleSelection, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1, int kind) {
+    public MessageBubbleRestart(ChatMessage message, String senderName, String avatarUrl, File previewFile, boolean previewLoaded, File mediaFile, boolean downloading, g6.a_2 onPlayVoice, g6.c_2 onOpenFile, g6.a_2 onDownload, boolean playing, g6.a_2 onStopVoice, g6.c_2 onSeekVoice, g6.a_2 onCopy, g6.a_2 onForward, g6.a_2 onOpenRedPacket, g6.a_2 onRetry, g6.a_2 onDelete, boolean allowRecall, g6.a_2 onMultiSelect, long now, String favoriteLabel, g6.a_2 onFavorite, boolean showTimestamp, boolean compact, boolean showSenderName, g6.a_2 onReply, g6.a_2 onQuote, g6.a_2 onOpenCard, String packetStatus, g6.a_2 onAvatarClick, g6.a_2 onTranslate, g6.c_2 onQuoteClick, SelectionCallbacks actions, g6.c_2 onCallAction, boolean selectionMode, g6.a_2 onToggleSelection, int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1, int kind) {
         this.kind = kind;
         this.message = message;
         this.senderName = senderName;

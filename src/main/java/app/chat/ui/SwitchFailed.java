@@ -13,4 +13,6 @@ public abstract class SwitchFailed {
     /** ProfileRemarkLambda's two blacklist buttons' labels; their texts are not in the first commit, so they draw nothing. */
     public static final b0.a_2 unblockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460003);
     public static final b0.a_2 blockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460004);
+    /** GroupPageLambda mode 0's top-bar button label; its text is not in the first commit, so it draws nothing. */
+    public static final b0.a_2 DEFAULT = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460005);
 }

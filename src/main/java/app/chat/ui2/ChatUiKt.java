@@ -66,8 +66,8 @@ import app.chat.MessageType;
 import widgets.Avatars;
 import app.chat.bubble.BubbleTimeRestart;
 import app.chat4.MediaMessageKt;
-import app.chat.bubble.MenuOptions;
 import app.chat4.MessageActions;
+import app.chat4.SelectionCallbacks;
 import app.chat.bubble.PostKeySelector;
 import app.chat.bubble.TimeOverlayRestart;
 
@@ -85,7 +85,6 @@ import app.chat.ui.ListItemMapper;
 import app.chat.ui.MediaOpenAction;
 import app.chat.ui.MenuVisibilityAction;
 import app.chat.ui.MessageBubbleRestart;
-import app.chat.ui.MessageMenuContent;
 import app.chat.ui.NoOpFunction;
 import app.chat.ui.QuoteClickAction;
 import app.chat.ui.RedPacketMenuContent;
@@ -1123,7 +1122,7 @@ public abstract class ChatUiKt {
       g6.a_2 onRetry, g6.a_2 onDelete, boolean allowRecall, g6.a_2 onMultiSelect, long now, String favoriteLabel,
       g6.a_2 onFavorite, boolean showTimestamp, boolean compact, boolean showSenderName, g6.a_2 onReply, g6.a_2 onQuote,
       g6.a_2 onOpenCard, String packetStatus, g6.a_2 onAvatarClick, g6.a_2 onTranslate, g6.c_2 onQuoteClick,
-      MessageActions actions, g6.c_2 onCallAction, boolean selectionMode, g6.a_2 onToggleSelection, T.r_2 composer,
+      SelectionCallbacks actions, g6.c_2 onCallAction, boolean selectionMode, g6.a_2 onToggleSelection, T.r_2 composer,
       int changed0, int changed1, int changed2, int changed3, int defaults0, int defaults1) {
     k_2.e(message, "message");
     composer.b0(1463549166);
@@ -1620,7 +1619,7 @@ public abstract class ChatUiKt {
       composer.t();
       g6.c_2 copyToClipboard = C1.e_2.X(composer);
       boolean uploading = message.recalledAtMillis != null;
-      MenuOptions menuOptions = BubbleModifiers.menuOptions(uploading, allowRecall, message.mediaReferenceId != null);
+      MessageActions menuOptions = BubbleModifiers.menuOptions(uploading, allowRecall, message.mediaReferenceId != null);
       // Ownership depends only on the literal sender id "me".
       boolean isMe = k_2.a(message.senderId, "me");
       composer.Z(684052546);
@@ -2134,7 +2133,7 @@ public abstract class ChatUiKt {
       g6.a_2 onDismissMenu = (g6.a_2) dismissHolder;
       composer.t();
       ContextMenus.ContextMenu(showMenu, onDismissMenu,
-          b0.f_2.b(741067453, new MessageMenuContent(message, menuVisible, copyToClipboard, onTranslate, onReply, menuOptions,
+          b0.f_2.b(741067453, new app.chat.ui.ChatLambda(message, menuVisible, copyToClipboard, onTranslate, onReply, menuOptions,
               onCopy, onForward, favoriteLabel, onFavorite, onDelete, onMultiSelect), composer),
           composer, 384);
       composer.s();

@@ -1,6 +1,6 @@
 package app.chat.widgets;
 
-import app.chat.bubble.MenuOptions;
+import app.chat4.MessageActions;
 import app.ui.chat.UiNodes;
 
 /** The message bubble's shape, its click and long-press handling, its menu options and small icons. */
@@ -8,8 +8,9 @@ public final class BubbleModifiers {
     private BubbleModifiers() {
     }
 
-    public static MenuOptions menuOptions(boolean uploading, boolean allowRecall, boolean hasMedia) {
-        return new MenuOptions(uploading, allowRecall, hasMedia);
+    /** The bubble menu's items (ChatLambda variant 0): delete always; recall (allowRecall) and the media items not once uploading. */
+    public static MessageActions menuOptions(boolean uploading, boolean allowRecall, boolean hasMedia) {
+        return new MessageActions(true, !uploading && allowRecall, !uploading && hasMedia);
     }
 
     /** A click (labelled clickLabel) that opens the bubble's target, and a long press that opens its menu. */

@@ -328,10 +328,21 @@ fun MediaGrid(media: Any?, onClick: Any?, onAdd: Any?, onSecond: Any?, c: Any?, 
         }
     }
 
+/** One media tile of a moment: its preview loads (loadBitmap) while shown, and ContentRenderer 1 shows it or the wait/retry text. */
 fun PostMediaSection(manager: Any?, post: Any?, media: Any?, onClick: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10bf, { PostMediaSection(manager, post, media, onClick, it, changed or 1) }) { k ->
+        val m = manager as app.moment.MomentSyncManager
+        val item = media as app.domain.feature.MomentMedia
+        val state = v2.J.a(m.worker.state, k)
+        val bitmap = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e0) { T.d_2.U(null, T.T_2.p) } as T.Z_2<Any?>
+        val failed = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e1) { T.d_2.U(false, T.T_2.p) } as T.Z_2<Any?>
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            app.moment2.loadBitmap(m, post as app.domain.feature.MomentPost, item, state as State<app.domain.feature.MomentState>,
+                bitmap as MutableState<android.graphics.Bitmap?>, failed as MutableState<Boolean>)
+        }
+        T.d_2.g(k, load as Function2<Any?, Any?, Any?>, item.id)
         UiNodes.clickableRow(k, onClick, null, true) {
-            UiNodes.image(k, media, null)
+            app.call.permission.ContentRenderer(null, item, bitmap, state, failed).k(k, 0)
         }
     }
 
@@ -470,7 +481,8 @@ fun MomentPostItem(
             UiNodes.text(k, p?.text)
         }
         for (m in p?.media.orEmpty()) {
-            UiNodes.clickableRow(k, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, null, true) { UiNodes.image(k, m, null) }
+            if (moment != null) PostMediaSection(moment, p, m, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, k, 0)
+            else UiNodes.clickableRow(k, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, null, true) { UiNodes.image(k, m, null) }
         }
         UiNodes.row(k) {
             UiNodes.button(k, if (p?.liked == true) "取消赞" else "赞", { (onLike as? Function1<Any?, Any?>)?.invoke(post) }, true)
@@ -639,7 +651,7 @@ fun applyOverrides(
 fun requestRemoveMember(viewModel: app.chat3.ChatViewModel, groupId: String, userId: String, minutes: Long) {
     // As app.mediacache.loadGroupDetails (out of the build), without its notice.
     viewModel.launchSync(false) {
-        viewModel.groupDetails.value = app.protocol.MuteGroupMember(viewModel.repository.client as app.protocol.ApiClient, groupId, userId, minutes).mute()
+        viewModel.groupDetails.value = app.protocol.muteGroupMemberAction(viewModel.repository.client as app.protocol.ApiClient, groupId, userId, minutes) as app.chat.GroupDetails
     }
 }
 

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 /**
  * The long-press menu of a message bubble: a dropdown shown while show holds, whose items come
- * from content (a column-scoped composable).
+ * from content (a composable whose receiver is the menu's ClickHandler).
  */
 public final class ContextMenus {
     private ContextMenus() {
@@ -10,7 +10,10 @@ public final class ContextMenus {
 
     public static final void ContextMenu(boolean show, g6.a_2 onDismiss, b0.a_2 content, T.r_2 composer, int changed) {
         composer.b0(-1203340167);
-        P.o_2.a(show, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, content, composer, changed & 0x7e, 0, 4092);
+        // The items get the menu's scope (its close callback) as their receiver.
+        app.ui.compose.ClickHandler menu = new app.ui.compose.ClickHandler(onDismiss::d);
+        g6.f_2<Object, Object, Object, Object> items = (column, c, flags) -> content.invoke(menu, c, flags);
+        P.o_2.a(show, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, items, composer, changed & 0x7e, 0, 4092);
         T.p0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new Restart(show, onDismiss, content, changed);
