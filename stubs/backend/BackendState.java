@@ -28,6 +28,11 @@ public final class BackendState {
     /** RTC join tokens handed out for calls: token to "roomId|userId", for the LiveKit stand-in. */
     public static final Map<String, String> RTC_TOKENS = new ConcurrentHashMap<>();
 
+    /** TURN servers ({urls, username, credential}) handed out with call credentials; with none, calls never fall back to a relay. */
+    public final List<Map<String, Object>> turnServers = new ArrayList<>();
+    /** How long poor quality lasts before a call falls back to the relay. */
+    public int relayAfterSeconds = 10;
+
     final SecureRandom random = new SecureRandom();
     final Path mediaDir;
     final String bootstrapInviteCode = "88888888";

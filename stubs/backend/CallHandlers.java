@@ -221,8 +221,9 @@ final class CallHandlers implements BackendServer.Handler {
         return Json.obj("call", dto(c), "rtc", rtc);
     }
 
-    private static Map<String, Object> relay() {
-        return Json.obj("iceServers", new ArrayList<>(), "force", false, "onPoorQuality", false, "poorQualitySeconds", 10);
+    private Map<String, Object> relay() {
+        return Json.obj("iceServers", new ArrayList<>(s.turnServers), "force", false, "onPoorQuality", !s.turnServers.isEmpty(),
+                "poorQualitySeconds", s.relayAfterSeconds);
     }
 
     /** Unanswered calls become missed after a minute; live calls without heartbeats end as disconnected. */

@@ -159,7 +159,7 @@ final class MomentHandlers implements BackendServer.Handler {
                 if (md == null || !me.equals(md.get("ownerUserId"))) throw ApiError.invalid("media_not_ready");
                 String kind = in.get("kind") == null ? (String) md.get("mediaType") : in.get("kind").toString().toLowerCase();
                 if (kind.equals("image")) images++; else if (kind.equals("video")) videos++; else throw ApiError.invalid("invalid_request");
-                media.add(Json.obj("objectId", id, "kind", kind, "id", id, "contentType", md.get("contentType"), "byteSize", md.get("byteSize")));
+                media.add(Json.obj("objectId", id, "kind", kind, "id", id, "contentType", md.get("contentType"), "byteSize", md.get("byteSize"), "sha256", md.get("sha256")));
             }
         }
         if ((text == null || text.isBlank()) && media.isEmpty()) throw ApiError.invalid("invalid_request");

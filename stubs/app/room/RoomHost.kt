@@ -40,6 +40,11 @@ open class RoomHost(val context: Context?, val eglBase: EglBase) {
     var autoSubscribe: Boolean = true
         private set
 
+    /** The options of the last connect (its rtcConfig tells a relay-only join). */
+    @Volatile
+    var connectOptions: RoomConnectOptions? = null
+        private set
+
     val localParticipant: LocalParticipant = LocalParticipant(this)
 
     private val remotes = ConcurrentHashMap<String, RemoteParticipant>()
@@ -50,6 +55,7 @@ open class RoomHost(val context: Context?, val eglBase: EglBase) {
         if (state != State.DISCONNECTED) disconnect()
         val grant = InProcessRoomServer.parseToken(url, token)
         autoSubscribe = options.autoSubscribe
+        connectOptions = options
         state = State.CONNECTING
         InProcessRoomServer.join(this, grant)
     }

@@ -427,15 +427,33 @@ class CallManager(
             .onFailure { e -> update { it.with(microphone = CallControlState(it.microphone.value, false, errorOf(e, FailureReason.MEDIA))) } }
     }
 
+    /** Sets the camera through [requestCameraGrant]; its outcome comes back through [onCallEventReceived]. */
     suspend fun setCamera(enabled: Boolean) {
         update { it.with(camera = CallControlState(it.camera.value, true, null)) }
-        avatarInfo.setCamera(enabled)
-            .onSuccess { s -> update { it.with(camera = CallControlState(s.cameraEnabled), cameraFallback = false) } }
-            .onFailure { e -> update { it.with(camera = CallControlState(false, false, errorOf(e, FailureReason.MEDIA)), cameraFallback = true) } }
+        val signal = nextCameraSignal(enabled)
+        if (signal != null) {
+            requestCameraGrant(signal.first, signal.second, enabled)
+        } else {
+            update { it.with(camera = CallControlState(false, false, errorOf(avatarInfo.missingResultError(), FailureReason.MEDIA)), cameraFallback = true) }
+        }
     }
 
+    /** Flips the camera through [captureCamera]. */
     suspend fun switchCamera() {
-        avatarInfo.switchCamera().onFailure { fail("camera_switch_failed", it.message ?: "Camera did not switch", FailureReason.MEDIA) }
+        val signal = nextCameraSignal(null) ?: return fail("camera_switch_failed", "No call media is connected", FailureReason.MEDIA)
+        captureCamera(signal.first, signal.second)
+    }
+
+    /** A new camera request of the current call's room ([enabled] null: a flip): its target and signal (see [hasMatchingSignal]). */
+    private fun nextCameraSignal(enabled: Boolean?): Pair<CallTarget2, Long>? {
+        val room = currentRoom() ?: return null
+        val callId = stateFlow.value.callId ?: return null
+        val tracked = awaitCandidates ?: return null
+        val seq = (tracked.cameraSeq ?: 0L) + 1
+        val mask = if (enabled == null) 0x3FFFFFF and (1 shl 15).inv() else 0x3FFFFFF and (1 shl 15).inv() and (1 shl 7).inv()
+        awaitCandidates = CallState.copy(tracked, null, null, null, null, null, false, enabled == true, null, 0L, false, null, null, null, null,
+            seq, null, null, null, 0, null, null, null, false, null, mask)
+        return CallTarget2(room, callId) to seq
     }
 
     fun setSpeaker(enabled: Boolean) {
@@ -1205,11 +1223,17 @@ class CallManager(
             val result = if (outcome is Result<*>) outcome.getOrNull() ?: outcome.exceptionOrNull() else outcome
             val error = if (result is Throwable) result else S5.m_2.a(result)
             if (error == null) {
-                (result as? CallMediaSnapshot)?.let { manager.applyMediaSnapshot(it) }
+                (result as? CallMediaSnapshot)?.let { snapshot ->
+                    if (control == ControlMode.CAMERA) manager.update { it.with(camera = CallControlState(snapshot.cameraEnabled), cameraFallback = false) }
+                    manager.applyMediaSnapshot(snapshot)
+                }
                 return
             }
             val code = if (control == ControlMode.CAMERA) "camera_switch_failed" else "audio_route_failed"
-            manager.update { it.with(error = CallControlError(code, error.message ?: code, FailureReason.MEDIA)) }
+            manager.update {
+                val failed = it.with(error = CallControlError(code, error.message ?: code, FailureReason.MEDIA))
+                if (control == ControlMode.CAMERA) failed.with(camera = CallControlState(it.camera.value, false, null)) else failed
+            }
         }
 
         @JvmStatic

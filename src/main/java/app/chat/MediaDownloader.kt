@@ -113,7 +113,8 @@ class MediaDownloader(
                     try {
                         checkCancelled()
                         withContext(ioDispatcher) {
-                            if (bytes != null) targetFile.writeBytes(bytes)
+                            // The staging directory may not exist yet when the bytes came in memory.
+                            if (bytes != null) targetFile.also { cacheDir.mkdirs() }.writeBytes(bytes)
                         }
                         checkCancelled()
                         created = store.storeAndPublish(

@@ -316,8 +316,8 @@ object AppUtils {
     @JvmStatic fun cancelConfirmation(host: ChatViewModel?) { host?.dialogFlow?.value = null }
     @JvmStatic fun clearPendingFlags(vm: ChatViewModel?) { vm?.flagMap?.clear() }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer?): Any? { return null }
+    /** rememberScrollState(): a remembered scroll position at the top. */
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer?): Any? = U4.j2_2.E0(composer as T.r_2)
 
     @JvmStatic fun EnabledSection(value: Int, composer: androidx.compose.runtime.Composer?, enabled: Boolean) { UiEmit.row(arrayOf()) }
 
@@ -348,8 +348,7 @@ object AppUtils {
     /** Opens the group-feature page of the group [groupId] for the member role [role] (the route pair, see [sendStatus]). */
     @JvmStatic fun applyGroupRole(vm: app.chat3.ChatViewModel?, groupId: String?, role: String?) = sendStatus(vm, groupId, role)
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? { return null }
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? = rememberScrollState(composer)
 
     @JvmStatic fun ConversationEffect(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
 
@@ -373,8 +372,8 @@ object AppUtils {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentAvatar(): Any? { return null }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun currentDensity(composer: androidx.compose.runtime.Composer?): Any? { return null }
+    /** LocalDensity.current. */
+    @JvmStatic fun currentDensity(composer: androidx.compose.runtime.Composer?): Any? = (composer as T.r_2).l(F0.r0_2.f)
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun currentInsets(composer: androidx.compose.runtime.Composer?): Any? { return null }

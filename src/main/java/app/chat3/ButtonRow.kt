@@ -105,8 +105,10 @@ object ButtonRow {
 
     @JvmStatic fun Content(icon: String?, title: Float, currentUserId: String?, canControlPlayback: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, currentUserId, canControlPlayback)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun show(profileViewModel: Any?, arg: Any?, arg2: Any?, composer: Any?, arg3: Any?, value: Int) {}
+    /** A helper row of its texts (a list's too) and actions: a call card's avatar, the failed-handoff banner, the profile fields. */
+    @JvmStatic fun show(profileViewModel: Any?, arg: Any?, arg2: Any?, composer: Any?, arg3: Any?, value: Int) {
+        UiEmit.row(listOf(profileViewModel, arg, arg2, composer, arg3).flatMap { it as? List<*> ?: listOf(it) }.toTypedArray())
+    }
 
     @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
 
@@ -119,8 +121,7 @@ object ButtonRow {
 
     @JvmStatic fun showMemberPicker(arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, iComputeChangedFlags5: Int, arg1: Int) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun collapseCall(host: app.chat3.ChatViewModel?) {}
+    @JvmStatic fun collapseCall(host: app.chat3.ChatViewModel?) = collapse(host)
 
     @JvmStatic fun render(displayName: String?, arg: Any?, flag: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(displayName, arg, arg2)) }
 

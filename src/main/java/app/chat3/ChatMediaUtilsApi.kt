@@ -243,12 +243,13 @@ object ChatMediaUtils {
 
     @JvmStatic fun ProfileMenuGroup(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
+    /** The QR-code icon of the profile's 我的二维码 row (the app's own builder). */
+    @JvmStatic fun getIcon(): app.graphics.AvatarInfo? = U4.Z2.K().let { app.graphics.AvatarInfo(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h, it.paths) }
 
     @JvmStatic fun MediaButton(enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed2: Int) { UiEmit.row(arrayOf(onClick)) }
 
-    @JvmStatic fun bitmapImage(image: Any?, text: String?, fill: Any?, arg: Any?, scale: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(image, text, fill, arg, scale)) }
+    /** Image(bitmap, contentDescription, modifier, alignment, contentScale): an image node showing [image]. */
+    @JvmStatic fun bitmapImage(image: Any?, text: String?, fill: Any?, arg: Any?, scale: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { app.ui.chat.UiNodes.image(composer, image, text) }
 
     @JvmStatic fun AnimatedTopBar(value: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, arg2: Any?, arg3: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg, arg2, arg3)) }
 

@@ -127,16 +127,16 @@ object RedPacketUi {
 
     @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(menuActions, onMenuDismiss, arg, arg2)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun refreshIconBuild(): Any? { return null }
+    /** The moments header's refresh icon (the app's own builder). */
+    @JvmStatic fun refreshIconBuild(): Any? = app.ui2.ChatUtilsKt.getRefreshIcon()
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun photoCameraIconBuild(): Any? { return null }
+    /** The moments header's post (camera) icon. */
+    @JvmStatic fun photoCameraIconBuild(): Any? = ButtonRow.takePhotoIcon()
 
     @JvmStatic fun ActionText(text: String?, color: Long, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, onClick)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun chatBubbleIconBuild(): Any? { return null }
+    /** The chat bubble icon (the app's own builder). */
+    @JvmStatic fun chatBubbleIconBuild(): Any? = T6.l_2.M()
 
     /** The nickname of the group member object [key] of an OpenIM group notification; null when absent or blank. */
     @JvmStatic fun getStringField(notification: Any?, key: String?): String? =
@@ -192,7 +192,6 @@ object RedPacketUi {
 
     @JvmStatic fun FriendPicker(arg: Any?, text: String?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3)) }
 
-    /** Not written yet: does nothing and returns the default. */
     /**
      * The location panel's one-shot fix (its button once a location permission is held): [thirdState] is "locating" while
      * LocationFetcher runs in [arg3]'s scope; the fix goes to [arg2], a failure's message to [arg].

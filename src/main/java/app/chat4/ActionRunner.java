@@ -3,6 +3,7 @@ package app.chat4;
 import app.chat.ChatLink;
 import app.chat.NotificationUtils;
 import app.chat.SelectedMedia;
+import app.chat.media.GlassMenuEntry;
 import app.cardsync.ChatViewState;
 import app.cardsync.FavoriteRemover;
 import app.account.ProfileViewModel;
@@ -160,7 +161,7 @@ public final class ActionRunner implements g6.Function0 {
                 return unit;
             case 19:
                 ((Function0) first).invoke();
-                ((app.chat.media.GlassMenuEntry) second).onClick.invoke();
+                ((GlassMenuEntry) second).onClick.invoke();
                 return unit;
             case 20:
                 String id = ((NotificationSnapshot) second).id;

@@ -92,6 +92,11 @@ object InProcessRoomServer {
         for (other in others(host)) other.host.remoteMuted(host.localParticipant.identity.orEmpty(), publication.sid, publication.muted)
     }
 
+    /** The room host through which [identity] is in the room, null when it is not. */
+    @JvmStatic
+    @Synchronized
+    fun member(room: String, identity: String): RoomHost? = rooms[room]?.firstOrNull { it.identity == identity }?.host
+
     /** The identities in a room, in join order. */
     @JvmStatic
     @Synchronized

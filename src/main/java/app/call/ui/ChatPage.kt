@@ -65,12 +65,21 @@ private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.co
     val checker = remember { app.call.permission.CallPermissionChecker(context) }
     val coroutines = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope())
     val composerState = cell(app.chat3.ChatComposerState())
+    val forward = cell<Any?>(null)
     // The saving of media asks for the storage permission through no launcher here (the first commit's is missing).
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
         open, me, session, friend, false, scope, context, media, coroutines, voice, checker, null,
         cell(0L), cell(null), cell(null), cell(null), cell(null), cell(null), cell(emptyMap<String, String>()),
         cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), cell(false), cell(null), cell(null),
-        cell(null), cell(null)).invoke(null, k, 0)
+        forward, cell(null)).invoke(null, k, 0)
+    // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
+    // pick (ActionDispatcher2 5) forwards it and closes the picker.
+    (forward.value as? app.chat.ChatMessage)?.let { message ->
+        UiNodes.column(k) {
+            UiNodes.content(k, app.chat.ui.ChatLabelBlock.forwardedText)
+            UiNodes.content(k, app.chat.ui.SettingsScreen(v2.J.a(vm.conversations, k), vm, message, forward))
+        }
+    }
 }
 
 /** ChatScreenContent3 with the chat screen's states: the draft cell (ActionThunk 27), composer, voice, permission and panel states. */
@@ -166,7 +175,9 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     val role = members.firstOrNull { (it as app.chat.GroupMemberProfile).userId == me.value }?.let { (it as app.chat.GroupMemberProfile).role }
     val owner = details != null && details.ownerUserId == me.value
     val close = { s: T.Z_2<Any?> -> g6.a_2<Any?> { s.value = null; S5.A_2.a } }
-    when (sheet.value) {
+    val requests = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (requests.value) JoinRequestsPage(vm, details?.id ?: group.restConversationId ?: group.id, requests, k)
+    else when (sheet.value) {
         app.chat.ui.AddMode.LEAVE_GROUP -> UiNodes.column(k) {
             val leaving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
             UiNodes.iconButton(k, null, null, close(sheet), true)
@@ -192,9 +203,33 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             val checkIn = app.chat.ui.ActionDispatcher2(vm, open, details, me as Any, 1)
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
             u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
-                androidx.compose.ui.platform.LocalContext.current, null, manage, checkIn, null, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
+                androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn, null, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
                 g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, null,
                 null, group.id, role, members, owner, owner, false, owner))
         }
+    }
+}
+
+/**
+ * The join-requests page that the info page's 入群申请 row opens, of the first commit's pieces: GroupSwitchKeys' back icon
+ * and title, and GroupPageLambda's request list whose 拒绝/同意 answer through RefreshConversation. Opening it loads the
+ * group's requests into the view model's list (publishFlow), as RefreshConversation reloads them.
+ */
+private fun JoinRequestsPage(vm: app.chat3.ChatViewModel, groupId: String, open: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
+    val c = k as androidx.compose.runtime.ComposerImpl
+    androidx.compose.runtime.LaunchedEffect(groupId) {
+        vm.repository.fetchJoinRequests(groupId).onSuccess { vm.publishFlow.value = it }.onFailure { vm.handleFailure(it) }
+    }
+    val list = v2.J.a(vm.publishFlow, c).value as List<*>
+    val answer = object : g6.Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            vm.launchTask { app.chat3.RefreshConversation(vm, groupId, p1 as app.chat.GroupJoinRequest, p2 as Boolean)() }
+            return S5.A_2.a
+        }
+    }
+    UiNodes.column(k) {
+        UiNodes.iconButton(k, null, null, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
+        UiNodes.content(k, app.group.ui.GroupSwitchKeys.JOIN_REQUEST_ACTION)
+        UiNodes.content(k, app.chat.ui.GroupPageLambda(ArrayList(list), answer, false, 5), w.e0_2(0f, 0f, 0f, 0f))
     }
 }

@@ -30,11 +30,13 @@ public final class RedPacketMenuContent implements g6.f_2 {
             composer.T();
             return S5.A_2.a;
         }
+        // As the bubble menu (ChatLambda variant 0) draws its items: each closes the menu, then acts.
+        app.ui.compose.ClickHandler menu = (app.ui.compose.ClickHandler) scope;
         if (this.onFavorite != null && this.favoriteLabel != null) {
-            MessageMenuContent.item(this.favoriteLabel, this.onFavorite, this.menuVisible, composer);
+            app.ui.compose.MenuItems.item(menu, this.favoriteLabel, new StateAction2(this.onFavorite, this.menuVisible, 3), composer, 48);
         }
         if (this.onDelete != null) {
-            MessageMenuContent.item("\u5220\u9664", this.onDelete, this.menuVisible, composer);
+            app.ui.compose.MenuItems.item(menu, "\u5220\u9664", new StateAction2(this.onDelete, this.menuVisible, 7), composer, 48);
         }
         return S5.A_2.a;
     }

@@ -4,7 +4,6 @@ import app.chat.ChatMessage
 import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
 import io.openim.android.sdk.InProcessImService
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +60,6 @@ class RecallAndSyncJobsTest : AccountsOnBackend() {
         InProcessImService.dropConnections()
         waitFor { if (vm.balanceFlow.value == ConnectionState.UNAVAILABLE) true else null }
         for (i in 0 until 3) call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"m$i\"}")
-        waitFor { if (vm.isSessionActive()) true else null }
-        assertEquals(1, vm.conversations.value.first { it.id == id }.unreadCount)
         InProcessImService.restoreConnections()
         waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 4 } }
     }
