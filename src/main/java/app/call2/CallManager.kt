@@ -420,17 +420,21 @@ class CallManager(
 
     // ---- media controls ----
 
+    /** Sets the microphone through [requestMicrophoneGrant]; its outcome comes back through [onCallEventReceived]. */
     suspend fun setMicrophone(enabled: Boolean) {
         update { it.with(microphone = CallControlState(it.microphone.value, true, null)) }
-        avatarInfo.setMicrophone(enabled)
-            .onSuccess { s -> update { it.with(microphone = CallControlState(s.microphoneEnabled)) } }
-            .onFailure { e -> update { it.with(microphone = CallControlState(it.microphone.value, false, errorOf(e, FailureReason.MEDIA))) } }
+        val signal = nextSignal(ControlMode.MICROPHONE, enabled)
+        if (signal != null) {
+            requestMicrophoneGrant(signal.first, signal.second, enabled)
+        } else {
+            update { it.with(microphone = CallControlState(it.microphone.value, false, errorOf(avatarInfo.missingResultError(), FailureReason.MEDIA))) }
+        }
     }
 
     /** Sets the camera through [requestCameraGrant]; its outcome comes back through [onCallEventReceived]. */
     suspend fun setCamera(enabled: Boolean) {
         update { it.with(camera = CallControlState(it.camera.value, true, null)) }
-        val signal = nextCameraSignal(enabled)
+        val signal = nextSignal(ControlMode.CAMERA, enabled)
         if (signal != null) {
             requestCameraGrant(signal.first, signal.second, enabled)
         } else {
@@ -440,19 +444,24 @@ class CallManager(
 
     /** Flips the camera through [captureCamera]. */
     suspend fun switchCamera() {
-        val signal = nextCameraSignal(null) ?: return fail("camera_switch_failed", "No call media is connected", FailureReason.MEDIA)
+        val signal = nextSignal(ControlMode.CAMERA, null) ?: return fail("camera_switch_failed", "No call media is connected", FailureReason.MEDIA)
         captureCamera(signal.first, signal.second)
     }
 
-    /** A new camera request of the current call's room ([enabled] null: a flip): its target and signal (see [hasMatchingSignal]). */
-    private fun nextCameraSignal(enabled: Boolean?): Pair<CallTarget2, Long>? {
+    /**
+     * A new request of the camera or the microphone ([mode]) in the current call's room, [enabled] null for a flip: its target and
+     * signal (see [hasMatchingSignal]); the call's state keeps the asked-for value.
+     */
+    private fun nextSignal(mode: ControlMode, enabled: Boolean?): Pair<CallTarget2, Long>? {
         val room = currentRoom() ?: return null
         val callId = stateFlow.value.callId ?: return null
         val tracked = awaitCandidates ?: return null
-        val seq = (tracked.cameraSeq ?: 0L) + 1
-        val mask = if (enabled == null) 0x3FFFFFF and (1 shl 15).inv() else 0x3FFFFFF and (1 shl 15).inv() and (1 shl 7).inv()
-        awaitCandidates = CallState.copy(tracked, null, null, null, null, null, false, enabled == true, null, 0L, false, null, null, null, null,
-            seq, null, null, null, 0, null, null, null, false, null, mask)
+        val camera = mode == ControlMode.CAMERA
+        val seq = ((if (camera) tracked.cameraSeq else tracked.micSeq) ?: 0L) + 1
+        var mask = 0x3FFFFFF and (1 shl (if (camera) 15 else 16)).inv()
+        if (enabled != null) mask = mask and (1 shl (if (camera) 7 else 6)).inv()
+        awaitCandidates = CallState.copy(tracked, null, null, null, null, null, enabled == false, enabled == true, null, 0L, false, null, null,
+            null, null, seq, seq, null, null, 0, null, null, null, false, null, mask)
         return CallTarget2(room, callId) to seq
     }
 
@@ -1225,8 +1234,13 @@ class CallManager(
             if (error == null) {
                 (result as? CallMediaSnapshot)?.let { snapshot ->
                     if (control == ControlMode.CAMERA) manager.update { it.with(camera = CallControlState(snapshot.cameraEnabled), cameraFallback = false) }
+                    if (control == ControlMode.MICROPHONE) manager.update { it.with(microphone = CallControlState(snapshot.microphoneEnabled)) }
                     manager.applyMediaSnapshot(snapshot)
                 }
+                return
+            }
+            if (control == ControlMode.MICROPHONE) {
+                manager.update { it.with(microphone = CallControlState(it.microphone.value, false, manager.errorOf(error, FailureReason.MEDIA))) }
                 return
             }
             val code = if (control == ControlMode.CAMERA) "camera_switch_failed" else "audio_route_failed"

@@ -1,6 +1,6 @@
 package app.call2
 
-private suspend fun CallManager.requestMicrophoneGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
+internal suspend fun CallManager.requestMicrophoneGrant(target: CallTarget2, signalHash: Long, forced: Boolean) {
     if (!hasMatchingSignal(target = target, signalHash = signalHash, mode = ControlMode.MICROPHONE)) return
     val result = runCatching {
         avatarInfo.setMicrophone(forced).getOrThrow()

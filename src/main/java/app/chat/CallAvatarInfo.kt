@@ -212,7 +212,8 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
 
     /**
      * Joins the room of [ticket]'s session again after [delayMillis] and publishes the microphone and camera as
-     * they were; [announce] shows the call as reconnecting meanwhile. A failed join leaves the session disconnected.
+     * they were; [announce] shows the call as reconnecting meanwhile. A failed join is tried again after [delayMillis]
+     * (without the relay when that failed, see [RoomController.connectToRoom]) while the session is the current one.
      */
     @JvmName("reconnect")
     suspend fun reconnect(ticket: ControlTicket, delayMillis: Long, announce: Boolean): Result<CallMediaSnapshot> {
@@ -223,20 +224,20 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             copy(session.state, connection = connection, remoteVideo = null, peer = false).also { session.setState(it) }
         }
         publishState(session, pending, "room_disconnected")
-        delay(delayMillis)
-        if (!isAttached(session)) return Result.failure(missingResultError())
         val controller = session.source as RoomController
-        return try {
-            controller.connectToRoom(session.config.credential)
-            if (session.started) controller.setMicrophoneEnabled(true)
-            if (session.isVideo) controller.setCameraEnabled(true)
-            Result.success(publishState(session))
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Throwable) {
-            val failed = synchronized(lock) { copy(session.state, connection = CallStatus.DISCONNECTED).also { session.setState(it) } }
-            publishState(session, failed, "reconnect_failed")
-            Result.failure(error)
+        while (true) {
+            delay(delayMillis)
+            if (!isAttached(session)) return Result.failure(missingResultError())
+            try {
+                controller.connectToRoom(session.config.credential)
+                if (session.started) controller.setMicrophoneEnabled(true)
+                if (session.isVideo) controller.setCameraEnabled(true)
+                return Result.success(publishState(session))
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                android.util.Log.d("ChatCall", "stage=rtc_reconnect_failed")
+            }
         }
     }
 

@@ -721,10 +721,9 @@ class ChatViewModel(
         syncJob = s6.k0_2.of(launchInSession { SyncSessionCoroutine(this@ChatViewModel, generation, store, account).invoke(this) })
     }
 
-    /** A pass ended: the list shows what it brought (unread counts, last messages). */
+    /** A pass ended (the list was reloaded by what started it). */
     fun finishSync() {
         syncJob = null
-        refreshData()
     }
 
     val activePath get() = accountIdState
@@ -1575,9 +1574,11 @@ class ChatViewModel(
         cachedList = messageCache.get(conversation.id) ?: emptyList()
         rebuildMessages()
         if (!isSessionActive()) return
+        // Only the latest load is shown: an earlier one answering last (a send's reload overtaken) would drop newer rows.
+        val load = ++messageLoads
         launchInSession {
             val result = repository.loadMessageList(conversation.restConversationId ?: conversation.id)
-            if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
+            if (stamp != chatStamp || load != messageLoads || activeConversation.value?.id != conversation.id) return@launchInSession
             result.onSuccess { loaded ->
                 val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
                 if (stamp != chatStamp) return@launchInSession
@@ -1587,6 +1588,8 @@ class ChatViewModel(
             }.onFailure { handleFailure(it) }
         }
     }
+
+    private var messageLoads = 0L
 
     /** Loads the messages of the open conversation sent before the oldest one shown, and shows them above it. */
     fun loadOlderMessages() {

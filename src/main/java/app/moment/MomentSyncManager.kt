@@ -195,10 +195,8 @@ class MomentSyncManager(
     suspend fun mediaUrl(post: MomentPost, mediaId: String, useOriginal: Boolean): CachedMedia =
         MediaUrlLambda(1, this, post, post.media.first { it.id == mediaId }, useOriginal).invoke() as CachedMedia
 
-    /** Lets the cache drop [media] once nothing shows it. */
-    suspend fun releaseMedia(media: CachedMedia) {
-        cache.releaseMediaReference(media.accountId, media.mediaReferenceId)
-    }
+    /** Lets the cache drop [media] once nothing shows it (fetchJob releases the file's lease). */
+    suspend fun releaseMedia(media: CachedMedia) = app.moment2.fetchJob(this, media)
 
     fun scheduleCleanup() {
         // The compareAndSet means cleanup is launched at most once, however often close() is

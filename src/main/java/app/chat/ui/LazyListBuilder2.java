@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a LazyColumn body. Kind 0 draws group rows backed by a selected-chat state; kind 1 draws
  * rows with a Function2 given by the caller. The constructor sets content to match its kind.
  */
-public final class LazyListBuilder2 implements Function1 {
+public final class LazyListBuilder2 implements Function1, g6.c_2 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
@@ -26,6 +26,12 @@ public final class LazyListBuilder2 implements Function1 {
         this.items = arrayList;
         this.content = function2;
         this.enabled = z;
+    }
+
+    /** GroupPageLambda hands this to the lazy list as a g6.c_2. */
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override

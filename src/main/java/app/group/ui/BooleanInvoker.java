@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a two-argument action into a no-argument callback with a fixed boolean.
  */
-public final class BooleanInvoker implements Function0 {
+public final class BooleanInvoker implements Function0, g6.Function0 {
     public final int kind;
     public final Function2 action;
     public final GroupJoinRequest target;
