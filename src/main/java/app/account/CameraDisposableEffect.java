@@ -38,9 +38,10 @@ public final class CameraDisposableEffect implements T.G_2 {
     public final void dispose() {
         this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         T.Z_2 mutableState = this.imageFileState;
-        S5.j_2 pair = (S5.j_2) mutableState.getValue();
+        // The camera's pending (file, selection) pair, as ChatMediaLambda reads it.
+        kotlin.Pair pair = (kotlin.Pair) mutableState.getValue();
         if (pair != null) {
-            File file = (File) pair.k;
+            File file = (File) pair.getFirst();
             if (file != null) {
                 // The return value of delete is not checked, so a file that cannot be deleted is
                 // passed over silently.

@@ -1,6 +1,5 @@
 package app.call2;
 
-import app.call.permission.PermissionResult;
 import app.chat.CallKind;
 import app.chat.CallSession;
 import app.chat.ChatStateException;
@@ -128,7 +127,7 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
             }
             case 8: {
                 Continuation completion = (Continuation) continuation;
-                return new CallActionContinuation(callManager, (ControlPermissionRequest) target, (PermissionResult) value, (ControlMode) details, completion, 8).invokeSuspend(Unit.INSTANCE);
+                return new CallActionContinuation(callManager, (ControlPermissionRequest) target, (PermissionState) value, (ControlMode) details, completion, 8).invokeSuspend(Unit.INSTANCE);
             }
             // Any label outside 0 to 8 is rebuilt as label 9 and runs the default body.
             default: {
@@ -427,10 +426,10 @@ public final class CallActionContinuation extends SuspendLambda implements Funct
                 // answer changes nothing.
                 boolean current = CallManager.callService(manager, (ControlPermissionRequest) target);
                 if (current) {
-                    manager.pendingPermissionRequest = null;
-                    PermissionResult permissionResult = (PermissionResult) value;
+                    manager.pendingRoute = null;
+                    PermissionState permissionResult = (PermissionState) value;
                     ControlMode controlKind = (ControlMode) details;
-                    if (permissionResult == PermissionResult.GRANTED) {
+                    if (permissionResult == PermissionState.GRANTED) {
                         manager.deniedPermission = null;
                         MutableStateFlow stateFlow = manager.stateFlow;
                         CallControlError controlError = ((CallViewState) stateFlow.getValue()).error;

@@ -19,10 +19,6 @@ import app.chat.FailureReason
 import app.chat.RtcJoinCredential
 import app.chat.RtcRelay
 import app.chat.RtcRelayIceServer
-import app.chat.call.AudioRoute as RouteChoice
-import app.chat.call.CallTarget
-import app.chat.call.PermissionRequest
-import app.chat.call.RouteRequest
 import app.protocol.HttpResponse
 import app.protocol.ProtocolClient
 import kotlinx.coroutines.CancellationException
@@ -157,23 +153,9 @@ class CallManager(
     @JvmField val eventQueue: Channel<suspend () -> Unit> = Channel(Channel.UNLIMITED)
     @JvmField val timeoutSignals: Channel<Unit> = Channel(Channel.CONFLATED)
 
-    /** The permission prompt the screen shows now (a [RouteRequest] or a [PermissionRequest] prompt). */
-    @JvmField val permissionPrompt: v6.b0_2<Any?> = v6.b0_2(null)
-    @JvmField @Volatile var pendingRouteRequest: RouteRequest? = null
-    @JvmField @Volatile var pendingPermissionRequest: PermissionRequest? = null
-
-    /** Set when a denied permission made the call fall back (a denied camera: voice only). */
-    @JvmField val fallbackTarget: v6.b0_2<CallTarget?> = v6.b0_2(null)
-
     /** The last short message for the user. */
     @JvmField val message: MutableStateFlow<String?> = MutableStateFlow(null)
-    @JvmField val showMessage: g6.c_2<String, Unit> = object : g6.c_2<String, Unit> {
-        override fun c(p1: String) {
-            message.value = p1
-        }
-    }
 
-    private val requestIds = java.util.concurrent.atomic.AtomicLong()
     private val lock = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     private var callGeneration = 0L
@@ -636,35 +618,6 @@ class CallManager(
         eventQueue.close()
     }
 
-    // ---- permissions and audio routes ----
-
-    /** Asks the screen for [permissions] on behalf of [target]; returns the result it delivers. */
-    suspend fun requestPermission(target: CallTarget, permissions: List<String>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val deferred = s6.G_2.a() as s6.s_2<Any?>
-        val request = PermissionRequest(PermissionRequest.Prompt(requestIds.incrementAndGet(), permissions), target, deferred)
-        pendingPermissionRequest = request
-        permissionPrompt.value = request.request
-        return deferred.await()
-    }
-
-    /** Asks the screen for the permission that [route] needs. */
-    fun requestRoute(route: RouteChoice): RouteRequest {
-        val request = RouteRequest(requestIds.incrementAndGet(), route)
-        pendingRouteRequest = request
-        permissionPrompt.value = request
-        return request
-    }
-
-    /** A denied camera lets a video call go on as a voice call; a denied microphone does not. */
-    fun canFallBack(target: CallTarget): Boolean = target == CallTarget.CAMERA && stateFlow.value.kind == CallKind.VIDEO
-
-    /** Shows the ongoing-call notification (the call foreground service) for [call] when it is the current call. */
-    fun startOngoingCall(call: ActiveCall?) {
-        if (call == null || call.id != activeRecord?.str("id")) return
-        controller.j(stateFlow.value)
-    }
-
     // ---- the forms the call pieces (suspend frames and lambdas) call ----
 
     /** Shows [message] under [code] as the error of [owner]'s call while it is the current one. */
@@ -696,14 +649,9 @@ class CallManager(
         if (session == null || !isCurrent(owner)) Result.failure(ChatStateException(12, "call_state_conflict", "Stale call owner", null))
         else callService.getCall(session.id)
 
-    /** Asks the screen for the permission that [request]'s control needs; returns its answer. */
-    suspend fun awaitPermission(request: ControlPermissionRequest?): Any? {
-        val camera = request?.control == ControlMode.CAMERA
-        return requestPermission(
-            if (camera) CallTarget.CAMERA else CallTarget.MICROPHONE,
-            listOf(if (camera) android.Manifest.permission.CAMERA else android.Manifest.permission.RECORD_AUDIO),
-        )
-    }
+    /** Asks the screen (through [controller]) for the permission that [request]'s control needs; returns its answer. */
+    suspend fun awaitPermission(request: ControlPermissionRequest?): Any? =
+        controller.requestPermission(if (request?.control == ControlMode.CAMERA) app.call.permission.PermissionKind.CAMERA else app.call.permission.PermissionKind.MICROPHONE)
 
     /** The scope the call pieces launch their work in. */
     fun currentScope(): CoroutineScope = callScope
@@ -1072,10 +1020,9 @@ class CallManager(
         if (isCurrent(owner)) controller.j(stateFlow.value)
     }
 
-    /** Sets the media permission request that waits now ([pendingRoute]); with none the prompt goes. */
+    /** Sets the media permission request that waits now ([pendingRoute]). */
     fun closed(request: ControlPermissionRequest?) {
         pendingRoute = request
-        if (request == null) permissionPrompt.value = null
     }
 
     /**

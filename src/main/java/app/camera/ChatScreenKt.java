@@ -150,10 +150,15 @@ public final class ChatScreenKt {
         }, c -> VerificationStatus(status, expanded, onDismiss, c, changed | 1));
     }
 
+    /** The first commit's status card (FriendScreenLambda 12: masked name, number, 审核状态) and its 重新提交 button. */
     public static void verificationStatusCard(Object status, boolean submitting, Object onResubmit, Object composer, int changed) {
         ui(composer, 0x50a5, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.text(c, status);
-            app.ui.chat.UiNodes.button(c, "重新提交", onResubmit, !submitting);
+            app.theme.AppColors colors = app.theme.AppTheme.colors(c);
+            String code = ((app.domain.feature.IdentityStatus) status).status;
+            long ink = "approved".equals(code) ? colors.primary : "rejected".equals(code) ? colors.danger : colors.warningColor;
+            app.account.IdentityTone tone = new app.account.IdentityTone(ink, m0.w_2.b(0.12F, ink), reviewStatusMessage(code));
+            app.ui.chat.UiNodes.content(c, new app.chat.ui.FriendScreenLambda(status, tone, colors, 12), w.v_2.a);
+            P.T0_2.b(onResubmit, null, !submitting, null, null, null, null, null, null, app.account.SettingsComposableSingletons.lambda4, c, 0, 0);
         }), c -> verificationStatusCard(status, submitting, onResubmit, c, changed | 1));
     }
 
@@ -337,12 +342,71 @@ public final class ChatScreenKt {
         }), c -> showIdCardScreen(verifier, onBack, onAction, c, changed | 1));
     }
 
+    /**
+     * The real-name page from the first commit's pieces: its top bar (ScreenContentLambda3 12, back through
+     * ResetThenRunAction) over its form (ScreenLambda2 9: status or details, one slot per side, submit). A slot's pick
+     * opens the photo-source sheet (ScreenLambda2 4 with PickSourceAction into ImageSourceSelector); the album answers
+     * ScreenLambda 18, the camera ChatMediaLambda 23, the camera permission ChatComposeLambda 3 (denied: the settings
+     * dialog, ScreenBlock 11). ScreenEffectLambda keeps screenshots off and reloads the status on resume.
+     */
+    @SuppressWarnings("unchecked")
     public static void RealNameAuthScreen(Object verifier, Object onClose, Object onAction, Object composer, int changed) {
-        ui(composer, 0x50ba, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.iconButton(c, null, "返回", onClose, true);
-            app.ui.chat.UiNodes.text(c, "实名认证");
-            app.ui.chat.UiNodes.button(c, "开始认证", onAction, onAction != null);
-        }), c -> RealNameAuthScreen(verifier, onClose, onAction, c, changed | 1));
+        ui(composer, 0x50ba, c0 -> {
+            T.r_2 c = (T.r_2) (Object) c0;
+            app.domain.feature.IdentityVerifier v = (app.domain.feature.IdentityVerifier) verifier;
+            android.content.Context context = (android.content.Context) c.l(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.l(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // The side being picked, the album's and the permission's pending selections, the camera's file, the settings flag, the photo error.
+            T.Z_2[] s = new T.Z_2[6];
+            for (int i = 0; i < s.length; i++) {
+                s[i] = (T.Z_2) remember(c, () -> T.d_2.U(null, T.T_2.p));
+            }
+            if (s[4].getValue() == null) s[4].setValue(Boolean.FALSE);
+            app.domain.feature.RealNameState realName = (app.domain.feature.RealNameState) remember(c, app.domain.feature.RealNameState::new);
+            T.Z_2 identity = v2.J.a(v.stateHolder, c);
+            h.i_2 album = T6.d_2.p0(new k.a_2(2), new app.chat.ui.ScreenLambda(v, context, s[1], s[5], 18), c, 0);
+            h.i_2 camera = T6.d_2.p0(new k.a_2(0), new app.chat.ui.ChatMediaLambda(s[3], v, s[5]), c, 0);
+            h.i_2 permission = T6.d_2.p0(new k.a_2(4),
+                    new app.chat.ui.ChatComposeLambda(v, realName, s[2], s[4], camera, context, s[3], 3), c, 0);
+            T.d_2.c(v, new app.chat.ui.ScreenEffectLambda(context, owner, v, realName, s[4], s[3], s[1], s[2]), c);
+            app.theme.AppColors colors = app.theme.AppTheme.colors(c);
+            app.ui.chat.UiNodes.column(c, () -> {
+                app.ui.chat.UiNodes.content(c, new app.chat.ui.ScreenContentLambda3(colors, (g6.a_2) onClose, v, 12));
+                app.ui.chat.UiNodes.content(c, new app.chat.ui.ScreenLambda2((Object) v, (Object) colors, (Object) identity, s[0], 9),
+                        new w.e0_2(0, 0, 0, 0));
+                app.ui.chat.UiNodes.text(c, s[5].getValue());
+            });
+            app.domain.feature.UploadRequest side = (app.domain.feature.UploadRequest) s[0].getValue();
+            if (side != null) {
+                app.account.ImageSourceSelector selector = new app.account.ImageSourceSelector(v, album, context, realName, permission, s[1],
+                        camera, s[3], s[2], s[4]);
+                g6.a_2 dismiss = () -> { s[0].setValue(null); return S5.A_2.a; };
+                java.util.List<Object> actions = java.util.Arrays.asList(
+                        new app.ui.components.SheetAction(new app.account.PickSourceAction(selector, side, 0), "拍照", false),
+                        new app.ui.components.SheetAction(new app.account.PickSourceAction(selector, side, 1), "从相册选择", false));
+                app.ui.chat.UiNodes.dialog(c, dismiss, () -> app.ui.chat.UiNodes.content(c,
+                        new app.chat.ui.ScreenLambda2((Object) null, (Object) null, (Object) actions, (Object) dismiss, 4), w.v_2.a));
+            }
+            if (app.ui.chat.UiNodes.bool(s[4])) {
+                app.ui.chat.UiNodes.dialog(c, (g6.a_2) () -> { s[4].setValue(Boolean.FALSE); return S5.A_2.a; }, () -> {
+                    app.ui.chat.UiNodes.content(c, app.account.SettingsComposableSingletons.lambda8);
+                    app.ui.chat.UiNodes.content(c, app.account.ProfileScreenLambda.cameraPermissionHint);
+                    app.ui.chat.UiNodes.content(c, new app.chat.ui.ScreenBlock(s[4], 11, context));
+                });
+            }
+        }, c -> RealNameAuthScreen(verifier, onClose, onAction, c, changed | 1));
+    }
+
+    /** remember { make() } in the composer's next slot. */
+    private static Object remember(T.r_2 composer, java.util.function.Supplier<Object> make) {
+        Object kept = composer.O();
+        if (kept == T.m_2.a) {
+            kept = make.get();
+            composer.j0(kept);
+        }
+        return kept;
     }
 
     /**
@@ -365,13 +429,19 @@ public final class ChatScreenKt {
     @SuppressWarnings("unchecked")
     public static void launchCameraCapture(Object verifier, Object launcher, android.content.Context context, Object pickedState,
             Object selection) {
-        String name = "identity/capture-" + Integer.toHexString(System.identityHashCode(selection)) + ".jpg";
-        java.io.File output = new java.io.File(context.getFilesDir(), name);
-        output.getParentFile().mkdirs();
+        // The camera writes only to an existing file under noBackup/identity-private (ChatUtilsKt.getPrivateFile).
+        java.io.File dir = new java.io.File(context.getNoBackupFilesDir(), "identity-private");
+        dir.mkdirs();
+        java.io.File output;
+        try {
+            output = java.io.File.createTempFile("capture-", ".jpg", dir);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         ((androidx.compose.runtime.MutableState<Object>) pickedState).setValue(new kotlin.Pair(output, selection));
         android.content.Intent intent = new android.content.Intent()
                 .setClassName(context, "com.rentebex.android.CameraCaptureActivity")
-                .putExtra("private_identity_output", name);
+                .putExtra("private_identity_output", output.getAbsolutePath());
         ((h.i_2) launcher).S(intent);
     }
 

@@ -237,7 +237,14 @@ object AppSupport {
 
     @JvmStatic fun IconButtonRow(starVectorIcon: Any?, favoritesLabel: String?, arg: Any?, isEnabled: Boolean, clickHandler: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(starVectorIcon, favoritesLabel, arg, clickHandler, arg2)) }
 
-    @JvmStatic fun PickedMediaRow(arg: Any?, enabled: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, bitmask3: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+    /** One picked item of the picked-media page: its picture (the preview, else its uri) under its file name; a click runs [arg2]. */
+    @JvmStatic fun PickedMediaRow(arg: Any?, enabled: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, bitmask3: Int) {
+        val media = arg as app.crop.PickedChatMedia
+        app.ui.chat.UiNodes.clickableRow(composer, arg2, null, enabled) { MediaThumbnail(media, composer, 0) }
+    }
+
+    /** A picked item's picture (PageContentRenderer's pager page): the preview, else its uri, under its file name. */
+    @JvmStatic fun MediaThumbnail(media: app.crop.PickedChatMedia, composer: Any?, changed: Int) = app.ui.chat.UiNodes.image(composer, media.preview ?: media.uri, media.fileName)
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun isActive(): Any? { return null }

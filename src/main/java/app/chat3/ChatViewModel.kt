@@ -1414,9 +1414,6 @@ class ChatViewModel(
         manager.launchAction { manager.startCall(peer, kind) }
     }
 
-    /** The call side of the session for the permission and route callbacks; null before calls are set up. */
-    fun getCallSession(): app.chat.viewmodel.CallSession? = callManager?.let { app.chat.viewmodel.CallSession(it) }
-
     /** Builds an account's withdrawal address repository (see [AliasRow]); null without a context. */
     @JvmField val withdrawalRepositoryProvider: AliasRow? = aliasRow
     @JvmField val archiveFlow3: AliasRow? = aliasRow2

@@ -135,6 +135,14 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
     app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
         context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
         permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
+    // 相册 (StateResetAction 5 sets `menu`) picks images for the open chat (IntentAction 1); PickerResultHandler 2 keeps
+    // the picked uris, which open on the picked-media page (edit, then send).
+    val pickFor = cell<Any?>(null); val picked = cell<Any?>(emptyList<Any>())
+    val albumLauncher = T6.d_2.p0(AppResultContract(0), app.chat.ui.PickerResultHandler(vm, pickFor, picked, 2), k, 0)
+    androidx.compose.runtime.LaunchedEffect(menu.value) {
+        if (menu.value == true) { pickFor.value = conversation?.id; app.chat.ui.IntentAction(albumLauncher, context, menu, 1).d() }
+    }
+    app.crop.PickedMediaPage(vm, pickFor, picked, k)
 }
 
 /**

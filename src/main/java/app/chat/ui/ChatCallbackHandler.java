@@ -6,21 +6,21 @@ import android.util.Log;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import app.chat.call.AudioRoute;
-import app.call2.CallManager;
-import app.chat.call.CallTarget;
-import app.chat.call.PermissionRequest;
-import app.chat.call.RoutePermissions;
-import app.chat.call.RouteRequest;
+import app.call.permission.PermissionKind;
+import app.call.permission.CallController;
+import app.call.permission.CallPermissionSettingsTarget;
+import app.call.permission.PendingPermission;
+import app.call.permission.CallPermissionChecker;
+import app.call.permission.CallPermissionPrompt;
 import app.chat.media.VideoPlayerHolder;
 import app.chat4.FrameExportTask;
 import app.chat4.ResourceCache;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.MessageType;
-import app.call.permission.PermissionResult;
+import app.call2.PermissionState;
 import app.chat.media.VideoSurfaceCallback;
-import app.chat.viewmodel.CallSession;
+import app.chat3.AppCallRuntimeComponents;
 import app.chat3.ChatActions;
 import app.chat3.ChatViewModel;
 
@@ -167,8 +167,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 T.Z_2 pendingIdState = (T.Z_2) this.second;
                 Long pendingId = (Long) pendingIdState.getValue();
-                Object routeValue = ((T.W0_2) this.fourth).getValue();
-                RouteRequest routeRequest = routeValue instanceof RouteRequest ? (RouteRequest) routeValue : null;
+                CallPermissionPrompt routeRequest = (CallPermissionPrompt) ((T.W0_2) this.fourth).getValue();
                 Context context = (Context) this.first;
                 // The route request is acted on only when its id equals the pending id. Permission
                 // is requested only from an Activity context.
@@ -178,9 +177,9 @@ public final class ChatCallbackHandler implements g6.c_2 {
                     } else {
                         routeRequest = null;
                     }
-                    AudioRoute requestedRoute = routeRequest != null ? routeRequest.route : null;
+                    PermissionKind requestedRoute = routeRequest != null ? routeRequest.kind : null;
                     if (requestedRoute != null && (context instanceof Activity)) {
-                        ((RoutePermissions) this.third).request(requestedRoute, (Activity) context);
+                        ((CallPermissionChecker) this.third).recordRequest(requestedRoute, (Activity) context);
                     }
                 }
                 // The pending id is cleared on every result, so a later result without a pending
@@ -190,47 +189,47 @@ public final class ChatCallbackHandler implements g6.c_2 {
                     long requestId = pendingId.longValue();
                     ChatViewModel chatViewModel = (ChatViewModel) this.fifth;
                     h6.k_2.e(chatViewModel, "<this>");
-                    CallSession session = chatViewModel.getCallSession();
+                    AppCallRuntimeComponents session = chatViewModel.getCallRuntime();
                     if (session != null) {
-                        CallManager callManager = session.callManager;
+                        CallController callManager = session.presentation;
                         if (callManager != null) {
-                            v6.b0_2 promptState = callManager.permissionPrompt;
-                            RouteRequest pendingRoute = callManager.pendingRouteRequest;
+                            v6.b0_2 promptState = callManager.sessionState;
+                            CallPermissionPrompt pendingRoute = callManager.currentRequest;
                             // A pending route request with this id takes precedence, and at most
                             // one pending request is resolved per result.
                             if (pendingRoute != null && pendingRoute.id == requestId) {
-                                callManager.pendingRouteRequest = null;
+                                callManager.currentRequest = null;
                                 promptState.setValue(null);
                                 // For a Bluetooth route, a denial only shows a message and a grant
                                 // does nothing more. Other routes start the ongoing call on grant
                                 // and show a message on denial.
-                                if (pendingRoute.route == AudioRoute.BLUETOOTH_HEADSET) {
+                                if (pendingRoute.kind == PermissionKind.BLUETOOTH_HEADSET) {
                                     if (!granted) {
-                                        callManager.showMessage.c("未开启蓝牙权限，本次通话用手机听筒或扬声器");
+                                        callManager.toaster.c("未开启蓝牙权限，本次通话用手机听筒或扬声器");
                                     }
                                     return S5.A_2.a;
                                 }
                                 if (granted) {
-                                    callManager.startOngoingCall(callManager.activeCall);
+                                    callManager.j(callManager.callState);
                                     return S5.A_2.a;
                                 }
-                                callManager.showMessage.c("通知权限未开启，通话仍可继续；后台通话提示将在系统任务管理器显示");
+                                callManager.toaster.c("通知权限未开启，通话仍可继续；后台通话提示将在系统任务管理器显示");
                                 return S5.A_2.a;
                             }
-                            PermissionRequest permissionRequest = callManager.pendingPermissionRequest;
-                            if (permissionRequest != null && permissionRequest.request.id == requestId) {
-                                callManager.pendingPermissionRequest = null;
+                            PendingPermission permissionRequest = callManager.pendingRequest;
+                            if (permissionRequest != null && permissionRequest.prompt.id == requestId) {
+                                callManager.pendingRequest = null;
                                 promptState.setValue(null);
-                                CallTarget target = permissionRequest.target;
-                                CallTarget fallback = null;
+                                CallPermissionSettingsTarget target = permissionRequest.target;
+                                CallPermissionSettingsTarget fallback = null;
                                 // A fallback target is set only on denial and only when
                                 // canFallBack accepts it. Otherwise the fallback is reset to null
                                 // before the result is delivered.
                                 if (target != null && !granted) {
-                                    fallback = callManager.canFallBack(target) ? target : null;
+                                    fallback = callManager.c(target) ? target : null;
                                 }
-                                callManager.fallbackTarget.setValue(fallback);
-                                PermissionResult result = granted ? PermissionResult.GRANTED : PermissionResult.DENIED;
+                                callManager.targetState.setValue(fallback);
+                                PermissionState result = granted ? PermissionState.GRANTED : PermissionState.DENIED;
                                 ((s6.s_2) permissionRequest.result).g0(result);
                                 return S5.A_2.a;
                             }

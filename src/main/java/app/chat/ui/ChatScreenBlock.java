@@ -202,16 +202,18 @@ public final class ChatScreenBlock implements g6.f_2, g6.e_2 {
             composer.T();
         } else {
             T.W0_2 uiState = (T.W0_2) second;
-            if (((N4.e0_2) uiState.getValue()).e) {
+            // The identity form's state: a running submit shows the indicator, a failed one (its message) asks to try again.
+            app.domain.feature.IdentityState identity = (app.domain.feature.IdentityState) uiState.getValue();
+            if (identity.numberMatched) {
                 // The two branches open groups under different keys, so switching between
                 // indicator and text does not reuse the other branch's slots.
                 composer.Z(1795196329);
                 f0.q_2 indicatorModifier = androidx.compose.foundation.layout.d_2.m(f0.n_2.b, 20);
-                P.S1_2.a(2, 0, 390, 24, ((c5.i_2) first).b, 0L, composer, indicatorModifier);
+                P.S1_2.a(2, 0, 390, 24, ((app.theme.AppColors) first).onPrimary, 0L, composer, indicatorModifier);
                 composer.q(false);
             } else {
                 composer.Z(1795199918);
-                P.m3_2.b(((N4.e0_2) uiState.getValue()).f ? "再试一次" : "提交审核", null, 0L, D3.b_2.e0(16), null, null,
+                P.m3_2.b(identity.message != null ? "再试一次" : "提交审核", null, 0L, D3.b_2.e0(16), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 composer.q(false);
             }

@@ -488,8 +488,9 @@ public final class ScreenBlock implements g6.e_2 {
                         }
                         g6.a_2 onClick = (g6.a_2) remembered;
                         composer.q(false);
+                        // The back icon (lambda7); lambda5 is a button's label row, not an icon.
                         P.T0_2.f(onClick, null, false, null, null,
-                                app.account.SettingsComposableSingletons.lambda5, composer, 196608, 30);
+                                app.account.SettingsComposableSingletons.lambda7, composer, 196608, 30);
                     }
                     return unit;
                 }

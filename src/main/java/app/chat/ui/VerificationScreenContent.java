@@ -362,7 +362,7 @@ public final class VerificationScreenContent implements g6.f_2 {
                 h6.k_2.e(mediaItemScope, "$this$item");
                 if ((changed6 & 17) != 16 || !composer6.D()) {
                     composer6.Z(-177276449);
-                    feed.MediaViewModel mediaViewModel = (feed.MediaViewModel) fourth;
+                    app.moment2.MomentsViewModel mediaViewModel = (app.moment2.MomentsViewModel) fourth;
                     boolean viewModelChanged = composer6.i(mediaViewModel);
                     List mediaList = (List) first;
                     boolean mediaChanged = viewModelChanged | composer6.i(mediaList);

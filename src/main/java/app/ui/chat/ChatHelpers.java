@@ -2907,10 +2907,10 @@ public abstract class ChatHelpers {
             boolean contextChanged = composer.g(context);
             Object cachedLocationHelper = composer.O();
             if (contextChanged || cachedLocationHelper == empty) {
-                cachedLocationHelper = new app.chat.call.RoutePermissions();
+                cachedLocationHelper = new app.call.permission.CallPermissionChecker(context);
                 composer.j0(cachedLocationHelper);
             }
-            app.chat.call.RoutePermissions locationHelper = (app.chat.call.RoutePermissions) cachedLocationHelper;
+            app.call.permission.CallPermissionChecker locationHelper = (app.call.permission.CallPermissionChecker) cachedLocationHelper;
             composer.q(false);
             Object[] requestIdInputs = new Object[0];
             composer.Z(-1054660450);
@@ -2943,18 +2943,10 @@ public abstract class ChatHelpers {
             h.i_2 pickLauncher = d_2.p0(pickContract, onPicked, composer, 0);
             k.a_2 permissionContract = new k.a_2(4, false);
             composer.Z(-1054642352);
-            app.chat.viewmodel.CallSession routeSession = model.getCallSession();
-            v6.b0_2 routeFlow = routeSession != null && routeSession.callManager != null ? routeSession.callManager.permissionPrompt : null;
-            if (routeFlow == null) {
-                routeFlow = v6.N.b(null);
-            }
-            Z_2 routePrompt = v2.J.a(routeFlow, composer);
-            boolean permissionChanged = composer.g(pendingRequestId) | composer.g(routePrompt) | composer.i(context) | composer.i(locationHelper) | composer.i(model);
+            boolean permissionChanged = composer.g(pendingRequestId) | composer.g(pendingRequest) | composer.i(context) | composer.i(locationHelper) | composer.i(model);
             Object cachedPermission = composer.O();
             if (permissionChanged || cachedPermission == empty) {
-                // The result handler answers the call manager's audio-route prompt (a RouteRequest
-                // in CallManager.permissionPrompt), not the microphone/camera prompt above.
-                app.chat.ui.ChatCallbackHandler permissionResult = new app.chat.ui.ChatCallbackHandler(3, routePrompt, context, locationHelper, pendingRequestId, model);
+                app.chat.ui.ChatCallbackHandler permissionResult = new app.chat.ui.ChatCallbackHandler(3, pendingRequest, context, locationHelper, pendingRequestId, model);
                 composer.j0(permissionResult);
                 cachedPermission = permissionResult;
             }
