@@ -209,8 +209,8 @@ class CallManager(
     private suspend fun handle(intent: CallIntent) {
         when (intent) {
             is StartAction -> startCall(intent.peerUserId, intent.kind)
-            is AcceptCallAction -> acceptCall(intent.callId)
-            is CallEventAccept -> dispatchIntent?.let { acceptCall(it.callId) }
+            is AcceptCallAction -> answer(intent.callId)
+            is CallEventAccept -> dispatchIntent?.let { answer(it.callId) }
             is RejectAction -> rejectCall(intent.callId)
             is HangUpIntent -> hangUp("hangup")
             is LocalEndAction -> finishLocally(stateFlow.value.serverStatus ?: "ended", null)
@@ -244,24 +244,28 @@ class CallManager(
             return
         }
         val owner = newCallOwner()
-        activeToken = newToken()
         val clientCallId = java.util.UUID.randomUUID().toString()
         stateFlow.value = idleState().with(
             owner = owner, role = CallRole.CALLER, clientCallId = clientCallId, peerUserId = peerUserId,
             kind = kind, serverStatus = "pending", mediaState = CallStatus.JOINING,
             microphone = CallControlState(true), camera = CallControlState(kind == CallKind.VIDEO),
         )
-        val mediaType = if (kind == CallKind.VIDEO) "video" else "audio"
-        val answer = try {
-            callService.startCall(callService.serverTimeMillis(), "", peerUserId, mediaType, "")
-        } finally {
-            activeToken = null
-        }
-        val body = answer.getOrElse { return failCall(it, FailureReason.SIGNALING) }
-        val action = parse(body) ?: return fail("invalid_response", "The server sent no call", FailureReason.SIGNALING)
-        val call = action["call"] as? JsonObject ?: return fail("invalid_response", "The server sent no call", FailureReason.SIGNALING)
-        applyCall(call)
-        joinRoom(call, action["rtc"])
+        // Created at the server (RequestResultCoroutine) once the media permissions are granted (see scheduleAction).
+        val checkpoint = CallCheckpoint(clientCallId, origin.scope, CallRole.CALLER, clientCallId, null, peerUserId, kind, System.currentTimeMillis(), false)
+        awaitCandidates = CallState(owner, checkpoint, null, null, false, 50331640)
+        scheduleAction(PendingPreparation(owner, checkpoint, ActionKind.START, kind == CallKind.VIDEO))
+    }
+
+    /** Answers the ringing call [callId] (CipherImpl) once the media permissions are granted (see scheduleAction). */
+    private fun answer(callId: String) {
+        val state = stateFlow.value
+        val owner = state.owner ?: newCallOwner()
+        val ring = dispatchIntent?.takeIf { it.callId == callId }
+        val kind = ring?.kind ?: state.kind ?: CallKind.AUDIO
+        val checkpoint = CallCheckpoint(callId, origin.scope, CallRole.CALLEE, state.clientCallId ?: callId, callId, ring?.callerUserId ?: state.peerUserId.orEmpty(), kind, System.currentTimeMillis(), false)
+        update { it.with(owner = owner) }
+        awaitCandidates = CallState(owner, checkpoint, null, null, false, 50331640)
+        scheduleAction(PendingPreparation(owner, checkpoint, ActionKind.ACCEPT, kind == CallKind.VIDEO))
     }
 
     /** Answers the ringing call [callId] and joins its room. */
@@ -404,6 +408,7 @@ class CallManager(
 
     /** Sets the microphone through [requestMicrophoneGrant]; its outcome comes back through [onCallEventReceived]. */
     suspend fun setMicrophone(enabled: Boolean) {
+        if (enabled && askPermission(ControlMode.MICROPHONE)) return
         update { it.with(microphone = CallControlState(it.microphone.value, true, null)) }
         val signal = nextSignal(ControlMode.MICROPHONE, enabled)
         if (signal != null) {
@@ -415,6 +420,7 @@ class CallManager(
 
     /** Sets the camera through [requestCameraGrant]; its outcome comes back through [onCallEventReceived]. */
     suspend fun setCamera(enabled: Boolean) {
+        if (enabled && askPermission(ControlMode.CAMERA)) return
         update { it.with(camera = CallControlState(it.camera.value, true, null)) }
         val signal = nextSignal(ControlMode.CAMERA, enabled)
         if (signal != null) {
@@ -422,6 +428,20 @@ class CallManager(
         } else {
             update { it.with(camera = CallControlState(false, false, errorOf(avatarInfo.missingResultError(), FailureReason.MEDIA)), cameraFallback = true) }
         }
+    }
+
+    /**
+     * Turning [mode]'s control on without its permission asks for it first ([requestMediaPermissions]); granted, the
+     * control goes on ([applyPermissionResult]). False when the permission is there (or there is no call room to ask for).
+     */
+    private fun askPermission(mode: ControlMode): Boolean {
+        val kind = if (mode == ControlMode.CAMERA) app.call.permission.PermissionKind.CAMERA else app.call.permission.PermissionKind.MICROPHONE
+        if (controller.permissionStatus(kind) == PermissionState.GRANTED) return false
+        val owner = stateFlow.value.owner ?: return false
+        val request = ControlPermissionRequest(owner, currentRoom() ?: return false, mode, (pendingRoute?.generation ?: 0L) + 1)
+        pendingRoute = request
+        callScope.launch { requestMediaPermissions(mode, request) }
+        return true
     }
 
     /** Flips the camera through [captureCamera]. */
@@ -772,13 +792,13 @@ class CallManager(
 
     /**
      * Runs [preparation] (start, accept or restore its checkpoint's call, see [CallStateUpdater]) under a new
-     * event token, unless a newer preparation or token replaced it by then.
+     * event token once its media permissions are granted ([mediaPermissionRequest]), unless a newer preparation
+     * or token replaced it by then.
      */
     fun scheduleAction(preparation: PendingPreparation) {
         pendingAction = preparation
-        val step = CallStateUpdater(this, preparation, newToken(), null)
-        @Suppress("UNCHECKED_CAST")
-        pendingActionJob = s6.k0_2.of(callScope.launch { (step as suspend () -> Any?).invoke() })
+        val token = newToken()
+        pendingActionJob = s6.k0_2.of(callScope.launch { mediaPermissionRequest(preparation.owner, token, preparation) })
     }
 
     /** Looks up again each stored call that waits in [scheduleCandidateCheck]. */
@@ -1269,7 +1289,8 @@ class CallManager(
                 if (!manager.isCurrent(owner)) return@launchAction
                 val call = jsonOf(action.call)
                 manager.applyCall(call)
-                if (manager.activeCall != null) manager.joinRoomWith(call, action.rtc)
+                // A poll may have found the new call and joined its room first.
+                if (manager.activeCall != null && manager.avatarInfo.room == null) manager.joinRoomWith(call, action.rtc)
             }
         }
 

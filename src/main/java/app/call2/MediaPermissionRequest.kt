@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
  * Checks microphone and then, only if enabled, camera permission, and reports exactly one outcome
  * unless the request becomes stale.
  */
-private suspend fun CallManager.mediaPermissionRequest(
+internal suspend fun CallManager.mediaPermissionRequest(
     callKey: CallOwner,
     requestId: Long,
     settings: PendingPreparation,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Camera mode checks the camera permission; every other mode uses the microphone permission.
  */
-private suspend fun CallManager.requestMediaPermissions(
+internal suspend fun CallManager.requestMediaPermissions(
     mode: ControlMode,
     request: ControlPermissionRequest,
 ) {

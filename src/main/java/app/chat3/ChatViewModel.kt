@@ -755,11 +755,14 @@ class ChatViewModel(
     fun toChatMessage(message: OpenImMessage, @Suppress("UNUSED_PARAMETER") manager: OpenImSessionManager, conversation: app.protocol.OpenImConversation): ChatMessage =
         message.toImMessage(aliasMap[conversation.id] ?: conversation.id)
 
-    /** What a pass found of [model]: the open chat reloads when [rows] holds a message it lacks; another chat's kept rows take them in. */
+    /**
+     * What a pass found of [model]: the open chat reloads when [rows] holds a message it lacks (while a load of it is
+     * still on the way, that load brings them); another chat's kept rows take them in.
+     */
     fun storeMessages(rows: List<ChatMessage>, model: Conversation, @Suppress("UNUSED_PARAMETER") unread: Boolean, @Suppress("UNUSED_PARAMETER") notify: Boolean) {
         if (rows.isEmpty()) return
         val listed = conversations.value.firstOrNull { it.id == model.id || !model.isGroup && !it.isGroup && it.peerUserId == model.peerUserId } ?: return
-        activeConversation.value?.takeIf { it.id == listed.id }?.let { return loadConversationMessages(it) }
+        activeConversation.value?.takeIf { it.id == listed.id }?.let { if (shownLoad == messageLoads) loadConversationMessages(it); return }
         val kept = messageCache.get(listed.id) ?: return
         messageCache.put(listed.id, kept + rows.filter { r -> kept.none { (it as? ChatMessage)?.messageId == r.messageId } })
     }
@@ -1576,6 +1579,7 @@ class ChatViewModel(
         launchInSession {
             val result = repository.loadMessageList(conversation.restConversationId ?: conversation.id)
             if (stamp != chatStamp || load != messageLoads || activeConversation.value?.id != conversation.id) return@launchInSession
+            shownLoad = load
             result.onSuccess { loaded ->
                 val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
                 if (stamp != chatStamp) return@launchInSession
@@ -1587,6 +1591,7 @@ class ChatViewModel(
     }
 
     private var messageLoads = 0L
+    private var shownLoad = 0L
 
     /** Loads the messages of the open conversation sent before the oldest one shown, and shows them above it. */
     fun loadOlderMessages() {

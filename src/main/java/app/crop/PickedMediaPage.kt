@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * The chat's picked images before they are sent ([picked]: PickerResultHandler 2's uris for the chat in [pickFor]):
- * LoadMediaCoroutine loads them; a tap on one opens the photo editor (MediaEditKt.ImageEditor over PreviewDecodeJob's
- * bitmap, opened by the row's ActionRunner 4; its 完成 keeps the edit through ScreenLambda 7); the switch sends originals; 发送 hands each item to
- * MediaSendTask and its media to the chat (ChatMediaUtils.attachMedia), and clears the pick as SelectionSubmitAction does.
+ * LoadMediaCoroutine loads them; a row's ActionRunner 4 opens the photo editor on its item (MediaEditKt.ImageEditor over
+ * PreviewDecodeJob's bitmap; its 完成 keeps the edit through ScreenLambda 7); the switch sends originals; 发送 hands each
+ * item to MediaSendTask and its media to the chat (ChatMediaUtils.attachMedia), and clears the pick as SelectionSubmitAction does.
  */
 @Suppress("UNCHECKED_CAST")
-fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>, k: androidx.compose.runtime.ComposerImpl) {
+fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>, c: Any?): Unit = UiNodes.group(c, 0x7069636b, { k ->
     val uris = picked.value as? List<Uri> ?: emptyList()
-    if (uris.isEmpty() || pickFor.value == null) return
+    if (uris.isEmpty() || pickFor.value == null) return@group
     val context = LocalContext.current
     val items = remember(uris) { d0.SnapshotStateList<Any?>() }
     LaunchedEffect(uris) {
@@ -40,7 +40,7 @@ fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>
             value = withContext(Dispatchers.IO) { (PreviewDecodeJob(item, context, null) as suspend CoroutineScope.() -> Bitmap?)(this) }
         }
         bitmap.value?.let { MediaEditKt.ImageEditor(it, g6.a_2<Any?> { editing.value = null; S5.A_2.a }, app.chat.ui.ScreenLambda(scope, editing, items, item, 7), k as T.r_2, 0) }
-        return
+        return@group
     }
     val close = {
         ChatMediaUtils.clearPendingPick(vm, pickFor.value as String?)
@@ -64,4 +64,4 @@ fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>
         UiNodes.toggle(k, original.value, g6.c_2<Any?, Any?> { original.value = it as Boolean; S5.A_2.a }, true)
         UiNodes.button(k, "发送", send, items.isNotEmpty())
     }
-}
+}, { k -> PickedMediaPage(vm, pickFor, picked, k) })

@@ -45,7 +45,13 @@ private fun <V> cell(value: V): T.Z_2<Any?> = remember { T.d_2.U(value, T.T_2.p)
  * message's bubble and its long-press actions), fed with the states the chat screen keeps for it.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.compose.runtime.ComposerImpl) {
+private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, composer: androidx.compose.runtime.ComposerImpl) {
+    UiNodes.group(composer, 0x4d736773, { c -> MessageList(vm, open, c as androidx.compose.runtime.ComposerImpl) },
+        { c -> Messages(vm, open, c as androidx.compose.runtime.ComposerImpl) })
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.compose.runtime.ComposerImpl) {
     val conversation = open.value as app.chat.Conversation?
     val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val me = v2.J.a(vm.accountIdState, k)
@@ -132,9 +138,6 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
     val scope = app.support.preview.SupportCardScope(conversation?.isGroup == true,
         vm.officialAccounts.value.any { it.id == conversation?.peerUserId }, vm.officialAccounts.value.any { it.id == accountId.value })
     val share = cell<Any?>(null); val redPacket = cell(false); val menu = cell(false)
-    app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
-        context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
-        permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
     // 相册 (StateResetAction 5 sets `menu`) picks images for the open chat (IntentAction 1); PickerResultHandler 2 keeps
     // the picked uris, which open on the picked-media page (edit, then send).
     val pickFor = cell<Any?>(null); val picked = cell<Any?>(emptyList<Any>())
@@ -143,6 +146,9 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
         if (menu.value == true) { pickFor.value = conversation?.id; app.chat.ui.IntentAction(albumLauncher, context, menu, 1).d() }
     }
     app.crop.PickedMediaPage(vm, pickFor, picked, k)
+    app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
+        context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
+        permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
 }
 
 /**

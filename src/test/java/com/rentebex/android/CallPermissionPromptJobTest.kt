@@ -31,10 +31,13 @@ class CallPermissionPromptJobTest : AccountsOnBackend() {
         val bob = register("bob"); val ann = register("ann")
         val (activity, vm) = startAs("ann")
         befriend(ann, bob)
+        // Granted for the call's start (MediaPermissionRequest), taken back once the call runs.
+        shadowOf(activity).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         vm.startCall(Conversation("direct:" + bob.first, "bob", false, "", bob.first, null, false, 0, "", 0L, "", false, 0L, 0L, false, false), CallKind.VIDEO)
         val callId = waitFor { vm.callManager?.stateFlow?.value?.callId }
         call("POST", "calls/$callId/accept", bob.second)
         waitFor { vm.callManager!!.stateFlow.value.takeIf { it.serverStatus == "accepted" || it.serverStatus == "connected" } }
+        shadowOf(activity).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val controller = vm.getCallRuntime()!!.presentation
 
         val microphone = ask(vm.callManager!!, controller, PermissionKind.MICROPHONE)

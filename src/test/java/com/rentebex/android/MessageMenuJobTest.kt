@@ -1,0 +1,78 @@
+package com.rentebex.android
+
+import androidx.compose.ui.node.UiTreeNode
+import app.chat.ChatMessage
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The chat page's message rows (the first commit's ChatMessageHost) and their long-press menu (its bubble menu). */
+@RunWith(RobolectricTestRunner::class)
+class MessageMenuJobTest : AccountsOnBackend() {
+    /** Job 19 on the page: ann long-presses her message and picks 撤回 (recalled for bob too); another she keeps (收藏), then deletes here only (删除). */
+    @Test
+    fun aMessageIsRecalledAnotherKeptAndDeletedFromItsMenu() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, vm) = startAs("ann")
+        val chat = openChatWith(vm, bob.first)
+        val id = chat.restConversationId ?: chat.id
+        for (text in listOf("oops", "just for me")) call("POST", "conversations/$id/messages", ann.second, "{\"text\":\"$text\"}")
+        vm.loadConversationMessages(chat)
+        assertTrue(waitFor { longPressable(treeOf(activity), "oops") }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "\u64a4\u56de") }.click())
+        waitFor { rows(vm).firstOrNull { it.body == "oops" && it.recalledAtMillis != null } }
+        val history = call("GET", "conversations/$id/messages", bob.second)
+        assertFalse(history, history.contains("oops"))
+        assertTrue(waitFor { longPressable(treeOf(activity), "just for me") }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "\u6536\u85cf") }.click())
+        val kept = rows(vm).first { it.body == "just for me" }.messageId
+        waitFor { call("GET", "favorites", ann.second).takeIf { it.contains(kept) } }
+        assertTrue(waitFor { longPressable(treeOf(activity), "just for me") }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "\u5220\u9664") }.click())
+        waitFor { if (rows(vm).none { it.body == "just for me" }) true else null }
+        assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("just for me"))
+    }
+
+    /** Job 19 on the page: ann long-presses her photo, picks 转发 and then carl's chat under 转发到; carl gets the photo. */
+    @Test
+    fun aPhotoIsForwardedFromItsMenu() {
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carl)
+        val (activity, vm) = startAs("ann")
+        val toCarl = openChatWith(vm, carl.first)
+        val chat = openChatWith(vm, bob.first)
+        val id = chat.restConversationId ?: chat.id
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("conversationId", id)
+            .addFormDataPart("file", "beach.jpg", ByteArray(600) { it.toByte() }.toRequestBody("image/jpeg".toMediaType())).build()
+        val mediaId = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/media/uploads").header("Authorization", "Bearer " + ann.second)
+            .post(upload).build()).execute().use { jsonField(it.body!!.string(), "id") }
+        call("POST", "conversations/$id/messages", ann.second, "{\"type\":\"image\",\"mediaReferenceId\":\"$mediaId\"}")
+        vm.loadConversationMessages(chat)
+        assertTrue(waitFor { firstLongPressable(treeOf(activity)) }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "\u8f6c\u53d1") }.click())
+        waitFor { treeOf(activity).find("\u8f6c\u53d1\u5230") }
+        assertTrue(waitFor { item(treeOf(activity), toCarl.title) }.click())
+        waitFor { call("GET", "conversations/" + (toCarl.restConversationId ?: toCarl.id) + "/messages", carl.second).takeIf { it.contains(mediaId) } }
+    }
+
+    private fun firstLongPressable(n: UiTreeNode): UiTreeNode? =
+        if (n.onLongClick != null) n else n.children.firstNotNullOfOrNull { firstLongPressable(it) }
+
+    private fun rows(vm: app.chat3.ChatViewModel): List<ChatMessage> = vm.messageList.value.filterIsInstance<ChatMessage>()
+
+    /** The node with a long press on the way to [text]. */
+    private fun longPressable(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.find(text) == null) null else n.children.firstNotNullOfOrNull { longPressable(it, text) } ?: n.takeIf { it.onLongClick != null }
+
+    /** The clickable menu item whose whole text is [text]. */
+    private fun item(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.onClick != null && n.allText().trim() == text) n else n.children.firstNotNullOfOrNull { item(it, text) }
+}
