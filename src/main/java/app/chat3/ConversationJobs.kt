@@ -66,7 +66,16 @@ object ConversationJobs {
 
     /** [list] with what the OpenIM session knows of each direct conversation: its unread count, pin, draft and last message. */
     @JvmStatic suspend fun withImState(vm: ChatViewModel, list: List<Conversation>): List<Conversation> {
-        if (!vm.isConnected()) return list
+        // While the chat connection is down the list keeps what the session last knew of each chat (the server's list has no counts).
+        val shown = vm.conversations.value
+        if (!vm.isConnected()) return list.map { c ->
+            val o = shown.firstOrNull { it.id == c.id } ?: return@map c
+            Conversation(
+                c.id, c.title, c.isGroup, c.avatarUrl, c.peerUserId, c.restConversationId, c.muted, o.unreadCount,
+                c.lastMessagePreview.ifBlank { o.lastMessagePreview }, maxOf(c.lastMessageAt, o.lastMessageAt), o.draftText, o.pinned,
+                c.infoRevision, c.pinRevision, c.beforeHistoryStart, c.savedToContacts,
+            )
+        }
         val im = vm.sessionManager?.fetchConversations()?.getOrNull() ?: return list
         return list.map { c ->
             val o = im.firstOrNull { !c.isGroup && !it.isGroup && it.userId == c.peerUserId } ?: return@map c

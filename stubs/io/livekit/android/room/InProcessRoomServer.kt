@@ -21,6 +21,14 @@ object InProcessRoomServer {
     private val rooms = LinkedHashMap<String, MutableList<Member>>()
     private val roomSids = HashMap<String, String>()
 
+    /** Forgets every room (a test hook, like the OpenIM stand-in's reset). */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        rooms.clear()
+        roomSids.clear()
+    }
+
     /** A token for [tokenFor]'s room and identity, in the JWT form parseToken reads. */
     @JvmStatic
     fun tokenFor(room: String, identity: String, name: String = identity): String {

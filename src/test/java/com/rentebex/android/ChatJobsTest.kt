@@ -134,6 +134,8 @@ class ChatJobsTest : AccountsOnBackend() {
         val chat = openChatWith(vm, bob.first)
         val id = chat.restConversationId ?: chat.id
         send(vm, chat, "before clearing")
+        // The send reloads the open chat; clearing waits for that load to land (else it may land after the clear).
+        waitFor { rows(vm).firstOrNull { it.body == "before clearing" } }
         AppUtils.setConversationMuted(vm, chat.id, true)
         assertTrue(vm.conversations.value.first { it.id == chat.id }.muted)
         done(ConversationJobs.clearHistory(vm, chat))

@@ -73,11 +73,16 @@ class MediaJobsTest : AccountsOnBackend() {
         register("ann")
         signIn("ann")
         val started = waitFor { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == KeepAliveService::class.java.name && it.action == null } }
-        val service = Robolectric.buildService(KeepAliveService::class.java, started).create().get()
-        assertEquals(Service.START_STICKY, service.onStartCommand(started, 0, 1))
-        assertTrue(KeepAliveService.isRunning)
-        assertEquals("keep_alive", shadowOf(service).lastForegroundNotification.channelId)
-        assertEquals(2101, shadowOf(service).lastForegroundNotificationId)
+        val controller = Robolectric.buildService(KeepAliveService::class.java, started).create()
+        try {
+            val service = controller.get()
+            assertEquals(Service.START_STICKY, service.onStartCommand(started, 0, 1))
+            assertTrue(KeepAliveService.isRunning)
+            assertEquals("keep_alive", shadowOf(service).lastForegroundNotification.channelId)
+            assertEquals(2101, shadowOf(service).lastForegroundNotificationId)
+        } finally {
+            controller.destroy() // isRunning is a static: no later test finds the service running
+        }
     }
 
     /** Job 59: the network drops -> the chat list shows its connection error panel (still signed in); it returns -> reconnected, the panel goes. */

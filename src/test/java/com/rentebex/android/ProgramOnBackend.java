@@ -14,6 +14,7 @@ import app.config.EndpointRouter;
 import app.config.LineSelector;
 import app.storage.LocalStorage;
 import backend.BackendServer;
+import backend.BackendState;
 import java.io.IOException;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -36,8 +37,10 @@ public abstract class ProgramOnBackend {
     @Before
     public void pointTheLinesAtTheBackend() throws IOException {
         FakeAndroidKeyStore.install();
-        // The OpenIM stand-in keeps its users, messages and sessions in statics: each test starts with none.
+        // The OpenIM and LiveKit stand-ins keep their users, messages, sessions and rooms in statics: each test starts with none.
         io.openim.android.sdk.InProcessImService.reset();
+        io.livekit.android.room.InProcessRoomServer.reset();
+        BackendState.RTC_TOKENS.clear();
         backend.start().trustInProcess();
         // The app's REST host and a line on the backend's loopback address, which wins by priority.
         ClientEntry app = new ClientEntry("watdend", "primary", true, 50, ApiHostMapper.mapHosts("api.service.example"), false);
@@ -53,7 +56,8 @@ public abstract class ProgramOnBackend {
     @After
     public void stop() throws InterruptedException {
         // The program's media and session work holds shared locks while it runs: let it end before the main looper is reset.
-        for (int i = 0; i < 100 && (app.mediacache.ReliabilityRepository.cleanupMutex.isLocked() || app.chat.AccountSession.mutex.isLocked()); i++) {
+        for (int i = 0; i < 100 && (app.mediacache.ReliabilityRepository.cleanupMutex.isLocked() || app.chat.AccountSession.mutex.isLocked()
+                || app.chat4.FrameLock.mutex.isLocked()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -113,11 +113,17 @@ class SettingsJobsTest : AccountsOnBackend() {
     /** Job 49 (appearance): the picked mode is stored and is the mode the next start shows. */
     @Test
     fun thePickedAppearanceHoldsAtTheNextStart() {
-        app.chat.ui.AppActionHandler(org.robolectric.RuntimeEnvironment.getApplication(), 3).invoke(app.gesture.ThemeMode.DARK)
-        app.gesture.ThemeState.forceDark = false
-        app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+        try {
+            app.chat.ui.AppActionHandler(org.robolectric.RuntimeEnvironment.getApplication(), 3).invoke(app.gesture.ThemeMode.DARK)
+            app.gesture.ThemeState.forceDark = false
+            app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+        } finally {
+            // The theme is kept in statics: the next test class starts in the default (system) appearance.
+            app.gesture.ThemeState.forceDark = false
+            app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+        }
     }
 
     /** Job 49 (storage): 清理缓存, confirmed, clears the account's media cache and reports the freed size. */
