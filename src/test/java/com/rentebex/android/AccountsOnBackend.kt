@@ -3,6 +3,7 @@ package com.rentebex.android
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.node.UiTreeNode
 import app.chat3.ChatViewModel
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,14 +33,36 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
     /** Starts MainActivity and signs in as [name] through the view model the UI uses. */
     protected fun signIn(name: String): ChatViewModel = startAs(name).second
 
-    /** Starts MainActivity and signs in as [name]; the activity and its view model. */
+    /** Starts MainActivity and signs in as [name] through the sign-in form; the activity and its view model. */
     protected fun startAs(name: String): Pair<MainActivity, ChatViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = activity.getViewModel()
-        vm.login(name, "secret1")
+        // A second account in one test shares the program's session: it signs in over the first, as the form's sign-in does.
+        if (vm.isSessionActive()) vm.login(name, "secret1") else signInThroughTheForm(treeOf(activity), name)
         waitFor { if (vm.isSessionActive()) true else null }
         return activity to vm
     }
+
+    /** Waits for a clickable node holding [text] on [activity]'s screen and clicks it. */
+    protected fun tap(activity: MainActivity, text: String) {
+        assertTrue(text, waitFor { treeOf(activity).findClickable(text) }.click())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until [activity]'s screen shows [text]; the node. */
+    protected fun shown(activity: MainActivity, text: String): UiTreeNode = waitFor { treeOf(activity).find(text) }
+
+    /** The node holding a child whose text is [text] (a list row). */
+    protected fun rowOf(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
+
+    /** The first node of [kind] (depth first). */
+    protected fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? =
+        n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }
+
+    /** The text field whose label or hint holds [label]. */
+    protected fun fieldOf(n: UiTreeNode, label: String): UiTreeNode? =
+        n.takeIf { it.onValueChange != null && it.find(label) != null } ?: n.children.firstNotNullOfOrNull { fieldOf(it, label) }
 
     /** Opens (or creates) the direct chat with [userId] through the view model, as a contact's "send message" does. */
     protected fun openChatWith(vm: ChatViewModel, userId: String): app.chat.Conversation {

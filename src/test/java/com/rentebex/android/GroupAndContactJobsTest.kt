@@ -120,10 +120,6 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
 
     private fun hasField(n: androidx.compose.ui.node.UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 
-    /** The node holding a child whose text is [text] (a settings row). */
-    private fun rowOf(n: androidx.compose.ui.node.UiTreeNode, text: String): androidx.compose.ui.node.UiTreeNode? =
-        if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
-
     /** Job 28: ann's contact page of bob lists their common group, and her extended profile saves through the profile model. */
     @Test
     fun theContactPageShowsCommonGroupsAndTheProfileSaves() {

@@ -43,7 +43,5 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
         waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { !it.isGroup && it.peerUserId == bob.first } }
     }
 
-    private fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? = n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }
-
     private fun all(n: UiTreeNode, kind: String): List<UiTreeNode> = (if (n.kind == kind) listOf(n) else emptyList()) + n.children.flatMap { all(it, kind) }
 }

@@ -62,12 +62,6 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         assertNull(runBlocking { vm.account!!.findGroupConversation(gid) })
     }
 
-    /** The node holding a child whose text is [text] (a list row). */
-    private fun rowOf(n: UiTreeNode, text: String): UiTreeNode? =
-        if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
-
-    private fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? = n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }
-
     private fun topBarAction(n: UiTreeNode): UiTreeNode? =
         n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
 
