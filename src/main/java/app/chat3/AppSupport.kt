@@ -111,11 +111,11 @@ object AppSupport {
     }
 
     /**
-     * The profile tab: the profile page of the signed-in account, the sign-out entry while signed in, and the
-     * home tab bar ([onSelectTab] takes the chosen tab).
+     * The profile tab: the profile page of the signed-in account, the sign-out entry (disabled while a sign-in runs:
+     * MainContent hands it the form's busy flag), and the home tab bar ([onSelectTab] takes the chosen tab).
      */
     @JvmStatic fun MainTabScreen(
-        vm: ChatViewModel?, connectionState: Any?, tab: Any?, loggedIn: Boolean, onLogout: Any?, onSelectTab: Any?,
+        vm: ChatViewModel?, connectionState: Any?, tab: Any?, busy: Boolean, onLogout: Any?, onSelectTab: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
         val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.ui.ConversationInfo2?>(null) }
@@ -156,7 +156,7 @@ object AppSupport {
             }
             // The profile menu group (ChatScreenBlock 9): "我的二维码" opens the QR page (ResetStateCallback 4); no scan here.
             app.ui.chat.UiNodes.content(composer, app.chat.ui.ChatScreenBlock(null, 9, g6.a_2 { app.chat.ui.ResetStateCallback(false, page, 4).invoke() }), w.v_2.a)
-            if (loggedIn) UiEmit.row(arrayOf("退出登录", onLogout))
+            ChatMediaUtils.LogoutButton(!busy, onLogout, composer, 0)
             app.home.HomeTab(vm, tab as? com.rentebex.android.ui.home.HomeTab, null, onSelectTab, composer, 0)
         }
     }

@@ -243,7 +243,9 @@ public final class CallUiHelpers {
     }
 
     public static void MainTabsScreen(Object viewModel, Object tabState, Object onSelect, Object composer, int changed) {
-        ui(composer, 0x60ae, c -> app.ui.chat.UiNodes.node(c, "NavigationBar", null, null),
+        // The home's tab bar (HomeTabScreenKt.HomeTab): the current tab and the select callback.
+        ui(composer, 0x60ae, c -> app.home.HomeTabScreenKt.HomeTab((app.chat3.ChatViewModel) viewModel,
+                        (com.rentebex.android.ui.home.HomeTab) tabState, null, onSelect, c, 0),
                 c -> MainTabsScreen(viewModel, tabState, onSelect, c, changed | 1));
     }
 

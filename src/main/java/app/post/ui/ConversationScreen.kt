@@ -588,6 +588,7 @@ fun ConversationScreen(viewModel: Any?, homeTab: Any?, onNavigate: Any?, onSelec
                 }
             }
         }
+        app.call.ui.CallUiHelpers.MainTabsScreen(viewModel, homeTab, onSelect, k, 0)
     }
 
 // ---- actions ----

@@ -49,6 +49,13 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Clicks the home tab bar's item labelled [label] (消息, 通讯录, 发现, 我). */
+    protected fun openTab(activity: MainActivity, label: String) {
+        val item = waitFor { kindOf(treeOf(activity), "NavigationBar")?.children?.firstOrNull { it.allText().trim() == label } }
+        assertTrue(label, item.click())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Waits until [activity]'s screen shows [text]; the node. */
     protected fun shown(activity: MainActivity, text: String): UiTreeNode = waitFor { treeOf(activity).find(text) }
 
