@@ -2,7 +2,7 @@ package app.call;
 
 import app.call2.CallIntent;
 
-/** Accepts the ringing call. */
+/** Brings the minimised call screen back (its small view's 返回通话, MenuEventHandler 5; a tap on the call's notification). */
 public final class CallEventAccept implements CallIntent {
     public static final CallEventAccept INSTANCE = new CallEventAccept();
 

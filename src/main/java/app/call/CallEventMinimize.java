@@ -2,7 +2,7 @@ package app.call;
 
 import app.call2.CallIntent;
 
-/** Minimizes the call screen. */
+/** Turns the camera off and goes on as a voice call (the call screen's 改用语音, MenuEventHandler 10). */
 public final class CallEventMinimize implements CallIntent {
     public static final CallEventMinimize INSTANCE = new CallEventMinimize();
 

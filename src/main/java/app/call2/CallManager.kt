@@ -210,9 +210,10 @@ class CallManager(
         when (intent) {
             is StartAction -> startCall(intent.peerUserId, intent.kind)
             is AcceptCallAction -> answer(intent.callId)
-            is CallEventAccept -> dispatchIntent?.let { answer(it.callId) }
+            is CallEventAccept -> update { it.with(presentation = ExpandState.EXPANDED) }
             is RejectAction -> rejectCall(intent.callId)
-            is HangUpIntent -> hangUp("hangup")
+            is app.call.state.ObservationCountQuery -> hangUp("hangup")
+            is HangUpIntent -> update { it.with(presentation = ExpandState.MINIMIZED) }
             is LocalEndAction -> finishLocally(stateFlow.value.serverStatus ?: "ended", null)
             is ToggleMicrophoneAction -> setMicrophone(!intent.muted)
             is CallEventMute -> switchCamera()
@@ -220,7 +221,7 @@ class CallManager(
             is CallEventSwitchCamera -> if (deniedPermission == ControlMode.CAMERA) setCamera(true) else setMicrophone(true)
             is SetSpeakerAction -> setSpeaker(intent.enabled)
             is CallEventSpeaker -> retryPending()
-            is CallEventMinimize -> update { it.with(presentation = ExpandState.MINIMIZED) }
+            is CallEventMinimize -> setCamera(false)
             is RestoreAction -> { refreshActive(); update { it.with(presentation = ExpandState.EXPANDED) } }
             else -> Unit
         }
@@ -548,7 +549,7 @@ class CallManager(
             val kind = if (call.str("mediaType") == "video") CallKind.VIDEO else CallKind.AUDIO
             dispatchIntent = IncomingCallCandidate(callId, call.str("callerUserId").orEmpty(), kind, System.currentTimeMillis())
             // An incoming ring is unowned until it is answered (CallStateUpdater and CallController read it so).
-            stateFlow.value = idleState().with(kind = kind)
+            stateFlow.value = idleState().with(kind = kind, microphone = CallControlState(true), camera = CallControlState(kind == CallKind.VIDEO))
             applyCall(call)
             return
         }
@@ -611,6 +612,15 @@ class CallManager(
                     state.error
                 },
             )
+        }
+        // The ended call stays on the screen a moment, then the panel goes.
+        val ended = stateFlow.value
+        callScope.launch {
+            delay(ENDED_SHOWN_MILLIS)
+            launchAction {
+                val now = stateFlow.value
+                if (activeCall == null && now.callId == ended.callId && now.clientCallId == ended.clientCallId) stateFlow.value = idleState()
+            }
         }
     }
 
@@ -1170,6 +1180,7 @@ class CallManager(
     companion object {
         private const val HEARTBEAT_MILLIS = 5_000L
         private const val RETRY_MILLIS = 3_000L
+        private const val ENDED_SHOWN_MILLIS = 2_000L
 
         /** Server statuses of a call still going on. */
         @JvmField val LIVE_STATUSES: Set<String> = setOf("ringing", "accepted", "connected")

@@ -1,6 +1,6 @@
 package app.call2;
 
-/** Ends the current call. */
+/** Minimises the call screen (its top corner button, MenuEventHandler 6; a back press over it). */
 public final class HangUpIntent implements CallIntent {
     public static final HangUpIntent INSTANCE = new HangUpIntent();
 

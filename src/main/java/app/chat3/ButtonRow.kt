@@ -113,7 +113,7 @@ object ButtonRow {
     @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
 
     /** Collapses the expanded call screen (a back press over it): the call's presentation becomes MINIMIZED. */
-    @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) { chatViewModel?.callManager?.dispatchIntent(app.call.CallEventMinimize.INSTANCE) }
+    @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) { chatViewModel?.callManager?.dispatchIntent(app.call2.HangUpIntent.INSTANCE) }
 
     @JvmStatic fun buttonRow(title: String?, text: String?, text2: String?, callback: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(title, text, text2, callback)) }
 

@@ -55,6 +55,8 @@ internal class CallStateUpdater(
             viewModel.eventCount = viewModel.eventCount + 1L
             viewModel.deadline = viewModel.deadline + 1L
             viewModel.currentKey = null
+            // The ringing call shows its answer and decline in the app.
+            viewModel.callDetailsVisible.value = true
             val player = viewModel.eventLog ?: viewModel.listener?.voice
             if (player != null) {
                 try {

@@ -315,7 +315,8 @@ class ChatViewModel(
     /** The moment post shown by client post id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
     @JvmField val cacheStore = app.post.PostState { _: Any? -> }
     @JvmField val callDetailsVisible = StateFlowImpl(false)
-    @JvmField val contactList = StateFlowImpl<List<Any?>>(emptyList())
+    /** The friends (the call panel finds the peer's name among them). */
+    @JvmField val contactList = dmList
     /** The toast over the call screen (RootContentLambda shows it while a call is up); written as toastMessages. */
     @JvmField val pendingText = toastMessages
     @JvmField val pendingInviteCode = StateFlowImpl<String?>(null)

@@ -180,7 +180,7 @@ public final class CallScreen implements g6.f_2 {
                 int colorMarker = m0.w_2.k;
                 closeBackground = m0.N.w();
             }
-            T0_2.f(close, androidx.compose.foundation.a_2.b(closeModifier, closeBackground, D.e_2.e()), false, null, null, PermissionButtons.CLOSE_ICON, composer, 196608, 28);
+            T0_2.f(close, androidx.compose.foundation.a_2.b(closeModifier, closeBackground, D.e_2.e()), false, null, null, PermissionButtons.MINIMIZE_ICON, composer, 196608, 28);
             f0.i_2 topCenter = f0.b_2.l;
             f0.g_2 centerHorizontally = f0.b_2.x;
             int horizontalSides = w.c_2.g;
@@ -646,7 +646,7 @@ public final class CallScreen implements g6.f_2 {
                         }
                         g6.a_2 cameraPermission = (g6.a_2) cameraPermissionValue;
                         composer.t();
-                        T0_2.b(cameraPermission, null, false, null, null, null, null, null, null, PermissionButtons.CAMERA_SWITCH_ICON, composer, 805306368, 510);
+                        T0_2.b(cameraPermission, null, false, null, null, null, null, null, null, PermissionButtons.CHANGE_TO_VOICE_BUTTON, composer, 805306368, 510);
                     }
                     composer.t();
                     composer.s();

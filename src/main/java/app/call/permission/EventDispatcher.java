@@ -3,7 +3,7 @@ package app.call.permission;
 import app.call2.AcceptCallAction;
 import app.call2.CallViewState;
 import app.call.state.LocalEndAction;
-import app.call2.HangUpIntent;
+import app.call.state.ObservationCountQuery;
 import app.call2.RejectAction;
 import app.call2.RestoreAction;
 import app.call.state.SetCameraAction;
@@ -74,7 +74,7 @@ public final class EventDispatcher implements g6.a_2 {
                 if (state.localEndIntent) {
                     endAction = LocalEndAction.INSTANCE;
                 } else {
-                    endAction = HangUpIntent.INSTANCE;
+                    endAction = ObservationCountQuery.INSTANCE;
                 }
 
                 callback.c(endAction);

@@ -14,8 +14,6 @@ public abstract class PermissionButtons {
     public static final b0.a_2 CHANGE_TO_VOICE_BUTTON;
     public static final b0.a_2 CAMERA_SWITCH_ICON;
     public static final b0.a_2 VOLUME_ICON;
-    /** The close icon (the same content as the payment dialog's). */
-    public static final b0.a_2 CLOSE_ICON = paydialog.PaymentDialogLambdas.closeIconContent;
 
     static {
         // Reading these constants initializes their classes first, so no content is null when it

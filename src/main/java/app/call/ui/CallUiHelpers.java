@@ -45,11 +45,16 @@ public final class CallUiHelpers {
         return icon("Filled.MoreHoriz");
     }
 
-    /** The line under the peer's name: ringing, calling, connected ("已接通"), reconnecting or ended. */
+    /** The line under the peer's name: calling, ringing, connected ("已接通"), reconnecting or ended; the server's word first. */
     public static String statusText(app.call2.CallViewState state) {
+        String server = state.serverStatus;
+        if (server != null && !"accepted".equals(server) && !"connected".equals(server)) {
+            return serverStatusText(state, server);
+        }
         switch (state.mediaState) {
             case CONNECTED:
-                return "已接通";
+                // Connected to the room; the call is through once the peer is there too.
+                return state.connectedMonotonicAt != null ? "已接通" : "正在连接…";
             case RECONNECTING:
             case INTERRUPTED:
                 return "正在重新连接…";
@@ -58,17 +63,15 @@ public final class CallUiHelpers {
             default:
                 break;
         }
-        String server = state.serverStatus;
-        if (server == null) {
-            return state.mediaState == app.call2.CallStatus.JOINING ? "正在连接…" : "";
-        }
+        return server == null ? (state.mediaState == app.call2.CallStatus.JOINING ? "正在连接…" : "") : "正在连接…";
+    }
+
+    private static String serverStatusText(app.call2.CallViewState state, String server) {
         switch (server) {
             case "pending":
                 return "正在呼叫…";
             case "ringing":
                 return state.role == app.call2.CallRole.CALLEE ? "邀请你进行通话" : "等待对方接听…";
-            case "accepted":
-                return "正在连接…";
             case "declined":
             case "rejected":
                 return "对方已拒绝";
@@ -119,6 +122,16 @@ public final class CallUiHelpers {
         app.ui.chat.UiNodes.group(composer, key, body, again);
     }
 
+    /** An icon given as a vector, or as its composable content. */
+    private static void iconContent(Object composer, Object icon) {
+        if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            androidx.compose.foundation.internal.Nodes.node(composer, "Icon",
+                    androidx.compose.foundation.internal.Nodes.with(f0.n_2.b, "icon", icon), null);
+        } else {
+            app.ui.chat.UiNodes.content(composer, icon);
+        }
+    }
+
     public static void SectionFrame(Object content, Object composer, int changed) {
         ui(composer, 0x60a1, c -> app.ui.chat.UiNodes.node(c, "Card", null, () -> app.ui.chat.UiNodes.content(c, content, w.v_2.a)),
                 c -> SectionFrame(content, c, changed | 1));
@@ -127,7 +140,7 @@ public final class CallUiHelpers {
     /** A row with an icon and a label, clickable. */
     public static void ActionButton(String label, long color, Object icon, Object onClick, Object composer, int changed) {
         ui(composer, 0x60a2, c -> app.ui.chat.UiNodes.clickableRow(c, onClick, null, true, () -> {
-            app.ui.chat.UiNodes.content(c, icon);
+            iconContent(c, icon);
             app.ui.chat.UiNodes.text(c, label, color);
         }), c -> ActionButton(label, color, icon, onClick, c, changed | 1));
     }
@@ -153,16 +166,16 @@ public final class CallUiHelpers {
                 c -> DeleteContactRow(changed | 1, color, c, onClick));
     }
 
-    /** A round call control: its label, on or off, enabled or not. */
-    public static void ControlButton(boolean on, boolean enabled, boolean danger, String label, Object onClick, Object icon,
+    /** A round call control: enabled or not, on or off, its icon and label, clicked as one. */
+    public static void ControlButton(boolean enabled, boolean on, boolean danger, String label, Object onClick, Object icon,
             Object composer, int changed, int defaults) {
-        ui(composer, 0x60a6, c -> app.ui.chat.UiNodes.column(c, () -> {
-            androidx.compose.foundation.internal.Nodes.node(c, "IconButton",
-                    androidx.compose.foundation.internal.ModifierElement.clickable(
-                            androidx.compose.ui.PlainModifier.with(f0.n_2.b, androidx.compose.ui.PlainModifier.CHECKED, on), enabled, onClick, null),
-                    () -> app.ui.chat.UiNodes.content(c, icon));
-            app.ui.chat.UiNodes.text(c, label);
-        }), c -> ControlButton(on, enabled, danger, label, onClick, icon, c, changed | 1, defaults));
+        ui(composer, 0x60a6, c -> androidx.compose.foundation.internal.Nodes.node(c, "IconButton",
+                androidx.compose.foundation.internal.ModifierElement.clickable(
+                        androidx.compose.ui.PlainModifier.with(f0.n_2.b, androidx.compose.ui.PlainModifier.CHECKED, on), enabled, onClick, null),
+                () -> {
+                    iconContent(c, icon);
+                    app.ui.chat.UiNodes.text(c, label);
+                }), c -> ControlButton(enabled, on, danger, label, onClick, icon, c, changed | 1, defaults));
     }
 
     public static void ConfirmDialog(Object message, Object onConfirm, Object onDismiss, Object composer, int changed) {
@@ -188,32 +201,10 @@ public final class CallUiHelpers {
         }), c -> checkinMonthCalendar(changed | 1, c, onDismiss, onSelect, days));
     }
 
-    /** The floating panel of the current call: its state, the peer, and the controls, each sent to onCallEvent as a CallIntent. */
-    public static void CallControlsPanel(Object state, Object profile, Object onCallEvent, Object onCallAction, Object peerName,
-            Object peerAvatar, Object composer, int changed) {
-        ui(composer, 0x60aa, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.call2.CallViewState call = state instanceof app.call2.CallViewState ? (app.call2.CallViewState) state : null;
-            if (call != null) {
-                app.ui.chat.UiNodes.text(c, statusText(call));
-            }
-            app.ui.chat.UiNodes.clickableRow(c, onCallAction instanceof Function0 ? onCallAction : null, null, true,
-                    () -> app.ui.chat.UiNodes.text(c, peerName != null ? peerName : call != null ? call.peerUserId : null));
-            if (call != null && onCallEvent instanceof kotlin.jvm.functions.Function1) {
-                kotlin.jvm.functions.Function1<Object, Object> send = (kotlin.jvm.functions.Function1<Object, Object>) onCallEvent;
-                if (call.role == app.call2.CallRole.CALLEE && "ringing".equals(call.serverStatus)) {
-                    app.ui.chat.UiNodes.button(c, "接听", (Function0<Object>) () -> send.invoke(app.call.CallEventAccept.INSTANCE), true);
-                }
-                app.ui.chat.UiNodes.button(c, microphoneLabel((Boolean) call.microphone.value),
-                        (Function0<Object>) () -> send.invoke(new app.call.state.ToggleMicrophoneAction(Boolean.TRUE.equals(call.microphone.value))), !call.microphone.busy);
-                app.ui.chat.UiNodes.button(c, speakerLabel((Boolean) call.speaker.value),
-                        (Function0<Object>) () -> send.invoke(new app.call.state.SetSpeakerAction(!Boolean.TRUE.equals(call.speaker.value))), !call.speaker.busy);
-                if (call.kind == app.chat.CallKind.VIDEO) {
-                    app.ui.chat.UiNodes.button(c, "切换摄像头", (Function0<Object>) () -> send.invoke(app.call.CallEventMute.INSTANCE), true);
-                }
-                app.ui.chat.UiNodes.iconButton(c, null, "收起", (Function0<Object>) () -> send.invoke(app.call.CallEventMinimize.INSTANCE), true);
-                app.ui.chat.UiNodes.button(c, "挂断", (Function0<Object>) () -> send.invoke(app.call2.HangUpIntent.INSTANCE), true);
-            }
-        }), c -> CallControlsPanel(state, profile, onCallEvent, onCallAction, peerName, peerAvatar, c, changed | 1));
+    /** The panel of the current call: the first commit's call screen, or its small view when minimised (CallControlsKt). */
+    public static void CallControlsPanel(app.call2.CallViewState state, app.chat.CallAvatarInfo media, g6.c_2 onEvent, g6.a_2 onOpenSettings,
+            String peerName, String peerAvatar, Object composer, int changed) {
+        CallControlsKt.CallControlsPanel(state, media, onEvent, onOpenSettings, peerName, peerAvatar, composer, changed);
     }
 
     public static void ContactDetailScreen(Object owner, Object title, Object value, Object onClose, Object onOpen, Object composer,

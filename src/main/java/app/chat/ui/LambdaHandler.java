@@ -402,8 +402,8 @@ public final class LambdaHandler implements g6.Function1, functions.Function1 {
             CallIntent callIntent = (CallIntent) p1;
             Intrinsics.checkNotNullParameter(callIntent, "intent");
             ChatViewModel this$03 = (ChatViewModel) extra;
-            // A hang-up with a settings target never reaches the call manager. It clears the
-            // target and forwards the hang-up only when the controller still owns that target, and
+            // A minimise with a settings target never reaches the call manager. It clears the
+            // target and forwards the minimise only when the controller still owns that target, and
             // otherwise does nothing.
             if (callIntent.equals(HangUpIntent.INSTANCE)) {
                 app.call.permission.CallPermissionSettingsTarget settingsTarget = (app.call.permission.CallPermissionSettingsTarget) owner;
@@ -423,7 +423,7 @@ public final class LambdaHandler implements g6.Function1, functions.Function1 {
                             return Unit.INSTANCE;
                         }
             }
-            // Every other intent, or a hang-up with no settings target, goes to the call manager
+            // Every other intent, or a minimise with no settings target, goes to the call manager
             // if one exists.
             Intrinsics.checkNotNullParameter(this$03, "<this>");
             CallManager manager2 = this$03.callManager;

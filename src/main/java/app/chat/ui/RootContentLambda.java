@@ -364,12 +364,12 @@ public final class RootContentLambda implements g6.e_2 {
                                 } while (!candidateId.equalsIgnoreCase(peerId != null ? p6.v_2.q0(peerId, "-", "") : null));
                                 Friend friend = (Friend) candidate;
                                 CallViewState currentCall = (CallViewState) callState.getValue();
-                                app.chat.Account account;
-                                app.chat.Account profile;
-                                // A profile is passed only when the view model reports signed in
-                                // and has an account; otherwise the panel gets null.
-                                if ((Boolean) viewModel.signedIn.getValue() && (account = viewModel.getAccount()) != null) {
-                                    profile = account;
+                                app.chat3.AppCallRuntimeComponents account;
+                                app.chat.CallAvatarInfo profile;
+                                // The call's media is passed only when the view model reports signed in
+                                // and has a call runtime; otherwise the panel gets null.
+                                if ((Boolean) viewModel.signedIn.getValue() && (account = viewModel.getCallRuntime()) != null) {
+                                    profile = account.videoResolver;
                                 } else {
                                     profile = null;
                                 }
@@ -418,7 +418,7 @@ public final class RootContentLambda implements g6.e_2 {
                                     handlerRemembered = new LambdaHandler(settingsTarget, 6, viewModel);
                                     composer.j0(handlerRemembered);
                                 }
-                                kotlin.jvm.functions.Function1 onCallEvent = (kotlin.jvm.functions.Function1) handlerRemembered;
+                                g6.c_2 onCallEvent = (g6.c_2) handlerRemembered;
                                 composer.q(false);
                                 CallUiHelpers.CallControlsPanel(currentCall, profile, onCallEvent, onCallAction, friendName,
                                         friendAvatar, composer, 0);

@@ -2,7 +2,7 @@ package com.rentebex.android
 
 import android.Manifest
 import app.call.state.SetCameraAction
-import app.call2.HangUpIntent
+import app.call.state.ObservationCountQuery
 import app.chat.CallKind
 import app.chat.Conversation
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class CallAsksForTheMicrophoneJobTest : AccountsOnBackend() {
         activity.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, intArrayOf(-1))
         assertEquals("permission_denied", waitFor { vm.callManager!!.stateFlow.value.camera.error }.code)
         assertEquals(false, vm.callManager!!.stateFlow.value.camera.value)
-        vm.callManager!!.dispatchIntent(HangUpIntent.INSTANCE)
+        vm.callManager!!.dispatchIntent(ObservationCountQuery.INSTANCE)
         waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ended\"")) true else null }
 
         shadowOf(activity).denyPermissions(Manifest.permission.RECORD_AUDIO)

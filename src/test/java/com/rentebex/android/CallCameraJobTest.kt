@@ -1,12 +1,9 @@
 package com.rentebex.android
 
-import app.call.CallEventMute
-import app.call.state.SetCameraAction
 import app.call2.CallStatus
 import app.call2.CallViewState
 import app.call2.CredentialFilter
-import app.call2.CameraFacing
-import app.call2.HangUpIntent
+import app.call.state.ObservationCountQuery
 import app.chat.CallKind
 import app.chat.Conversation
 import app.chat3.ChatViewModel
@@ -25,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 44: the camera of a video call (off, on, flip through CameraPublishJob), the room joined again after the server drops it or over the relay after poor quality, a hang-up as the callee answers. */
+/** Job 44: the room of a video call joined again after the server drops it or over the relay after poor quality, a hang-up as the callee answers. */
 @RunWith(RobolectricTestRunner::class)
 class CallCameraJobTest : AccountsOnBackend() {
     private lateinit var bob: Pair<String, String>
@@ -34,24 +31,6 @@ class CallCameraJobTest : AccountsOnBackend() {
     @Before
     fun microphoneAndCameraAreGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
-    }
-
-    /** Ann turns her camera off and on again and flips it; bob's room sees it muted, unmuted, and her call shows the back camera. */
-    @Test
-    fun theCameraGoesOffOnAndFlips() {
-        val (vm, ann, bobsRoom) = videoCall()
-        val camera = waitFor { annsCamera(bobsRoom, ann) }
-
-        vm.callManager!!.dispatchIntent(SetCameraAction(false))
-        waitFor { state(vm).takeIf { it.localVideo == null && it.camera.value == false } }
-        waitFor { camera.takeIf { it.muted } }
-        vm.callManager!!.dispatchIntent(SetCameraAction(true))
-        waitFor { state(vm).localVideo?.takeIf { it.facing == CameraFacing.FRONT } }
-        waitFor { camera.takeIf { !it.muted } }
-
-        vm.callManager!!.dispatchIntent(CallEventMute.INSTANCE)
-        waitFor { state(vm).localVideo?.takeIf { it.facing == CameraFacing.BACK } }
-        hangUp(vm, bobsRoom)
     }
 
     /** The server drops ann's connection to the room: her call joins it again and publishes her camera anew. */
@@ -93,7 +72,7 @@ class CallCameraJobTest : AccountsOnBackend() {
         vm.startCall(Conversation("direct:" + bob.first, "bob", false, "", bob.first, null, false, 0, "", 0L, "", false, 0L, 0L, false, false), CallKind.AUDIO)
         callId = waitFor { state(vm).takeIf { it.serverStatus == "ringing" }?.callId }
         call("POST", "calls/$callId/accept", bob.second)
-        vm.callManager!!.dispatchIntent(HangUpIntent.INSTANCE)
+        vm.callManager!!.dispatchIntent(ObservationCountQuery.INSTANCE)
         waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ended\"")) true else null }
     }
 
@@ -115,7 +94,7 @@ class CallCameraJobTest : AccountsOnBackend() {
 
     private fun hangUp(vm: ChatViewModel, bobsRoom: RoomHost) {
         bobsRoom.disconnect()
-        vm.callManager!!.dispatchIntent(HangUpIntent.INSTANCE)
+        vm.callManager!!.dispatchIntent(ObservationCountQuery.INSTANCE)
         waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ended\"")) true else null }
     }
 

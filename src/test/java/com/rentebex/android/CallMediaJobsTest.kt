@@ -9,7 +9,7 @@ import app.call.permission.CallPermissionChecker
 import app.call2.CallRole
 import app.call2.CallStatus
 import app.call2.CallViewState
-import app.call2.HangUpIntent
+import app.call.state.ObservationCountQuery
 import app.chat.CallKind
 import app.chat.ChatMessage
 import app.chat.Conversation
@@ -63,7 +63,7 @@ class CallMediaJobsTest : AccountsOnBackend() {
         bobsRoom.disconnect()
         waitFor { state(vm).takeIf { it.remoteVideo == null } }
 
-        vm.callManager!!.dispatchIntent(HangUpIntent.INSTANCE)
+        vm.callManager!!.dispatchIntent(ObservationCountQuery.INSTANCE)
         waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ended\"")) true else null }
     }
 

@@ -4,7 +4,7 @@ import android.Manifest
 import app.call.permission.CallController
 import app.call.permission.CallPermissionSettingsTarget
 import app.call.permission.PermissionKind
-import app.call2.HangUpIntent
+import app.call.state.ObservationCountQuery
 import app.call2.PermissionState
 import app.chat.CallKind
 import app.chat.Conversation
@@ -57,7 +57,7 @@ class CallPermissionPromptJobTest : AccountsOnBackend() {
         val again = ask(vm.callManager!!, controller, PermissionKind.CAMERA)
         assertEquals(PermissionState.DENIED, waitFor { answer(again) })
         assertEquals(null, controller.sessionState.value)
-        vm.callManager!!.dispatchIntent(HangUpIntent.INSTANCE)
+        vm.callManager!!.dispatchIntent(ObservationCountQuery.INSTANCE)
         waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ended\"")) true else null }
     }
 

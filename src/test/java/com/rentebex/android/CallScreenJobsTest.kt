@@ -1,0 +1,133 @@
+package com.rentebex.android
+
+import android.app.NotificationManager
+import androidx.compose.ui.node.UiTreeNode
+import app.room.RoomHost
+import app.session.TrackKind
+import com.rentebex.android.domain.CallForegroundService
+import io.livekit.android.room.InProcessRoomServer
+import kotlinx.coroutines.runBlocking
+import livekit.org.webrtc.EglBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 44 and 55 on the call screen (the first commit's CallScreen): two accounts call each other from the chat page. */
+@RunWith(RobolectricTestRunner::class)
+class CallScreenJobsTest : AccountsOnBackend() {
+    private lateinit var ann: Pair<String, String>
+    private lateinit var bob: Pair<String, String>
+
+    @Before
+    fun microphoneAndCameraAreGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+    }
+
+    /**
+     * Ann calls bob from the chat's 语音通话: bob's name and the ring show until he answers and joins; ann mutes, minimises the
+     * call, gets it back from the call's notification, and hangs up; the call ends at the server and the screen goes.
+     */
+    @Test
+    fun aVoiceCallRingsIsAnsweredMinimisedRestoredAndHungUp() {
+        val activity = annInBobsChat()
+        tap(activity, "语音通话")
+        shown(activity, "bob")
+        shown(activity, "等待对方接听…")
+        val id = callId()!!
+        val room = bobAnswers(id)
+        shown(activity, "语音通话中")
+
+        tap(activity, "麦克风已开")
+        shown(activity, "麦克风已关")
+        waitFor { room.remoteParticipants[ann.first]?.findPublication(TrackKind.MICROPHONE)?.takeIf { it.muted } }
+
+        tap(activity, "最小化通话")
+        shown(activity, "返回通话")
+        assertNull(treeOf(activity).find("挂断"))
+        // The call's ongoing notification (its foreground service) brings the call screen back when tapped.
+        val start = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.first { it.action == "com.rentebex.android.call.START" }
+        val service = Robolectric.buildService(CallForegroundService::class.java, start).create().startCommand(0, 1).get()
+        assertEquals(2001, shadowOf(service).lastForegroundNotificationId)
+        shadowOf(service).lastForegroundNotification.contentIntent.send()
+        activity.handleIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        tap(activity, "挂断")
+        waitFor { if (call("GET", "calls/$id", bob.second).contains("\"ended\"")) true else null }
+        waitFor { if (treeOf(activity).find("麦克风已关") == null) true else null }
+        room.disconnect()
+    }
+
+    /** Bob calls ann: her app shows his call with 接听 and 拒绝; she declines it, then answers the next one. */
+    @Test
+    fun anIncomingCallIsDeclinedThenAnsweredOnTheScreen() {
+        val activity = annInBobsChat()
+        val first = jsonField(call("POST", "calls", bob.second, "{\"calleeUserId\":\"" + ann.first + "\"}"), "id")
+        shown(activity, "邀请你进行通话")
+        tap(activity, "拒绝")
+        waitFor { if (call("GET", "calls/$first", bob.second).contains("\"rejected\"")) true else null }
+
+        val second = jsonField(call("POST", "calls", bob.second, "{\"calleeUserId\":\"" + ann.first + "\"}"), "id")
+        waitFor { treeOf(activity).find("邀请你进行通话")?.takeIf { callId() == second } }
+        tap(activity, "接听")
+        waitFor { if (call("GET", "calls/$second", bob.second).contains("\"accepted\"")) true else null }
+        shown(activity, "挂断")
+    }
+
+    /** Ann's video call: she turns her camera off and on and flips it; bob's room sees it muted and back. */
+    @Test
+    fun theVideoCallsCameraGoesOffOnAndFlips() {
+        val activity = annInBobsChat()
+        tap(activity, "视频通话")
+        val id = waitFor { callId() }
+        val room = bobAnswers(id)
+        val camera = waitFor { room.remoteParticipants[ann.first]?.findPublication(TrackKind.CAMERA) }
+        tap(activity, "关闭摄像头")
+        waitFor { camera.takeIf { it.muted } }
+        tap(activity, "开启摄像头")
+        waitFor { camera.takeIf { !it.muted } }
+        tap(activity, "翻转")
+        waitFor { vm.callManager!!.stateFlow.value.localVideo?.takeIf { it.facing == app.call2.CameraFacing.BACK } }
+        tap(activity, "挂断")
+        waitFor { if (call("GET", "calls/$id", bob.second).contains("\"ended\"")) true else null }
+        room.disconnect()
+    }
+
+    private lateinit var vm: app.chat3.ChatViewModel
+
+    /** Ann signed in, friends with bob, in his chat with its actions panel open. */
+    private fun annInBobsChat(): MainActivity {
+        bob = register("bob"); ann = register("ann")
+        befriend(ann, bob)
+        val (activity, model) = startAs("ann")
+        vm = model
+        // The friends the call screen names the peer from (the contacts tab loads them).
+        runBlocking { vm.refreshFriends(false) }
+        openChatWith(vm, bob.first)
+        waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
+        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click())
+        return activity
+    }
+
+    /** Bob accepts the call at the server and joins its room with his credential. */
+    private fun bobAnswers(callId: String): RoomHost {
+        waitFor { if (call("GET", "calls/$callId", bob.second).contains("\"ringing\"")) true else null }
+        val accepted = call("POST", "calls/$callId/accept", bob.second)
+        val room = RoomHost(null, EglBase.create())
+        runBlocking { room.connect(jsonField(accepted, "serverUrl"), jsonField(accepted, "token")) }
+        return room
+    }
+
+    private fun callId(): String? = vm.callManager?.stateFlow?.value?.callId
+
+    /** The row of the input bar's actions: the node after the one that holds the text field. */
+    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
+        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
+        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
+    }
+}
