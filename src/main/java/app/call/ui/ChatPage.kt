@@ -170,10 +170,13 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
 
 /**
  * The open group's info page: its list as ListContentBuilder fills it (the states: search, selection, the open sheet
- * [app.chat.ui.AddMode], the edited field and its text). 群管理 and the owner's leave row open the administration page,
- * 群签到 the group's check-in page (ActionDispatcher2 1), the avatar picker GroupSettingHandler 6; the sheet the list opens takes the page's place: 退出群聊's
- * leave page (ButtonLabelContent2 2, then [app.group.ui.ExitGroupJob]) and 群二维码's invite (LoadAddressCoroutine over
- * AppUtils.createGroupQrInvite: the group's name, the invite token's code, a button copying the token).
+ * [app.chat.ui.AddMode], the edited field [app.chat.ui.ChatState] and its text). 群管理 and the owner's leave row open the
+ * administration page, 群签到 the group's check-in page (ActionDispatcher2 1), the avatar picker GroupSettingHandler 6; my
+ * nickname, mute, pin and saved switches save through [mySettings]. An edited field takes the page's place with the edit
+ * screen (its 保存: ChatSendTask 3, the group's texts through applyOverrides, mine through [mySettings]); so does the sheet
+ * the list opens: 退出群聊's leave page (ButtonLabelContent2 2, then [app.group.ui.ExitGroupJob]), 群二维码's invite
+ * (LoadAddressCoroutine over AppUtils.createGroupQrInvite: the group's name, the invite's code, a button copying it), "+"'s
+ * friend picker, "-"'s member removal, 查看更多's members, 清空聊天记录 and 群公告.
  */
 @Suppress("UNCHECKED_CAST")
 private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: app.chat.Conversation,
@@ -188,9 +191,23 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     val members = (details?.members ?: emptyList<Any>()) as List<*>
     val role = members.firstOrNull { (it as app.chat.GroupMemberProfile).userId == me.value }?.let { (it as app.chat.GroupMemberProfile).role }
     val owner = details != null && details.ownerUserId == me.value
+    val groupId = group.restConversationId ?: group.id
     val close = { s: T.Z_2<Any?> -> g6.a_2<Any?> { s.value = null; S5.A_2.a } }
     val requests = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    if (requests.value) JoinRequestsPage(vm, details?.id ?: group.restConversationId ?: group.id, requests, k)
+    val mySettings = mySettings(vm, groupId)
+    val field = states[3].value as app.chat.ui.ChatState?
+    if (requests.value) JoinRequestsPage(vm, details?.id ?: groupId, requests, k)
+    else if (field != null) {
+        val texts = object : g6.Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                app.post.ui.applyOverrides(vm, groupId, p1 as String?, p2 as String?, null, null, null, null, null, 0)
+                return S5.A_2.a
+            }
+        }
+        app.ui.chat.ChatProgressUtils.editValueScreen(field, states[4].value as String, false, app.chat.ui.LambdaHandler(field, 5, states[4]),
+            app.chat.ui.ChatSendTask(field, texts, mySettings, states[4] as androidx.compose.runtime.MutableState<*>, states[3] as androidx.compose.runtime.MutableState<*>, sheet as androidx.compose.runtime.MutableState<*>),
+            close(states[3]), k, 0)
+    }
     else when (sheet.value) {
         app.chat.ui.AddMode.LEAVE_GROUP -> UiNodes.column(k) {
             val leaving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
@@ -212,15 +229,102 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             UiNodes.image(k, bitmap.value, details?.title)
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
         }
+        app.chat.ui.AddMode.ADD_MEMBERS -> AddMembersPage(vm, open, states[0], members, close(sheet), k)
+        app.chat.ui.AddMode.REMOVE_MEMBERS -> RemoveMembersPage(vm, open, details, me.value as String?, owner, close(sheet), k)
+        app.chat.ui.AddMode.ALL_MEMBERS -> UiNodes.column(k) {
+            UiNodes.content(k, app.group.ui.GroupSectionContent(members.size, { sheet.value = null }))
+            app.chat2.MemberGrid(members, f0.n_2.b, 5, k, 0)
+        }
+        app.chat.ui.AddMode.CLEAR_MESSAGES -> UiNodes.column(k) {
+            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.content(k, app.chat.ui.DesignTokens.opacityFaint)
+            UiNodes.content(k, app.chat.ui.GroupPageLambda(close(sheet), g6.a_2<Any?> {
+                app.chat3.ConversationJobs.clearHistory(vm, group); sheet.value = null; S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
+        }
+        app.chat.ui.AddMode.ANNOUNCEMENT -> UiNodes.column(k) {
+            // The announcement as GroupSettingKeys' top bar titles it; the owner or an admin edits it (the ANNOUNCEMENT field).
+            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.content(k, app.group.ui.GroupSettingKeys.GROUP_NOTICE_ACTION)
+            UiNodes.text(k, details?.announcement?.takeIf { it.isNotBlank() } ?: "\u672a\u8bbe\u7f6e")
+            if (owner || role == "admin") UiNodes.button(k, "\u7f16\u8f91", g6.a_2<Any?> {
+                app.ui.chat.ChatProgressUtils.startEditing(states[3], states[4], sheet, app.chat.ui.ChatState.ANNOUNCEMENT, details?.announcement ?: ""); S5.A_2.a }, true)
+        }
         else -> UiNodes.column(k) {
             val manage = g6.a_2<Any?> { adminOpen.value = true; S5.A_2.a }
             val checkIn = app.chat.ui.ActionDispatcher2(vm, open, details, me as Any, 1)
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
             u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
                 androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn, null, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
-                g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, null,
-                null, group.id, role, members, owner, owner, false, owner))
+                g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, mySettings,
+                null, details?.title ?: group.title, role, members, owner, owner, false, owner))
         }
+    }
+}
+
+/**
+ * My settings in the group, the six slots that ChatSendTask 3 and the settings and nickname cards hand on: remark, nickname,
+ * mute, pin, saved to contacts and the chat background (`PATCH groups/{g}/me/settings`); the saved group shows on the page.
+ */
+private fun mySettings(vm: app.chat3.ChatViewModel, groupId: String) = object : g6.j_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun u(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
+        vm.launchSync(false) {
+            vm.repository.updateGroupDetails(groupId, p1 as String?, p2 as String?, p3 as Boolean?, p4 as Boolean?, p5 as Boolean?, p6 as String?)
+                .onSuccess { vm.groupDetails.value = it; vm.refreshConversations() }.onFailure { vm.handleFailure(it) }
+        }
+        return S5.A_2.a
+    }
+}
+
+/**
+ * "+"'s friend picker (loading the friends as it opens): the top bar (back, 选择通讯录好友, GroupPageLambda 2's 添加(n)), the search field (按昵称或 ID 搜索) and
+ * the accepted friends who are not members yet as ChatCallbackHandler 2 lists them (a row toggles its friend); 添加 invites
+ * the picked friends (GroupSettingHandler 4: GroupInviteJob) and closes the picker.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AddMembersPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, query: T.Z_2<Any?>, members: List<*>, close: g6.a_2<Any?>, k: Any?) {
+    val c = k as androidx.compose.runtime.ComposerImpl
+    val friendsState = v2.J.a(vm.aiState.friendsFlow, c)
+    val userId = v2.J.a(vm.accountIdState, c)
+    val loading = v2.J.a(vm.loadingState, c)
+    val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(emptySet<String>()) }
+    // Opening the picker loads the friends it lists, as the new-chat sheet does (UnbindWhenEnabledJob: GroupSessionJob 6).
+    val shown: Any = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+    androidx.compose.runtime.LaunchedEffect(Unit, block = app.chat.ui.UnbindWhenEnabledJob(shown as T.Z_2<*>, vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    val memberIds = members.map { (it as app.chat.GroupMemberProfile).userId }.toSet()
+    val text = (query.value as String).trim()
+    val candidates = ArrayList((friendsState.value as List<*>).map { it as app.chat.Friend }.filter {
+        it.status == "accepted" && it.getPeerUserId(userId.value as String?) !in memberIds &&
+            (text.isEmpty() || it.getDisplayName().contains(text, true) || it.accountNo?.contains(text) == true)
+    })
+    val add = g6.a_2<Any?> { app.chat.ui.GroupSettingHandler(vm, open as androidx.compose.runtime.MutableState<*>, 4).invoke(picked.value.toList()); close.d() }
+    UiNodes.column(k) {
+        P.x_2.c(app.chat.ui.DesignTokens.iconLarge, f0.n_2.b, b0.f_2.b(0x41646442, g6.e_2<Any?, Any?, Any?> { n, _ ->
+            UiNodes.iconButton(n, null, null, close, true); S5.A_2.a }, c), app.chat.ui.GroupPageLambda(add, picked.value, false, 2), 0f, null, null, c, 0, 0)
+        P.H1_2.field(c, query.value, g6.c_2<Any?, Any?> { query.value = it; S5.A_2.a }, f0.n_2.b, true, false, app.chat.ui.DesignTokens.spacingMedium,
+            null, null, null, null, null, null, null)
+        u1.t_2.a(f0.n_2.b, null, null, false, null, null, null, false, app.chat.ui.ChatCallbackHandler(candidates, friendsState as T.Z_2<*>,
+            userId as T.Z_2<*>, picked as T.Z_2<*>, loading as T.Z_2<*>), c, 0, 0)
+    }
+}
+
+/**
+ * "-"'s member removal: the top bar (back, 移除群成员) over GroupPageLambda 3's list of the members one may remove (not
+ * oneself nor the owner, and for an admin no other admin); a picked row asks before it removes the member (GroupSettingHandler 5).
+ */
+private fun RemoveMembersPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, details: app.chat.GroupDetails?, me: String?, owner: Boolean,
+        close: g6.a_2<Any?>, k: Any?) {
+    val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val removable = ArrayList((details?.members ?: emptyList<Any>()).map { it as app.chat.GroupMemberProfile }.filter {
+        it.userId != me && it.userId != details?.ownerUserId && (owner || it.role != "admin")
+    })
+    UiNodes.column(k) {
+        UiNodes.iconButton(k, null, null, close, true)
+        UiNodes.content(k, app.chat.ui.DesignTokens.paddingTiny)
+        UiNodes.content(k, app.chat.ui.GroupPageLambda(removable, picked, false, 3), w.e0_2(0f, 0f, 0f, 0f))
+        val member = picked.value as app.chat.GroupMemberProfile?
+        app.chat2.ConfirmDialog(member?.let { "\u79fb\u9664 " + app.chat3.RedPacketUi.displayName(it) }, member != null, g6.a_2<Any?> {
+            app.chat.ui.GroupSettingHandler(vm, open as androidx.compose.runtime.MutableState<*>, 5).invoke(member!!.userId); picked.value = null; S5.A_2.a
+        }, g6.a_2<Any?> { picked.value = null; S5.A_2.a }, k, 0)
     }
 }
 

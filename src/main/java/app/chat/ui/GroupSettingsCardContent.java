@@ -1,10 +1,12 @@
 package app.chat.ui;
 
 import app.chat.GroupDetails;
+import app.ui.chat.ChatProgressUtils;
 
 /**
- * ListContentBuilder's settings-card list item (kind 1): the group's switches, reported through onSettingChange
- * (the six-slot update that BooleanSlotForwarder feeds). The rows' texts are not in the first commit, so it draws nothing.
+ * ListContentBuilder's settings card (kind 1 wraps the kind 0 rows in a card): my switches in the group, 消息免打扰, 置顶聊天
+ * and a plain 保存到通讯录 (its row text is not in the first commit), each handed on to the six-slot onSettingChange by
+ * BooleanSlotForwarder (its third, fourth and fifth slots).
  */
 public final class GroupSettingsCardContent implements g6.f_2 {
     public final GroupDetails group;
@@ -23,6 +25,16 @@ public final class GroupSettingsCardContent implements g6.f_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
+        if (this.kind != 0) {
+            ChatProgressUtils.GroupSettingsCard(b0.f_2.b(0x47534301, new GroupSettingsCardContent(group, onSettingChange, enabled, onToggle, 0),
+                    (T.r_2) composer), composer, 6);
+        } else if (onSettingChange != null) {
+            String[] titles = {"\u6d88\u606f\u514d\u6253\u6270", "\u7f6e\u9876\u804a\u5929", "\u4fdd\u5b58\u5230\u901a\u8baf\u5f55"};
+            boolean[] values = {group != null && group.muted, group != null && group.pinned, group != null && group.savedToContacts};
+            for (int i = 0; i < titles.length; i++) {
+                ChatProgressUtils.switchRow(titles[i], values[i], false, new BooleanSlotForwarder(onSettingChange, i), composer, 0, 0);
+            }
+        }
         return S5.A_2.a;
     }
 }

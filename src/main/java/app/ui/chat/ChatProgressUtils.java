@@ -378,15 +378,16 @@ public final class ChatProgressUtils {
         }), c -> settingItemRow(item, checked, onClick, onToggle, c, changed | 1));
     }
 
-    /** Edits one group text: a field limited to its field's length, saved through onSave. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Edits one group text: the first commit's edit screen parts, MessageContent kind 0 (its top bar: back = onBack, the
+     * field's title, 保存 = onSave while not saving) over GroupSettingsContent2 kind 1 (the field, limited to the field's
+     * length through onChange, its counter and hint).
+     */
     public static void editValueScreen(Object field, String value, boolean saving, Object onChange, Object onSave, Object onBack,
             Object composer, int changed) {
         UiNodes.group(composer, 0x20bb, c -> UiNodes.column(c, () -> {
-            UiNodes.iconButton(c, null, "back", onBack, true);
-            androidx.compose.foundation.internal.Nodes.textField(c, "TextField", value, onChange, null, !saving, null, null);
-            UiNodes.text(c, (value == null ? 0 : value.length()) + "/" + maxLengthFor(field));
-            UiNodes.button(c, "save", onSave, !saving);
+            UiNodes.content(c, new app.chat.ui.MessageContent((ChatState) field, (g6.a_2) onBack, saving, (g6.a_2) onSave, value));
+            UiNodes.content(c, new app.chat.ui.GroupSettingsContent2((ChatState) field, saving, value, (g6.c_2) onChange), new w.e0_2(0f, 0f, 0f, 0f));
         }), c -> editValueScreen(field, value, saving, onChange, onSave, onBack, c, changed | 1));
     }
 

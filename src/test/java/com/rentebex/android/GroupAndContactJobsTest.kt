@@ -45,19 +45,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GroupAndContactJobsTest : AccountsOnBackend() {
 
-    /** Job 32: ann invites carol into her group with bob (the invite task), then dissolves it; bob and carol lose it. */
-    @Test
-    fun aMemberIsInvitedAndTheGroupIsDissolved() {
-        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
-        befriend(ann, bob); befriend(ann, carol)
-        val vm = signIn("ann")
-        val gid = jsonField(runBlocking { vm.client.createGroup("Trip", "", listOf(bob.first)) }.getOrThrow().body, "id")
-        runBlocking { GroupInviteJob(vm, null, gid, listOf(carol.first)).invoke(this) }
-        assertTrue(call("GET", "groups", carol.second).contains(gid))
-        assertTrue(runBlocking { vm.client.dissolveGroup(gid) }.isSuccess)
-        assertFalse(call("GET", "groups", bob.second).contains(gid))
-    }
-
     /** Job 32: ann asks to join bob's approval-only group by its QR code (the join task), bob approves, then ann leaves. */
     @Test
     fun aJoinRequestIsApprovedAndTheMemberLeaves() {

@@ -62,6 +62,43 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         assertNull(runBlocking { vm.account!!.findGroupConversation(gid) })
     }
 
+    /**
+     * Ann opens her group with bob from the chat list and its info page from the top bar, which names the group: she renames
+     * it (群聊名称's edit screen, 保存), sets her nickname in it, mutes it, invites carol with "+" (选择通讯录好友, 添加(1))
+     * and removes her again with "-" (移除群成员); the server follows each step.
+     */
+    @Test
+    fun theOwnerEditsTheGroupAndItsMembersOnTheInfoPage() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carol)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val (activity, _) = startAs("ann")
+        tap(activity, "Trip")
+        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        assertNotNull(waitFor { rowOf(treeOf(activity), "\u7fa4\u804a\u540d\u79f0")?.takeIf { it.find("Trip") != null } })
+        val edit = { row: String, value: String ->
+            tap(activity, row)
+            assertTrue(waitFor { kindOf(treeOf(activity), "TextField") }.enterValue(value))
+            tap(activity, "\u4fdd\u5b58")
+        }
+        edit("\u7fa4\u804a\u540d\u79f0", "Hikers")
+        waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"title\":\"Hikers\"") } }
+        edit("\u6211\u5728\u672c\u7fa4\u7684\u6635\u79f0", "Boss")
+        waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"myNickname\":\"Boss\"") } }
+        assertTrue(waitFor { rowOf(treeOf(activity), "\u6d88\u606f\u514d\u6253\u6270") }.children.first { it.kind == "Switch" }.setChecked(true))
+        waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"muted\":true") } }
+        tap(activity, "+")
+        shown(activity, "\u9009\u62e9\u901a\u8baf\u5f55\u597d\u53cb")
+        tap(activity, "carol")
+        tap(activity, "\u6dfb\u52a0(1)")
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { it.contains(carol.first) } }
+        tap(activity, "-")
+        shown(activity, "\u79fb\u9664\u7fa4\u6210\u5458")
+        tap(activity, "carol")
+        tap(activity, "\u786e\u5b9a")
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { !it.contains(carol.first) } }
+    }
+
     private fun topBarAction(n: UiTreeNode): UiTreeNode? =
         n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
 
