@@ -83,14 +83,12 @@ public final class a_2 {
         state.setValue(Boolean.valueOf(value));
     }
 
-    /**
-     * The app's remembered feature switch by name (used with "groupqr"). Its body was not recovered:
-     * it opens and closes its group and gives false.
-     */
+    /** The app's remembered feature switch by name (used with "groupqr"): the one ChatUtils.isQrScanAllowed reads. */
     public static boolean Z(String name, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1187436014);
+        boolean enabled = app.chat.util.ChatUtils.isQrScanAllowed(name, composer);
         composer.endReplaceGroup();
-        return false;
+        return enabled;
     }
 
     /** The app's media viewer composable. Its body was not recovered: it only opens and closes its group. */

@@ -27,7 +27,10 @@ object AppUtils {
         if (vm == null || dataString.isNullOrBlank()) return
         val group = DeepLinkParser.parseGroupLink(dataString)
         if (group != null) {
-            vm.pendingDestination = group
+            // As a scanned group code (ResultActionHandler 0): the preview loads on the discover tab, where it shows.
+            val token = group.token ?: return vm.handleFailure(IllegalArgumentException("\u8fd9\u4e2a\u7fa4\u4e8c\u7ef4\u7801\u5df2\u5931\u6548"))
+            vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.DISCOVER)
+            launchTask(vm, "group", RemoteActionContinuation(vm, token, null, 1))
             return
         }
         val user = DeepLinkParser.parseUserLink(dataString) ?: return

@@ -215,7 +215,7 @@ public final class AbstractPrimitiveDecoder {
     /**
      * The discover tab, navigation only: the moments entry (AppUtils.openMoments, route moments), scan (onScan opens the
      * QR scanner) and invite friends (the settings' invitation page), each labelled by its moment2 ActionLambda, then the
-     * tab's content.
+     * tab's content and a scanned or opened group link's preview.
      */
     public static void QrScanScreen(Object viewModel, g6.a_2 onScan, b0.a_2 content, Object composer, int changed) {
         UiNodes.group(composer, -1873018375, c -> UiNodes.column(c, () -> {
@@ -229,6 +229,7 @@ public final class AbstractPrimitiveDecoder {
             UiNodes.clickableRow(c, new app.chat.ui.ActivityActions(vm, 8), null, true,
                     () -> UiNodes.content(c, app.moment2.ActionLambda.INVITE_FRIEND));
             UiNodes.content(c, content);
+            app.groups.GroupQrPreviewKt.GroupQrPreviewDialog(vm, c);
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }
 

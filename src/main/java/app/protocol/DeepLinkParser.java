@@ -33,6 +33,11 @@ public abstract class DeepLinkParser {
       }
    }
 
+   /** The group link that a group's QR code and its copy carry: rentebex://group/{groupId}?token=&title= (parseGroupLink reads it). */
+   public static String groupLink(String groupId, String token, String title) {
+      return "rentebex://group/" + encodeComponent(groupId) + "?token=" + encodeComponent(token) + "&title=" + encodeComponent(title == null ? "" : title);
+   }
+
    public static String normalizeLink(String raw) throws IOException {
       h6.k_2.e(raw, "raw");
       StringBuilder builder = new StringBuilder();
@@ -137,7 +142,7 @@ public abstract class DeepLinkParser {
          if (h6.k_2.a(uri.getScheme(), "rentebex") && h6.k_2.a(uri.getHost(), "group")) {
             String path = uri.getPath();
             h6.k_2.d(path, "getPath(...)");
-            String groupId = (String)ListOps.firstOrNull(StringUtils.split(StringUtils.removeLeading(path, '/'), new char[]{}, 0, 6));
+            String groupId = (String)ListOps.firstOrNull(StringUtils.split(StringUtils.removeLeading(path, '/'), new char[]{'/'}, 0, 6));
             if (groupId == null) {
                groupId = "";
             }
@@ -147,10 +152,10 @@ public abstract class DeepLinkParser {
             }
 
             String rawQuery = uri.getRawQuery();
-            Iterable pairs = StringUtils.split(rawQuery == null ? "" : rawQuery, new char[]{}, 0, 6);
+            Iterable pairs = StringUtils.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, 0, 6);
             ArrayList entries = new ArrayList();
             for (String pair : (Iterable<String>)pairs) {
-               List parts = StringUtils.split(pair, new char[]{}, 2, 2);
+               List parts = StringUtils.split(pair, new char[]{'='}, 2, 2);
                Pair2 entry;
                if (parts.size() != 2) {
                   entry = null;
@@ -166,7 +171,7 @@ public abstract class DeepLinkParser {
             }
 
             Map query = MapUtils.toMap(entries);
-            String emptyKeyValue = (String)query.get("");
+            String emptyKeyValue = (String)query.get("token");
             String nonBlankValue = emptyKeyValue != null && !StringUtils.isBlank(emptyKeyValue) ? emptyKeyValue : null;
             String title = (String)query.get("title");
             if (title == null) {

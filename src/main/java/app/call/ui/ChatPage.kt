@@ -175,7 +175,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
  * nickname, mute, pin and saved switches save through [mySettings]. An edited field takes the page's place with the edit
  * screen (its 保存: ChatSendTask 3, the group's texts through applyOverrides, mine through [mySettings]); so does the sheet
  * the list opens: 退出群聊's leave page (ButtonLabelContent2 2, then [app.group.ui.ExitGroupJob]), 群二维码's invite
- * (LoadAddressCoroutine over AppUtils.createGroupQrInvite: the group's name, the invite's code, a button copying it), "+"'s
+ * (LoadAddressCoroutine over AppUtils.createGroupQrInvite: the group's name, the code of the group link with the invite's token, a button copying the link), "+"'s
  * friend picker, "-"'s member removal, 查看更多's members, 清空聊天记录 and 群公告.
  */
 @Suppress("UNCHECKED_CAST")
@@ -218,7 +218,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
         }
         app.chat.ui.AddMode.QR_CODE -> UiNodes.column(k) {
             T.d_2.g(c, app.chat.ui.LoadAddressCoroutine(details, app.ui.GroupInviteFunction(vm), invite, null), details?.id)
-            val token = (invite.value as app.chat.GroupQrInvite?)?.token
+            val token = (invite.value as app.chat.GroupQrInvite?)?.let { app.protocol.DeepLinkParser.groupLink(it.groupId, it.token, details?.title) }
             val bitmap = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, token) {
                 value = token?.let { p -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { app.chat.ui.PageLoadCoroutine(p, null).invoke(s6.E_2.of(this), null) } } as android.graphics.Bitmap?
             }

@@ -10,7 +10,6 @@ import app.chat3.AppUtils
 import app.chat3.ChatViewModel
 import app.chat3.DeferredActionTask
 import app.chat3.GroupInviteJob
-import app.chat3.JoinGroupTask
 import app.chat3.NetworkRecord
 import app.chat3.SendCompletion
 import app.chat3.syncConversationsCoroutine
@@ -44,23 +43,6 @@ import org.robolectric.Shadows.shadowOf
 /** Group and contact jobs (28, 30-36) through the started program's view model, its stores and its tasks. */
 @RunWith(RobolectricTestRunner::class)
 class GroupAndContactJobsTest : AccountsOnBackend() {
-
-    /** Job 32: ann asks to join bob's approval-only group by its QR code (the join task), bob approves, then ann leaves. */
-    @Test
-    fun aJoinRequestIsApprovedAndTheMemberLeaves() {
-        val bob = register("bob"); val carol = register("carol"); register("ann")
-        befriend(bob, carol)
-        val vm = signIn("ann")
-        val ann = vm.accountIdState.value!!
-        val gid = jsonField(call("POST", "groups", bob.second, "{\"title\":\"Club\",\"memberIds\":[\"${carol.first}\"]}"), "id")
-        call("PATCH", "groups/$gid", bob.second, "{\"requireApproval\":true}")
-        val token = jsonField(call("POST", "groups/$gid/qr-code", bob.second), "token")
-        runBlocking { JoinGroupTask(vm, token, "", {}, null, 0).invoke(this) }
-        assertEquals("已申请加入，等群主同意", vm.priorityFlowAlt.value)
-        call("POST", "groups/$gid/join-requests/$ann/approve", bob.second)
-        assertTrue(runBlocking { vm.client.leaveGroup(gid) }.isSuccess)
-        assertFalse(call("GET", "groups/$gid/members", bob.second).contains(ann))
-    }
 
     /** Job 33: the owner renames the group, sets a notice and mutes all, makes bob admin, removes carol, mutes bob (the mute sheet's task) and hands the group to bob. */
     @Test

@@ -19,7 +19,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
 
     /**
      * Ann makes a group with bob (server and OpenIM group) and opens its info page from the chat's top bar: 群二维码 shows a new
-     * invite (its copy button gives the token), 群签到 opens the group's check-in page; the owner's leave row (群主不能直接退出)
+     * invite (its copy button gives the group link with its token), 群签到 opens the group's check-in page; the owner's leave row (群主不能直接退出)
      * leads to the administration page, where 禁言成员 mutes bob for 10分钟 and 解散该群聊 dissolves the group on the server and in OpenIM.
      */
     @Test
@@ -41,7 +41,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         assertTrue(info().click())
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
         val token = waitFor { rowOf(treeOf(activity), "Trip")?.children?.last { it.kind == "IconButton" }?.click()
-            clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it.startsWith("gq") } }
+            clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.let { app.protocol.DeepLinkParser.parseGroupLink(it)?.token } }
         assertTrue(call("GET", "group-qr/$token", bob.second).contains(gid))
         assertTrue(kindOf(treeOf(activity), "IconButton")!!.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u7b7e\u5230") }.click())

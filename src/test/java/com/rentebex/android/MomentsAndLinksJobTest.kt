@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.PlainModifier
 import androidx.compose.ui.node.UiTreeNode
-import app.ui.GroupInviteFunction
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37-41 through the started program: the moments page opened from the discover tab and its actions; my QR code scanned; a group QR invite; a user link. */
+/** Jobs 37-41 through the started program: the moments page opened from the discover tab and its actions; my QR code scanned; a user link. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsAndLinksJobTest : AccountsOnBackend() {
 
@@ -86,18 +85,6 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertTrue(scan.intent.component!!.className.endsWith("QrScannerActivity"))
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", payload))
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
-    }
-
-    /** Job 40: a group's QR invite (GroupInviteFunction, createGroupQrInvite: the invite, as the QR page's TextFieldUpdater 19 takes it) is made on the server and opens the group to a scan. */
-    @Test
-    fun aGroupQrInviteIsCreatedOnTheServer() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val groupId = jsonField(call("POST", "groups", ann.second, "{\"title\":\"hikers\",\"memberUserIds\":[\"${bob.first}\"]}"), "id")
-        val vm = signIn("ann")
-        var token: String? = null
-        GroupInviteFunction(vm).invoke(groupId, object : app.functions.Function1<app.chat.GroupQrInvite, Unit> { override fun invoke(p1: app.chat.GroupQrInvite) { token = p1.token } })
-        assertTrue(call("GET", "group-qr/" + waitFor { token }, bob.second).contains("hikers"))
     }
 
     private fun decode(code: Bitmap): String {

@@ -1,0 +1,104 @@
+package com.rentebex.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.PlainModifier
+import androidx.compose.ui.node.UiTreeNode
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 39-41 for groups: a group's QR code and link, scanned or opened by another account, preview the group and join it. */
+@RunWith(RobolectricTestRunner::class)
+class GroupLinksJobTest : AccountsOnBackend() {
+
+    /**
+     * Ann's 群二维码 page shows the group link's code (its copy button copies the same link); bob scans it from his discover
+     * tab, sees the group's card (Trip(2)) and 加入群聊 joins him at once.
+     */
+    @Test
+    fun aScannedGroupCodeJoinsTheGroup() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, carol)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${carol.first}\"]}"), "id")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "Trip")
+        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u4e8c\u7ef4\u7801")
+        val link = decode(waitFor { image(treeOf(activity)) })
+        assertTrue(link, link.startsWith("rentebex://group/$gid?token="))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(link, waitFor { rowOf(treeOf(activity), "Trip")?.children?.last { it.kind == "IconButton" }?.click()
+            clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+
+        vm.logout()
+        waitFor { if (vm.getAccount() == null) true else null }
+        vm.login("bob", "secret1")
+        waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "bob") true else null }
+        openTab(activity, "\u53d1\u73b0")
+        tap(activity, "\u626b\u4e00\u626b")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", link))
+        shown(activity, "Trip(2)")
+        tap(activity, "\u52a0\u5165\u7fa4\u804a")
+        waitFor { call("GET", "groups/$gid/members", ann.second).takeIf { it.contains(bob.first) } }
+    }
+
+    /**
+     * Ann opens bob's link of his approval-only group: its card says the owner confirms, 申请加入 sends her request; bob
+     * approves it, and ann leaves the group from its info page (退出群聊, 确认退出群聊).
+     */
+    @Test
+    fun aGroupLinkAsksToJoinAndTheMemberLeavesLater() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(bob, carol)
+        val gid = jsonField(call("POST", "groups", bob.second, "{\"title\":\"Club\",\"memberIds\":[\"${carol.first}\"]}"), "id")
+        call("PATCH", "groups/$gid", bob.second, "{\"requireApproval\":true}")
+        val token = jsonField(call("POST", "groups/$gid/qr-code", bob.second), "token")
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        signInThroughTheForm(treeOf(activity), "ann")
+        waitFor { if (activity.getViewModel().isSessionActive()) true else null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://group/$gid?token=$token&title=Club")))
+        shown(activity, "\u7fa4\u4e3b\u5f00\u542f\u4e86\u5165\u7fa4\u786e\u8ba4")
+        tap(activity, "\u7533\u8bf7\u52a0\u5165")
+        val ann1 = jsonField(call("GET", "me", ann.second), "id")
+        waitFor { call("GET", "groups/$gid/join-requests", bob.second).takeIf { it.contains(ann1) } }
+        call("POST", "groups/$gid/join-requests/$ann1/approve", bob.second)
+
+        activity.getViewModel().refreshData()
+        waitFor { activity.getViewModel().conversations.value.firstOrNull { it.title == "Club" } }
+        openTab(activity, "\u6d88\u606f")
+        tap(activity, "Club")
+        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u9000\u51fa\u7fa4\u804a")
+        tap(activity, "\u786e\u8ba4\u9000\u51fa\u7fa4\u804a")
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { !it.contains(ann1) } }
+    }
+
+    private fun decode(code: Bitmap): String {
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+    }
+
+    /** The first image (a bitmap) on the screen. */
+    private fun image(n: UiTreeNode): Bitmap? =
+        mutableListOf<PlainModifier>().also { CombinedModifier.collect(n.modifier as f0.q_2?, it) }
+            .firstOrNull { it.kind == "image" }?.let { (it.value as? m0.h_2)?.a ?: it.value as? Bitmap }
+            ?: n.children.firstNotNullOfOrNull { image(it) }
+
+    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
+        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
+
+    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
+}
