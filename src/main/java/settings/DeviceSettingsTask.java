@@ -205,7 +205,8 @@ public final class DeviceSettingsTask implements Function0 {
                 Context context5 = this.context;
                 Uri uri = Uri.parse(string);
                 Unit unit = Unit.INSTANCE;
-                context5.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                // From a context without a task (the application's) it opens in a new one.
+                context5.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             case 5:
                 ChatUtilsKt.openBatterySettings(this.context);

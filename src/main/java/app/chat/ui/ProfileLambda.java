@@ -24,7 +24,7 @@ import java.time.Instant;
  * 0 the emoji panel under the chat composer (draft, view model);
  * 1 and 3 list items that show the text held in a state;
  * 4 the composed glass modifier (shape, error);
- * 5 the label of the permission button (two entries);
+ * 5 the label of the call permission guide's close button (the microphone's and the camera's statuses);
  * 6, 7 and 8 wallpaper thumbnails for a pattern, a colour fill and a stored photo;
  * 11 and 12 the moment list's load-more row;
  * 13 the remaining mute time on the unmute button;
@@ -269,10 +269,11 @@ public final class ProfileLambda implements g6.a_2, g6.e_2, g6.f_2 {
                     composer.T();
                     return unit;
                 }
-                text(this.first, 0L, composer);
-                if (this.second != null) {
-                    text(this.second, 0L, composer);
-                }
+                // The call permission guide's close button (ContentRenderer 0), by the microphone's and the
+                // camera's statuses: done once both are granted, else later.
+                boolean ready = this.first == app.call.permission.PermissionResult.GRANTED
+                        && this.second == app.call.permission.PermissionResult.GRANTED;
+                text(ready ? "完成" : "稍后再说", 0L, composer);
                 return unit;
             }
             default: {

@@ -16,7 +16,7 @@ class CallPermissionGuideJobTest : AccountsOnBackend() {
     /**
      * 通用's 麦克风 row (openCallPermissionGuide) opens the guide (CallPermissionContent), whose voice button asks for
      * the microphone and is done once it is granted; 消息通知's 后台运行 row starts the system's battery optimisation
-     * page for this app.
+     * page for this app; 去系统设置开启 the app's settings page.
      */
     @Test
     fun theGuideOpensFromItsRowAndASettingsRowStartsItsPage() {
@@ -33,6 +33,13 @@ class CallPermissionGuideJobTest : AccountsOnBackend() {
         shadowOf(activity).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         waitFor { treeOf(activity).findClickable(voice)?.takeIf { !it.enabled } }
+        // Its close button says so while the camera is still not granted.
+        shown(activity, "稍后再说")
+        // The page's 去系统设置开启 opens the app's system settings page, in a task of its own (started from the application).
+        tap(activity, "去系统设置开启")
+        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
+        assertTrue(details.flags and android.content.Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(waitFor { treeOf(activity).findClickable("\u6d88\u606f\u901a\u77e5") }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u540e\u53f0\u8fd0\u884c") }.click())
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
