@@ -510,6 +510,12 @@ class ChatViewModel(
         restoreSession()
         // The network's presence (SessionCollector 0): a loss marks the connection down, a return reconnects.
         connectivityMonitor?.let { monitor -> viewModelScope.launch { FlowCollectTask(monitor, this@ChatViewModel).run() } }
+        // The account and chat on screen, whose pushes are not shown (PushMessagingService reads it).
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.combine(activeState, activeConversation, accountIdState) { foreground, open, account ->
+                app.chat.VisibilityState(account, open?.let { it.restConversationId ?: it.id }, foreground)
+            }.collect { app.chat.NotificationUtils.cachedState = it }
+        }
     }
 
     // ---- scopes -------------------------------------------------------------------------------

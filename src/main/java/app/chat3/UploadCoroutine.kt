@@ -11,6 +11,8 @@ class UploadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val accessToken = viewModel.accessToken.value ?: return
-        viewModel.repository.registerPushToken(token, "android", accessToken).onSuccess { onRegistered(token) }
+        // Stamped with the account's login generation here, which its pushes carry back (PushMessagingService checks it).
+        val generation = viewModel.accountIdState.value?.let { viewModel.accounts.readGeneration(it) }
+        viewModel.repository.registerPushToken(token, "android", generation, accessToken).onSuccess { onRegistered(token) }
     }
 }

@@ -209,8 +209,8 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     suspend fun fetchPayload(account: String, password: String): Result<HttpResponse> = client.login(account, password)
 
     /** Registers this device's push token for the account that [accessToken] belongs to (`POST push-tokens`). */
-    suspend fun registerPushToken(pushToken: String, provider: String, accessToken: String): Result<Unit> = call {
-        app.protocol.registerPushToken(api, pushToken, provider, android.os.Build.MODEL.orEmpty(), accessToken)
+    suspend fun registerPushToken(pushToken: String, provider: String, loginGeneration: String?, accessToken: String): Result<Unit> = call {
+        app.protocol.registerPushToken(api, pushToken, provider, loginGeneration.orEmpty(), accessToken)
     }
 
     /** The cutoff for pruning stored unread marks: the server-aligned time now. */

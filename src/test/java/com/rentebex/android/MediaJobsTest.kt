@@ -50,21 +50,30 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class MediaJobsTest : AccountsOnBackend() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 53: a new push token is registered once signed in; a push for the signed-in login posts a notification. */
+    /**
+     * Job 53: a new push token is registered once signed in, stamped with the login's generation; a push for that login
+     * posts a notification, unless it is for the chat open on the screen.
+     */
     @Test
-    fun aPushTokenIsRegisteredAndAPushIsShown() {
-        register("ann")
+    fun aPushTokenIsRegisteredAndAPushIsShownUnlessItsChatIsOpen() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
         Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken("tok-ann-1")
         val vm = signIn("ann")
         val me = vm.accountIdState.value!!
-        waitFor { backendMap("pushTokens")["tok-ann-1"]?.takeIf { (it as Map<*, *>)["_userId"] == me } }
-        val push = Bundle().apply {
-            putString("recipientUserId", me); putString("loginGeneration", AccountStore(app).readGeneration(me)); putString("type", "message")
-            putString("conversationId", "c-1"); putString("title", "bob"); putString("body", "hello ann")
+        val generation = AccountStore(app).readGeneration(me)
+        val token = waitFor { backendMap("pushTokens")["tok-ann-1"]?.takeIf { (it as Map<*, *>)["_userId"] == me } } as Map<*, *>
+        assertEquals(generation, token["loginGeneration"])
+        val open = openChatWith(vm, bob.first)
+        for ((conversation, text) in listOf((open.restConversationId ?: open.id) to "in the open chat", "c-1" to "hello ann")) {
+            val push = Bundle().apply {
+                putString("recipientUserId", me); putString("loginGeneration", generation); putString("type", "message")
+                putString("conversationId", conversation); putString("title", "bob"); putString("body", text)
+            }
+            Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
         }
-        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(shown.toString(), shown.any { shadowOf(it).contentText == "hello ann" })
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentText }
+        assertEquals(listOf("hello ann"), shown.filter { it == "hello ann" || it == "in the open chat" })
     }
 
     /** Job 54: signing in starts the keep-alive service (the session's KeepAliveToggle); it goes foreground (2101, keep_alive), sticky. */
