@@ -241,7 +241,7 @@ class CallManager(
     /** Calls [peerUserId]; the caller joins the room at once and waits there for the answer. */
     suspend fun startCall(peerUserId: String, kind: CallKind) {
         if (isLive(stateFlow.value)) {
-            fail("call_state_conflict", "A call is already in progress", FailureReason.SIGNALING)
+            fail("call_state_conflict", "正在通话中，不能再发起通话", FailureReason.SIGNALING)
             return
         }
         val owner = newCallOwner()

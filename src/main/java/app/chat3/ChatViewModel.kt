@@ -255,8 +255,9 @@ class ChatViewModel(
     @JvmField val errorState2 = StateFlowImpl<Any?>(null)
     /** The open conversation's history load and where it stands (a timed-out LOADING turns FAILED). */
     @JvmField val historyLoadStatus = app.flow.MutableStateFlow<PendingMessage?>(null)
-    @JvmField val errorMessage2 = StateFlowImpl<Any?>(null)
     @JvmField val toastMessages = StateFlowImpl<String?>(null)
+    /** The call's error, shown as the toast over the call screen (toastMessages). */
+    @JvmField val errorMessage2 = toastMessages
     @JvmField val dialogFlow = StateFlowImpl<Any?>(null)
     @JvmField val editingState = StateFlowImpl<Any?>(null)
     /** The scanned group QR code's (target id, preview) until joined or dismissed (clearGroupQrPreview, joinGroup clear it as bannerFlow). */

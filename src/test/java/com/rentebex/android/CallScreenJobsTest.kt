@@ -32,7 +32,8 @@ class CallScreenJobsTest : AccountsOnBackend() {
 
     /**
      * Ann calls bob from the chat's 语音通话: bob's name and the ring show until he answers and joins; ann mutes, minimises the
-     * call, gets it back from the call's notification, and hangs up; the call ends at the server and the screen goes.
+     * call, is refused a second call meanwhile, gets the call back from its notification, and hangs up; the call ends at the
+     * server and the screen goes.
      */
     @Test
     fun aVoiceCallRingsIsAnsweredMinimisedRestoredAndHungUp() {
@@ -51,6 +52,10 @@ class CallScreenJobsTest : AccountsOnBackend() {
         tap(activity, "最小化通话")
         shown(activity, "返回通话")
         assertNull(treeOf(activity).find("挂断"))
+        // A second call while this one is up is refused, and the refusal shows.
+        if (treeOf(activity).findClickable("语音通话") == null) openActions(activity)
+        tap(activity, "语音通话")
+        shown(activity, "正在通话中，不能再发起通话")
         // The call's ongoing notification (its foreground service) brings the call screen back when tapped.
         val start = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.first { it.action == "com.rentebex.android.call.START" }
         val service = Robolectric.buildService(CallForegroundService::class.java, start).create().startCommand(0, 1).get()
@@ -110,9 +115,12 @@ class CallScreenJobsTest : AccountsOnBackend() {
         runBlocking { vm.refreshFriends(false) }
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click())
+        openActions(activity)
         return activity
     }
+
+    /** Opens the input bar's actions panel (语音通话, 视频通话 …). */
+    private fun openActions(activity: MainActivity) = assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click())
 
     /** Bob accepts the call at the server and joins its room with his credential. */
     private fun bobAnswers(callId: String): RoomHost {
