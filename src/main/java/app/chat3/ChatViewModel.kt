@@ -969,8 +969,10 @@ class ChatViewModel(
 
     fun openConversation(conversation: Conversation) = selectConversation(conversation)
 
+    /** Back from the open chat to the home's current tab. */
     fun clearSelection() {
         activeConversation.value = null
+        navigationRoute.value = "home:" + contactStore.state.value.name
     }
 
     // ---- navigation --------------------------------------------------------------------------------

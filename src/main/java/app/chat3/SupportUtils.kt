@@ -98,7 +98,9 @@ object SupportUtils {
 
     @JvmStatic fun SupportPickerSheet(value: Int, composer: androidx.compose.runtime.Composer?, onDismiss: Any?, onSelect: Any?, days3: Any?) { UiEmit.row(arrayOf(onDismiss, onSelect, days3)) }
 
-    @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) { UiEmit.row(arrayOf(arg)) }
+    /** The back icon button of a top bar (the chat page's, HomeTabContent 0; the sheets', ButtonContent 8): [arg] on a click. */
+    @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) =
+        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", arg, true)
 
     /** Stops the support conversation's poll ([ChatViewModel.typingJob]). */
     @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {

@@ -151,7 +151,11 @@ public final class CallUiHelpers {
 
     public static void IconLabelRow(int changed, Object composer, Object onClick, String label, Object icon, boolean enabled) {
         ui(composer, 0x60a3, c -> app.ui.chat.UiNodes.clickableRow(c, onClick, null, enabled, () -> {
-            app.ui.chat.UiNodes.content(c, icon);
+            if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+                P.v0_2.b(icon, null, null, 0L, c, 0, 0);
+            } else {
+                app.ui.chat.UiNodes.content(c, icon);
+            }
             app.ui.chat.UiNodes.text(c, label);
         }), c -> IconLabelRow(changed | 1, c, onClick, label, icon, enabled));
     }

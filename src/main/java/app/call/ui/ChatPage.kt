@@ -1,6 +1,7 @@
 package app.call.ui
 
 import androidx.compose.runtime.remember
+import app.chat.media.getConversationTitle
 import app.ui.chat.UiNodes
 import k.a_2 as AppResultContract
 
@@ -17,24 +18,79 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         val adminOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
         val infoOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
         val group = open.value as app.chat.Conversation?
-        if (group != null && group.isGroup && adminOpen.value) {
-            GroupAdminPage(vm, open, adminOpen, k)
-            return@group
-        }
-        if (group != null && group.isGroup && infoOpen.value) {
-            GroupInfoPage(vm, open, group, infoOpen, adminOpen, k)
-            return@group
-        }
-        UiNodes.column(k) {
-            // A group chat's top-bar action opens the group's info page (loading its details first).
-            if (group != null && group.isGroup) UiNodes.iconButton(k, null, null, {
-                infoOpen.value = true
+        // The group's info page loads the group's details as it opens.
+        androidx.compose.runtime.LaunchedEffect(infoOpen.value) {
+            if (infoOpen.value && group != null && group.isGroup)
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
-            }, true)
-            Messages(vm, open, composer)
-            BottomBar(vm, open, composer)
         }
+        val detail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.HIDDEN) }
+        // Each page in a group of its own, so that none reads another's remembered values.
+        // The system back closes the page the top bar opened.
+        if (group != null && group.isGroup && adminOpen.value) {
+            UiNodes.group(k, 0x41646d50, { GroupAdminPage(vm, open, adminOpen, it)
+                app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, true) }, null)
+        } else if (group != null && group.isGroup && infoOpen.value) {
+            UiNodes.group(k, 0x496e6650, { GroupInfoPage(vm, open, group, infoOpen, adminOpen, it)
+                app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true) }, null)
+        } else if (group != null && !group.isGroup && detail.value != app.account.ChatScreen.HIDDEN) {
+            UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it) }, null)
+        } else UiNodes.group(k, 0x43686174, { c ->
+            UiNodes.column(c) {
+                TopBar(vm, open, detail, infoOpen, c)
+                Messages(vm, open, c)
+                BottomBar(vm, open, c)
+            }
+        }, null)
     }, { k -> ChatPage(viewModel, conversationId, k, changed or 1) })
+}
+
+/**
+ * The chat's top bar: back to the list (HomeTabContent 0: ActionReference 6, vm.clearSelection), as the system back does
+ * too; the title, the peer's (the friend's display name) or the group's name; and the first commit's actions
+ * (GroupScreenContent 0): 群聊详情 opens the group's info page, 聊天详情 the direct chat's details page ([detail]).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun TopBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>,
+        infoOpen: androidx.compose.runtime.MutableState<Boolean>, k: androidx.compose.runtime.ComposerImpl) {
+    val conversation = open.value as app.chat.Conversation?
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { vm.clearSelection(); S5.A_2.a }, true)
+    val me = v2.J.a(vm.accountIdState, k).value as String?
+    val friends = v2.J.a(vm.aiState.friendsFlow, k).value as List<*>
+    val friend = if (conversation == null || conversation.isGroup) null
+        else friends.firstOrNull { (it as app.chat.Friend).getPeerUserId(me) == conversation.peerUserId } as app.chat.Friend?
+    // A direct chat's peer among the friends gets the details entry: the friend list loads if the chat opens before it.
+    androidx.compose.runtime.LaunchedEffect(conversation?.id) { if (conversation?.isGroup == false && friend == null) vm.refreshFriends(false) }
+    val title = friend?.getDisplayName() ?: conversation?.getConversationTitle()
+    // The back is enabled while this flag is false (HomeTabContent 0 reads it); the chat page has no state that disables it.
+    val backDisabled = cell(false)
+    val menuOpen = cell(false); val menuContent = cell<Any?>(null)
+    P.x_2.c(b0.f_2.b(0x43687454, g6.e_2<Any?, Any?, Any?> { c, _ -> UiNodes.text(c, title); S5.A_2.a }, k), f0.n_2.b,
+        b0.f_2.b(0x4368744e, app.chat.ui.HomeTabContent(vm, backDisabled, 0), k),
+        b0.f_2.b(0x43687441, app.chat.ui.GroupScreenContent(friend, detail as T.Z_2<Any?>, open as T.Z_2<Any?>, infoOpen as T.Z_2<Any?>,
+            menuOpen, menuContent), k), P.s3_2.a, null, null, k, 0, 0)
+}
+
+/**
+ * The direct chat's details page: the page's title ([app.account.ChatScreen.title]) and back (also the system back) over
+ * the first commit's ChatDetailScreen, the scaffold body of the page [detail] names.
+ */
+private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation,
+        detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>, k: Any?) {
+    val c = k as androidx.compose.runtime.ComposerImpl
+    val me = v2.J.a(vm.accountIdState, c).value as String?
+    val friend = (v2.J.a(vm.aiState.friendsFlow, c).value as List<*>)
+        .firstOrNull { (it as app.chat.Friend).getPeerUserId(me) == conversation.peerUserId } as app.chat.Friend?
+    val close = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, close, true)
+    // 发消息 (LoadState.MESSAGE) returns to the chat; the other actions are the details' own.
+    val onAction = g6.c_2<Any?, Any?> { action -> if (action == app.account.LoadState.MESSAGE) close.d(); S5.A_2.a }
+    UiNodes.column(k) {
+        UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
+        UiNodes.text(k, detail.value.title)
+        app.account.ChatDetailScreen(detail.value, null, null, conversation.peerUserId, friend?.getDisplayName() ?: conversation.title,
+            friend?.avatarUrl ?: conversation.avatarUrl, true, onAction, null, null, null, app.account.DirectConversationSettingsState(conversation.muted, 0),
+            false, null, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,5 @@
 package com.rentebex.android
 
-import androidx.compose.ui.node.UiTreeNode
 import app.chat.GroupMemberProfile
 import app.chat3.syncConversationsCoroutine
 import kotlinx.coroutines.runBlocking
@@ -35,7 +34,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         val gid = chat.restConversationId ?: chat.id
         assertNotNull(runBlocking { vm.account!!.findGroupConversation(gid) })
         val info = {
-            assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+            tap(activity, "\u7fa4\u804a\u8be6\u60c5")
             waitFor { treeOf(activity).findClickable("\u7fa4\u4e8c\u7ef4\u7801") }
         }
         assertTrue(info().click())
@@ -74,7 +73,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${bob.first}\"]}"), "id")
         val (activity, _) = startAs("ann")
         tap(activity, "Trip")
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         assertNotNull(waitFor { rowOf(treeOf(activity), "\u7fa4\u804a\u540d\u79f0")?.takeIf { it.find("Trip") != null } })
         val edit = { row: String, value: String ->
             tap(activity, row)
@@ -98,9 +97,4 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "\u786e\u5b9a")
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { !it.contains(carol.first) } }
     }
-
-    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
-        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
-
-    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 }
