@@ -73,7 +73,7 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Hikers\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\"]}"), "id")
         val (activity, vm) = startAs("ann")
         assertTrue(waitFor { treeOf(activity).findClickable("Hikers") }.click())
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u7ba1\u7406") }.click())
         val row = waitFor { rowOf(treeOf(activity), "\u5168\u5458\u7981\u8a00") }
         assertTrue(row.children.first { it.kind == "Switch" }.setChecked(true))
@@ -84,10 +84,6 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
     }
 
     /** The chat page's top-bar action: the icon button heading the column that holds the chat's input field. */
-    private fun topBarAction(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
-        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
-
-    private fun hasField(n: androidx.compose.ui.node.UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 
     /** Job 28: ann's contact page of bob lists their common group, and her extended profile saves through the profile model. */
     @Test
@@ -226,5 +222,4 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         val job = vm.launchTask(block)
         waitFor { if (job.isCompleted) true else null }
     }
-
 }

@@ -1,6 +1,5 @@
 package com.rentebex.android
 
-import androidx.compose.ui.node.UiTreeNode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +19,9 @@ class GroupJoinRequestsJobTest : AccountsOnBackend() {
         call("POST", "group-qr/" + jsonField(call("POST", "groups/$gid/qr-code", bob.second), "token") + "/join", ann.second)
         val (activity, vm) = startAs("bob")
         vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { it.isGroup && (it.restConversationId ?: it.id) == gid } })
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         assertTrue(waitFor { treeOf(activity).findClickable("\u5165\u7fa4\u7533\u8bf7") }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u540c\u610f") }.click())
         waitFor { if (call("GET", "groups/$gid/members", bob.second).contains(ann.first)) true else null }
     }
-
-    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
-        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
-
-    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 }
