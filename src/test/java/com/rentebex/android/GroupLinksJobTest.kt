@@ -33,7 +33,7 @@ class GroupLinksJobTest : AccountsOnBackend() {
         val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${carol.first}\"]}"), "id")
         val (activity, vm) = startAs("ann")
         tap(activity, "Trip")
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         tap(activity, "\u7fa4\u4e8c\u7ef4\u7801")
         val link = decode(waitFor { image(treeOf(activity)) })
         assertTrue(link, link.startsWith("rentebex://group/$gid?token="))
@@ -80,7 +80,7 @@ class GroupLinksJobTest : AccountsOnBackend() {
         waitFor { activity.getViewModel().conversations.value.firstOrNull { it.title == "Club" } }
         openTab(activity, "\u6d88\u606f")
         tap(activity, "Club")
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         tap(activity, "\u9000\u51fa\u7fa4\u804a")
         tap(activity, "\u786e\u8ba4\u9000\u51fa\u7fa4\u804a")
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { !it.contains(ann1) } }
@@ -96,9 +96,4 @@ class GroupLinksJobTest : AccountsOnBackend() {
         mutableListOf<PlainModifier>().also { CombinedModifier.collect(n.modifier as f0.q_2?, it) }
             .firstOrNull { it.kind == "image" }?.let { (it.value as? m0.h_2)?.a ?: it.value as? Bitmap }
             ?: n.children.firstNotNullOfOrNull { image(it) }
-
-    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
-        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
-
-    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 }
