@@ -211,13 +211,11 @@ public final class CallUiHelpers {
         CallControlsKt.CallControlsPanel(state, media, onEvent, onOpenSettings, peerName, peerAvatar, composer, changed);
     }
 
+    /** The group-feature route's screen: the group notifications inbox, or a group's check-in page (GroupFeatureScreenKt). */
     public static void ContactDetailScreen(Object owner, Object title, Object value, Object onClose, Object onOpen, Object composer,
             int changed) {
-        ui(composer, 0x60ab, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.iconButton(c, null, "返回", onClose instanceof kotlin.jvm.functions.Function0 ? onClose : null, true);
-            app.ui.chat.UiNodes.text(c, title);
-            app.ui.chat.UiNodes.text(c, value);
-        }), c -> ContactDetailScreen(owner, title, value, onClose, onOpen, c, changed | 1));
+        ui(composer, 0x60ab, c -> app.group.ui.GroupFeatureScreenKt.GroupFeatureScreen((app.moment.GroupManager2) owner, (String) title,
+                (String) value, onClose, onOpen, c), c -> ContactDetailScreen(owner, title, value, onClose, onOpen, c, changed | 1));
     }
 
     /** The open chat's page (route chat:<id>): its messages and input bar (ChatPageKt). */

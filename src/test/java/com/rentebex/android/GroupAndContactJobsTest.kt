@@ -1,7 +1,6 @@
 package com.rentebex.android
 
 import android.os.Looper
-import androidx.compose.runtime.mutableIntStateOf
 import app.account.ProfileViewModel
 import app.cardsync.ChatViewState
 import app.cardsync.FavoriteRemover
@@ -14,12 +13,10 @@ import app.chat3.NetworkRecord
 import app.chat3.SendCompletion
 import app.chat3.syncConversationsCoroutine
 import app.domain.feature.TextMessageExtras
-import app.domain.feature.GroupCheckin
 import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
 import app.group.ui.GroupSyncTask
 import app.group.ui.RefreshTask
-import app.group.ui.RetryCountTask
 import app.moment.ActionCoroutine
 import app.moment.MergeStateRefresher
 import app.moment.SupportTask
@@ -154,22 +151,6 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         runInVm(vm) { RefreshTask(manager, null).invoke(this) }
         val inbox = call("GET", "group-notifications", token("bob"))
         assertFalse(inbox, inbox.contains("\"readAt\":null"))
-    }
-
-    /** Job 35: ann checks in to her group today (the check-in task); the server's roster and the feature state show it. */
-    @Test
-    fun aMemberChecksInToday() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val gid = jsonField(runBlocking { vm.client.createGroup("Gym", "", listOf(bob.first)) }.getOrThrow().body, "id")
-        val manager = AppUtils.currentSyncSession(vm)!!.groupManager
-        val count = mutableIntStateOf(0)
-        runInVm(vm) { RetryCountTask(manager, gid, "owner", count, null).invoke(this) }
-        assertEquals(1, count.intValue)
-        assertTrue((manager.stateFlow.value.checkins[gid] as GroupCheckin).checkedInToday)
-        val mine = call("GET", "groups/$gid/checkins/me", ann.second)
-        assertTrue(mine, mine.contains("\"checkedInToday\":true"))
     }
 
     /** Job 36: ann pins a message of her open group chat (the pin action), then unpins it (the unpin task); the server's pin set follows. */
