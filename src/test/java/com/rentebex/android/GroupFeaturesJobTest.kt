@@ -1,6 +1,5 @@
 package com.rentebex.android
 
-import androidx.compose.ui.node.UiTreeNode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Gym\",\"memberIds\":[\"${bob.first}\"]}"), "id")
         val (activity, _) = startAs("ann")
         tap(activity, "Gym")
-        assertTrue(waitFor { topBarAction(treeOf(activity)) }.click())
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         tap(activity, "\u7fa4\u7b7e\u5230")
         shown(activity, "\u6682\u65e0\u7b7e\u5230\u8bb0\u5f55")
         shown(activity, "\u4eca\u65e5\u7b7e\u5230")
@@ -26,9 +25,4 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         waitFor { treeOf(activity).findAll("\u4eca\u5929\u5df2\u7b7e\u5230").firstOrNull { it.kind == "IconButton" } }
         assertTrue(call("GET", "groups/$gid/checkins/me", ann.second).contains("\"checkedInToday\":true"))
     }
-
-    private fun topBarAction(n: UiTreeNode): UiTreeNode? =
-        n.children.firstOrNull()?.takeIf { it.kind == "IconButton" && hasField(n) } ?: n.children.firstNotNullOfOrNull { topBarAction(it) }
-
-    private fun hasField(n: UiTreeNode): Boolean = n.onValueChange != null || n.children.any { hasField(it) }
 }
