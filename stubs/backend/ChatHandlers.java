@@ -291,11 +291,11 @@ final class ChatHandlers implements BackendServer.Handler {
         Map<String, Object> m = s.addMessage(cid, me, type, text, mediaId, duration, clientId, extra);
         // The server carries a direct text to the other account's OpenIM sessions too, and a group's to its linked OpenIM group.
         if ("direct".equals(c.get("kind")) && type.equals("text")) {
-            for (String other : s.members(c)) if (!other.equals(me)) io.openim.android.sdk.InProcessImService.relayText(me, other, text, (String) m.get("clientMessageId"));
+            for (String other : s.members(c)) if (!other.equals(me)) m.put("providerMessageId", io.openim.android.sdk.InProcessImService.relayText(me, other, text, (String) m.get("clientMessageId")));
         }
         Map<String, Object> group = "group".equals(c.get("kind")) && type.equals("text") ? s.groups.get(cid) : null;
         Object provider = group == null ? null : group.get("providerGroupId");
-        if (provider != null) io.openim.android.sdk.InProcessImService.relayGroupText(me, (String) provider, text, (String) m.get("clientMessageId"));
+        if (provider != null) m.put("providerMessageId", io.openim.android.sdk.InProcessImService.relayGroupText(me, (String) provider, text, (String) m.get("clientMessageId")));
         return BackendServer.Resp.json(201, messageDto(m));
     }
 

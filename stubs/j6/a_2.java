@@ -104,10 +104,12 @@ public final class a_2 {
         composer.endRestartGroup();
     }
 
-    /** The app's quoted-message bar. Its body was not recovered: it only opens and closes its group. */
+    /** The app's quoted-message bar under a message: the quoted sender's name and text; a tap ([onClick]) shows the quoted message. */
     public static void m(Object quote, Object modifier, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(-317541207);
-        composer.endRestartGroup();
+        app.domain.feature.MessageQuote q = (app.domain.feature.MessageQuote) quote;
+        app.ui.chat.UiNodes.group(composer, -317541207, c -> app.ui.chat.UiNodes.clickableRow(c, onClick, null, onClick != null,
+                () -> app.ui.chat.UiNodes.text(c, q.senderName + "：" + q.summary)),
+                c -> m(quote, modifier, onClick, (androidx.compose.runtime.Composer) c, changed | 1));
     }
 
     /** The app's trailing-arrow icon: a chevron pointing right in a 24 x 24 viewport. */

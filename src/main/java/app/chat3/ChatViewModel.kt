@@ -933,7 +933,6 @@ class ChatViewModel(
                 ConversationJobs.markReadOverIm(this@ChatViewModel, conversation)
             }
             loadConversationMessages(conversation)
-            linkImConversation(conversation)
         }
     }
 
@@ -1074,8 +1073,42 @@ class ChatViewModel(
 
     fun rebuildMessages() {
         val extra = imMessages + outboxRows()
-        messageList.value = if (extra.isEmpty()) cachedList.toList()
+        val rows = if (extra.isEmpty()) cachedList.toList()
             else (cachedList + extra).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
+        messageList.value = rows.map { (it as? ChatMessage)?.let { m -> shownRow(m, rows) } ?: it }
+    }
+
+    /**
+     * [message] as the chat page shows it: the signed-in account's own messages under "me" (the sender id the
+     * message rows take as their own), a recalled one as its recall notice, and a quote with its sender's name and text
+     * (from the quoted message among [rows]).
+     */
+    private fun shownRow(message: ChatMessage, rows: List<Any?>): ChatMessage {
+        val own = message.senderId == accountIdState.value
+        val quote = message.textExtras?.quote?.takeIf { it.senderName.isEmpty() }?.let { q ->
+            val quoted = rows.firstOrNull { it is ChatMessage && (it.messageId == q.messageId || it.clientMessageId == q.messageId) } as ChatMessage?
+            if (quoted == null) q else app.domain.feature.MessageQuote(quoted.clientMessageId ?: q.messageId, quoted.senderId.orEmpty(),
+                displayNameOf(quoted.senderId), app.chat.NotificationUtils.buildPreviewTextWithDefaults(quoted.kind, quoted.body))
+        }
+        val mentions = message.textExtras?.mentions?.map {
+            val m = it as app.domain.feature.MessageMention
+            if (m.name.isNullOrEmpty()) app.domain.feature.MessageMention(m.userId, if (m.userId == "all") "所有人" else displayNameOf(m.userId)) else m
+        }
+        val extras = message.textExtras?.let { app.domain.feature.TextMessageExtras(quote ?: it.quote, mentions ?: it.mentions) }
+        if (!own && extras == message.textExtras && (message.recalledAtMillis == null || message.presentationType != MessageSource.CONTENT)) return message
+        val recalled = message.recalledAtMillis != null && message.presentationType == MessageSource.CONTENT
+        return message.copy(senderId = if (own) "me" else message.senderId, textExtras = extras,
+            body = if (recalled) (if (own) "你撤回了一条消息" else displayNameOf(message.senderId) + "撤回了一条消息") else message.body,
+            presentationType = if (recalled) MessageSource.SYSTEM else message.presentationType)
+    }
+
+    /** The name the chat shows for [userId]: the account's own, a friend's, else as the open chat names its sender (SenderResolver). */
+    fun displayNameOf(userId: String?): String {
+        if (userId == accountIdState.value) return authState.value?.displayName ?: "我"
+        val friend = aiState.friendsFlow.value.firstOrNull { (it as? app.chat.Friend)?.getPeerUserId(accountIdState.value) == userId } as app.chat.Friend?
+        friend?.getDisplayName()?.takeIf { it.isNotBlank() }?.let { return it }
+        return app.chat4.SenderResolver.resolvePresentation(userId.orEmpty(), activeConversation.value, groupDetails.value).publicName
+            ?.takeIf { it.isNotBlank() } ?: "群成员"
     }
 
     /** The open chat's texts still in the outbox (sending, or failed), shown until the server has them. */
@@ -1125,6 +1158,24 @@ class ChatViewModel(
             val known = shown.mapTo(HashSet()) { it.messageId }
             cachedList = older.filter { it.messageId !in known } + cachedList
             rebuildMessages()
+        }
+    }
+
+    /** The in-chat search's query (the field SearchTextHandler kind 1 edits) and what the last search of the open chat found. */
+    @JvmField val searchQuery = StateFlowImpl("")
+    @JvmField val searchResults = StateFlowImpl<List<ChatMessage>>(emptyList())
+
+    /** Searches the open conversation for [searchQuery] (`GET conversations/{id}/search`); a blank query finds nothing. */
+    fun refreshSearch() {
+        val conversation = activeConversation.value ?: return
+        val query = searchQuery.value.trim()
+        if (query.isEmpty()) {
+            searchResults.value = emptyList()
+            return
+        }
+        launchInSession {
+            ConversationJobs.searchMessages(this@ChatViewModel, conversation, query)
+                .onSuccess { if (searchQuery.value.trim() == query) searchResults.value = it }.onFailure { handleFailure(it) }
         }
     }
 
@@ -1240,7 +1291,7 @@ class ChatViewModel(
         message.conversationId,
         message.clientMessageId ?: message.localId,
         message.sentAtMillis,
-        message.senderId == accountIdState.value,
+        message.senderId == accountIdState.value || message.senderId == "me",
         message.state == app.chat.MessageDirection.SENT,
         message.presentationType == MessageSource.SYSTEM,
     )
@@ -1388,7 +1439,10 @@ class ChatViewModel(
             return MessageSendJob(outbox, userId, conversation, text, extras, lastSyncTime, this, { completion.sent() },
                 { completion.failed(IllegalStateException()) }).run()
         }
-        val result = client.sendMessage(conversation.restConversationId ?: conversation.id, text, extras.quote?.messageId ?: "", client.serverTimeMillis())
+        val target = conversation.restConversationId ?: conversation.id
+        val mentioned = extras.mentions.map { (it as app.domain.feature.MessageMention).userId }
+        val result = if (mentioned.isEmpty()) client.sendMessage(target, text, extras.quote?.messageId ?: "", client.serverTimeMillis())
+            else client.sendMentionMessage(target, text, mentioned, extras.quote?.messageId ?: "")
         result.onSuccess {
             updateConversationStatus(conversation, text)
             activeConversation.value?.takeIf { it.id == conversation.id }?.let { loadConversationMessages(it) }
@@ -1584,6 +1638,7 @@ class ChatViewModel(
         cachedList = messageCache.get(conversation.id) ?: emptyList()
         rebuildMessages()
         if (!isSessionActive()) return
+        linkImConversation(conversation)
         // Only the latest load is shown: an earlier one answering last (a send's reload overtaken) would drop newer rows.
         val load = ++messageLoads
         launchInSession {
@@ -1593,9 +1648,16 @@ class ChatViewModel(
             result.onSuccess { loaded ->
                 val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
                 if (stamp != chatStamp) return@launchInSession
+                val shown = cachedList.mapTo(HashSet()) { (it as? ChatMessage)?.messageId }
                 cachedList = messages
                 rebuildMessages()
                 saveRows(messages, true)
+                // A message that arrives while its chat is open is read as it shows.
+                if (messages.any { it.senderId != accountIdState.value && it.messageId !in shown }) {
+                    runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) }
+                    ConversationJobs.markReadOverIm(this@ChatViewModel, conversation)
+                    refreshConversations()
+                }
             }.onFailure { handleFailure(it) }
         }
     }

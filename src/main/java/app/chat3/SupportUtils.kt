@@ -38,9 +38,10 @@ object SupportUtils {
     // ------------------------------------------------------------------ actions
 
     /**
-     * Sends [text] in the open conversation (REST `conversations/{id}/messages`), and shows it as
-     * the conversation's last message; a failure goes to the view model's error handling. With no
-     * chat open but a support conversation open, it goes there (SupportTask kind 25).
+     * Sends [text] in the open conversation through [ChatViewModel.sendMessage] (SuspendAction kind 6: the outbox while the
+     * chat connection is down), with the quote and the mentions the composer keeps ([ChatViewModel.stateCache]: the quoted
+     * message, the picked members, @所有人), which it then forgets; a failure goes to the view model's error handling. With
+     * no chat open but a support conversation open, it goes there (SupportTask kind 25).
      */
     @JvmStatic fun sendText(vm: ChatViewModel?, text: String?) {
         val model = vm ?: return
@@ -52,9 +53,19 @@ object SupportUtils {
             return
         }
         val conversation = model.activeConversation.value ?: return
-        val target = conversation.restConversationId ?: conversation.id
-        model.request { model.client.sendMessage(target, body, "", System.currentTimeMillis()) }
-        AppUtils.reportStatus(model, null, conversation, body)
+        val panel = model.stateCache
+        val mentions = (panel.items.value as List<*>) + listOfNotNull(app.domain.feature.MessageMention("all", "所有人").takeIf { panel.loading.value == true })
+        val extras = app.domain.feature.TextMessageExtras(panel.text.value as app.domain.feature.MessageQuote?, mentions)
+        panel.text.value = null
+        panel.items.value = emptyList<Any>()
+        panel.loading.value = false
+        val completion = object : SendCompletion {
+            override fun sent() {}
+            override fun failed(error: Throwable) {}
+        }
+        @Suppress("UNCHECKED_CAST")
+        model.sendTracker.activeJob = model.launchSync(false,
+            app.mediacache.SuspendAction(6, body, conversation, extras, completion, model) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Opens the support conversation with an active official account (SupportTask kind 23); a failure is shown. */

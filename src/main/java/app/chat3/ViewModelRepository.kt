@@ -236,7 +236,7 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
         if (response.body.isBlank()) {
             emptyList()
         } else {
-            api.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() }
+            app.protocol.withReplies(api.json, response.body, api.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() })
         }
     }
 

@@ -15,6 +15,6 @@ internal class MessageListLoader(
         )
         // A blank body fails here with an IOException instead of reaching the JSON decoder.
         if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-        return client.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.contentType).map { it.toDomainMessage() }
+        return withReplies(client.json, response.contentType, client.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.contentType).map { it.toDomainMessage() })
     }
 }

@@ -392,9 +392,10 @@ public final class InProcessImService {
         flush(out);
     }
 
-    /** The app's server hands on a text that sender posted through its own API to recvID, as a one-to-one OpenIM message (under the server message's client id). */
-    public static void relayText(String sender, String recvID, String text, String clientMsgID) {
+    /** The app's server hands on a text that sender posted through its own API to recvID, as a one-to-one OpenIM message (under the server message's client id); its OpenIM server id. */
+    public static String relayText(String sender, String recvID, String text, String clientMsgID) {
         List<Runnable> out = new ArrayList<>();
+        String id;
         synchronized (InProcessImService.class) {
             Message m = new Message();
             m.setClientMsgID(clientMsgID != null ? clientMsgID : UUID.randomUUID().toString().replace("-", ""));
@@ -403,17 +404,19 @@ public final class InProcessImService {
             m.setRecvID(recvID);
             m.setGroupID("");
             m.setSessionType(SINGLE);
-            post(sender, m, null, out);
+            id = post(sender, m, null, out).getServerMsgID();
         }
         flush(out);
+        return id;
     }
 
     /** The app's server hands on a text that sender posted to a group linked to the OpenIM group groupID, as a group message (under the server message's client id). */
-    public static void relayGroupText(String sender, String groupID, String text, String clientMsgID) {
+    public static String relayGroupText(String sender, String groupID, String text, String clientMsgID) {
         List<Runnable> out = new ArrayList<>();
+        String id;
         synchronized (InProcessImService.class) {
             GroupInfo g = groups.get(groupID);
-            if (g == null || g.getStatus() == 2 || member(groupID, sender) == null) return;
+            if (g == null || g.getStatus() == 2 || member(groupID, sender) == null) return null;
             Message m = new Message();
             m.setClientMsgID(clientMsgID != null ? clientMsgID : UUID.randomUUID().toString().replace("-", ""));
             m.setContentType(TEXT);
@@ -421,9 +424,10 @@ public final class InProcessImService {
             m.setRecvID("");
             m.setGroupID(groupID);
             m.setSessionType(GROUP);
-            post(sender, m, null, out);
+            id = post(sender, m, null, out).getServerMsgID();
         }
         flush(out);
+        return id;
     }
 
     /**

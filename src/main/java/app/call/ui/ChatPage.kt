@@ -202,6 +202,14 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
         if (menu.value == true) { pickFor.value = conversation?.id; app.chat.ui.IntentAction(albumLauncher, context, menu, 1).d() }
     }
     app.crop.PickedMediaPage(vm, pickFor, picked, k)
+    if (conversation?.isGroup == true) MentionPicker(vm, draft, conversation.restConversationId ?: conversation.id, details, accountId.value as String?, k)
+    // The message 引用 picked (ChatSendTask 1 keeps it in the composer's state) shows above the bar until it is sent or dropped.
+    (vm.stateCache.text.value as app.domain.feature.MessageQuote?)?.let { quote ->
+        UiNodes.row(k) {
+            UiNodes.text(k, "引用 " + quote.senderName + "：" + quote.summary)
+            UiNodes.button(k, "取消引用", g6.a_2<Any?> { vm.stateCache.text.value = null; S5.A_2.a }, true)
+        }
+    }
     app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
         context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
         permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
@@ -405,5 +413,27 @@ private fun JoinRequestsPage(vm: app.chat3.ChatViewModel, groupId: String, open:
         UiNodes.iconButton(k, null, null, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
         UiNodes.content(k, app.group.ui.GroupSwitchKeys.JOIN_REQUEST_ACTION)
         UiNodes.content(k, app.chat.ui.GroupPageLambda(ArrayList(list), answer, false, 5), w.e0_2(0f, 0f, 0f, 0f))
+    }
+}
+
+/**
+ * The members a '@' typed in a group's composer offers (SearchTextHandler 0 opens it, [app.chat4.EmojiPanelState.visible]):
+ * @所有人 (the "@all" member), then the group's other members; a pick (MentionInputLambda 0) goes into the draft and the
+ * composer keeps it for the send.
+ */
+private fun MentionPicker(vm: app.chat3.ChatViewModel, draft: app.chat3.AccountScopedState, groupId: String, details: app.chat.GroupDetails?, me: String?, k: Any?) {
+    val panel = vm.stateCache
+    if (panel.visible.value != true) return
+    // The members are those of the group's details (RemoteActionContinuation 2 loads them as the picker opens).
+    androidx.compose.runtime.LaunchedEffect(groupId) { app.chat3.RemoteActionContinuation(vm, groupId, 2).invoke() }
+    val pick = app.chat.ui.MentionInputLambda(vm, draft, 0)
+    val members = details?.takeIf { it.id == groupId }?.members ?: emptyList<Any?>()
+    val everyone = app.chat.GroupMemberProfile(0xf0, groupId, "@all", "member", "所有人", "", null, "", null)
+    UiNodes.column(k) {
+        for (member in listOf<Any?>(everyone) + members.filter { (it as app.chat.GroupMemberProfile).userId != me }) {
+            UiNodes.clickableRow(k, g6.a_2<Any?> { pick.invoke(member); S5.A_2.a }, null, true) {
+                UiNodes.text(k, "@" + app.chat.util.ChatUtils.displayName(member))
+            }
+        }
     }
 }

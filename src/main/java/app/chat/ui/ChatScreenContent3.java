@@ -342,10 +342,10 @@ public final class ChatScreenContent3 implements g6.e_2 {
                 if (textChanged || textHandler == emptyMarker) {
                     AccountScopedState accountScopedState = (AccountScopedState) inputTextState;
                     T.Z_2 conversationMutable = (T.Z_2) conversationState;
-                    textHandler = new TextChangeHandler(viewModel, accountScopedState, conversationMutable, 0);
+                    textHandler = new SearchTextHandler(viewModel, accountScopedState, conversationMutable, 0);
                     composer.j0(textHandler);
                 }
-                g6.c_2 onTextChange = (g6.c_2) textHandler;
+                kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textHandler;
                 boolean composerChanged = HashUtils.changedInGroup(composer, false, -633516707, composerState);
                 Object composerAction = composer.O();
                 if (composerChanged || composerAction == emptyMarker) {

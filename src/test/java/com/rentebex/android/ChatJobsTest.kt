@@ -21,19 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** Chat jobs (list, opening, history, actions, search, settings, cards) through the started program's ChatViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : AccountsOnBackend() {
-    /** Job 10, receiving: a text ann posts reaches bob's OpenIM session, and bob's open chat shows it without a reload. */
-    @Test
-    fun aTextFromTheOtherAccountShowsInTheOpenChat() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("bob")
-        val chat = openChatWith(vm, ann.first)
-        waitFor { if (vm.isConnected()) true else null }
-        call("POST", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", ann.second, "{\"text\":\"hi bob\"}")
-        val row = waitFor { rows(vm).firstOrNull { it.body == "hi bob" } }
-        assertEquals(ann.first, row.senderId)
-    }
-
     /** Job 8: in the chat list ann's chat with bob is pinned (kept over a reload), muted and shows her draft; a long press deletes it. */
     @Test
     fun theChatListPinsMutesShowsTheDraftAndDeletes() {
@@ -175,33 +162,6 @@ class ChatJobsTest : AccountsOnBackend() {
     /** The clickable node whose whole text is [text]. */
     private fun button(node: androidx.compose.ui.node.UiTreeNode, text: String): androidx.compose.ui.node.UiTreeNode? =
         if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
-
-    /** Job 10 on the chat page: ann opens her chat with bob from the list, sees his text, types into the composer and sends. */
-    @Test
-    fun annAnswersBobOnTheChatPage() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
-        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"lunch at noon?\"}")
-        val (activity, vm) = startAs("ann")
-        assertTrue(waitFor { treeOf(activity).findClickable("bob") }.click())
-        waitFor { treeOf(activity).find("lunch at noon?") }
-        val page = waitFor { pageWithField(treeOf(activity)) }
-        val bar = page.children.indexOfFirst { field(it) != null }
-        assertTrue(field(page.children[bar])!!.enterValue("yes, see you"))
-        // The bar's actions follow the field in ChatScreenContent3's order; the 8th (UiCallback 3) sends the draft.
-        assertTrue(waitFor { pageWithField(treeOf(activity)) }.children[bar + 1].children[7].click())
-        waitFor { call("GET", "conversations/$id/messages", bob.second).takeIf { it.contains("yes, see you") } }
-    }
-
-    private fun field(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
-        if (n.onValueChange != null) n else n.children.firstNotNullOfOrNull { field(it) }
-
-
-    /** The node whose children are the chat page's parts (messages, the field, the bar's actions). */
-    private fun pageWithField(n: androidx.compose.ui.node.UiTreeNode): androidx.compose.ui.node.UiTreeNode? =
-        if (n.children.any { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }) n
-        else n.children.firstNotNullOfOrNull { pageWithField(it) }
 
     /** Sends [text] once the chat connection is up (while it is down the text waits in the outbox, see SyncJobsTest). */
     private fun send(vm: ChatViewModel, chat: Conversation, text: String) {

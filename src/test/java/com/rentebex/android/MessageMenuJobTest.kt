@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** The chat page's message rows (the first commit's ChatMessageHost) and their long-press menu (its bubble menu). */
 @RunWith(RobolectricTestRunner::class)
 class MessageMenuJobTest : AccountsOnBackend() {
-    /** Job 19 on the page: ann long-presses her message and picks 撤回 (recalled for bob too); another she keeps (收藏), then deletes here only (删除). */
+    /** Job 19 on the page: ann long-presses her message and picks 撤回 (her page shows its recall notice; recalled for bob too); another she keeps (收藏), then deletes here only (删除). */
     @Test
     fun aMessageIsRecalledAnotherKeptAndDeletedFromItsMenu() {
         val bob = register("bob"); val ann = register("ann")
@@ -28,7 +28,7 @@ class MessageMenuJobTest : AccountsOnBackend() {
         vm.loadConversationMessages(chat)
         assertTrue(waitFor { longPressable(treeOf(activity), "oops") }.longClick())
         assertTrue(waitFor { item(treeOf(activity), "\u64a4\u56de") }.click())
-        waitFor { rows(vm).firstOrNull { it.body == "oops" && it.recalledAtMillis != null } }
+        shown(activity, "你撤回了一条消息")
         val history = call("GET", "conversations/$id/messages", bob.second)
         assertFalse(history, history.contains("oops"))
         assertTrue(waitFor { longPressable(treeOf(activity), "just for me") }.longClick())

@@ -1,0 +1,99 @@
+package com.rentebex.android
+
+import android.os.Looper
+import androidx.compose.ui.node.UiTreeNode
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The chat page's message list and composer with two accounts: own messages, quotes, @mentions, recalls. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPageJobsTest : AccountsOnBackend() {
+    /**
+     * Jobs 10 and 19: ann quotes bob's text (引用) and answers; her answer shows at once as her own with the quote, and bob's
+     * server message replies to his; bob quotes her back and she sees it; his recall shows as its notice on her page (her own
+     * recall's notice: MessageMenuJobTest).
+     */
+    @Test
+    fun quotesAndRecallsOnBothSides() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        val lunch = jsonField(call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"lunch at noon?\"}"), "id")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        waitFor { if (vm.isConnected()) true else null }
+        longPress(activity, "lunch at noon?")
+        tap(activity, "引用")
+        shown(activity, "引用 bob：lunch at noon?")
+        send(activity, "yes, see you")
+        val answer = waitFor { Regex("\\{[^{}]*\"text\":\"yes, see you\"[^{}]*\\}").find(call("GET", "conversations/$id/messages", bob.second))?.value }
+        assertTrue(answer, answer.contains("\"replyTo\":\"$lunch\""))
+        shown(activity, "bob：lunch at noon?")
+        // Her own answer is drawn as hers: no sender avatar beside it (bob's text has his).
+        val list = kindOf(treeOf(activity), "LazyColumn")!!
+        assertTrue(kindOf(list.children.first { it.find("lunch at noon?") != null && it.find("yes, see you") == null }, "Avatar") != null)
+        assertTrue(kindOf(list.children.first { it.find("yes, see you") != null }, "Avatar") == null)
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"great\",\"replyTo\":\"${jsonField(answer, "id")}\"}")
+        shown(activity, "ann：yes, see you")
+        call("POST", "messages/" + jsonField(call("GET", "conversations/$id/messages", bob.second).substringAfterLast("{"), "id") + "/recall", bob.second)
+        shown(activity, "bob撤回了一条消息")
+    }
+
+    /** Job 10 in a group: ann types '@', picks bob from the members, then @所有人; the texts reach the group with their mentions. */
+    @Test
+    fun mentionsReachTheGroup() {
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(bob, ann); befriend(bob, carl)
+        val gid = jsonField(call("POST", "groups", bob.second, "{\"title\":\"Club\",\"memberIds\":[\"${ann.first}\",\"${carl.first}\"]}"), "id")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "Club")
+        waitFor { if (vm.isConnected()) true else null }
+        type(activity, "@")
+        shown(activity, "@所有人"); shown(activity, "@carl")
+        tap(activity, "@bob")
+        waitFor { field(treeOf(activity))?.takeIf { it.value == "@bob " } }
+        send(activity, "@bob lunch?")
+        type(activity, "@")
+        tap(activity, "@所有人")
+        send(activity, "@所有人 meeting at 3")
+        val history = waitFor { call("GET", "conversations/$gid/messages", bob.second).takeIf { it.contains("meeting at 3") } }
+        assertTrue(history, Regex("\"text\":\"@bob lunch\\?\"[^{}]*\"mentions\":\\[\"${bob.first}\"\\]").containsMatchIn(history))
+        assertTrue(history, Regex("\"text\":\"@所有人 meeting at 3\"[^{}]*\"mentions\":\\[\"all\"\\]").containsMatchIn(history))
+        shown(activity, "@所有人 meeting at 3")
+    }
+
+    private fun longPress(activity: MainActivity, text: String) {
+        val tree = treeOf(activity)
+        assertTrue(text, bubbleOf(tree, waitFor { treeOf(activity).find(text) }.let { treeOf(activity).find(text) })!!.longClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The long-pressable node (the message bubble) holding [node]. */
+    private fun bubbleOf(root: UiTreeNode, node: UiTreeNode): UiTreeNode? {
+        fun path(n: UiTreeNode): List<UiTreeNode>? = if (n === node) listOf(n) else n.children.firstNotNullOfOrNull { path(it) }?.let { listOf(n) + it }
+        return path(root)?.lastOrNull { it.onLongClick != null }
+    }
+
+    private fun type(activity: MainActivity, text: String) {
+        assertTrue(waitFor { field(treeOf(activity)) }.enterValue(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the chat page's composer and sends it (the bar's send action, after the field in ChatScreenContent3's order). */
+    private fun send(activity: MainActivity, text: String) {
+        type(activity, text)
+        val page = waitFor { pageWithField(treeOf(activity)) }
+        val bar = page.children.indexOfFirst { field(it) != null }
+        assertTrue(page.children[bar + 1].children[7].click())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun field(n: UiTreeNode): UiTreeNode? = if (n.onValueChange != null) n else n.children.firstNotNullOfOrNull { field(it) }
+
+    private fun pageWithField(n: UiTreeNode): UiTreeNode? =
+        if (n.children.any { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }) n
+        else n.children.firstNotNullOfOrNull { pageWithField(it) }
+}
