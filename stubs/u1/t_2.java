@@ -18,6 +18,12 @@ public class t_2 {
         Nodes.call(content, items);
         if (state instanceof x.v_2) {
             ((x.v_2) state).update(items);
+            // A user's scroll moves the state's first visible item.
+            kotlin.jvm.functions.Function1<Object, Object> scroll = index -> {
+                ((x.v_2) state).scrollTo((Integer) index, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            modifier = (f0.q_2) androidx.compose.ui.PlainModifier.with(modifier == null ? f0.n_2.b : modifier, androidx.compose.ui.PlainModifier.SCROLL, scroll);
         }
         Nodes.node(composer, role, modifier,
                 () -> items.compose(composer, androidx.compose.foundation.lazy.a_2.INSTANCE));

@@ -41,7 +41,15 @@ public class v_2 implements androidx.compose.foundation.lazy.LazyListState, Lazy
             infos.add(new m_2(i, items.key(i)));
         }
         l_2 old = layoutInfo.getValue();
-        if (!keys(old.j).equals(keys(infos))) {
+        List<Object> before = keys(old.j);
+        List<Object> after = keys(infos);
+        if (!before.equals(after)) {
+            // As a lazy list keeps its position by key: the item that was first visible stays first when items come before it.
+            int first = d.b.f();
+            int moved = first < before.size() ? after.indexOf(before.get(first)) : -1;
+            if (moved >= 0 && moved != first) {
+                d.b.g(moved);
+            }
             layoutInfo.setValue(new l_2(infos));
         }
     }

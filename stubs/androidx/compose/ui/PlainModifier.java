@@ -20,6 +20,7 @@ public final class PlainModifier implements Modifier {
     public static final String TEST_TAG = "testTag";
     public static final String SEMANTICS = "semantics";
     public static final String ENABLED = "enabled";
+    public static final String SCROLL = "scroll";
 
     public final String kind;
     public final Object value;

@@ -300,20 +300,37 @@ public final class ChatScreenKt {
                 }), c -> photoPicker(state, item, selected, modifier, onClick, c, changed | 1));
     }
 
-    /** The open chat's message list in its box: content (an item lambda, ChatMessageHost) draws each message of the view model. */
+    /**
+     * The open chat's message list in its box: content (an item lambda, ChatMessageHost) draws each message of the view model,
+     * keyed by its id. The list opens at the latest message and follows a new one; reaching its first item loads the older
+     * messages (the page's action, ActionReference 12: loadOlderMessages).
+     */
     public static void showWallpaperBox(Object viewModel, Object manager, Object showPanel, Object modifier, Object wallpaper,
             Object content, Object composer, int changed) {
         ui(composer, 0x50b6, c -> {
+            app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) viewModel;
             java.util.List<Object> messages = new java.util.ArrayList<>();
-            for (Object row : (java.util.List<?>) v2.J.a(((app.chat3.ChatViewModel) viewModel).messageList, c).getValue()) {
+            for (Object row : (java.util.List<?>) v2.J.a(vm.messageList, c).getValue()) {
                 if (row instanceof app.chat.ChatMessage) messages.add(row);
             }
+            x.v_2 listState = (x.v_2) remember((T.r_2) (Object) c, () -> new x.v_2(0, 0));
             g6.c_2<Object, Object> items = scope -> {
-                ((x.LazyListScope) scope).p(messages.size(), null, null,
+                ((x.LazyListScope) scope).p(messages.size(), (g6.c_2<Object, Object>) i -> ((app.chat.ChatMessage) messages.get((Integer) i)).getMessageId(), null,
                         (g6.g_2<Object, Object, Object, Object, Object>) (item, i, k, flags) -> ((g6.g_2) content).t(item, messages.get((Integer) i), k, 0));
                 return S5.A_2.a;
             };
-            app.ui.chat.UiNodes.node(c, "Box", modifier, () -> u1.t_2.lazyList(c, "LazyColumn", null, null, items));
+            Object latest = messages.isEmpty() ? null : ((app.chat.ChatMessage) messages.get(messages.size() - 1)).getMessageId();
+            T.d_2.g(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                if (!messages.isEmpty()) listState.scrollTo(messages.size() - 1, 0);
+                return kotlin.Unit.INSTANCE;
+            }, latest);
+            boolean atFirst = !messages.isEmpty() && listState.getFirstVisibleItemIndex() == 0;
+            Object first = messages.isEmpty() ? null : ((app.chat.ChatMessage) messages.get(0)).getMessageId();
+            T.d_2.h(atFirst, first, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                if (atFirst && listState.getFirstVisibleItemIndex() == 0) new app.ui.ActionReference(0, vm, app.chat3.ChatViewModel.class, "loadOlderMessages", "loadOlderMessages()V", 0, 12).invoke();
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            app.ui.chat.UiNodes.node(c, "Box", modifier, () -> u1.t_2.lazyList(c, "LazyColumn", null, listState, items));
         }, c -> showWallpaperBox(viewModel, manager, showPanel, modifier, wallpaper, content, c, changed | 1));
     }
 

@@ -1649,9 +1649,12 @@ class ChatViewModel(
                 val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
                 if (stamp != chatStamp) return@launchInSession
                 val shown = cachedList.mapTo(HashSet()) { (it as? ChatMessage)?.messageId }
-                cachedList = messages
+                // The older pages shown (loadOlderMessages) stay above the latest one.
+                val oldest = messages.minOfOrNull { it.sentAtMillis }
+                val loadedIds = messages.mapTo(HashSet()) { it.messageId }
+                cachedList = cachedList.filter { oldest != null && it is ChatMessage && it.sentAtMillis < oldest && it.messageId !in loadedIds } + messages
                 rebuildMessages()
-                saveRows(messages, true)
+                saveRows(cachedList, true)
                 // A message that arrives while its chat is open is read as it shows.
                 if (messages.any { it.senderId != accountIdState.value && it.messageId !in shown }) {
                     runCatching { client.markConversationRead(conversation.restConversationId ?: conversation.id) }

@@ -68,6 +68,7 @@ public final class UiNodeFill {
         s.add("onLongClick=" + System.identityHashCode(n.onLongClick));
         s.add("onValueChange=" + System.identityHashCode(n.onValueChange));
         s.add("onCheckedChange=" + System.identityHashCode(n.onCheckedChange));
+        s.add("onScroll=" + System.identityHashCode(n.onScroll));
         s.add("checked=" + n.checked);
         s.add("enabled=" + n.enabled);
         s.add("contentDescription=" + n.contentDescription);
@@ -83,6 +84,7 @@ public final class UiNodeFill {
                 case "onLongClick": n.onLongClick = null; break;
                 case "onValueChange": n.onValueChange = null; break;
                 case "onCheckedChange": n.onCheckedChange = null; break;
+                case "onScroll": n.onScroll = null; break;
                 case "checked": n.checked = null; break;
                 case "enabled": n.enabled = true; break;
                 case "contentDescription": n.contentDescription = null; break;
@@ -108,6 +110,9 @@ public final class UiNodeFill {
                 break;
             case PlainModifier.VALUE_CHANGE:
                 node.onValueChange = v;
+                break;
+            case PlainModifier.SCROLL:
+                node.onScroll = v;
                 break;
             case PlainModifier.CHECKED:
                 if (v instanceof Boolean) {

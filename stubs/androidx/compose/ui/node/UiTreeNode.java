@@ -27,6 +27,8 @@ public class UiTreeNode {
     public Object onValueChange;
     /** kotlin.jvm.functions.Function1 given a switch's or checkbox's new state. */
     public Object onCheckedChange;
+    /** kotlin.jvm.functions.Function1 given the item index a scrollable list scrolls to (its first visible item then). */
+    public Object onScroll;
     public Boolean checked;
     public boolean enabled = true;
     /** The last values the setters gave (modifier, measure policy, locals, key hash). */
@@ -105,6 +107,16 @@ public class UiTreeNode {
     public boolean enterValue(Object newValue) {
         if (onValueChange instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, ?>) onValueChange).invoke(newValue);
+            return true;
+        }
+        return false;
+    }
+
+    /** Scrolls a lazy list so that item [index] is its first visible one, as a user's scroll would. */
+    @SuppressWarnings("unchecked")
+    public boolean scrollTo(int index) {
+        if (onScroll instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, ?>) onScroll).invoke(index);
             return true;
         }
         return false;

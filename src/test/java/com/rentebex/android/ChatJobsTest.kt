@@ -46,7 +46,7 @@ class ChatJobsTest : AccountsOnBackend() {
         assertFalse(call("GET", "conversations", ann.second).contains(id))
     }
 
-    /** Jobs 9 and 11: from the chat list bob opens the chat ann wrote 60 messages into: its unread count shows, the latest page opens, older ones page in, and it is read. */
+    /** Jobs 9 and 11: from the chat list bob opens the chat ann wrote 60 messages into: its unread count shows, the latest page opens, scrolling to its top pages the older ones in, and it is read. */
     @Test
     fun bobOpensAChatReadsItAndPagesBack() {
         val bob = register("bob"); val ann = register("ann")
@@ -60,8 +60,9 @@ class ChatJobsTest : AccountsOnBackend() {
         assertEquals("chat:" + vm.activeConversation.value!!.id, vm.navigationRoute.value)
         waitFor { texts(vm).takeIf { it.size == 50 } }
         assertEquals("m59", texts(vm).last())
-        vm.loadOlderMessages()
-        waitFor { texts(vm).takeIf { it.size == 60 } }
+        // Scrolling the message list up to its first item pages the older ones in.
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.scrollTo(0))
+        shown(activity, "m0")
         assertEquals((0 until 60).map { "m$it" }, texts(vm))
         waitFor { call("GET", "conversations/$id", bob.second).takeIf { it.contains("\"unreadCount\":0") } }
         waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 0 } }
