@@ -324,6 +324,17 @@ public final class ChatScreenKt {
                 if (!messages.isEmpty()) listState.scrollTo(messages.size() - 1, 0);
                 return kotlin.Unit.INSTANCE;
             }, latest);
+            // A jump (ChatViewModel.jumpToMessage) brings its message into view.
+            Object target = v2.J.a(vm.jumpTarget, c).getValue();
+            T.d_2.g(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                for (int i = 0; i < messages.size(); i++) {
+                    if (target != null && target.equals(((app.chat.ChatMessage) messages.get(i)).getMessageId())) {
+                        listState.scrollTo(i, 0);
+                        vm.jumpTarget.setValue(null);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, target);
             boolean atFirst = !messages.isEmpty() && listState.getFirstVisibleItemIndex() == 0;
             Object first = messages.isEmpty() ? null : ((app.chat.ChatMessage) messages.get(0)).getMessageId();
             T.d_2.h(atFirst, first, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {

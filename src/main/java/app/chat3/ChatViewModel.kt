@@ -1144,21 +1144,35 @@ class ChatViewModel(
         )
     }
 
-    /** Loads older pages of the open conversation until the message [quote] cites is shown, or none are left. */
-    suspend fun awaitMatchingMessage(quote: app.domain.feature.MessageQuote) {
+    /** Shows the message [quote] cites (a tap on the quote): [jumpToMessage]. */
+    suspend fun awaitMatchingMessage(quote: app.domain.feature.MessageQuote) = jumpToMessage(quote.messageId)
+
+    /** The message the open chat's list brings into view (set by [jumpToMessage]). */
+    @JvmField val jumpTarget = StateFlowImpl<String?>(null)
+
+    /**
+     * Shows the open conversation around the message [messageId] (its id or client id): when it is not among the rows
+     * shown, they become it and the messages before and after it (`GET conversations/{id}/message-neighbors`,
+     * MessageNeighborsFetch); then the list brings it into view ([jumpTarget]).
+     */
+    suspend fun jumpToMessage(messageId: String) {
         val conversation = activeConversation.value ?: return
-        while (cachedList.none { it is ChatMessage && it.messageId == quote.messageId }) {
-            val shown = cachedList.filterIsInstance<ChatMessage>()
-            val oldest = shown.minOfOrNull { it.sentAtMillis } ?: return
-            val older = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest).getOrNull() ?: return
-            if (older.isEmpty()) {
-                olderMessagesLeft.value = false
-                return
-            }
-            val known = shown.mapTo(HashSet()) { it.messageId }
-            cachedList = older.filter { it.messageId !in known } + cachedList
-            rebuildMessages()
+        val stamp = chatStamp
+        val shown = cachedList.firstOrNull { it is ChatMessage && (it.messageId == messageId || it.clientMessageId == messageId) } as ChatMessage?
+        if (shown != null) {
+            jumpTarget.value = shown.messageId
+            return
         }
+        val api = client as? app.protocol.ApiClient ?: return
+        runCatching { app.protocol.MessageNeighborsFetch(20, 20, api, conversation.restConversationId ?: conversation.id, messageId).fetch() }
+            .onSuccess { around ->
+                if (stamp != chatStamp) return
+                @Suppress("UNCHECKED_CAST")
+                cachedList = ConversationJobs.visibleMessages(this, conversation,
+                    around.before as List<ChatMessage> + around.anchor + around.after as List<ChatMessage>)
+                rebuildMessages()
+                jumpTarget.value = around.anchor.messageId
+            }.onFailure { handleFailure(it) }
     }
 
     /** The in-chat search's query (the field SearchTextHandler kind 1 edits) and what the last search of the open chat found. */

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.domain.feature.MessageQuote;
 
 /**
- * Tap on a quoted message: kind 0 hands the quoted message id to onQuoteClick.
+ * Tap on a quoted message: kind 0 hands the quote to onQuoteClick (LambdaHandler 2 shows its message).
  */
 public final class QuoteClickAction implements g6.a_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class QuoteClickAction implements g6.a_2 {
 
     @Override
     public final Object d() {
-        this.onQuoteClick.c(((MessageQuote) this.quote).messageId);
+        this.onQuoteClick.c((MessageQuote) this.quote);
         return S5.A_2.a;
     }
 }

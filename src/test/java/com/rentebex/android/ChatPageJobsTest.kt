@@ -65,6 +65,25 @@ class ChatPageJobsTest : AccountsOnBackend() {
         shown(activity, "@所有人 meeting at 3")
     }
 
+    /** Job 11: bob answers ann's first of 60 texts; on her page a tap on his quote jumps back to it (message-neighbors). */
+    @Test
+    fun aQuoteJumpsToItsMessage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        val first = jsonField(call("POST", "conversations/$id/messages", ann.second, "{\"text\":\"first of all\"}"), "id")
+        for (i in 1 until 60) call("POST", "conversations/$id/messages", ann.second, "{\"text\":\"m$i\"}")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"about that\",\"replyTo\":\"$first\"}")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        shown(activity, "about that")
+        assertTrue(treeOf(activity).find("first of all") == null)
+        // His quote's bar under his text (its message is not among those loaded, so it names no one yet).
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.first { it.find("about that") != null }.findClickable("：").click())
+        shown(activity, "first of all")
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.indexOfFirst { it.find("first of all") != null } == 0)
+    }
+
     private fun longPress(activity: MainActivity, text: String) {
         val tree = treeOf(activity)
         assertTrue(text, bubbleOf(tree, waitFor { treeOf(activity).find(text) }.let { treeOf(activity).find(text) })!!.longClick())
