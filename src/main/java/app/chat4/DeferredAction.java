@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.chat.GroupMemberProfile;
 
-public final class DeferredAction implements g6.a_2 {
+public final class DeferredAction implements g6.Function0 {
     public final int kind;
     public final g6.c_2 action;
     public final GroupMemberProfile target;
@@ -11,6 +11,11 @@ public final class DeferredAction implements g6.a_2 {
         kind = i;
         this.action = action;
         this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

@@ -218,7 +218,8 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
 /**
  * The open group's administration page, ChatProgressUtils.manageGroupSection, with the first-commit callbacks: the
  * settings switches (IdentityResetAction 0), 全员禁言 (GroupSettingHandler 0), a member's mute (DeferredActionTask, the
- * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); the mute section shows for the owner.
+ * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); the mute section shows for the owner, and so do the rows of the pages for
+ * the admins (群管理员), the owner transfer (选择新群主) and the member removal (移除群成员).
  */
 private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
     val details = v2.J.a(vm.groupDetails, k as androidx.compose.runtime.ComposerImpl).value as app.chat.GroupDetails?
@@ -227,9 +228,56 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
     val groupId = group.restConversationId ?: group.id
     val mute = { member: Any?, minutes: Any? -> app.chat3.DeferredActionTask(vm, groupId, member as app.chat.GroupMemberProfile, minutes as Long).invoke() }
     val dissolve = g6.a_2<Any?> { vm.launchTask { app.group.ui.ExitGroupJob(vm, group, true).invoke(this) }; S5.A_2.a }
-    app.ui.chat.ChatProgressUtils.manageGroupSection(details, details != null && details.ownerUserId == me,
-        g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, app.chat.ui.IdentityResetAction(vm, 0, open), null,
-        app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, null, k, 0, 0)
+    val owner = details != null && details.ownerUserId == me
+    val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
+    val back = g6.a_2<Any?> { page.value = 0; S5.A_2.a }
+    val others = (details?.members ?: emptyList<Any>()).map { it as app.chat.GroupMemberProfile }.filter { it.userId != me }
+    when (page.value) {
+        // 群管理员: each member with MediaActionContent 4's 设为管理员 / 取消管理员 (the owner's row says 群主); ActionCoroutine 15 sets the role.
+        1 -> UiNodes.column(k) {
+            P.x_2.c(app.group.ui.GroupSettingKeys.GROUP_ADMIN_ACTION, f0.n_2.b, b0.f_2.b(0x41646d42, g6.e_2<Any?, Any?, Any?> { n, _ ->
+                UiNodes.iconButton(n, null, null, back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
+            val setRole = g6.Function1<Any?, Any?> { m ->
+                val member = m as app.chat.GroupMemberProfile
+                app.chat3.ChatViewModel.launchSync(vm, false, app.moment.ActionCoroutine(vm, groupId, member.userId,
+                    if (member.role == "admin") "member" else "admin", null, 15) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
+                S5.A_2.a
+            }
+            for (member in details?.members ?: emptyList<Any>()) UiNodes.row(k) {
+                UiNodes.text(k, app.chat3.RedPacketUi.displayName(member))
+                UiNodes.content(k, app.chat.ui.MediaActionContent(4, setRole, member, false))
+            }
+        }
+        // 选择新群主: a picked member becomes the owner after a confirmation (TransferGroupOwnerCoroutine); 没有可转让的成员 when none.
+        2 -> UiNodes.column(k) {
+            val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.GroupMemberProfile?>(null) }
+            P.x_2.c(app.group.ui.GroupSettingKeys.CHANGE_OWNER_ACTION, f0.n_2.b, b0.f_2.b(0x4f776e42, g6.e_2<Any?, Any?, Any?> { n, _ ->
+                UiNodes.iconButton(n, null, null, back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
+            if (others.isEmpty()) UiNodes.content(k, app.group.ui.GroupSettingKeys.NO_MUTE_MEMBERS_ITEM, androidx.compose.foundation.lazy.a_2.INSTANCE)
+            for (member in others) UiNodes.clickableRow(k, g6.a_2<Any?> { picked.value = member; S5.A_2.a }, null, true) {
+                UiNodes.text(k, app.chat3.RedPacketUi.displayName(member))
+            }
+            val target = picked.value
+            app.chat2.ConfirmDialog(target?.let { "\u9009\u62e9\u65b0\u7fa4\u4e3b " + app.chat3.RedPacketUi.displayName(it) }, target != null, g6.a_2<Any?> {
+                vm.launchSync(false) {
+                    vm.repository.fetchGroup(groupId, target!!.userId).onSuccess { vm.applyGroupDetails(groupId, it) }.onFailure { vm.handleFailure(it) }
+                }
+                picked.value = null; page.value = 0; S5.A_2.a
+            }, g6.a_2<Any?> { picked.value = null; S5.A_2.a }, k, 0)
+        }
+        3 -> RemoveMembersPage(vm, open, details, me, owner, back, k)
+        else -> UiNodes.column(k) {
+            // The owner's rows for roles, owner transfer and member removal (their row texts are the pages' titles, and a plain 转让群主).
+            if (owner) {
+                app.ui.chat.ChatProgressUtils.valueRow("\u7fa4\u7ba1\u7406\u5458", "", false, false, g6.a_2<Any?> { page.value = 1; S5.A_2.a }, k, 0, 0)
+                app.ui.chat.ChatProgressUtils.valueRow("\u8f6c\u8ba9\u7fa4\u4e3b", "", false, false, g6.a_2<Any?> { page.value = 2; S5.A_2.a }, k, 0, 0)
+                app.ui.chat.ChatProgressUtils.valueRow("\u79fb\u9664\u7fa4\u6210\u5458", "", false, false, g6.a_2<Any?> { page.value = 3; S5.A_2.a }, k, 0, 0)
+            }
+            app.ui.chat.ChatProgressUtils.manageGroupSection(details, owner,
+                g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, app.chat.ui.IdentityResetAction(vm, 0, open), null,
+                app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, null, k, 0, 0)
+        }
+    }
 }
 
 /**

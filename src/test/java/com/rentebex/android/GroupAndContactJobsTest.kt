@@ -4,7 +4,6 @@ import android.os.Looper
 import app.account.ProfileViewModel
 import app.cardsync.ChatViewState
 import app.cardsync.FavoriteRemover
-import app.chat.GroupMemberProfile
 import app.chat3.AppUtils
 import app.chat3.ChatViewModel
 import app.chat3.DeferredActionTask
@@ -17,7 +16,6 @@ import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
 import app.group.ui.GroupSyncTask
 import app.group.ui.RefreshTask
-import app.moment.ActionCoroutine
 import app.moment.MergeStateRefresher
 import app.moment.SupportTask
 import app.moment.SuspendActionRunner
@@ -40,27 +38,6 @@ import org.robolectric.Shadows.shadowOf
 /** Group and contact jobs (28, 30-36) through the started program's view model, its stores and its tasks. */
 @RunWith(RobolectricTestRunner::class)
 class GroupAndContactJobsTest : AccountsOnBackend() {
-
-    /** Job 33: the owner renames the group, sets a notice and mutes all, makes bob admin, removes carol, mutes bob (the mute sheet's task) and hands the group to bob. */
-    @Test
-    fun theOwnerAdministersTheGroup() {
-        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
-        befriend(ann, bob); befriend(ann, carol)
-        val vm = signIn("ann")
-        val gid = jsonField(runBlocking { vm.client.createGroup("Old", "", listOf(bob.first, carol.first)) }.getOrThrow().body, "id")
-        val done = { job: kotlinx.coroutines.Job -> waitFor { if (job.isCompleted) true else null } }
-        done(vm.applyOverrides(gid, "Hikers", "Sunday 9am", null, null, null, null, null))
-        done(ChatViewModel.launchSync(vm, false, @Suppress("UNCHECKED_CAST") (ActionCoroutine(vm, gid, bob.first, "admin", null, 15) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit), 3))
-        done(vm.requestRemoveMember(gid, carol.first, 0L))
-        val bobMember = runBlocking { vm.repository.getGroupDetails(gid) }.getOrThrow().members.map { it as GroupMemberProfile }.first { it.userId == bob.first }
-        DeferredActionTask(vm, gid, bobMember, 10L).invoke()
-        waitFor { (vm.groupDetails.value?.members as List<*>?)?.any { it is GroupMemberProfile && it.userId == bob.first && it.mutedUntil != null }?.takeIf { it } }
-        assertTrue(runBlocking { vm.repository.fetchGroup(gid, bob.first) }.isSuccess)
-        val group = call("GET", "groups/$gid", bob.second)
-        assertTrue(group, group.contains("\"title\":\"Hikers\"") && group.contains("Sunday 9am"))
-        assertEquals(bob.first, jsonField(group, "ownerUserId"))
-        assertFalse(group, group.contains(carol.first))
-    }
 
     /** Job 33 on the group's page: ann opens her group chat from the list, its group page from the chat's top bar and 群管理 there, and turns on 全员禁言 and 仅群主/群管理员可修改群聊名称. */
     @Test

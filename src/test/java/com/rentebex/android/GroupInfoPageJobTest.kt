@@ -62,6 +62,34 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
     }
 
     /**
+     * Ann writes her group's 群公告 (its page's 编辑), then on 群管理 makes bob an admin (群管理员, 设为管理员) and hands the
+     * group over to him (转让群主, 确定); the server has the announcement, bob's role and bob as the owner.
+     */
+    @Test
+    fun theOwnerAnnouncesAppointsAnAdminAndHandsTheGroupOver() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Desk\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val (activity, _) = startAs("ann")
+        tap(activity, "Desk")
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u7fa4\u516c\u544a")
+        tap(activity, "\u7f16\u8f91")
+        assertTrue(waitFor { kindOf(treeOf(activity), "TextField") }.enterValue("Sunday 9am"))
+        tap(activity, "\u4fdd\u5b58")
+        waitFor { call("GET", "groups/$gid", bob.second).takeIf { it.contains("Sunday 9am") } }
+        tap(activity, "\u7fa4\u7ba1\u7406")
+        tap(activity, "\u7fa4\u7ba1\u7406\u5458")
+        assertTrue(waitFor { rowOf(treeOf(activity), "bob")?.findClickable("\u8bbe\u4e3a\u7ba1\u7406\u5458") }.click())
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"admin\"").containsMatchIn(it) } }
+        assertTrue(waitFor { kindOf(treeOf(activity), "IconButton") }.click())
+        tap(activity, "\u8f6c\u8ba9\u7fa4\u4e3b")
+        tap(activity, "bob")
+        tap(activity, "\u786e\u5b9a")
+        waitFor { call("GET", "groups/$gid", bob.second).takeIf { jsonField(it, "ownerUserId") == bob.first } }
+    }
+
+    /**
      * Ann opens her group with bob from the chat list and its info page from the top bar, which names the group: she renames
      * it (群聊名称's edit screen, 保存), sets her nickname in it, mutes it, invites carol with "+" (选择通讯录好友, 添加(1))
      * and removes her again with "-" (移除群成员); the server follows each step.
