@@ -15,7 +15,7 @@ public class m_2 {
         boolean editable = ((defaults & 8) != 0 || enabled) && !((defaults & 16) == 0 && readOnly);
         Nodes.textField(composer, "TextField", value, onValueChange, modifier, editable, keyboardActions, () -> {
             if (decorationBox != null) {
-                kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
+                g6.e_2<Object, Object, Object> innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
                 Nodes.content(composer, 0x44656342, decorationBox, innerTextField, composer, 0);
             }
         });

@@ -5,12 +5,17 @@ import androidx.compose.ui.node.UiTreeNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class j_2 implements SemanticsScope, app.util.SemanticsScope {
+public class j_2 implements SemanticsScope, app.util.SemanticsScope, semantics.SemanticsScope {
     public final Map<t_2, Object> props = new LinkedHashMap<>();
 
     @Override
     public void d(t_2 key, Object value) {
         props.put(key, value);
+    }
+
+    @Override
+    public void set(t_2 key, Object value) {
+        d(key, value);
     }
 
     public Object get(t_2 key) {

@@ -4,9 +4,9 @@ package components;
 public final class MenuItem {
     public final String label;
     public final vector.ImageVector icon;
-    public final functions.Function0 onClick;
+    public final g6.a_2 onClick;
 
-    public MenuItem(String label, vector.ImageVector icon, functions.Function0 onClick) {
+    public MenuItem(String label, vector.ImageVector icon, g6.a_2 onClick) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;

@@ -46,15 +46,52 @@ object AppSupport {
 
     // ------------------------------------------------------------------ friends
 
-    @JvmStatic fun requestFriend(vm: ChatViewModel?, userId: String?) {
-        if (vm == null || userId.isNullOrBlank()) return
-        vm.request { vm.client.sendFriendRequest(userId, "qr") }
+    /**
+     * Asks before the friend record [friendshipId] goes (FriendActionTask's refuse and withdraw on a request row, the contact
+     * page's delete): the question shows on the contacts tab, whose yes runs [removeFriendship].
+     */
+    @JvmStatic fun requestFriend(vm: ChatViewModel?, friendshipId: String?) {
+        val model = vm ?: return
+        model.friendRemoval.value = model.dmList.value.filterIsInstance<app.chat.Friend>().firstOrNull { it.friendshipId == friendshipId } ?: return
     }
 
-    /** Accepts the friend request [request] (its id, or a [app.chat.Friend]: its friendshipId) through SupportTask 19. */
+    /** Refuses [friend]'s request to this account, or removes the friendship or the request sent (`DELETE friends/{id}`), then reloads the friends. */
+    @JvmStatic fun removeFriendship(vm: ChatViewModel, friend: app.chat.Friend, me: String?) {
+        vm.launchSync(false) {
+            val removed = if (friend.isPendingFrom(me)) vm.client.rejectFriendRequest(friend.friendshipId) else vm.client.removeFriend(friend.friendshipId)
+            removed.onFailure { vm.handleFailure(it) }.onSuccess { vm.refreshFriends(false) }
+        }
+    }
+
+    /** Sends a friend request to the user with the ID or account [reference] (the contacts header's field); the reply shows as a notice. */
+    @JvmStatic fun sendFriendRequest(vm: ChatViewModel?, reference: String?) {
+        val model = vm ?: return
+        val target = reference?.trim().orEmpty().ifEmpty { return }
+        model.launchSync(false) {
+            model.toastMessages.value = null
+            model.client.sendFriendRequest(target, "search")
+                .onFailure { model.toastMessages.value = AppUtils.errorMessage(it) }
+                .onSuccess {
+                    model.toastMessages.value = "已发送申请"
+                    model.refreshFriends(false)
+                }
+        }
+    }
+
+    /**
+     * A friend row's action (FriendActionTask 3, the official account's chat, the contact page's send): a request waiting for
+     * this account is accepted through SupportTask 19; with a friend, their direct chat opens.
+     */
     @JvmStatic fun acceptFriendRequest(vm: ChatViewModel?, request: Any?) {
-        val id = request as? String ?: (request as? app.chat.Friend)?.friendshipId ?: UiEmit.stringField(request, "id") ?: return
-        (vm ?: return).launchSync(false) { app.moment.SupportTask(vm, id, null, 19).invoke() }
+        val model = vm ?: return
+        val friend = request as? app.chat.Friend
+        if (friend != null && friend.status != "pending") {
+            model.observerHolder.current = null
+            ChatNavigation.openFriendChat(model, friend)
+            return
+        }
+        val id = request as? String ?: friend?.friendshipId ?: UiEmit.stringField(request, "id") ?: return
+        model.launchSync(false) { app.moment.SupportTask(model, id, null, 19).invoke() }
     }
 
     @JvmStatic fun setFriendRemark(vm: ChatViewModel?, userId: String?, remark: String?) {

@@ -448,6 +448,9 @@ class ChatViewModel(
     /** The user found by the last user search. */
     @JvmField val userLookup = StateFlowImpl<Any?>(null)
 
+    /** The friend record whose removal (a refused or withdrawn request, a removed friend) waits for the user's yes. */
+    @JvmField val friendRemoval = StateFlowImpl<app.chat.Friend?>(null)
+
     /** Remote conversation ids by local id (same map as [aliasMap]). */
     @JvmField val conversationIds: Map<String, String> = aliasMap
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One action run as a coroutine body, chosen by kind: 14 removes the friend second for the
- * ChatViewModel first; 15 gives user third the role fourth in conversation second; 16 changes the
+ * One action run as a coroutine body, chosen by kind: 14 accepts the friend request second for
+ * the ChatViewModel first; 15 gives user third the role fourth in conversation second; 16 changes the
  * password from second to third for the FriendsViewModel first; any other kind restores the
  * pending publish record of the MomentSyncManager first. It runs both as a suspend () block and
  * as a suspend CoroutineScope.() block; the body is ActionCoroutinesKt.runAction.

@@ -11,11 +11,8 @@ import kotlinx.serialization.json.Json
 /** The body of [ActionCoroutine], by its kind. */
 suspend fun runAction(action: ActionCoroutine): Any? {
     when (action.kind) {
-        14 -> {
-            val viewModel = action.first as ChatViewModel
-            viewModel.client.removeFriend(action.second as String).getOrThrow()
-            viewModel.refreshFriends(false)
-        }
+        // A request row's accept (FriendActionTask 0 and 4): the request second is accepted as SupportTask 19 does.
+        14 -> SupportTask(action.first as ChatViewModel, action.second as String, null, 19).invoke()
         15 -> {
             val viewModel = action.first as ChatViewModel
             val role = MemberRole.valueOf((action.fourth as String).uppercase())

@@ -215,7 +215,7 @@ public final class ContactsScreen implements functions.Function3 {
                     createGroup = new MenuEventHandler(0, onCreateGroup);
                     composer.updateRememberedValue(createGroup);
                 }
-                functions.Function0 onCreateGroupClick = (functions.Function0) createGroup;
+                g6.a_2 onCreateGroupClick = (g6.a_2) createGroup;
                 composer.end(false);
                 menuItems.add(new components.MenuItem("\u521b\u5efa\u7fa4\u804a", groupIcon, onCreateGroupClick));
                 vector.ImageVector notificationsIcon = widgets.Widgets.notificationsIcon();
@@ -227,7 +227,7 @@ public final class ContactsScreen implements functions.Function3 {
                     notifications = new ActivityActions(viewModel, 2);
                     composer.updateRememberedValue(notifications);
                 }
-                functions.Function0 onNotificationsClick = (functions.Function0) notifications;
+                g6.a_2 onNotificationsClick = (g6.a_2) notifications;
                 composer.end(false);
                 menuItems.add(new components.MenuItem("\u7fa4\u901a\u77e5", notificationsIcon, onNotificationsClick));
             }
@@ -240,7 +240,7 @@ public final class ContactsScreen implements functions.Function3 {
                 refresh = new ActivityActions(viewModel, 3);
                 composer.updateRememberedValue(refresh);
             }
-            functions.Function0 onRefreshClick = (functions.Function0) refresh;
+            g6.a_2 onRefreshClick = (g6.a_2) refresh;
             composer.end(false);
             menuItems.add(new components.MenuItem("\u5237\u65b0", refreshIcon, onRefreshClick));
             builders.ListBuilder builtItems = shared.Shared.build(menuItems);
@@ -253,7 +253,7 @@ public final class ContactsScreen implements functions.Function3 {
                 dismiss = new ChatStateSetter(refreshing, 20);
                 composer.updateRememberedValue(dismiss);
             }
-            functions.Function0 onDismiss = (functions.Function0) dismiss;
+            g6.a_2 onDismiss = (g6.a_2) dismiss;
             composer.end(false);
             components.TopBars.actionMenu(menuVisible, builtItems, onDismiss, composer, 384);
             // Closes the Box node started by startReusableNode.

@@ -10,12 +10,13 @@ import java.util.List;
 
 /**
  * Lazy list items; the constructor used decides the kind.
- * Kind 0 (group members): for an admin, the invite button, which opens the invite state.
+ * Kind 0 (contacts): the entries 新的朋友 (the incoming requests' count), 群聊 (with the group options) and 标签;
+ * a click sets the entry's state.
  * Kind 1 (group check-in): a note under the check-in items while check-in is switched off.
  * Kind 2 (moments): the status of the post being published, with a progress bar until it is
  * published or has failed.
  */
-public final class ListItems implements g6.f_2, g6.a_2 {
+public final class ListItems implements g6.f_2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -58,13 +59,6 @@ public final class ListItems implements g6.f_2, g6.a_2 {
         P.m3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    /** Kind 0's invite click: opens the invite state. */
-    @Override
-    public final Object d() {
-        ((T.Z_2) this.second).setValue(Boolean.TRUE);
-        return S5.A_2.a;
-    }
-
     @Override
     public final Object j(Object item, Object composerObject, Object changedObject) {
         T.r_2 composer = (T.r_2) composerObject;
@@ -76,18 +70,9 @@ public final class ListItems implements g6.f_2, g6.a_2 {
         }
         switch (this.kind) {
             case 0: {
-                composer.Z(-2072069435);
-                if (this.flag) {
-                    boolean inviteChanged = composer.g(this.second);
-                    Object onInvite = composer.O();
-                    if (inviteChanged || onInvite == T.m_2.a) {
-                        onInvite = this;
-                        composer.j0(onInvite);
-                    }
-                    P.T0_2.f((g6.a_2) onInvite, null, true, null, null,
-                            b0.f_2.b(-1524386163, new ListItems.Icon(), composer), composer, 196608, 28);
-                }
-                composer.q(false);
+                // The contacts entries (新的朋友 with the waiting requests' count, 群聊 with the group options, 标签).
+                new ReceiveAddressContent(this.flag, (T.Z_2) this.first, (T.Z_2) this.second, (ArrayList) this.third,
+                        (T.Z_2) this.fourth, (T.Z_2) this.fifth).k(composer, 0);
                 return unit;
             }
             case 1: {
@@ -108,20 +93,6 @@ public final class ListItems implements g6.f_2, g6.a_2 {
                 }
                 return unit;
             }
-        }
-    }
-
-    /** The invite button's icon. */
-    public static final class Icon implements g6.e_2 {
-        @Override
-        public final Object k(Object composerObject, Object changedObject) {
-            T.r_2 composer = (T.r_2) composerObject;
-            if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                composer.T();
-            } else {
-                P.v0_2.b(app.ui.chat.ChatHelpers.getPersonAddIcon(), null, null, 0L, composer, 48, 12);
-            }
-            return S5.A_2.a;
         }
     }
 }

@@ -7,8 +7,8 @@ import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
 
 /**
- * Chat screen callbacks that capture the view model and one state. Kinds 3, 5, 11 and 21 send the
- * draft held in state and empty it; kind 4 drops a pending voice gesture and switches an active
+ * Chat screen callbacks that capture the view model and one state. Kinds 3, 5 and 21 send the draft held
+ * in state and empty it; kind 11 sends a friend request to the ID or account held in state; kind 4 drops a pending voice gesture and switches an active
  * voice UI off; kind 19 is the account delete button, which asks once and deletes on the second
  * press. Kind 0 (an emoji picked in the panel) appends to the AccountScopedState draft and kind 1
  * removes its last character.
@@ -78,6 +78,16 @@ public final class UiCallback implements g6.a_2, g6.c_2 {
                 }
                 confirmState.setValue(Boolean.FALSE);
                 viewModel.deleteAccount();
+                return unit;
+            }
+            case 11: {
+                // The contacts header's field: a friend request to the ID or account typed in it.
+                T.Z_2 reference = (T.Z_2) this.state;
+                String text = (String) reference.getValue();
+                if (text != null && !p6.o_2.H0(text)) {
+                    app.chat3.AppSupport.sendFriendRequest(viewModel, text);
+                    reference.setValue("");
+                }
                 return unit;
             }
             default: {

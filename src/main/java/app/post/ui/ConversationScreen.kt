@@ -355,20 +355,25 @@ private fun friendName(friend: Any?): String? {
     return friend.toString()
 }
 
-fun showFriendRow(friend: Any?, title: String?, selectable: Boolean, selected: Boolean, onClick: Any?, onLongClick: Any?, c: Any?, changed: Int): Unit =
-    ui(c, 0x10c1, { showFriendRow(friend, title, selectable, selected, onClick, onLongClick, it, changed or 1) }) { k ->
-        UiNodes.clickableRow(k, onClick, onLongClick, true) {
-            if (selectable) UiNodes.toggle(k, selected, null, true)
-            UiNodes.text(k, friendName(friend))
-            UiNodes.text(k, title)
+/**
+ * A friend request's row (ListItemLambda 0-3): the other person's name; an [incoming] request gets 同意 ([onAccept]); its
+ * second action ([onRemove]) refuses an incoming request or withdraws one sent. [busy] holds both while a request runs.
+ */
+fun showFriendRow(friend: Any?, me: String?, incoming: Boolean, busy: Boolean, onAccept: Any?, onRemove: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c1, { showFriendRow(friend, me, incoming, busy, onAccept, onRemove, it, changed or 1) }) { k ->
+        UiNodes.row(k) {
+            UiNodes.text(k, (friend as app.chat.Friend).displayName)
+            if (incoming) UiNodes.button(k, "同意", onAccept, !busy)
+            P.T0_2.i(onRemove, null, !busy, null, null, null, null, null, null,
+                b0.f_2.b(0x10c5, app.chat.ui.ButtonLabelContent2(10, incoming), k), k, 805306368, 506)
         }
     }
 
-fun showFriendEntry(friend: Any?, title: String?, enabled: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
-    ui(c, 0x10c2, { showFriendEntry(friend, title, enabled, onClick, it, changed or 1) }) { k ->
-        UiNodes.clickableRow(k, onClick, null, enabled) {
-            UiNodes.text(k, friendName(friend))
-            UiNodes.text(k, title)
+/** A friend's row in a letter section (ListItemLambda's other kind); a click runs [onClick] (FriendActionTask 3). */
+fun showFriendEntry(friend: Any?, me: String?, busy: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
+    ui(c, 0x10c2, { showFriendEntry(friend, me, busy, onClick, it, changed or 1) }) { k ->
+        UiNodes.clickableRow(k, onClick, null, !busy) {
+            UiNodes.text(k, (friend as app.chat.Friend).displayName)
         }
     }
 
@@ -576,18 +581,10 @@ fun momentPage(
     }
 }
 
+/** The contacts tab (home CONTACTS): see [contactsTab]; [onNavigate] scans a friend's QR code, [onSelect] picks a home tab. */
 fun ConversationScreen(viewModel: Any?, homeTab: Any?, onNavigate: Any?, onSelect: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10d6, { ConversationScreen(viewModel, homeTab, onNavigate, onSelect, it, changed or 1) }) { k ->
-        UiNodes.node(k, "LazyColumn", null) {
-            val list = (viewModel as app.chat3.ChatViewModel).conversations.value
-            for (item in list) {
-                val conversation = item as? app.chat.Conversation ?: continue
-                UiNodes.clickableRow(k, { (onSelect as Function1<Any?, Any?>).invoke(conversation) }, null, true) {
-                    UiNodes.text(k, getConversationTitle(conversation))
-                    UiNodes.text(k, conversation.lastMessagePreview)
-                }
-            }
-        }
+        contactsTab(viewModel as app.chat3.ChatViewModel, onNavigate, onSelect, k)
         app.call.ui.CallUiHelpers.MainTabsScreen(viewModel, homeTab, onSelect, k, 0)
     }
 

@@ -1,0 +1,140 @@
+@file:JvmName("ContactsTabKt")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.post.ui
+
+import androidx.compose.foundation.internal.Nodes
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.chat.Friend
+import app.chat3.ChatViewModel
+import app.friends.ContactSection
+import app.ui.chat.UiNodes
+import com.rentebex.android.ui.home.HomeTab
+
+// The contacts tab: the first commit's ContactsScreen (its list, top bar, letter bar and add menu) over the account's
+// friend records, and the pages its entries open (新的朋友, 群聊, 标签).
+
+/** A friend's letter section: the first letter of the shown name, "#" for any other first character. */
+internal fun sectionLabel(friend: Friend): String {
+    val first = friend.displayName.trim().firstOrNull()?.uppercaseChar() ?: '#'
+    return if (first in 'A'..'Z') first.toString() else "#"
+}
+
+/** The friends by letter, A to Z then "#", each section sorted by name. */
+internal fun contactSections(friends: List<Friend>): List<ContactSection> =
+    friends.groupBy(::sectionLabel).toSortedMap(compareBy<String> { it == "#" }.thenBy { it })
+        .map { (label, list) -> ContactSection(label, ArrayList(list.sortedBy { it.displayName.lowercase() })) }
+
+/** Whether [friend] matches the header field's [query]: its name, remark, account or id. */
+internal fun matches(friend: Friend, me: String?, query: String): Boolean {
+    val q = query.trim()
+    if (q.isEmpty()) return true
+    return listOf(friend.displayName, friend.remark, friend.nickname, friend.accountNo, friend.getPeerUserId(me))
+        .any { it.contains(q, ignoreCase = true) }
+}
+
+internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: ComposerImpl) {
+    val me = v2.J.a(vm.accountIdState, k).value as String?
+    val records = (v2.J.a(vm.dmList, k).value as List<*>).filterIsInstance<Friend>()
+    androidx.compose.runtime.LaunchedEffect(me) { vm.refreshFriends(false) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val meState = remember { mutableStateOf<String?>(null) }
+    meState.value = me
+    val notice = remember { mutableStateOf<String?>(null) }
+    notice.value = (v2.J.a(vm.toastMessages, k).value as String?) ?: v2.J.a(vm.errorState, k).value as String?
+    val newFriendsOpen = remember { mutableStateOf(false) }
+    val groupsOpen = remember { mutableStateOf(false) }
+    val labelsOpen = remember { mutableStateOf(false) }
+    val addOpen = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val showTopBar = remember { derivedStateOf { listState.firstVisibleItemIndex > 1 } }
+
+    val incoming = ArrayList(records.filter { it.isPendingFrom(me) })
+    val outgoing = ArrayList(records.filter { it.status == "pending" && !it.isPendingFrom(me) })
+    val friends = records.filter { it.status == "accepted" }
+    val shown = ArrayList(friends.filter { matches(it, me, query.value) })
+    val sections = contactSections(shown)
+    // Each section's position in the list: the header, the entries, the notice, the requests with their labels, then the sections.
+    var at = 2 + (if (notice.value != null) 1 else 0) +
+        (if (incoming.isEmpty()) 0 else incoming.size + 1) + (if (outgoing.isEmpty()) 0 else outgoing.size + 1)
+    val positions = sections.map { section -> at.also { at += section.friends.size + 1 } }
+
+    val removal = v2.J.a(vm.friendRemoval, k).value as Friend?
+    if (removal != null) removalDialog(vm, removal, me, k)
+    when {
+        newFriendsOpen.value -> newFriendsPage(vm, meState, incoming, outgoing, busy, newFriendsOpen, k)
+        groupsOpen.value -> groupsPage(vm, groupsOpen, onSelect, k)
+        else -> {
+            val add = lambdas.ComposableLambdaImpl({ c: Any?, _: Any? ->
+                UiNodes.iconButton(c, UiNodes.icon("Filled.Add"), "添加", { menuOpen.value = true }, true)
+            }, true, 0x436f4164)
+            app.chat.ui.ContactsScreen(
+                listState as lazystate.LazyListState, vm, busy as runtime.MutableState, ArrayList(incoming), true,
+                notice as runtime.MutableState, meState as runtime.MutableState, outgoing, shown, ArrayList(friends), sections,
+                add, s6.E_2.of(scope) as scopes.ContextScope, positions, query as runtime.MutableState,
+                newFriendsOpen as runtime.MutableState, groupsOpen as runtime.MutableState, labelsOpen as runtime.MutableState,
+                addOpen as runtime.MutableState, showTopBar as runtime.State, menuOpen as runtime.MutableState,
+                object : functions.Function0<Any?> { override fun invoke(): Any? = (onScan as Function0<Any?>?)?.invoke() },
+                object : functions.Function1<Any?, Any?> { override fun invoke(tab: Any?): Any? = (onSelect as Function1<Any?, Any?>).invoke(tab) },
+            ).invoke(w.e0_2(0f, 0f, 0f, 0f), k, 0)
+        }
+    }
+}
+
+/** The question before a request is refused or withdrawn, or a friend is removed; yes removes it on the server. */
+private fun removalDialog(vm: ChatViewModel, friend: Friend, me: String?, k: ComposerImpl) {
+    val dismiss = object : functions.Function0<Any?> { override fun invoke(): Any? { vm.friendRemoval.value = null; return null } }
+    val remove = object : functions.Function0<Any?> { override fun invoke(): Any? = app.chat3.AppSupport.removeFriendship(vm, friend, me) }
+    UiNodes.dialog(k, dismiss) {
+        if (friend.status == "pending") {
+            Nodes.content(k, 0x46526d31, app.chat.ui.DialogContent(friend.displayName, friend.isPendingFrom(me), 2), k, 0)
+            Nodes.content(k, 0x46526d32, app.chat.ui.MediaActionContent(2, remove, dismiss, friend.isPendingFrom(me)), k, 0)
+        } else {
+            UiNodes.text(k, "删除联系人“" + friend.displayName + "”？")
+            UiNodes.button(k, "删除", { dismiss.invoke(); remove.invoke() }, true)
+        }
+        UiNodes.button(k, "取消", dismiss, true)
+    }
+}
+
+/** 新的朋友: the requests others sent (accept, refuse) and the ones sent from here (withdraw). */
+private fun newFriendsPage(
+    vm: ChatViewModel, me: MutableState<String?>, incoming: ArrayList<Friend>, outgoing: ArrayList<Friend>,
+    busy: MutableState<Boolean>, open: MutableState<Boolean>, k: ComposerImpl,
+) {
+    UiNodes.column(k) {
+        UiNodes.node(k, "TopAppBar", null) {
+            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            Nodes.content(k, 0x46526e31, app.chat.ui.ChatLabelBlock.newFriendText, k, 0)
+        }
+        u1.t_2.a(f0.n_2.b, null, null, false, null, null, null, false,
+            app.chat.ui.ChatCallbackHandler(1, me as T.Z_2, incoming, outgoing, vm, busy as T.Z_2), k, 0, 0)
+    }
+}
+
+/** 群聊: the account's group chats; a row opens its chat on the chats tab. */
+private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect: Any?, k: ComposerImpl) {
+    val groups = (v2.J.a(vm.conversations, k).value as List<app.chat.Conversation>).filter { it.isGroup }
+    UiNodes.column(k) {
+        UiNodes.node(k, "TopAppBar", null) {
+            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            Nodes.content(k, 0x46526e32, app.chat.ui.ChatLabelBlock.groupChatText, k, 0)
+        }
+        for (group in groups) {
+            UiNodes.clickableRow(k, {
+                open.value = false
+                (onSelect as Function1<Any?, Any?>).invoke(HomeTab.CHATS)
+                vm.selectConversation(group)
+            }, null, true) { UiNodes.text(k, getConversationTitle(group)) }
+        }
+    }
+}
