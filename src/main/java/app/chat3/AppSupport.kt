@@ -70,7 +70,7 @@ object AppSupport {
         model.launchSync(false) {
             model.toastMessages.value = null
             model.client.sendFriendRequest(target, "search")
-                .onFailure { model.toastMessages.value = AppUtils.errorMessage(it) }
+                .onFailure { model.toastMessages.value = AppUtils.errorMessage((it as? app.protocol.ApiException2)?.let { e -> app.protocol.ApiException(e.httpStatus, e.errorCode) } ?: it) }
                 .onSuccess {
                     model.toastMessages.value = "已发送申请"
                     model.refreshFriends(false)
@@ -89,6 +89,10 @@ object AppSupport {
             model.observerHolder.current = null
             ChatNavigation.openFriendChat(model, friend)
             return
+        }
+        if (friend != null && model.observerHolder.current == null) {
+            // As FriendActionTask 3 notes it: the peer that SupportTask 19's accept greets and opens.
+            model.observerHolder.current = S5.j_2(normalizeUuid(model, friend.getPeerUserId(model.accountIdState.value)), (model.observerHolder.provider as g6.a_2<*>).d())
         }
         val id = request as? String ?: friend?.friendshipId ?: UiEmit.stringField(request, "id") ?: return
         model.launchSync(false) { app.moment.SupportTask(model, id, null, 19).invoke() }

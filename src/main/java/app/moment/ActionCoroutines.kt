@@ -11,8 +11,12 @@ import kotlinx.serialization.json.Json
 /** The body of [ActionCoroutine], by its kind. */
 suspend fun runAction(action: ActionCoroutine): Any? {
     when (action.kind) {
-        // A request row's accept (FriendActionTask 0 and 4): the request second is accepted as SupportTask 19 does.
-        14 -> SupportTask(action.first as ChatViewModel, action.second as String, null, 19).invoke()
+        // A request row's accept (FriendActionTask 0 and 4): the request second is accepted as a friend row's action does.
+        14 -> {
+            val viewModel = action.first as ChatViewModel
+            val request = viewModel.dmList.value.filterIsInstance<app.chat.Friend>().firstOrNull { it.friendshipId == action.second }
+            app.chat3.AppSupport.acceptFriendRequest(viewModel, request ?: action.second)
+        }
         15 -> {
             val viewModel = action.first as ChatViewModel
             val role = MemberRole.valueOf((action.fourth as String).uppercase())

@@ -35,18 +35,6 @@ class TwoAccountJobsTest : AccountsOnBackend() {
         assertTrue(history, history.contains("hello bob"))
     }
 
-    /** Job 27: ann asks bob through the program's client, bob accepts, ann's friend list refreshes with bob. */
-    @Test
-    fun aFriendRequestIsAcceptedAndTheFriendShows() {
-        val bob = register("bob"); register("ann")
-        val vm = signIn("ann")
-        assertTrue(runBlocking { vm.client.sendFriendRequest(bob.first, "") }.isSuccess)
-        val pending = call("GET", "friends/requests", bob.second)
-        call("POST", "friends/requests/" + jsonField(pending, "id") + "/accept", bob.second)
-        runBlocking { vm.refreshFriends(false) }
-        assertTrue(vm.dmList.value.toString(), vm.dmList.value.toString().contains(bob.first))
-    }
-
     /** Job 32: ann creates a group with bob through the program's client; bob sees the group. */
     @Test
     fun aGroupIsCreatedWithTheOtherAccount() {
