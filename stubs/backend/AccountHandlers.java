@@ -56,11 +56,11 @@ final class AccountHandlers implements BackendServer.Handler {
                 return BackendServer.NOT_MINE;
             case "login":
                 if (r.is("POST", "login")) return login(r);
-                if (r.is("POST", "login", "code")) throw new ApiError(422, "verification_code_invalid", "no verification code was issued");
+                if (r.is("POST", "login", "code")) return startSession((String) s.verifyCode(r.need("phone", "account"), r.str("code")).get("id"), r);
                 return BackendServer.NOT_MINE;
             case "register": return r.is("POST", "register") ? register(r) : BackendServer.NOT_MINE;
             case "password":
-                if (r.is("POST", "password", "reset")) throw new ApiError(422, "verification_code_invalid", "no verification code was issued");
+                if (r.is("POST", "password", "reset")) return resetPassword(r);
                 return BackendServer.NOT_MINE;
             case "logout": return r.is("POST", "logout") ? logout(r) : BackendServer.NOT_MINE;
             case "me": return me(r);
@@ -141,6 +141,16 @@ final class AccountHandlers implements BackendServer.Handler {
             s.securityEvent(userId, "new_device", device);
         }
         return s.issueToken(userId, sid);
+    }
+
+    private Object resetPassword(Req r) {
+        String password = r.need("newPassword", "password");
+        if (password.length() < 6 || password.length() > 128) throw ApiError.invalid("weak_password");
+        Map<String, Object> u = s.verifyCode(r.need("account", "phone"), r.str("code"));
+        String salt = s.secret();
+        u.put("_salt", salt);
+        u.put("_password", BackendState.hashSecret(salt, password));
+        return null;
     }
 
     private Object login(Req r) {

@@ -196,6 +196,14 @@ public final class BackendServer {
         state.seedBalance(userId, amountMinor);
     }
 
+    /**
+     * Issues a one-time verification code for the account (its username, account number or phone), as the SMS host would
+     * deliver it: printed, and accepted once by login/code and password/reset.
+     */
+    public String issueVerificationCode(String account) {
+        return state.issueVerificationCode(account);
+    }
+
     /** The invite code that lets the first accounts register. */
     public String bootstrapInviteCode() {
         return state.bootstrapInviteCode;

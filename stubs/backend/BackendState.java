@@ -222,6 +222,37 @@ public final class BackendState {
         return u;
     }
 
+    /** One-time verification codes by user id (login by code, password reset). */
+    final Map<String, String> verificationCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    String issueVerificationCode(String account) {
+        Map<String, Object> u = userByPhone(account);
+        if (u == null) u = needUser(account);
+        String code = String.valueOf(100_000 + random.nextInt(900_000));
+        verificationCodes.put((String) u.get("id"), code);
+        System.out.println("[sms] verification code for " + account + ": " + code);
+        return code;
+    }
+
+    /** The user [account] names whose verification code is [code]; the code is used up. */
+    Map<String, Object> verifyCode(String account, String code) {
+        Map<String, Object> u = account == null ? null : userByPhone(account);
+        if (u == null) u = account == null ? null : user(account);
+        if (u == null || code == null || !verificationCodes.remove((String) u.get("id"), code.trim())) {
+            throw new ApiError(422, "verification_code_invalid", "the verification code is wrong or used");
+        }
+        return u;
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> userByPhone(String phone) {
+        for (Map<String, Object> u : users.values()) {
+            Object p = u.get("_profile") instanceof Map ? ((Map<String, Object>) u.get("_profile")).get("phone") : null;
+            if (phone.equals(p) && !Boolean.TRUE.equals(u.get("_deleted"))) return u;
+        }
+        return null;
+    }
+
     Map<String, Object> userByAccountNo(String no) {
         for (Map<String, Object> u : users.values()) if (no.equals(u.get("accountNo"))) return u;
         return null;

@@ -130,48 +130,103 @@ public final class j2_2 {
                 () -> app.ui.chat.UiNodes.text(composer, label));
     }
 
+    /** A text button whose label is the composable [label] (a RowScope content). */
+    private static void textButton(T.r_2 composer, Object onClick, boolean enabled, Object label) {
+        P.T0_2.i(onClick, f0.n_2.b, enabled, null, null, null, null, null, null, label, composer, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function0<Object> set(T.Z_2 state, Object value) {
+        return () -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /**
-     * The sign-in form. In sign-in mode: account and password, and the sign-in button that calls
-     * onLogin(account, password). In sign-up mode: account, password, a
-     * nickname and the invite code, and the sign-up button that calls onRegister(account, password, invite code,
-     * nickname). A text button switches the mode. While loading the fields and buttons are
-     * disabled. phone and code fill the account and password fields at first.
+     * The sign-in form, from the first commit's login pieces. Signing in: account and password, the 登录 button
+     * (LoginFormContent 3) calling onLogin(account, password), 没有账号？立即注册 (ChatSettingsLambda 14) and 忘记密码？
+     * (ButtonComposableSingletons.lambda2). Signing up adds the username rule (UsernameRuleHint), the password rule and its
+     * strength (ChatSettingsLambda 13), 昵称 and 邀请码 (LoginFormContent 1, 2), and 注册并开始 calls onRegister(account,
+     * password, invite code, nickname). 忘记密码？ leads to the reset (account, code, new password) and 验证码登录 to the
+     * sign-in by code, both on the view model the sign-in reference is bound to. While loading the inputs are disabled.
+     * notice (the pending text) and error (the sign-in's failure, the kicked-off reason) show above the button.
      */
-    public static void e(boolean loading, String phone, String code, g6.e_2 onLogin, g6.g_2 onRegister, T.r_2 composer,
+    public static void e(boolean loading, String notice, String error, g6.e_2 onLogin, g6.g_2 onRegister, T.r_2 composer,
             int changed) {
         composer.b0(-1044914473);
         T.Z_2 registering = (T.Z_2) Nodes.remember(composer, -1044914474, () -> T.d_2.U(Boolean.FALSE, null));
-        T.Z_2 account = textState(composer, -1044914475, phone);
-        T.Z_2 password = textState(composer, -1044914476, code);
+        T.Z_2 page = (T.Z_2) Nodes.remember(composer, -1044914479, () -> T.d_2.U(0, null));
+        T.Z_2 account = textState(composer, -1044914475, "");
+        T.Z_2 password = textState(composer, -1044914476, "");
         T.Z_2 inviteCode = textState(composer, -1044914477, "");
         T.Z_2 nickname = textState(composer, -1044914478, "");
+        T.Z_2 code = textState(composer, -1044914480, "");
         boolean signUp = ((Boolean) registering.getValue()).booleanValue();
         boolean enabled = !loading;
+        app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) ((h6.i_2) onLogin).l;
+        int pageValue = ((Integer) page.getValue()).intValue();
         Nodes.node(composer, "Column", f0.n_2.b, () -> {
-            app.ui.chat.UiNodes.text(composer, signUp ? "\u6ce8\u518c" : "\u767b\u5f55");
-            field(composer, "\u8d26\u53f7", account, enabled);
-            field(composer, "\u5bc6\u7801", password, enabled);
-            if (signUp) {
-                field(composer, "\u6635\u79f0", nickname, enabled);
-                field(composer, "\u9080\u8bf7\u7801\uff088 \u4f4d\u6570\u5b57\uff09", inviteCode, enabled);
-                kotlin.jvm.functions.Function0<Object> submit = () -> onRegister.invoke(account.getValue(), password.getValue(),
-                        inviteCode.getValue(), nickname.getValue());
-                app.ui.chat.UiNodes.button(composer, "\u6ce8\u518c", submit, enabled);
+            if (pageValue == 0) {
+                field(composer, "\u8d26\u53f7", account, enabled);
+                if (signUp) {
+                    app.animation.UsernameRuleHint.INSTANCE.j(p.t_2.INSTANCE, composer, 0);
+                }
+                field(composer, "\u5bc6\u7801", password, enabled);
+                if (signUp) {
+                    new app.chat.ui.ChatSettingsLambda(password, 13).j(p.t_2.INSTANCE, composer, 0);
+                    new app.account.ui.LoginFormContent(loading, (runtime.MutableState) nickname, 1).invoke(p.t_2.INSTANCE, composer, 0);
+                    new app.account.ui.LoginFormContent(loading, (runtime.MutableState) inviteCode, 2).invoke(p.t_2.INSTANCE, composer, 0);
+                }
             } else {
-                kotlin.jvm.functions.Function0<Object> submit = () -> onLogin.invoke(account.getValue(), password.getValue());
-                app.ui.chat.UiNodes.button(composer, "\u767b\u5f55", submit, enabled);
+                // 忘记密码？'s reset and the sign-in by code: the account, the code sent for it, and the new password.
+                field(composer, "\u8d26\u53f7", account, enabled);
+                field(composer, "\u9a8c\u8bc1\u7801", code, enabled);
+                if (pageValue == 1) {
+                    field(composer, "\u65b0\u5bc6\u7801", password, enabled);
+                }
             }
-            kotlin.jvm.functions.Function0<Object> toggle = () -> {
-                registering.setValue(Boolean.valueOf(!signUp));
-                return kotlin.Unit.INSTANCE;
-            };
-            app.ui.chat.UiNodes.button(composer, signUp ? "\u5df2\u6709\u8d26\u53f7\uff0c\u53bb\u767b\u5f55"
-                    : "\u6ca1\u6709\u8d26\u53f7\uff0c\u53bb\u6ce8\u518c", toggle, enabled);
+            app.ui.chat.UiNodes.text(composer, notice);
+            app.ui.chat.UiNodes.text(composer, error);
+            kotlin.jvm.functions.Function0<Object> submit;
+            if (pageValue == 1) {
+                submit = () -> {
+                    vm.resetPassword((String) account.getValue(), (String) code.getValue(), (String) password.getValue(), () -> {
+                        page.setValue(0);
+                        code.setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                };
+            } else if (pageValue == 2) {
+                submit = () -> {
+                    vm.loginWithCode((String) account.getValue(), (String) code.getValue());
+                    return kotlin.Unit.INSTANCE;
+                };
+            } else if (signUp) {
+                submit = () -> onRegister.invoke(account.getValue(), password.getValue(), inviteCode.getValue(), nickname.getValue());
+            } else {
+                submit = () -> onLogin.invoke(account.getValue(), password.getValue());
+            }
+            if (pageValue == 1) {
+                app.ui.chat.UiNodes.button(composer, "\u91cd\u7f6e\u5bc6\u7801", submit, enabled);
+            } else {
+                P.T0_2.b(submit, f0.n_2.b, enabled, null, null, null, null, null, null,
+                        new app.account.ui.LoginFormContent(loading, (runtime.MutableState) registering, 3), composer, 0, 0);
+            }
+            if (pageValue != 0) {
+                app.ui.chat.UiNodes.button(composer, "\u8fd4\u56de\u767b\u5f55", set(page, 0), enabled);
+                return;
+            }
+            textButton(composer, set(registering, Boolean.valueOf(!signUp)), enabled, new app.chat.ui.ChatSettingsLambda(registering, 14));
+            if (!signUp) {
+                textButton(composer, set(page, 1), enabled, app.account.ButtonComposableSingletons.lambda2);
+                app.ui.chat.UiNodes.button(composer, "\u9a8c\u8bc1\u7801\u767b\u5f55", set(page, 2), enabled);
+            }
         });
         T.p0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = (c, ch) -> {
-                e(loading, phone, code, onLogin, onRegister, (T.r_2) c, changed | 1);
+                e(loading, notice, error, onLogin, onRegister, (T.r_2) c, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -276,7 +276,10 @@ object AppUtils {
         value: String?, onValueChange: Any?, label: String?, enabled: Boolean, leading: Any?, keyboard: Any?, trailing: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) {
-        UiEmit.field(value, onValueChange, label, enabled)
+        // An outlined field: its label inside it, typing hands the text to [onValueChange].
+        androidx.compose.foundation.internal.Nodes.textField(composer, "TextField", value.orEmpty(), onValueChange, f0.n_2.b, enabled, null) {
+            app.ui.chat.UiNodes.text(composer, label)
+        }
         UiEmit.slot(trailing)
     }
 

@@ -578,13 +578,54 @@ class ChatViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                loginError.value = errorText(e)
+                loginError.value = authErrorText(e)
                 loginValid.value = false
             } finally {
                 loggingIn = false
             }
         }
     }
+
+    /** Signs in with the verification code sent for [phone] (the account's phone or account). */
+    fun loginWithCode(phone: String, code: String) {
+        if (loggingIn) return
+        loggingIn = true
+        loginError.value = null
+        viewModelScope.launch {
+            try {
+                applyAuthResponse(client.loginWithCode(phone.trim(), code.trim(), "android-" + java.util.UUID.randomUUID()).getOrThrow().body)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                loginError.value = authErrorText(e)
+            } finally {
+                loggingIn = false
+            }
+        }
+    }
+
+    /** Sets [account]'s new password with the verification code sent for it; [onDone] runs once the server took it. */
+    fun resetPassword(account: String, code: String, newPassword: String, onDone: () -> Unit) {
+        if (loggingIn) return
+        loggingIn = true
+        loginError.value = null
+        viewModelScope.launch {
+            try {
+                client.resetPassword(account.trim(), code.trim(), newPassword).getOrThrow()
+                onDone()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                loginError.value = authErrorText(e)
+            } finally {
+                loggingIn = false
+            }
+        }
+    }
+
+    /** A server's refusal in the text the client maps its code to (ApiException); other failures as they read. */
+    private fun authErrorText(e: Throwable): String =
+        if (e is app.protocol.ApiException2) app.chat.ApiException(e.findMatchingCode()).message!! else errorText(e)
 
     /** Stores and starts the session of a sign-in or sign-up response ([body]: accessToken and user). */
     private fun applyAuthResponse(body: String) {
@@ -1329,7 +1370,7 @@ class ChatViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            loginError.value = errorText(e)
+            loginError.value = authErrorText(e)
             loginValid.value = false
         } finally {
             loggingIn = false
@@ -1714,6 +1755,8 @@ class ChatViewModel(
             is Throwable -> errorState.value = errorText(error)
             else -> errorState.value = error.toString()
         }
+        // Signed out, the failure belongs to the sign-in form (a sign-up's missing nickname or bad invite code).
+        if (!signedIn.value) loginError.value = errorState.value
     }
 
     fun showError(error: Any?) = handleFailure(error)

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Value-change callback of a field or picker: writes the new value into the captured state. kind
  * tells the call sites apart; every kind writes the value as given.
  */
-public final class ValueSetter implements g6.Function1 {
+public final class ValueSetter implements functions.Function1 {
     public final Object state;
     public final int kind;
 

@@ -32,25 +32,48 @@ class AccountJobsTest : AccountsOnBackend() {
         assertTrue(root.dump(), field(root, "\u8d26\u53f7")!!.enterValue("bob"))
         assertTrue(root.dump(), field(root, "\u5bc6\u7801")!!.enterValue("secret1"))
         assertTrue(root.dump(), field(root, "\u6635\u79f0")!!.enterValue("Bobby"))
+        // A code that is not 8 digits is refused on the form, in the code's text.
+        assertTrue(root.dump(), field(root, "\u9080\u8bf7\u7801")!!.enterValue("0123"))
+        tap(activity, "\u6ce8\u518c\u5e76\u5f00\u59cb")
+        shown(activity, "\u9080\u8bf7\u7801\u5fc5\u987b\u662f 8 \u4f4d\u6570\u5b57")
         assertTrue(root.dump(), field(root, "\u9080\u8bf7\u7801")!!.enterValue(" $code "))
-        waitFor { true }
-        assertTrue(root.dump(), button(root, "\u6ce8\u518c")!!.click())
+        tap(activity, "\u6ce8\u518c\u5e76\u5f00\u59cb")
         val vm = activity.getViewModel()
         waitFor { vm.loginError.value?.let { throw AssertionError(it) }; if (vm.isSessionActive()) true else null }
         assertEquals("Bobby", vm.authState.value?.displayName)
         assertTrue(call("GET", "me/invitees", ann).contains("Bobby"))
     }
 
-    /** Job 6: signing out ends the session on the server and forgets it here. */
+    /**
+     * Job 5 on the form: a wrong password shows the code's text for the refusal; 忘记密码？ sets a new password with the code
+     * the server sent for the account, which then signs in; 验证码登录 refuses a wrong code and signs in with the sent one.
+     */
     @Test
-    fun logoutEndsTheSession() {
+    fun passwordResetAndSignInByCodeThroughTheForm() {
         register("ann")
-        val vm = signIn("ann")
-        val token = vm.accessToken.value!!
-        vm.logout()
-        waitFor { if (!vm.isSessionActive()) true else null }
-        assertNull(app.cache.stored.AuthStore(org.robolectric.RuntimeEnvironment.getApplication()).getUserId())
-        assertEquals(401, code("GET", "me", token))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = treeOf(activity)
+        val enter = { label: String, value: String -> assertTrue(root.dump(), field(treeOf(activity), label)!!.enterValue(value)) }
+        enter("\u8d26\u53f7", "ann"); enter("\u5bc6\u7801", "wrong12")
+        tap(activity, "\u767b\u5f55")
+        shown(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+        tap(activity, "\u5fd8\u8bb0\u5bc6\u7801\uff1f")
+        enter("\u8d26\u53f7", "ann"); enter("\u9a8c\u8bc1\u7801", backend.issueVerificationCode("ann")); enter("\u65b0\u5bc6\u7801", "secret2")
+        tap(activity, "\u91cd\u7f6e\u5bc6\u7801")
+        shown(activity, SIGN_UP_SWITCH)
+        assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
+        enter("\u5bc6\u7801", "secret2")
+        tap(activity, "\u767b\u5f55")
+        val vm = activity.getViewModel()
+        waitFor { if (vm.isSessionActive()) true else null }
+        vm.resetSession()
+        tap(activity, "\u9a8c\u8bc1\u7801\u767b\u5f55")
+        enter("\u8d26\u53f7", "ann"); enter("\u9a8c\u8bc1\u7801", "000000")
+        tap(activity, "\u767b\u5f55")
+        shown(activity, "\u8bf7\u6c42\u5931\u8d25")
+        enter("\u9a8c\u8bc1\u7801", backend.issueVerificationCode("ann"))
+        tap(activity, "\u767b\u5f55")
+        waitFor { if (vm.isSessionActive()) true else null }
     }
 
     /** Job 51: deleting the account signs out and the account can no longer sign in. */

@@ -31,7 +31,7 @@ import testkeys.FakeAndroidKeyStore;
 
 /** The backend stand-in, with the app's own line setting pointed at it, and the program's sign-in form. */
 public abstract class ProgramOnBackend {
-    static final String SIGN_UP_SWITCH = "\u6ca1\u6709\u8d26\u53f7\uff0c\u53bb\u6ce8\u518c";
+    static final String SIGN_UP_SWITCH = "\u6ca1\u6709\u8d26\u53f7\uff1f\u7acb\u5373\u6ce8\u518c";
     protected final BackendServer backend = new BackendServer(0, null, true);
 
     @Before

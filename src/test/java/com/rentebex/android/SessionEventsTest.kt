@@ -17,7 +17,7 @@ class SessionEventsTest : AccountsOnBackend() {
     @Test
     fun kicksInARowSignTheProgramOut() {
         val ann = register("ann")
-        val vm = signIn("ann")
+        val (activity, vm) = startAs("ann")
         waitFor { if (vm.balanceFlow.value == ConnectionState.CONNECTED) true else null }
         InProcessImService.expireToken(ann.first)
         repeat(4) {
@@ -25,6 +25,7 @@ class SessionEventsTest : AccountsOnBackend() {
             InProcessImService.kickOffline(ann.first)
         }
         waitFor { if (!vm.isSessionActive()) true else null }
-        assertEquals("账号已在另一台设备登录", vm.loginError.value)
+        // The reason shows on the sign-in form as its message, not in a field.
+        assertEquals("账号已在另一台设备登录", shown(activity, "账号已在另一台设备登录").text)
     }
 }
