@@ -162,7 +162,18 @@ object AppUtils {
     @JvmStatic fun resolveTitle(conversation: Any?, fallback: Any?): String? =
         (conversation as? Conversation)?.title?.takeIf { it.isNotBlank() } ?: fallback as? String
 
-    @JvmStatic fun getPendingShare(chatViewModel: ChatViewModel?): String? = chatViewModel?.pendingDraft?.value as? String
+    /**
+     * A pending send for the open conversation (the panel's 位置 and 名片): its nonce keys the entry in pendingSends, which
+     * holds the conversation the location or card goes to; null with no conversation open or no account signed in.
+     */
+    @JvmStatic fun getPendingShare(chatViewModel: ChatViewModel?): String? {
+        val vm = chatViewModel ?: return null
+        val conversation = vm.activeConversation.value ?: return null
+        val owner = vm.accountIdState.value ?: return null
+        val nonce = java.util.UUID.randomUUID().toString()
+        vm.pendingSends[nonce] = StructuredSelection(owner, vm.currentKeyGeneration, vm.sessionGeneration, conversation)
+        return nonce
+    }
 
     @JvmStatic fun clearDraft(chatViewModel3: ChatViewModel?) { chatViewModel3?.pendingDraft?.value = null }
 
@@ -368,7 +379,10 @@ object AppUtils {
     @JvmStatic fun ChatTopBar(isGroup: Boolean, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, showVoiceTapHint: Boolean, arg8: Any?, arg9: Any?, onVoiceTap: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) {
         app.chat.ui.CallPanel(isGroup, arg as g6.a_2<*>?, arg2 as g6.a_2<*>?, arg6 as g6.a_2<*>?, showVoiceTapHint, arg7 as g6.a_2<*>?, true,
             arg4 as g6.a_2<*>?, arg3 as g6.a_2<*>?, onVoiceTap as g6.a_2<*>?).k(composer, 0)
-        UiEmit.row(arrayOf(arg5, arg8, arg9))
+        UiEmit.row(arrayOf(arg5))
+        // The panel's location and card entries (SessionActions 1 and 2), with the message cards' own marks.
+        UiEmit.row(arrayOf("位置", app.chat.widgets.ActionSheets.locationIcon(), arg8))
+        UiEmit.row(arrayOf("名片", T6.d_2.Q(), arg9))
     }
 
     @JvmStatic fun InputForm(flag: Boolean, first: String?, second: String?, content: Any?, scopedContent: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags2: Int) { UiEmit.row(arrayOf(first, second, content, scopedContent)) }

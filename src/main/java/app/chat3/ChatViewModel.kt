@@ -982,7 +982,7 @@ class ChatViewModel(
 
     /**
      * Keeps a [conversation]'s OpenIM conversation (a group's: its linked OpenIM group's) in [addedMembers] (what is sent over OpenIM,
-     * red packets, goes there) and shows the red packets, media (photos, videos, files, voice) and locations of its OpenIM history beside the server's messages.
+     * red packets, goes there) and shows the red packets, media (photos, videos, files, voice), locations and cards of its OpenIM history beside the server's messages.
      */
     private fun linkImConversation(conversation: Conversation) {
         val im = account ?: return
@@ -993,7 +993,7 @@ class ChatViewModel(
             val imConversation = addedMembers[conversation.id] ?: (if (peer == null) im.findGroupConversation(conversation.restConversationId ?: conversation.id)
                 else im.refreshSession(peer, conversation.title).getOrNull()) ?: return@launch
             addedMembers[conversation.id] = imConversation
-            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null || it.messageKind == "location" } ?: return@launch
+            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null || it.messageKind == "location" || it.messageKind == "contact" } ?: return@launch
             if (stamp != chatStamp) return@launch
             imMessages = packets.map { it.toImMessage(conversation.id) }
             rebuildMessages()

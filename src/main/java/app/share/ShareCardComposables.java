@@ -1,11 +1,9 @@
 package app.share;
 
-/** Fixed contents of the card-share friend picker: the search field's label and the confirm button's label; no text of theirs is known, so each draws nothing. */
+/** Fixed contents of the card-share friend picker: the search field's label (搜索好友) and the button that picks again (重新选择). */
 public final class ShareCardComposables {
-    public static final b0.a_2 searchLabel = b0.f_2.a(-2043481655, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final b0.a_2 actionButtonContent = b0.f_2.a(-2043453523, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final b0.a_2 searchLabel = app.cardsync.ChatComposeLambdasB.lambda21;
+    public static final b0.a_2 actionButtonContent = app.cardsync.ChatComposeLambdasB.lambda23;
 
     private ShareCardComposables() {
     }

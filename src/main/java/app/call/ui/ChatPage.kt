@@ -186,11 +186,16 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
     // The document picked from the actions panel (ChatSendTask 0) is attached to its selection, as a file (pickOpen).
     val fileLauncher = T6.d_2.p0(AppResultContract(0),
         app.chat.ui.ScreenLambda(vm, pickOpen, selection, context, 0), k, 0)
-    // 拍摄 (the panel's photo entry) starts the camera for a new selection; the captured photo is attached to it.
+    // 拍摄 (the panel's capture entry) offers 拍照 (the camera, LaunchCaptureCallback 0) and 拍视频 (VideoCaptureActivity,
+    // LaunchCaptureCallback 1) for a new selection; the captured photo or the checked video is attached to it.
     val cameraPath = cell<String?>(null); val videoPath = cell<String?>(null)
     val cameraLauncher = T6.d_2.p0(AppResultContract(0),
         app.chat.ui.CaptureResultCallback(vm, cameraPath, context, 0), k, 0)
+    val videoLauncher = T6.d_2.p0(AppResultContract(0),
+        app.chat.ui.CaptureResultCallback(vm, cameraPath, context, 1), k, 0)
     val photo = app.chat.ui.LaunchCaptureCallback(vm, cameraLauncher, context, videoPath, cameraPath, 0)
+    val video = app.chat.ui.LaunchCaptureCallback(vm, videoLauncher, context, videoPath, cameraPath, 1)
+    val capture = cell(false)
     val scope = app.support.preview.SupportCardScope(conversation?.isGroup == true,
         vm.officialAccounts.value.any { it.id == conversation?.peerUserId }, vm.officialAccounts.value.any { it.id == accountId.value })
     val share = cell<Any?>(null); val redPacket = cell(false); val menu = cell(false)
@@ -210,9 +215,70 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
             UiNodes.button(k, "取消引用", g6.a_2<Any?> { vm.stateCache.text.value = null; S5.A_2.a }, true)
         }
     }
+    // A refused attachment (a video over 300 s, a failed pick …) shows above the bar until dismissed.
+    (v2.J.a(vm.errorState, k).value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { vm.errorState.value = null; S5.A_2.a }, k, 0) }
     app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
         context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
-        permanentlyDenied, message, scope, g6.a_2 { photo.invoke(); S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
+        permanentlyDenied, message, scope, g6.a_2 { capture.value = true; S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
+    if (capture.value == true) UiNodes.column(k) {
+        val pick = { start: app.chat.ui.LaunchCaptureCallback -> g6.a_2<Any?> { capture.value = false; start.invoke(); S5.A_2.a } }
+        app.chat3.RedPacketUi.IconTextRow("拍照", app.chat3.ButtonRow.takePhotoIcon(), pick(photo), k, 6)
+        app.chat3.RedPacketUi.IconTextRow("拍视频", app.chat3.AppUtils.recordVideoIcon(), pick(video), k, 6)
+    }
+    // 位置 and 名片 (SessionActions 1 and 2) keep the pending send (its nonce, its kind) in `share`: its sheet shows.
+    (share.value as? S5.j_2<*, *>)?.let { ShareSheet(vm, share, it, accountId.value as String?, k) }
+}
+
+/**
+ * The sheet of a pending location or card send ([pending]: the nonce of its entry in pendingSends, the message kind).
+ * A location: 发送位置, the first commit's LocationPreviewContent (fetch once, place name, preview) and 确认发送 (ChatActionRunner 4).
+ * A card: ProfileContent's friend picker (搜索好友, the friends, 重新选择) and ContentRenderer's 确认发送 (ChatTask 16).
+ * Both send through [app.location.LocationSender]; a send that went out closes the sheet, 取消 drops the pending send.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending: S5.j_2<*, *>, me: String?, k: androidx.compose.runtime.ComposerImpl) {
+    val nonce = pending.k as String
+    val target = (vm.pendingSends[nonce] as? app.chat3.StructuredSelection)?.conversation ?: return
+    val kind = pending.l as app.chat.MessageType
+    val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val close = g6.a_2<Any?> { share.value = null; vm.pendingSends.remove(nonce); S5.A_2.a }
+    val sender = remember(nonce) {
+        val send = app.location.LocationSender(vm, target, kind)
+        object : g6.Function2<Any?, Any?, Any?> {
+            override fun invoke(payload: Any?, callback: Any?): Any? = send.invoke(payload, { failure: Any? ->
+                (callback as (Any?) -> Any?).invoke(failure)
+                if (failure == null) close.invoke()
+            })
+        }
+    }
+    val state = { initial: Any? -> remember(nonce) { androidx.compose.runtime.mutableStateOf(initial) } as T.Z_2<Any?> }
+    val message = state(null); val busy = state(false); val offline = state(false); val error = state(null)
+    UiNodes.column(k) {
+        if (kind == app.chat.MessageType.LOCATION) {
+            val preview = state(null); val friends = state(null); val locating = state(false); val location = state(null)
+            val name = state(null); val job = state(null)
+            val scope = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope()) as x6.e_2
+            val fetch = remember(nonce) { arrayOfNulls<app.chat.ui.ChatActionRunner>(1) }
+            // Once either location permission is granted, the fetch runs again.
+            val permission = T6.d_2.p0(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                g6.c_2<Any?, Any?> { granted -> if ((granted as Map<*, *>).containsValue(true)) fetch[0]?.invoke(); S5.A_2.a }, k, 0)
+            fetch[0] = app.chat.ui.ChatActionRunner(context, permission, scope, preview, friends, locating, error, location)
+            UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda15)
+            UiNodes.content(k, app.cardsync.LocationPreviewContent(context, scope, permission, message, preview, friends, locating, error,
+                location, busy, offline, name))
+            P.T0_2.b(app.chat.ui.ChatActionRunner(location, name, sender, busy, preview, job, message, error), f0.n_2.b,
+                location.value != null && busy.value != true, null, null, null, null, null, null,
+                b0.f_2.b(0x53656e64, app.chat.ui.ChatSettingsLambda(busy, 15), k), k, 0, 0)
+        } else {
+            androidx.compose.runtime.LaunchedEffect(nonce) { vm.refreshFriends(false) }
+            val friends = (v2.J.a(vm.aiState.friendsFlow, k).value as List<*>).filterIsInstance<app.chat.Friend>()
+            val picked = state(null); val query = state("")
+            UiNodes.content(k, app.chat.wallpaper.ProfileContent(friends, me, message, picked, query, busy, offline))
+            UiNodes.content(k, app.call.permission.ContentRenderer(7, busy, sender, picked, error, offline))
+            (error.value as? String)?.let { UiNodes.text(k, it) }
+        }
+        P.T0_2.i(close, null, true, null, null, null, null, null, null, app.cardsync.ChatComposeLambdasB.lambda20, k, 0, 0)
+    }
 }
 
 /**

@@ -173,33 +173,6 @@ class MediaJobsTest : AccountsOnBackend() {
         assertTrue(File(app.cacheDir, "message-media").listFiles()!!.any { it.readBytes().contentEquals(photo) })
     }
 
-    /** Job 17: ann's location panel takes a fix (its button's runner, a simulated network fix) and sends it with a place name: bob gets it, his chat shows the location message. */
-    @Test
-    fun aLocationReachesTheOtherAccount() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val chat = openChat(vm, bob.first)
-        waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(LocationManager::class.java)!!
-        shadowOf(lm).setLocationEnabled(true); shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.2397; longitude = 121.4998; accuracy = 12f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
-        val (preview, friends, locating, error, location) = List(5) { T.d_2.U(if (it == 2) false else null, T.T_2.p) }
-        ChatActionRunner(app, null, vm.secondaryFlow(), preview, friends, locating, error, location).invoke()
-        shadowOf(lm).simulateLocation(fix)
-        waitFor { location.value ?: error.value?.let { throw AssertionError(it.toString()) } }
-        val (name, sent, pending, job, result) = List(5) { T.d_2.U(if (it == 0) "外滩" else null, T.T_2.p) }
-        ChatActionRunner(location, name, LocationSender(vm, chat), sent, pending, job, result, error).invoke()
-        val im = waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)).firstOrNull() }
-        assertEquals("rentebex-location-v1", im.customElem.extension)
-        assertTrue(im.customElem.data, im.customElem.data.contains("外滩") && im.customElem.data.contains("31.2397"))
-        // Bob's chat with ann shows it as a location message.
-        val bobVm = signIn("bob")
-        openChat(bobVm, ann.first)
-        waitFor { bobVm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.kind == MessageType.LOCATION && it.body.contains("外滩") } }
-    }
-
     /** Opens ann's chat with [userId] as the UI does; the conversation. */
     private fun openChat(vm: ChatViewModel, userId: String): Conversation {
         var opened: Conversation? = null

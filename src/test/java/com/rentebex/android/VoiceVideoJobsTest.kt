@@ -104,27 +104,6 @@ class VoiceVideoJobsTest : AccountsOnBackend() {
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
 
-    /** Job 14: a recorded video over 5 minutes is refused; a short one is uploaded, reaches bob's chat and shows in ann's, ready to play. */
-    @Test
-    fun aRecordedVideoIsCheckedAndSent() {
-        val (vm, conversation, bob) = openChatWithBob()
-        fun recorded(name: String, durationMs: Long): Intent {
-            val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(40_000) { 7 }) } // the camera stand-in's recording
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
-            return Intent().putExtra("recorded_video_path", file.absolutePath)
-        }
-        CaptureResultCallback(vm, state(ChatMediaUtils.createSelection(vm)), app, 1).invoke(ActivityResult(Activity.RESULT_OK, recorded("long.mp4", 301_000)))
-        waitFor { vm.errorState.value?.takeIf { it.contains("300") } }
-        CaptureResultCallback(vm, state(ChatMediaUtils.createSelection(vm)), app, 1).invoke(ActivityResult(Activity.RESULT_OK, recorded("clip.mp4", 4_000)))
-        val annId = vm.accountIdState.value!!
-        val sent = waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(annId, bob.first, InProcessImService.SINGLE)).firstOrNull() }
-        assertTrue(sent.customElem.data, sent.customElem.data.contains("video"))
-        vm.selectConversation(conversation)
-        val video = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.kind == MessageType.VIDEO && it.mediaReferenceId != null } }
-        val playable = runBlocking { ChatMediaUtils.acquireMedia(vm, video, MediaVariant.ORIGINAL) } // what the viewer's player opens
-        assertEquals(40_000L, File(playable.localPath).length())
-    }
-
     /** Job 60: ann saves the photo she sent to the gallery from the message's save action (MediaStore, Pictures). */
     @Test
     fun aPhotoIsSavedToTheGallery() {

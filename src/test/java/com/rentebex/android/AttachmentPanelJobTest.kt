@@ -1,0 +1,113 @@
+package com.rentebex.android
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.media.MediaMetadataRetriever
+import android.os.SystemClock
+import androidx.compose.ui.node.UiTreeNode
+import com.rentebex.android.VideoCaptureActivity
+import io.openim.android.sdk.InProcessImService
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+
+/** The chat page's attachment panel (the first commit's CallPanel, 位置 and 名片): each kind goes to the other account. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentPanelJobTest : AccountsOnBackend() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** ann in her chat with bob, the attachment panel open; (ann, bob, the activity). */
+    private fun panelOpen(vararg others: String): Triple<Pair<String, String>, Pair<String, String>, MainActivity> {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        for (name in others) befriend(ann, register(name))
+        val (activity, vm) = startAs("ann")
+        openChatWith(vm, bob.first)
+        waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
+        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click()) // the actions panel (ChatStateSetter 3)
+        return Triple(ann, bob, activity)
+    }
+
+    private fun sentTo(ann: Pair<String, String>, bob: Pair<String, String>) =
+        InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE))
+
+    /** bob opens his chat with ann; his screen. */
+    private fun bobsChat(ann: Pair<String, String>): MainActivity {
+        val (activity, vm) = startAs("bob")
+        vm.loadConversationMessages(openChatWith(vm, ann.first))
+        return activity
+    }
+
+    /** Job 17: 位置 takes one fix (使用当前位置), the place is named, 确认发送 sends it; bob's chat shows it. */
+    @Test
+    fun aLocationFromThePanelReachesTheOtherAccount() {
+        val (ann, bob, activity) = panelOpen()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(lm).setLocationEnabled(true); shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        tap(activity, "位置")
+        tap(activity, "使用当前位置")
+        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 31.2397; longitude = 121.4998; accuracy = 12f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shown(activity, "位置预览 · 误差约 12 米")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "地点名称") }.enterValue("外滩"))
+        tap(activity, "确认发送")
+        val im = waitFor { sentTo(ann, bob).firstOrNull() }
+        assertEquals("rentebex-location-v1", im.customElem.extension)
+        assertTrue(im.customElem.data, im.customElem.data.contains("31.2397"))
+        waitFor { if (treeOf(activity).find("地点名称") == null) true else null } // sent: the sheet closes
+        shown(bobsChat(ann), "[位置] 外滩")
+    }
+
+    /** Job 18: 名片 lists ann's friends; she picks carl and sends his card (确认发送); bob's chat shows carl's card. */
+    @Test
+    fun aContactCardFromThePanelReachesTheOtherAccount() {
+        val (ann, bob, activity) = panelOpen("carl")
+        tap(activity, "名片")
+        tap(activity, "carl")
+        shown(activity, "重新选择")
+        tap(activity, "确认发送")
+        val im = waitFor { sentTo(ann, bob).firstOrNull() }
+        assertEquals("rentebex-contact-v1", im.customElem.extension)
+        val carlNo = jsonField(call("GET", "me", token("carl")), "accountNo")
+        shown(bobsChat(ann), "[名片] $carlNo")
+    }
+
+    /** Job 14: 拍摄 → 拍视频 records with VideoCaptureActivity; a 301 s video is refused on the screen, a 4 s one reaches bob. */
+    @Test
+    fun aRecordedVideoFromThePanelIsCheckedAndSent() {
+        val (ann, bob, activity) = panelOpen()
+        fun record(name: String, durationMs: Long) {
+            tap(activity, "拍摄")
+            tap(activity, "拍视频")
+            val camera = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(VideoCaptureActivity::class.java.name, camera.intent.component?.className)
+            val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(40_000) { 7 }) } // the camera stand-in's recording
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("recorded_video_path", file.absolutePath))
+        }
+        record("long.mp4", 301_000)
+        shown(activity, "视频时长不能超过 300 秒")
+        assertTrue(sentTo(ann, bob).isEmpty())
+        record("clip.mp4", 4_000)
+        val im = waitFor { sentTo(ann, bob).firstOrNull() }
+        assertTrue(im.customElem.data, im.customElem.data.contains("video"))
+    }
+
+    /** The row of the input bar's actions: the node after the one that holds the text field. */
+    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
+        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
+        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
+    }
+}
