@@ -25,7 +25,8 @@ final class AccountHandlers implements BackendServer.Handler {
 
     /** A user record with the default settings (no password: register adds one). */
     private Map<String, Object> newUser(String username, String accountNo, String nickname, String email) {
-        Map<String, Object> u = Json.obj("id", s.newId("u"), "username", username, "accountNo", accountNo, "nickname", nickname,
+        // User ids are UUIDs, as the app matches them (CallHistoryKt.CALL_ID_PATTERN).
+        Map<String, Object> u = Json.obj("id", s.newUserId(), "username", username, "accountNo", accountNo, "nickname", nickname,
                 "avatarUrl", "", "signature", "", "gender", "", "region", "", "createdAt", s.nowIso(),
                 "_salt", null, "_password", null, "_balance", 0L,
                 "_inviteCode", null, "_inviteVersion", 0L, "_invitedBy", null, "_email", email,

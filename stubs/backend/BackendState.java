@@ -127,6 +127,11 @@ public final class BackendState {
         return prefix + "_" + Long.toString(idCounter, 36) + Long.toHexString(random.nextInt(0x10000) | 0x10000).substring(1);
     }
 
+    String newUserId() {
+        idCounter++;
+        return new java.util.UUID(random.nextLong(), idCounter).toString();
+    }
+
     String secret() {
         byte[] b = new byte[24];
         random.nextBytes(b);

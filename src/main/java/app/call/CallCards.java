@@ -1,27 +1,19 @@
 package app.call;
 
+import app.call.permission.CallCardKt;
 import app.chat.CallCardInfo;
 import app.chat.ChatMessage;
-import app.chat.widgets.AvatarViews;
-import app.ui.chat.UiNodes;
 
-/** A call record in the chat: the peer's avatar on incoming calls, the call kind's icon and the record's title. */
+/** A call record in the chat: the first commit's call card (CallCardKt), the peer's avatar on incoming calls. */
 public final class CallCards {
     private CallCards() {
     }
 
-    /** A click hands the record to onCallAction (to call back). */
+    /** A click on the card calls back (onCallAction gets whether the record was a video call). */
     public static void CallCard(ChatMessage message, CallCardInfo card, String senderName, String avatarUrl, g6.a_2 onAvatarClick,
             g6.c_2 onCallAction, Object composer, int changed) {
-        UiNodes.group(composer, -1361587104, c -> UiNodes.row(c, () -> {
-            if (!card.outgoing) {
-                AvatarViews.ClickableAvatar(senderName, 36, avatarUrl, onAvatarClick, c, 0);
-            }
-            g6.a_2 onClick = onCallAction == null ? null : () -> onCallAction.c(card);
-            UiNodes.clickableRow(c, onClick, null, onClick != null, () -> {
-                P.v0_2.b(UiNodes.icon(card.video ? "Filled.Videocam" : "Filled.Call"), null, null, 0L, c, 48, 12);
-                UiNodes.text(c, card.title);
-            });
-        }), c -> CallCard(message, card, senderName, avatarUrl, onAvatarClick, onCallAction, c, changed | 1));
+        functions.Function0 onClick = onAvatarClick == null ? null : (functions.Function0) onAvatarClick::d;
+        functions.Function1 onRedial = onCallAction == null ? null : (functions.Function1) onCallAction::c;
+        CallCardKt.CallCard(message, card, senderName, avatarUrl, onClick, onRedial, (runtime.Composer) composer, changed);
     }
 }

@@ -256,6 +256,8 @@ class ChatViewModel(
     /** The open conversation's history load and where it stands (a timed-out LOADING turns FAILED). */
     @JvmField val historyLoadStatus = app.flow.MutableStateFlow<PendingMessage?>(null)
     @JvmField val toastMessages = StateFlowImpl<String?>(null)
+    /** This account's finished calls (CallHistoryEntry), loaded by refreshCallHistory; the open chat shows its own. */
+    @JvmField val callHistory = StateFlowImpl<List<Any?>>(emptyList())
     /** The call's error, shown as the toast over the call screen (toastMessages). */
     @JvmField val errorMessage2 = toastMessages
     @JvmField val dialogFlow = StateFlowImpl<Any?>(null)
@@ -967,6 +969,7 @@ class ChatViewModel(
     fun selectConversation(conversation: Conversation?) {
         activeConversation.value = conversation
         chatStamp += 1
+        if (conversation != null && !conversation.isGroup) viewModelScope.launch { refreshCallHistory() }
         imMessages = emptyList()
         messageList.value = emptyList()
         if (conversation != null) {
@@ -1116,7 +1119,7 @@ class ChatViewModel(
     fun isNotSameAlias(a: String, b: String): Boolean = a != b && aliasMap[a] != b && aliasMap[b] != a
 
     fun rebuildMessages() {
-        val extra = imMessages + outboxRows()
+        val extra = imMessages + outboxRows() + callRows()
         val rows = if (extra.isEmpty()) cachedList.toList()
             else (cachedList + extra).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
         messageList.value = rows.map { (it as? ChatMessage)?.let { m -> shownRow(m, rows) } ?: it }

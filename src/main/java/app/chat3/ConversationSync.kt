@@ -1,6 +1,8 @@
 package app.chat3
 
 import app.chat.Friend
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.protocol.OpenImConversation
 
 internal suspend fun conversationSync(
@@ -36,6 +38,8 @@ object ConversationSync {
     @JvmStatic
     fun markEnded(vm: ChatViewModel, callId: String) {
         if (vm.currentKey == callId) vm.currentKey = null
+        // The ended call's card joins the chat.
+        vm.viewModelScope.launch { vm.refreshCallHistory() }
         val notifier = vm.notifier ?: return
         if (notifier.currentCall?.callId == callId) notifier.dismissIncomingCall()
     }

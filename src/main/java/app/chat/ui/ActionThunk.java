@@ -53,7 +53,7 @@ import kotlinx.serialization.json.JsonObject;
  * `kind` picks the action. What `target` and `argument` hold differs per kind. Every value not
  * listed, negatives included, falls to the SwitchOption default.
  */
-public final class ActionThunk implements g6.a_2 {
+public final class ActionThunk implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -71,6 +71,11 @@ public final class ActionThunk implements g6.a_2 {
         this.kind = kind2;
         this.target = callback;
         this.argument = target2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

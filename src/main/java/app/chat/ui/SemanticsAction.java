@@ -14,7 +14,7 @@ import S5.Unit;
  * kind picks how obj is read; passing an obj of a different type than that case expects throws
  * ClassCastException.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements functions.Function1 {
     public final int kind;
     public final String text;
 

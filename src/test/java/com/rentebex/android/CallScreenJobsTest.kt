@@ -33,7 +33,7 @@ class CallScreenJobsTest : AccountsOnBackend() {
     /**
      * Ann calls bob from the chat's 语音通话: bob's name and the ring show until he answers and joins; ann mutes, minimises the
      * call, is refused a second call meanwhile, gets the call back from its notification, and hangs up; the call ends at the
-     * server and the screen goes.
+     * server, the screen goes and the call's card in the chat calls bob again.
      */
     @Test
     fun aVoiceCallRingsIsAnsweredMinimisedRestoredAndHungUp() {
@@ -66,9 +66,13 @@ class CallScreenJobsTest : AccountsOnBackend() {
         waitFor { if (call("GET", "calls/$id", bob.second).contains("\"ended\"")) true else null }
         waitFor { if (treeOf(activity).find("麦克风已关") == null) true else null }
         room.disconnect()
+        // The call leaves its card in the chat; a tap on it calls bob again.
+        shown(activity, "语音通话 · 通话时长")
+        tap(activity, "点击回拨")
+        waitFor { callId()?.takeIf { it != id && vm.callManager!!.stateFlow.value.serverStatus == "ringing" } }
     }
 
-    /** Bob calls ann: her app shows his call with 接听 and 拒绝; she declines it, then answers the next one. */
+    /** Bob calls ann: her app shows his call with 接听 and 拒绝; she declines it (its card shows so), then answers the next one. */
     @Test
     fun anIncomingCallIsDeclinedThenAnsweredOnTheScreen() {
         val activity = annInBobsChat()
@@ -76,6 +80,7 @@ class CallScreenJobsTest : AccountsOnBackend() {
         shown(activity, "邀请你进行通话")
         tap(activity, "拒绝")
         waitFor { if (call("GET", "calls/$first", bob.second).contains("\"rejected\"")) true else null }
+        shown(activity, "语音通话 · 已拒绝")
 
         val second = jsonField(call("POST", "calls", bob.second, "{\"calleeUserId\":\"" + ann.first + "\"}"), "id")
         waitFor { treeOf(activity).find("邀请你进行通话")?.takeIf { callId() == second } }
