@@ -25,7 +25,7 @@ final class AccountHandlers implements BackendServer.Handler {
 
     /** A user record with the default settings (no password: register adds one). */
     private Map<String, Object> newUser(String username, String accountNo, String nickname, String email) {
-        // User ids are UUIDs, as the app matches them (CallHistoryKt.CALL_ID_PATTERN).
+        // User ids are 32 hex digits, a form of id the app matches (CallHistoryKt.CALL_ID_PATTERN).
         Map<String, Object> u = Json.obj("id", s.newUserId(), "username", username, "accountNo", accountNo, "nickname", nickname,
                 "avatarUrl", "", "signature", "", "gender", "", "region", "", "createdAt", s.nowIso(),
                 "_salt", null, "_password", null, "_balance", 0L,

@@ -129,7 +129,7 @@ public final class BackendState {
 
     String newUserId() {
         idCounter++;
-        return new java.util.UUID(random.nextLong(), idCounter).toString();
+        return new java.util.UUID(random.nextLong(), idCounter).toString().replace("-", "");
     }
 
     String secret() {
