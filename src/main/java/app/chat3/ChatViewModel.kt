@@ -1445,8 +1445,12 @@ class ChatViewModel(
     }
 
     /** Deletes the signed-in account on the server (`DELETE me`), then forgets the session here. */
-    fun deleteAccount(): Job = launchSync(true) {
-        client.deleteAccount().onSuccess { signOut(null) }.onFailure { handleFailure(it) }
+    /**
+     * Deletes the account (SupportTask 24): signed out once the server deleted it; a deletion the server refuses while
+     * the account holds money puts the support request on the clipboard instead. [onResult] gets whether it did.
+     */
+    fun deleteAccount(onResult: (Boolean) -> Unit): Job = launchSync(true) {
+        app.moment.SupportTask(getAccount(), onResult, this@ChatViewModel, null, 24).invoke()
     }
 
     /**

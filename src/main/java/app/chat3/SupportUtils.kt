@@ -10,13 +10,16 @@ object SupportUtils {
 
     /** True for the server's "resource busy" answer (HTTP 409/423), which the caller handles. */
     @JvmStatic fun isResourceBusyError(error: Any?): Boolean {
+        // The server's 409/423 refusal (a balance that blocks the deletion), or a text that names it.
+        (error as? app.protocol.ApiException2)?.let { if (it.httpStatus == 409 || it.httpStatus == 423) return true }
         val text = (error as? Throwable)?.message ?: return false
         return text.contains("409") || text.contains("423") || text.contains("busy", ignoreCase = true)
     }
 
     /** Puts [text] on the clipboard. */
     @JvmStatic fun copyToClipboard(context: Any?, text: String?) {
-        val ctx = context as? Context ?: return
+        // The view model reaches the clipboard through its application context (its notifier's).
+        val ctx = context as? Context ?: (context as? ChatViewModel)?.notifier?.appContext ?: return
         val clipboard = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text.orEmpty()))
     }

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * and returns the unit value. Modes outside 0 to 28 take the default branch, which casts the input
  * to String.
  */
-public final class TextFieldUpdater implements g6.c_2 {
+public final class TextFieldUpdater implements g6.c_2, functions.Function1 {
     public final int mode;
     public final T.Z_2 state;
 
@@ -28,6 +28,11 @@ public final class TextFieldUpdater implements g6.c_2 {
     public TextFieldUpdater(String accountNo, T.Z_2 state) {
         this.mode = 16;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return c(input);
     }
 
     @Override

@@ -70,14 +70,12 @@ public final class UiCallback implements g6.a_2, g6.c_2 {
                 return unit;
             }
             case 19: {
-                T.Z_2 confirmState = (T.Z_2) this.state;
-                // The first press only arms the confirmation; the second one deletes.
-                if (!((Boolean) confirmState.getValue())) {
-                    confirmState.setValue(Boolean.TRUE);
-                    return unit;
-                }
-                confirmState.setValue(Boolean.FALSE);
-                viewModel.deleteAccount();
+                // 注销账号: the deletion (SupportTask 24); a refusal that sent the support request instead marks it submitted.
+                T.Z_2 submittedState = (T.Z_2) this.state;
+                viewModel.deleteAccount(failed -> {
+                    submittedState.setValue(failed);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             }
             case 11: {

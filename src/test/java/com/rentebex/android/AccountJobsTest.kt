@@ -8,7 +8,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,16 +73,6 @@ class AccountJobsTest : AccountsOnBackend() {
         enter("\u9a8c\u8bc1\u7801", backend.issueVerificationCode("ann"))
         tap(activity, "\u767b\u5f55")
         waitFor { if (vm.isSessionActive()) true else null }
-    }
-
-    /** Job 51: deleting the account signs out and the account can no longer sign in. */
-    @Test
-    fun accountDeletionSignsOutForGood() {
-        register("ann")
-        val vm = signIn("ann")
-        vm.deleteAccount()
-        waitFor { if (!vm.isSessionActive()) true else null }
-        assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
     }
 
     /** Job 42: the invite page's model (made at sign-in) shows the account's code and invitees, and 修改邀请码 changes the code on the server. */

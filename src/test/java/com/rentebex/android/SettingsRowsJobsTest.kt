@@ -3,10 +3,11 @@ package com.rentebex.android
 import androidx.compose.ui.node.UiTreeNode
 import app.background.FriendsViewModel
 import app.background.SettingsSection
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The settings page's rows as the started program shows them (SettingsPageContent), clicked on the screen. */
@@ -32,19 +33,39 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         waitFor { settings.SettingsRepository.readSettings(cache, vm.currentAccountId.value!!)?.takeIf { !it.messageNotifications } }
     }
 
-    /** Job 51: 账号与安全's 注销账号 row opens its page; its button, pressed twice, deletes the account. */
+    /**
+     * Job 51 on the first commit's deactivation page (账号与安全 > 注销账号): the warnings show and the button waits for the
+     * checkbox. An account holding money is refused by the server, so its support request (【注销账号申请】) goes to the
+     * clipboard and the page shows it submitted; an account without money is deleted, back on the sign-in form, its token
+     * and its sign-in refused.
+     */
     @Test
-    fun theAccountIsDeletedFromItsSettingsPage() {
+    fun theAccountIsDeletedThroughTheDeactivationPage() {
+        val bob = register("bob")
+        backend.seedBalance(bob.first, 100)
         register("ann")
-        val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
-        assertTrue(waitFor { tree().findClickable("\u6ce8\u9500\u8d26\u53f7") }.click())
-        val page = vm.quoteFlow.current.value as FriendsViewModel
-        waitFor { page.uiState.value.page.takeIf { it == SettingsSection.DELETE_ACCOUNT } }
-        // The first press arms the button, the second deletes.
-        assertTrue(waitFor { tree().findClickable("\u6ce8\u9500\u8d26\u53f7") }.click())
-        assertTrue(waitFor { tree().findClickable("\u6ce8\u9500\u8d26\u53f7") }.click())
-        waitFor { if (!vm.isSessionActive()) true else null }
-        assertTrue(runCatching { token("ann") }.isFailure)
+        for (name in listOf("bob", "ann")) {
+            val vm = openFromProfile(name, "\u8d26\u53f7\u4e0e\u5b89\u5168")
+            assertTrue(waitFor { tree().findClickable("\u6ce8\u9500\u8d26\u53f7") }.click())
+            waitFor { tree().find("\u6ce8\u9500\u540e\uff0c\u4f60\u7684\u8d26\u53f7\u5c06\u65e0\u6cd5\u767b\u5f55") }
+            assertNotNull(tree().find("\u94b1\u5305\u4e2d\u5982\u6709\u4f59\u989d"))
+            val button = { waitFor { tree().findClickable("\u6ce8\u9500\u8d26\u53f7") } }
+            assertFalse(button().enabled)
+            assertTrue(switchOf(tree(), "\u6211\u5df2\u4e86\u89e3\u6ce8\u9500\u540e\u6570\u636e\u65e0\u6cd5\u6062\u590d")!!.setChecked(true))
+            waitFor { button().takeIf { it.enabled } }!!.click()
+            val token = vm.accessToken.value
+            if (name == "bob") {
+                waitFor { tree().find("\u6ce8\u9500\u7533\u8bf7\u5df2\u63d0\u4ea4") }
+                val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
+                assertTrue(clip.toString(), clip.startsWith("\u3010\u6ce8\u9500\u8d26\u53f7\u7533\u8bf7\u3011"))
+                assertTrue(vm.isSessionActive())
+                vm.resetSession()
+            } else {
+                shown(activity, SIGN_UP_SWITCH)
+                assertTrue(runCatching { call("GET", "me", token) }.isFailure)
+                assertTrue(runCatching { token("ann") }.isFailure)
+            }
+        }
     }
 
     /** Job 29: 通用 > 隐私 > 黑名单 lists a peer blocked elsewhere; its 解除黑名单, confirmed on the screen, lifts the block. */
@@ -85,11 +106,10 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
 
     /** Signs in as [name] in the started program and clicks [row] on its profile tab. */
     private fun openFromProfile(name: String, row: String): app.chat3.ChatViewModel {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login(name, "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
-        vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.PROFILE)
+        val started = startAs(name)
+        activity = started.first
+        val vm = started.second
+        openTab(activity, "\u6211")
         assertTrue(waitFor { tree().findClickable(row) }.click())
         return vm
     }
