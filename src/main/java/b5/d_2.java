@@ -15,6 +15,8 @@ public final class d_2 implements g6.c_2 {
 
     @Override
     public final Object c(Object value) {
+        // The crop area keeps its measured IntSize as a Size.
+        if (kind == 12) value = new l0.f_2(O4.c_2.J((int) (((Z0.j_2) value).a >> 32), (int) ((Z0.j_2) value).a));
         this.state.setValue(value);
         return S5.A_2.a;
     }

@@ -188,7 +188,7 @@ public final class AvatarCropContent implements g6.e_2 {
                                 gestureHandler = new ProcessAvatarBitmapJob(bitmap, cropSize, offsetState, scaleState, null);
                                 composer.j0(gestureHandler);
                             }
-                            g6.e_2 onGesture = (g6.e_2) gestureHandler;
+                            Object onGesture = gestureHandler;
                             composer.q(false);
                             y0.g_2 pointerInputDefault = y0.w_2.a;
                             // The element is keyed on the bitmap and the crop size. A new bitmap

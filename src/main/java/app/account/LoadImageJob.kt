@@ -16,9 +16,12 @@ class LoadImageJob(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Loads on the IO dispatcher; failures arrive inside the Result rather than being thrown.
+        // Loads on the IO dispatcher; failures arrive inside the Result rather than being thrown (the loader's Result reaches
+        // this side unboxed: its value, or its failure thrown).
         @Suppress("UNCHECKED_CAST")
-        val result = withContext(Dispatchers.IO, BitmapLoader(source as g6.a_2<Any?>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> S5.m_2).k
+        val result = try {
+            withContext(Dispatchers.IO, BitmapLoader(source as g6.a_2<Any?>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) { D3.b_2.X(e) }
         S5.m_2.a(result)?.let {
             loadingState.value = false
             onError(it)

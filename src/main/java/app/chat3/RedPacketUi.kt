@@ -186,7 +186,9 @@ object RedPacketUi {
         }
     }
 
-    @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) { UiEmit.row(arrayOf(arg, callback, title, text)) }
+    /** The action sheet of [arg]'s SheetActions (U4.C3_2.D draws it: title, text, a row per action, 取消). */
+    @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) =
+        U4.C3_2.D(arg as List<*>, callback as g6.a_2<*>, title, text, composer, updatedFlags, changedFlags)
 
     @JvmStatic fun sheetActionRow(label: String?, labelColor: Long, onAction: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(label, onAction)) }
 

@@ -36,6 +36,8 @@ public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kot
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
+        // A content without a scope receiver, handed to a slot that gives one (a button's RowScope), runs without it.
+        if (!(block instanceof kotlin.jvm.functions.Function3)) return ((kotlin.jvm.functions.Function2) block).invoke(p2, p3);
         return ((kotlin.jvm.functions.Function3) block).invoke(p1, p2, p3);
     }
 

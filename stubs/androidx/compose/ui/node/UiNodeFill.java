@@ -95,6 +95,9 @@ public final class UiNodeFill {
         }
     }
 
+    /** The size callback each node last reported to. */
+    private static final java.util.Map<UiTreeNode, Object> SIZE_REPORTED = new java.util.WeakHashMap<>();
+
     /** Copies one element onto the node. */
     public static void apply(UiTreeNode node, PlainModifier element) {
         Object v = element.value;
@@ -142,6 +145,15 @@ public final class UiNodeFill {
                     ((kotlin.jvm.functions.Function1) v).invoke(config);
                 }
                 config.copyTo(node);
+                break;
+            case "sizeChanged":
+                // Nothing measures: the node takes the window's size, reported after the pass once per new callback.
+                if (SIZE_REPORTED.put(node, v) != v) {
+                    android.util.DisplayMetrics m = android.content.res.Resources.getSystem().getDisplayMetrics();
+                    Z0.j_2 size = new Z0.j_2(((long) m.widthPixels << 32) | (m.heightPixels & 0xffffffffL));
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                            () -> androidx.compose.foundation.internal.Nodes.call(v, size));
+                }
                 break;
             default:
                 break;

@@ -1,6 +1,11 @@
 package com.rentebex.android
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import app.chat.GroupMemberProfile
+import java.io.ByteArrayOutputStream
 import app.chat3.syncConversationsCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 32, 33, 35 and 40 on the group's info page, opened from the group chat's top bar in the started program. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +93,34 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "bob")
         tap(activity, "\u786e\u5b9a")
         waitFor { call("GET", "groups/$gid", bob.second).takeIf { jsonField(it, "ownerUserId") == bob.first } }
+    }
+
+    /**
+     * Ann's 群头像 row opens 拍照/从相册选择; she picks an album photo (the host hands in the picker's result), the crop
+     * dialog's 确定 uploads it: the page says 群头像已更新 and bob's copy of the group has the new avatar.
+     */
+    @Test
+    fun theOwnerSetsTheGroupAvatarFromTheAlbum() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val (activity, _) = startAs("ann")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/sea.jpg")
+        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
+        tap(activity, "Trip")
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u7fa4\u5934\u50cf")
+        shown(activity, "\u62cd\u7167")
+        tap(activity, "\u4ece\u76f8\u518c\u9009\u62e9")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shown(activity, "\u8c03\u6574\u5934\u50cf")
+        assertTrue(waitFor { treeOf(activity).findClickable("\u786e\u5b9a")?.takeIf { it.enabled } }.click())
+        shown(activity, "\u7fa4\u5934\u50cf\u5df2\u66f4\u65b0")
+        val url = jsonField(call("GET", "groups/$gid", bob.second), "avatarUrl")
+        assertTrue(url, url.contains("/media/"))
     }
 
     /**
