@@ -232,6 +232,7 @@ object ButtonRow {
 
     @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(bitmap, text, arg, arg2, arg3)) }
 
-    @JvmStatic fun BitmapImage(arg: Any?, text: String?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3, arg4)) }
+    /** Image(bitmap, contentDescription, modifier ...): an image node showing [arg]. */
+    @JvmStatic fun BitmapImage(arg: Any?, text: String?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) = app.ui.chat.UiNodes.image(composer, arg, text)
 
 }

@@ -216,11 +216,13 @@ object ChatMediaUtils {
     /** The 退出登录 button: [arg] while [enabled]. */
     @JvmStatic fun LogoutButton(enabled: Boolean, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf("退出登录", arg.takeIf { enabled })) }
 
-    @JvmStatic fun SettingsItem(icon: Any?, title: String?, subtitle: String?, onClick: Any?, enabled: Boolean, showArrow: Boolean, trailing: Any?, showDivider: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) { UiEmit.row(arrayOf(icon, title, subtitle, onClick, trailing)) }
+    /** A settings entry, as U4.Z2.h draws it (icon, title, subtitle, click while enabled, trailing content). */
+    @JvmStatic fun SettingsItem(icon: Any?, title: String?, subtitle: String?, onClick: Any?, enabled: Boolean, showArrow: Boolean, trailing: Any?, showDivider: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) =
+        U4.Z2.h(icon as? s0.e_2, title, subtitle, onClick as g6.a_2<*>?, enabled, showArrow, trailing?.let { it as? b0.a_2 ?: b0.a_2(it, false, 0) }, showDivider, composer, value, defaultFlags)
 
     @JvmStatic fun ClickableRow(title: String?, message: String?, actionLabel: String?, enabled: Boolean, onAction: Any?, onSecondaryAction: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, message, actionLabel, onAction, onSecondaryAction, onDismiss)) }
 
-    @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+    @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) = U4.Z2.f(value, composer)
 
     /** Plays the voice message [message] (the voice controller loads it, then plays it; a failure is shown). */
     @JvmStatic fun queueMessage(message: Any?, vm: app.chat3.ChatViewModel?) {
@@ -241,7 +243,8 @@ object ChatMediaUtils {
 
     @JvmStatic fun ActionButton(arg: Any?, text: String?, arg2: Any?, arg3: Any?, flag: Boolean, flag2: Boolean, arg4: Any?, flag3: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, arg2, arg3, arg4)) }
 
-    @JvmStatic fun ProfileMenuGroup(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(arg)) }
+    /** A card of menu entries: [arg] is its column content. */
+    @JvmStatic fun ProfileMenuGroup(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) = P.T0_2.c(f0.n_2.b, null, null, null, null, arg, composer, value, 0)
 
     /** The QR-code icon of the profile's 我的二维码 row (the app's own builder). */
     @JvmStatic fun getIcon(): app.graphics.AvatarInfo? = U4.Z2.K().let { app.graphics.AvatarInfo(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h, it.paths) }

@@ -313,16 +313,42 @@ public final class ChatProgressUtils {
     }
 
     /**
-     * The invitation page: the account's invite code (InviteViewModel's state), its 我邀请的人 row (ChatScreenBlock 20,
-     * opening the invitees with [onOpen]) and its 刷新 row (ChatScreenBlock 22).
+     * The invitation page, of the first commit's pieces in ProfileMenuGroup cards: InviteMenuContent's card (当前邀请码, the
+     * 邀请下载二维码 of the download link, 复制邀请码), 我邀请的人 (ChatScreenBlock 20, opening the invitees with [onOpen]), the
+     * link's 复制邀请链接 / 分享邀请链接 / 打开下载页 (ChatScreenBlock 21) once the link is known, 修改邀请码 under the 新邀请码 field
+     * (ScreenLambda2 10: ChatActionRunner 3; the field starts at the current code until edited), 刷新 (ChatScreenBlock 22), and
+     * the state's error or notice. Opening the page loads the code and the invitees (InviteViewModel.refresh).
      */
     public static void invitationLinkContent(Object invite, Object onOpen, Object composer, int changed) {
         UiNodes.group(composer, 0x20b5, c -> {
-            T.Z_2 state = v2.J.a(((app.chat.InviteViewModel) invite).stateFlow, (ComposerImpl) c);
-            app.chat.InviteCodeView code = ((app.chat.InvitationState) state.getValue()).value;
-            UiNodes.text(c, code != null ? code.code : null);
-            UiNodes.content(c, new app.chat.ui.ChatScreenBlock(onOpen, 20, state), w.v_2.a);
-            UiNodes.content(c, new app.chat.ui.ChatScreenBlock(invite, 22, state), w.v_2.a);
+            app.chat.InviteViewModel viewModel = (app.chat.InviteViewModel) invite;
+            T.Z_2 state = v2.J.a(viewModel.stateFlow, c);
+            app.chat.InvitationState invitation = (app.chat.InvitationState) state.getValue();
+            android.content.Context context = (android.content.Context) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            T.Z_2[] input = new T.Z_2[2];
+            for (int i = 0; i < input.length; i++) {
+                Object kept = c.O();
+                if (kept == T.m_2.a) {
+                    kept = T.d_2.U(i == 0 ? "" : Boolean.FALSE, T.T_2.p);
+                    c.j0(kept);
+                }
+                input[i] = (T.Z_2) kept;
+            }
+            T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> { viewModel.refresh(); return S5.A_2.a; }, viewModel);
+            String code = invitation.value != null ? invitation.value.code : null;
+            T.d_2.g(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                if (code != null && !Boolean.TRUE.equals(input[1].getValue())) input[0].setValue(code);
+                return S5.A_2.a;
+            }, code);
+            app.chat3.ChatMediaUtils.ProfileMenuGroup(new b0.a_2(new app.background.InviteMenuContent(state, context), false, 0x20b51), c, 0);
+            app.chat3.ChatMediaUtils.ProfileMenuGroup(new b0.a_2(new app.chat.ui.ChatScreenBlock(onOpen, 20, state), false, 0x20b52), c, 0);
+            String link = invitation.download != null ? invitation.download.invitationUrl : null;
+            if (link != null) {
+                app.chat3.ChatMediaUtils.ProfileMenuGroup(new b0.a_2(new app.chat.ui.ChatScreenBlock(context, 21, link), false, 0x20b53), c, 0);
+            }
+            app.chat3.ChatMediaUtils.ProfileMenuGroup(new b0.a_2(new app.chat.ui.ScreenLambda2(input[0], input[1], viewModel, state), false, 0x20b54), c, 0);
+            app.chat3.ChatMediaUtils.ProfileMenuGroup(new b0.a_2(new app.chat.ui.ChatScreenBlock(invite, 22, state), false, 0x20b55), c, 0);
+            UiNodes.text(c, invitation.error != null ? invitation.error : invitation.notice);
         }, c -> invitationLinkContent(invite, onOpen, c, changed | 1));
     }
 

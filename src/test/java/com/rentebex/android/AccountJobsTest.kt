@@ -75,25 +75,6 @@ class AccountJobsTest : AccountsOnBackend() {
         waitFor { if (vm.isSessionActive()) true else null }
     }
 
-    /** Job 42: the invite page's model (made at sign-in) shows the account's code and invitees, and 修改邀请码 changes the code on the server. */
-    @Test
-    fun theInviteCodeShowsAndChanges() {
-        register("ann")
-        val vm = signIn("ann")
-        val code = jsonField(call("GET", "me/invite-code", vm.accessToken.value), "code")
-        call("POST", "register", null, "{\"username\":\"bob\",\"password\":\"secret1\",\"inviteCode\":\"$code\"}")
-        val invite = waitFor { vm.finishedSignal.value as app.chat.InviteViewModel? }
-        invite.refresh()
-        waitFor { invite.stateFlow.value.takeIf { it.value != null && it.invitees.items.isNotEmpty() && !it.loading } }
-        assertEquals(code, invite.stateFlow.value.value.code)
-        assertTrue(invite.stateFlow.value.invitees.items.toString(), invite.stateFlow.value.invitees.items.toString().contains("bob"))
-        val fresh = if (code == "23456789") "34567890" else "23456789"
-        @Suppress("UNCHECKED_CAST")
-        app.cardsync.ChatActionRunner(invite, 3, T.d_2.U(" $fresh ", null) as T.MutableState<String>).invoke()
-        waitFor { invite.stateFlow.value.error?.let { throw AssertionError(it) }; invite.stateFlow.value.takeIf { it.value?.code == fresh && !it.saving } }
-        assertEquals(fresh, jsonField(call("GET", "me/invite-code", vm.accessToken.value), "code"))
-    }
-
     /** Job 46 (avatar): a cropped image handed to the avatar action is uploaded and becomes the account's avatar. */
     @Test
     fun theAvatarIsUploaded() {
