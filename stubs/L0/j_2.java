@@ -5,7 +5,7 @@ import androidx.compose.ui.node.UiTreeNode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class j_2 implements SemanticsScope, app.util.SemanticsScope, semantics.SemanticsScope {
+public class j_2 implements SemanticsScope, app.util.SemanticsScope, app.semantics.SemanticsScope, semantics.SemanticsScope {
     public final Map<t_2, Object> props = new LinkedHashMap<>();
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (shrunk name): pointerInput kept as a plain value (no pointer events here).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (shrunk name): pointerInput kept as a plain element that the node takes (UiTreeNode.press/moveTo/release run it).
 package y0;
 
 import androidx.compose.ui.Modifier;
@@ -13,6 +13,6 @@ public final class w_2 {
 
     /** pointerInput(modifier, key, block). */
     public static Modifier a(f0.q_2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
-        return PlainModifier.with(modifier, "pointerInput", block, key);
+        return PlainModifier.with(modifier, PlainModifier.POINTER_INPUT, block, key);
     }
 }

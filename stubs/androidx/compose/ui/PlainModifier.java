@@ -21,6 +21,8 @@ public final class PlainModifier implements Modifier {
     public static final String SEMANTICS = "semantics";
     public static final String ENABLED = "enabled";
     public static final String SCROLL = "scroll";
+    /** pointerInput: value the block, extra the key. */
+    public static final String POINTER_INPUT = "pointerInput";
 
     public final String kind;
     public final Object value;

@@ -69,6 +69,7 @@ public final class UiNodeFill {
         s.add("onValueChange=" + System.identityHashCode(n.onValueChange));
         s.add("onCheckedChange=" + System.identityHashCode(n.onCheckedChange));
         s.add("onScroll=" + System.identityHashCode(n.onScroll));
+        s.add("onPointerInput=" + System.identityHashCode(n.onPointerInput));
         s.add("checked=" + n.checked);
         s.add("enabled=" + n.enabled);
         s.add("contentDescription=" + n.contentDescription);
@@ -85,6 +86,7 @@ public final class UiNodeFill {
                 case "onValueChange": n.onValueChange = null; break;
                 case "onCheckedChange": n.onCheckedChange = null; break;
                 case "onScroll": n.onScroll = null; break;
+                case "onPointerInput": n.onPointerInput = null; n.pointerInputKey = null; break;
                 case "checked": n.checked = null; break;
                 case "enabled": n.enabled = true; break;
                 case "contentDescription": n.contentDescription = null; break;
@@ -116,6 +118,10 @@ public final class UiNodeFill {
                 break;
             case PlainModifier.SCROLL:
                 node.onScroll = v;
+                break;
+            case PlainModifier.POINTER_INPUT:
+                node.onPointerInput = v;
+                node.pointerInputKey = element.extra;
                 break;
             case PlainModifier.CHECKED:
                 if (v instanceof Boolean) {

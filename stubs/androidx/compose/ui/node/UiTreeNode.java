@@ -29,6 +29,11 @@ public class UiTreeNode {
     public Object onCheckedChange;
     /** kotlin.jvm.functions.Function1 given the item index a scrollable list scrolls to (its first visible item then). */
     public Object onScroll;
+    /** The pointerInput block (a suspend PointerInputScope function) that the node's modifier gives, and its key. */
+    public Object onPointerInput;
+    public Object pointerInputKey;
+    /** The running pointerInput block, started by the node's first pointer event. */
+    private androidx.compose.ui.input.pointer.PointerInputSession pointerSession;
     public Boolean checked;
     public boolean enabled = true;
     /** The last values the setters gave (modifier, measure policy, locals, key hash). */
@@ -122,6 +127,32 @@ public class UiTreeNode {
         return false;
     }
 
+    /** A touch goes down at (x, y) px on the node, as the host's touch would (false when the node takes no pointer input). */
+    public boolean press(float x, float y) {
+        return pointer(true, x, y);
+    }
+
+    /** The touch that went down moves to (x, y) px. */
+    public boolean moveTo(float x, float y) {
+        return pointer(true, x, y);
+    }
+
+    /** The touch lifts at (x, y) px. */
+    public boolean release(float x, float y) {
+        return pointer(false, x, y);
+    }
+
+    private boolean pointer(boolean pressed, float x, float y) {
+        if (onPointerInput == null) {
+            return false;
+        }
+        if (pointerSession == null || !java.util.Objects.equals(pointerSession.key, pointerInputKey)) {
+            pointerSession = new androidx.compose.ui.input.pointer.PointerInputSession(pointerInputKey, onPointerInput);
+        }
+        pointerSession.dispatch(pressed, x, y);
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     public boolean setChecked(boolean newState) {
         if (onCheckedChange instanceof kotlin.jvm.functions.Function1) {
@@ -193,6 +224,7 @@ public class UiTreeNode {
         if (checked != null) sb.append(" checked=").append(checked);
         if (onClick != null) sb.append(" [click]");
         if (onLongClick != null) sb.append(" [longClick]");
+        if (onPointerInput != null) sb.append(" [pointer]");
         if (onValueChange != null) sb.append(" [edit]");
         if (!enabled) sb.append(" [disabled]");
         sb.append('\n');

@@ -22,6 +22,11 @@ public final class IconButtonContent implements g6.e_2 {
         this.changed = changed;
     }
 
+    /** The chat input bar's icons (InputBarContent): 0 voice/keyboard, 1 emoji/keyboard, 2 more, 3 the microphone's settings; on picks the toggle's other icon. */
+    public IconButtonContent(int icon, boolean on, boolean off) {
+        this(null, (on ? 1 : 0) | (off ? 2 : 0), 6 + icon);
+    }
+
     @Override
     public final Object k(Object obj, Object obj2) {
         int variant = this.variant;
@@ -45,6 +50,16 @@ public final class IconButtonContent implements g6.e_2 {
             case 3:
                 int flags4 = T.d_2.k0(this.changed | 1);
                 MainScreens.SidePane(this.viewModel, composer, flags4);
+                return S5.A_2.a;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                // The bar's icon, named by what a tap does: the toggles show the mode they switch to.
+                boolean on = (this.changed & 1) != 0;
+                String[] names = {on ? "键盘" : "语音", on ? "键盘" : "表情", "更多", "开启麦克风"};
+                String[] icons = {on ? "Filled.Keyboard" : "Filled.Mic", on ? "Filled.Keyboard" : "Filled.EmojiEmotions", "Filled.AddCircle", "Filled.MicOff"};
+                P.IconKt.b(app.chat3.UiEmit.INSTANCE.icon(icons[variant - 6]), names[variant - 6], null, 0L, composer, 48, 4);
                 return S5.A_2.a;
             case 4:
                 int flags5 = T.d_2.k0(this.changed | 1);

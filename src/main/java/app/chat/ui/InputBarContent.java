@@ -253,7 +253,7 @@ public final class InputBarContent implements Function2 {
                         background = ((ColorPalette) composer.consume(MutableStateHolder.localPalette)).defaultColor;
                         composer.end(false);
                     }
-                    CallIndicator.surface(gestureModifier, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(146188817, new VoiceButtonContent(highlighted, gestureActive, (MutableState) this.pressedState, 0), composer), composer, 12582912, 120);
+                    CallIndicator.surface(gestureModifier, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(146188817, new MediaActionContent(highlighted, gestureActive, (MutableState) this.pressedState, 0), composer), composer, 12582912, 120);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -305,7 +305,7 @@ public final class InputBarContent implements Function2 {
             // empty draft or a whitespace-only draft such as "  " all give the add button.
             if (((inputMode == InputMode.TEXT && !StringUtils.isBlank(draftText)) ? TrailingAction.SEND : TrailingAction.ADD) == TrailingAction.SEND) {
                 composer.startReplaceGroup(1588951553);
-                EmojiPicker.EmojiButton(this.sendEnabled, this.onSend, composer, 6);
+                EmojiPicker.SendButton(this.sendEnabled, this.onSend, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-641472366);

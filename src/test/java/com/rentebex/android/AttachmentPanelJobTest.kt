@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.MediaMetadataRetriever
 import android.os.SystemClock
-import androidx.compose.ui.node.UiTreeNode
 import com.rentebex.android.VideoCaptureActivity
 import io.openim.android.sdk.InProcessImService
 import java.io.File
@@ -34,7 +33,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val (activity, vm) = startAs("ann")
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click()) // the actions panel (ChatStateSetter 3)
+        tap(activity, "更多") // the input bar's actions panel
         return Triple(ann, bob, activity)
     }
 
@@ -103,11 +102,5 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         record("clip.mp4", 4_000)
         val im = waitFor { sentTo(ann, bob).firstOrNull() }
         assertTrue(im.customElem.data, im.customElem.data.contains("video"))
-    }
-
-    /** The row of the input bar's actions: the node after the one that holds the text field. */
-    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
-        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
-        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
     }
 }

@@ -1,7 +1,6 @@
 package com.rentebex.android
 
 import android.app.NotificationManager
-import androidx.compose.ui.node.UiTreeNode
 import app.room.RoomHost
 import app.session.TrackKind
 import com.rentebex.android.domain.CallForegroundService
@@ -125,7 +124,7 @@ class CallScreenJobsTest : AccountsOnBackend() {
     }
 
     /** Opens the input bar's actions panel (语音通话, 视频通话 …). */
-    private fun openActions(activity: MainActivity) = assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click())
+    private fun openActions(activity: MainActivity) = tap(activity, "更多")
 
     /** Bob accepts the call at the server and joins its room with his credential. */
     private fun bobAnswers(callId: String): RoomHost {
@@ -137,10 +136,4 @@ class CallScreenJobsTest : AccountsOnBackend() {
     }
 
     private fun callId(): String? = vm.callManager?.stateFlow?.value?.callId
-
-    /** The row of the input bar's actions: the node after the one that holds the text field. */
-    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
-        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
-        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
-    }
 }

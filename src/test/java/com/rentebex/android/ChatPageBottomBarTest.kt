@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 /** The open chat's bottom bar (the first commit's ChatScreenContent3 on the chat page), used on screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPageBottomBarTest : AccountsOnBackend() {
-    /** Job 15 on the page: ann opens bob's chat, presses the bar's talk action, then releases it; bob gets the voice message. */
+    /**
+     * Job 15 on the page: ann switches the bar to 语音 and holds its talk area (the host's touch); the area says 松开发送
+     * while she records; she slides up (松开取消) and back, then lets go; bob gets the voice message.
+     */
     @Test
     fun holdToTalkOnTheChatPageSendsAVoiceMessage() {
         val bob = register("bob"); val ann = register("ann")
@@ -26,13 +29,18 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The bar's actions in ChatScreenContent3's order: voice toggle, talk (press), release, cancel, settings, panels, send, ...
-        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[1].click())
+        tap(activity, "语音")
+        assertTrue(waitFor { talkArea(treeOf(activity)) }.press(100f, 500f))
         val recorder = vm.voiceController()!!.recorder
         val file = waitFor { recorder.outputFile }
         file.writeBytes(ByteArray(12_000) { 0x55 }) // the microphone stand-in: Robolectric's recorder writes nothing
         waitFor { if (recorder.clock() - recorder.startedAtMillis >= 2_000) true else null }
-        assertTrue(actionsAfterField(treeOf(activity))!!.children[2].click())
+        shown(activity, "松开发送")
+        assertTrue(talkArea(treeOf(activity))!!.moveTo(100f, 100f))
+        shown(activity, "松开取消")
+        assertTrue(talkArea(treeOf(activity))!!.moveTo(100f, 480f))
+        shown(activity, "松开发送")
+        assertTrue(talkArea(treeOf(activity))!!.release(100f, 480f))
         val sent = waitFor {
             InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)).firstOrNull()
         }
@@ -47,7 +55,7 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         val (activity, vm) = startAs("ann")
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click()) // the actions panel (ChatStateSetter 3)
+        tap(activity, "更多") // the bar's actions panel
         assertTrue(waitFor { treeOf(activity).findClickable("文件") }.click())
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertTrue(picker.intent.action, picker.intent.action == Intent.ACTION_OPEN_DOCUMENT)
@@ -60,9 +68,7 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         assertTrue(sent.customElem.data, sent.customElem.data.contains("minutes.txt"))
     }
 
-    /** The row of the input bar's actions: the node after the one that holds the text field. */
-    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
-        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
-        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
-    }
+    /** The bar's hold-to-talk area: the node that takes the pointer. */
+    private fun talkArea(n: UiTreeNode): UiTreeNode? =
+        if (n.onPointerInput != null && n.find("按住说话") ?: n.find("松开") != null) n else n.children.firstNotNullOfOrNull { talkArea(it) }
 }

@@ -101,18 +101,11 @@ class ChatPageJobsTest : AccountsOnBackend() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types [text] into the chat page's composer and sends it (the bar's send action, after the field in ChatScreenContent3's order). */
+    /** Types [text] into the chat page's composer and sends it (the bar's 发送, shown once the draft holds text). */
     private fun send(activity: MainActivity, text: String) {
         type(activity, text)
-        val page = waitFor { pageWithField(treeOf(activity)) }
-        val bar = page.children.indexOfFirst { field(it) != null }
-        assertTrue(page.children[bar + 1].children[7].click())
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "发送")
     }
 
     private fun field(n: UiTreeNode): UiTreeNode? = if (n.onValueChange != null) n else n.children.firstNotNullOfOrNull { field(it) }
-
-    private fun pageWithField(n: UiTreeNode): UiTreeNode? =
-        if (n.children.any { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }) n
-        else n.children.firstNotNullOfOrNull { pageWithField(it) }
 }

@@ -38,7 +38,7 @@ class ImageEditJobTest : AccountsOnBackend() {
         Robolectric.buildContentProvider(Photos::class.java).create("photos.test")
         val photo = Uri.parse("content://photos.test/beach.jpg")
         for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
-        assertTrue(waitFor { actionsAfterField(treeOf(activity)) }.children[5].click()) // the actions panel (ChatStateSetter 3)
+        tap(activity, "更多") // the input bar's actions panel
         assertTrue(waitFor { treeOf(activity).findClickable("相册") }.click())
         val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals("image/*", picker.intent.type)
@@ -79,10 +79,5 @@ class ImageEditJobTest : AccountsOnBackend() {
     private fun editor(activity: MainActivity): UiTreeNode? {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         return (1 until content.childCount).map { (content.getChildAt(it) as F0.q0_2).root }.firstOrNull { it.findClickable("旋转") != null }
-    }
-
-    private fun actionsAfterField(n: UiTreeNode): UiTreeNode? {
-        val i = n.children.indexOfFirst { it.onValueChange != null || it.children.any { c -> c.onValueChange != null } }
-        return if (i >= 0 && i + 1 < n.children.size) n.children[i + 1] else n.children.firstNotNullOfOrNull { actionsAfterField(it) }
     }
 }

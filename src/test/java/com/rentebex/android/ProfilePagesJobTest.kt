@@ -58,8 +58,7 @@ class ProfilePagesJobTest : AccountsOnBackend() {
         val nodes = flatten(treeOf(activity))
         val input = nodes.indexOfFirst { it.onValueChange != null }
         assertTrue(nodes[input].enterValue("hello support"))
-        // The input bar's one action is its send.
-        assertTrue(nodes.drop(input + 1).first { it.onClick != null }.click())
+        tap(activity, "发送")
         waitFor { if (call("GET", "support/conversations/${chat.id}/messages", ann.second).contains("hello support")) true else null }
     }
 

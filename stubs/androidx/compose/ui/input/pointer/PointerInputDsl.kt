@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin pointerInput API (no pointer events here: the handler is kept as a plain value).
+// Stand-in for the Kotlin pointerInput API: the handler rides on the modifier and the node runs it on the pointer events the host delivers.
 @file:JvmName("PointerInputDsl")
 package androidx.compose.ui.input.pointer
 
