@@ -303,7 +303,7 @@ public final class ChatScreenKt {
     /**
      * The open chat's message list in its box: content (an item lambda, ChatMessageHost) draws each message of the view model,
      * keyed by its id. The list opens at the latest message and follows a new one; reaching its first item loads the older
-     * messages (the page's action, ActionReference 12: loadOlderMessages).
+     * messages (the page's action, ActionReference 12: loadOlderMessages); away from the latest, 回到最新消息 returns to it.
      */
     public static void showWallpaperBox(Object viewModel, Object manager, Object showPanel, Object modifier, Object wallpaper,
             Object content, Object composer, int changed) {
@@ -341,7 +341,21 @@ public final class ChatScreenKt {
                 if (atFirst && listState.getFirstVisibleItemIndex() == 0) new app.ui.ActionReference(0, vm, app.chat3.ChatViewModel.class, "loadOlderMessages", "loadOlderMessages()V", 0, 12).invoke();
                 return kotlin.Unit.INSTANCE;
             }, c);
-            app.ui.chat.UiNodes.node(c, "Box", modifier, () -> u1.t_2.lazyList(c, "LazyColumn", null, listState, items));
+            // Away from the latest message (after a jump, or scrolled up), the first commit's 回到最新消息 (ContentRenderer 12) reloads
+            // the latest page and goes to its end; the list follows new messages, so none counts as unseen here.
+            int last = messages.size() - 1;
+            Object unseen = remember((T.r_2) (Object) c, () -> T.d_2.S(0));
+            app.ui.chat.UiNodes.node(c, "Box", modifier, () -> {
+                u1.t_2.lazyList(c, "LazyColumn", null, listState, items);
+                if (last > 0 && listState.getFirstVisibleItemIndex() < last) {
+                    P.T0_2.h((g6.a_2<Object>) () -> {
+                        listState.scrollTo(last, 0);
+                        app.chat.Conversation open = (app.chat.Conversation) vm.activeConversation.getValue();
+                        if (open != null) vm.loadConversationMessages(open);
+                        return S5.A_2.a;
+                    }, null, true, null, null, null, null, null, null, b0.f_2.b(0x4c617465, new app.chat.ui.ContentRenderer(12, unseen), c), c, 0, 0);
+                }
+            });
         }, c -> showWallpaperBox(viewModel, manager, showPanel, modifier, wallpaper, content, c, changed | 1));
     }
 

@@ -65,7 +65,7 @@ class ChatPageJobsTest : AccountsOnBackend() {
         shown(activity, "@所有人 meeting at 3")
     }
 
-    /** Job 11: bob answers ann's first of 60 texts; on her page a tap on his quote jumps back to it (message-neighbors). */
+    /** Job 11: bob answers ann's first of 60 texts; on her page a tap on his quote jumps back to it (message-neighbors), and 回到最新消息 back. */
     @Test
     fun aQuoteJumpsToItsMessage() {
         val bob = register("bob"); val ann = register("ann")
@@ -82,6 +82,10 @@ class ChatPageJobsTest : AccountsOnBackend() {
         assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.first { it.find("about that") != null }.findClickable("：").click())
         shown(activity, "first of all")
         assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.indexOfFirst { it.find("first of all") != null } == 0)
+        // 回到最新消息 brings the latest page back and goes to its end (where the button goes away).
+        tap(activity, "回到最新消息")
+        waitFor { if (treeOf(activity).find("回到最新消息") == null) true else null }
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("about that") != null)
     }
 
     private fun longPress(activity: MainActivity, text: String) {
