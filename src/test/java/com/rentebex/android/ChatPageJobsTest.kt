@@ -84,8 +84,8 @@ class ChatPageJobsTest : AccountsOnBackend() {
         assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.indexOfFirst { it.find("first of all") != null } == 0)
         // 回到最新消息 brings the latest page back and goes to its end (where the button goes away).
         tap(activity, "回到最新消息")
+        waitFor { kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("about that") }
         waitFor { if (treeOf(activity).find("回到最新消息") == null) true else null }
-        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("about that") != null)
     }
 
     private fun longPress(activity: MainActivity, text: String) {
