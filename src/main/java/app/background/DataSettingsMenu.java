@@ -78,7 +78,7 @@ public final class DataSettingsMenu implements g6.f_2 {
                         // writes back ALLOW_CELLULAR for on and WIFI_ONLY for off, so the two stay
                         // consistent.
                         boolean checked = settings.originalMediaNetwork == MediaNetworkSetting.ALLOW_CELLULAR;
-                        boolean enabled = ((SettingsScreenState) state.getValue()).saving;
+                        boolean enabled = !((SettingsScreenState) state.getValue()).saving;
                         composer.Z(939836406);
                         boolean changed = composer.i(viewModel);
                         Object cached = composer.O();

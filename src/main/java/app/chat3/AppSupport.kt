@@ -117,8 +117,13 @@ object AppSupport {
         (store as app.cache.stored.AuthSessionStore).saveAuthState(token!!, userId!!)
     }
 
-    @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer?): Boolean =
-        app.gesture.ThemeState.forceDark || app.gesture.ThemeState.themeMode.value == app.gesture.ThemeMode.DARK
+    /** Dark when the picked mode is DARK, or SYSTEM while the system is in night mode (forceDark only marks the mode as loaded). */
+    @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer?): Boolean = when (app.gesture.ThemeState.themeMode.value) {
+        app.gesture.ThemeMode.DARK -> true
+        app.gesture.ThemeMode.LIGHT -> false
+        else -> android.content.res.Resources.getSystem().configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
 
     @JvmStatic fun filledImageIcon(): s0.e_2 = UiEmit.icon("Filled.Image")
     @JvmStatic fun outlinedImageIcon(): s0.ImageVector = UiEmit.icon("Outlined.Image")
@@ -320,8 +325,10 @@ object AppSupport {
             .also { m -> vm.viewModelScope.launch { m.repository.eventChannel.first(); if (vm.accountIdState.value == accountId) vm.signOut(null) } }
     }
 
-    /** A row showing [choice]; a click hands it to [onSelect]. */
+    /** The appearance tabs (FriendScreenLambda 4), one per ThemeMode with [choice] marked; a tab hands its mode to [onSelect]. */
     @JvmStatic fun ChoiceRow(choice: Any?, onSelect: g6.c_2<*, *>?, modifier: f0.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
-        UiEmit.row(arrayOf(choice?.toString(), { UiEmit.call(onSelect, choice) }))
+        val tabs = a6.b_2(app.gesture.Appearance.values())
+        val pick = g6.c_2<app.gesture.Appearance, Unit> { UiEmit.call(onSelect, it.mode); Unit }
+        w.c_2.a(modifier, null, false, b0.a_2(app.chat.ui.FriendScreenLambda(tabs, tabs.first { it.mode == choice }, pick, 4), true, 0x0c401ce), composer, 0)
     }
 }

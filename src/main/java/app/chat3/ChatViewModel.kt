@@ -248,8 +248,8 @@ class ChatViewModel(
 
     // ---- screen state -----------------------------------------------------------------------
 
-    /** A short message shown in a sheet; null when none. */
-    @JvmField val sheetMessage = StateFlowImpl<String?>(null)
+    /** The signed-in account's id as the wallpaper dialog (ChatActivityContent) reads it. */
+    @JvmField val sheetMessage = accountIdState
     @JvmField val errorState = StateFlowImpl<String?>(null)
     /** The group-feature page to show: (group id, title); closeGroupFeatures clears it. */
     @JvmField val errorState2 = StateFlowImpl<Any?>(null)
@@ -1090,7 +1090,6 @@ class ChatViewModel(
         resetSession()
         if (reason != null) {
             loginError.value = reason
-            sheetMessage.value = reason
         }
     }
 
@@ -1477,7 +1476,7 @@ class ChatViewModel(
     fun checkGroupState(conversation: Conversation, notify: Boolean): Boolean {
         val details = invokeAmountsBudget(conversation) ?: return true
         val current = details.infoRevision >= conversation.infoRevision
-        if (!current && notify) sheetMessage.value = "群聊状态正在更新"
+        if (!current && notify) toastMessages.value = "群聊状态正在更新"
         return current
     }
 

@@ -5,8 +5,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import app.gesture.ThemeDefaults
-import app.gesture.ThemeMode
-import app.gesture.ThemeState
 
 /**
  * The app theme: provides the light or dark color set (dark when forced, or when the theme mode
@@ -14,7 +12,7 @@ import app.gesture.ThemeState
  */
 @Suppress("UNCHECKED_CAST")
 fun AppTheme(content: Any?, composer: Composer?, changed: Int) {
-    val dark = ThemeState.forceDark || ThemeState.themeMode.value == ThemeMode.DARK
+    val dark = app.chat3.AppSupport.isDarkTheme(composer)
     val colors = if (dark) ThemeDefaults.DarkColors else ThemeDefaults.LightColors
     CompositionLocalProvider(ThemeDefaults.ColorProvider.a(colors) as ProvidedValue<*>) {
         (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)

@@ -35,11 +35,17 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         } else if (group != null && !group.isGroup && detail.value != app.account.ChatScreen.HIDDEN) {
             UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it) }, null)
         } else UiNodes.group(k, 0x43686174, { c ->
-            UiNodes.column(c) {
-                TopBar(vm, open, detail, infoOpen, c)
-                Messages(vm, open, c)
-                BottomBar(vm, open, c)
-            }
+            // Behind the page, the chat's wallpaper (its own, else the account's 聊天背景 for all chats): WallpaperSection, keyed
+            // as the chat's background rows key it (GroupAction: "g:" + id; a direct chat by its title, ChatActionHandler 6).
+            val chatKey = if (group?.isGroup == true) "g:" + group.id else app.chat3.AppUtils.resolveTitle(group, null)
+            app.chat.wallpaper.ChatWallpaperKt.WallpaperSection(v2.J.a(vm.accountIdState, c as androidx.compose.runtime.ComposerImpl).value as String?,
+                chatKey, f0.n_2.b, b0.a_2(g6.f_2<Any?, Any?, Any?, Any?> { _, p, _ ->
+                    val page = p as androidx.compose.runtime.ComposerImpl
+                    UiNodes.column(page) {
+                        TopBar(vm, open, detail, infoOpen, page)
+                        Messages(vm, open, page)
+                        BottomBar(vm, open, page)
+                    }; Unit }, true, 0x60b1), c as T.r_2, 0)
         }, null)
     }, { k -> ChatPage(viewModel, conversationId, k, changed or 1) })
 }

@@ -68,7 +68,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * four object slots depends on which constructor set them. A branch must cast each slot to exactly
  * what its constructor stored, or the cast throws ClassCastException.
  */
-public final class ActionDispatcher2 implements g6.a_2 {
+public final class ActionDispatcher2 implements function.Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -165,6 +165,12 @@ public final class ActionDispatcher2 implements g6.a_2 {
         this.source = obj2;
         this.state = obj3;
         this.extra = obj4;
+    }
+
+    /** The wallpaper grid (PresetListLambda) takes this action as a function.Function0. */
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

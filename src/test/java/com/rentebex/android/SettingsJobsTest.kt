@@ -110,11 +110,33 @@ class SettingsJobsTest : AccountsOnBackend() {
         waitFor { if (call("GET", "me/blocks", vm.accessToken.value).contains(bob)) true else null }
     }
 
-    /** Job 49 (appearance): the picked mode is stored and is the mode the next start shows. */
+    /**
+     * Job 49: on 通用, the appearance tab 深色 sets the dark mode (and the next start keeps it); the 移动网络下载原图/原视频 switch
+     * saves on the server; 聊天背景 opens the wallpaper picker, whose pick for all chats shows behind a chat.
+     */
     @Test
-    fun thePickedAppearanceHoldsAtTheNextStart() {
+    fun generalSettingsAreChosenOnTheScreen() {
+        val bob = register("bob")
+        befriend(register("ann"), bob)
         try {
-            app.chat.ui.AppActionHandler(org.robolectric.RuntimeEnvironment.getApplication(), 3).invoke(app.gesture.ThemeMode.DARK)
+            val (started, vm) = startAs("ann")
+            activity = started
+            vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.PROFILE)
+            tap(activity, "\u901a\u7528")
+            tap(activity, "\u6df1\u8272")
+            assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+            assertEquals(true, waitFor { treeOf(activity).findAll("").firstOrNull { it.contentDescription == "\u5916\u89c2\uff1a\u6df1\u8272" } }.checked)
+            val switch = waitFor { rowOf(treeOf(activity), "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u539f\u56fe/\u539f\u89c6\u9891")?.children?.firstOrNull { it.onCheckedChange != null } }
+            assertTrue(switch.enabled && switch.setChecked(true))
+            waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("allow_cellular")) true else null }
+            tap(activity, "\u804a\u5929\u80cc\u666f")
+            assertTrue(waitFor { treeOf(activity).findAll("").firstOrNull { it.contentDescription == "\u732b\u54aa" && it.onClick != null } }.click())
+            tap(activity, "\u5173\u95ed")
+            backOnScreen()
+            backOnScreen()
+            openChatWith(vm, bob.first)
+            waitFor { drawnBehind(treeOf(activity)) }
+
             app.gesture.ThemeState.forceDark = false
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
             Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -125,6 +147,12 @@ class SettingsJobsTest : AccountsOnBackend() {
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
         }
     }
+
+    /** A page whose first layer is drawn (the wallpaper) under the message list. */
+    private fun drawnBehind(node: UiTreeNode): Boolean? =
+        (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null &&
+            mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
+                .any { it.kind == "draw" }).takeIf { it } ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
 
     /** Job 49 (storage): 清理缓存, confirmed, clears the account's media cache and reports the freed size. */
     @Test
