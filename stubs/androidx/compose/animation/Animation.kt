@@ -135,7 +135,8 @@ object a_2 {
     fun show(visible: Boolean, content: Any, composer: ComposerImpl) {
         composer.startReplaceGroup(if (visible) 1 else 2)
         if (visible) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(p.t_2.INSTANCE, composer, 0)
+            // A plain Java call: a composable lambda is a Function2 and a Function3 at once, which Kotlin's arity-checked cast refuses.
+            androidx.compose.foundation.internal.Nodes.call(content, p.t_2.INSTANCE, composer, 0)
         }
         composer.endReplaceGroup()
     }

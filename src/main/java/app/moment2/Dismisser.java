@@ -1,6 +1,6 @@
 package app.moment2;
 
-/** Click that dismisses the moments editor's notice (clears MomentsViewModel.message). */
+/** Moments page clicks on MomentsViewModel: kind 2 (the feed's openComposer) opens the editor; others dismiss its notice. */
 public final class Dismisser implements g6.Function0 {
     public final MomentsViewModel viewModel;
     public final int kind;
@@ -12,7 +12,11 @@ public final class Dismisser implements g6.Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.message.setValue(null);
+        if (this.kind == 2) {
+            this.viewModel.composing.setValue(true);
+        } else {
+            this.viewModel.message.setValue(null);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

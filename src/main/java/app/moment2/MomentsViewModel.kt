@@ -5,11 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import app.chat.SelectedMedia
 
 /**
- * The moments screen's own edit state: the text being written ([draftState]), the media picked
+ * The moments screen's own edit state: whether the editor is open ([composing]), the text being written ([draftState]), the media picked
  * for a new post ([selected]) with the pick in flight ([requestId]), the notice shown under the
  * editor ([message]) and whether the restored publish record was cleared ([cleared]).
  */
 class MomentsViewModel {
+    @JvmField val composing: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val draftState: MutableState<String> = mutableStateOf("")
     @JvmField val selected: MutableState<List<SelectedMedia>> = mutableStateOf(emptyList())
     @JvmField val message: MutableState<String?> = mutableStateOf(null)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import g6.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -7,7 +7,7 @@ import app.moment2.RefreshLoadingTaskKt;
  * Pull-to-refresh of the moments feed: refreshes the feed in the screen's scope, with the
  * refreshing flag on until the refresh ends. A pull while a refresh runs does nothing.
  */
-public final class RefreshAction implements g6.a_2 {
+public final class RefreshAction implements g6.Function0 {
     public final MomentSyncManager state;
     public final s6.E_2 scope;
     public final T.Z_2 uiState;
@@ -18,6 +18,12 @@ public final class RefreshAction implements g6.a_2 {
         this.scope = scope;
         this.uiState = uiState;
         this.refreshing = refreshing;
+    }
+
+    /** As the moments feed (Success) takes it: a g6.Function0. */
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override

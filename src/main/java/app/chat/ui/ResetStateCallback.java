@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import g6.Function0;
 
 /**
  * Writes a fixed value into state, chosen by index. When clearOnly is true, no case writes

@@ -97,7 +97,7 @@ import java.util.regex.Pattern;
  * captured values whose meaning depends on the case. Each constructor's assignment of arguments to
  * slots must match the casts in the branch it feeds, or invoke fails with a ClassCastException.
  */
-public final class ScreenLambda implements g6.c_2 {
+public final class ScreenLambda implements g6.Function1 {
     public final int caseId;
     public final Object fourth;
     public final Object third;

@@ -317,7 +317,7 @@ public class ChatUtils {
         }), c -> momentDetail(repository, state, interaction, headerFormatter, onClear, scope, padding, c, changed | 1));
     }
 
-    /** Sends the comment text on post (or to target) when enabled. */
+    /** Sends the comment text on the target's post through the repository when enabled; onSend then clears the composer. */
     @SuppressWarnings("unchecked")
     public static void resendComment(boolean enabled, Object repository, Object account, Object target, Object extras, Object text,
             Object onSend, Object focus, Object scope) {
@@ -329,6 +329,7 @@ public class ChatUtils {
         if (body.isEmpty()) {
             return;
         }
+        app.post.ui.ConversationScreenKt.sendComment(repository, target, body, scope);
         if (onSend instanceof Function1) {
             ((Function1<Object, Object>) onSend).invoke(body);
         } else if (onSend instanceof kotlin.jvm.functions.Function0) {

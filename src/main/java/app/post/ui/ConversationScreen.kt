@@ -300,11 +300,10 @@ fun likesRow(names: Any?, count: Int, color: Long, c: Any?): Unit =
         }
     }
 
+/** One media tile of a post (CommentItemContent's single item or grid cell): its preview as PostMediaSection loads it. */
 fun mediaItem(renderer: Any?, post: Any?, media: Any?, inGrid: Boolean, onClick: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10bc, { mediaItem(renderer, post, media, inGrid, onClick, it, changed or 1) }) { k ->
-        UiNodes.clickableRow(k, { (onClick as? Function1<Any?, Any?>)?.invoke(media) ?: (onClick as? Function0<Any?>)?.invoke() }, null, true) {
-            UiNodes.image(k, media, null)
-        }
+        PostMediaSection(renderer, post, media, { (onClick as? Function1<Any?, Any?>)?.invoke(media) ?: (onClick as? Function0<Any?>)?.invoke() }, k, 0)
     }
 
 fun MediaItem(media: Any?, onRemove: Any?, c: Any?, changed: Int): Unit =
@@ -477,25 +476,27 @@ fun MomentPostItem(
 ): Unit = ui(c, 0x10d1, {
     MomentPostItem(post, moment, onAuthor, onProfile, loading, config, onOpen, onDelete, onReport, onMedia, listState, onComment, onLike, it, changed or 1, changed1)
 }) { k ->
-    UiNodes.column(k) {
-        val p = post as? app.domain.feature.MomentPost
-        UiNodes.clickableRow(k, { (onAuthor as? Function1<Any?, Any?>)?.invoke(p?.authorId) ?: (onAuthor as? Function0<Any?>)?.invoke() }, null, true) {
-            UiNodes.text(k, p?.authorId)
-        }
-        UiNodes.clickableRow(k, { (onOpen as? Function1<Any?, Any?>)?.invoke(post) ?: (onOpen as? Function0<Any?>)?.invoke() }, null, true) {
-            UiNodes.text(k, p?.text)
-        }
-        for (m in p?.media.orEmpty()) {
-            if (moment != null) PostMediaSection(moment, p, m, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, k, 0)
-            else UiNodes.clickableRow(k, { (onMedia as? Function1<Any?, Any?>)?.invoke(m) }, null, true) { UiNodes.image(k, m, null) }
-        }
-        UiNodes.row(k) {
-            UiNodes.button(k, if (p?.liked == true) "取消赞" else "赞", { (onLike as? Function1<Any?, Any?>)?.invoke(post) }, true)
-            UiNodes.button(k, "评论", { (onComment as? Function1<Any?, Any?>)?.invoke(post) }, true)
-            if (onDelete != null) UiNodes.button(k, "删除", { (onDelete as? Function1<Any?, Any?>)?.invoke(post) ?: (onDelete as? Function0<Any?>)?.invoke() }, true)
-            if (onReport != null) UiNodes.button(k, "举报", { (onReport as? Function1<Any?, Any?>)?.invoke(post) ?: (onReport as? Function0<Any?>)?.invoke() }, true)
-        }
-    }
+    // The post as the first commit draws it (CommentItemContent): the author (onAuthor names, onProfile gives the avatar; a
+    // press opens the post), its text (a click opens it), its media (onMedia), the time, 删除 on one's own post, the 赞/评论
+    // menu over the post's repository (listState), the likes, the comments (a press replies through onComment; 复制/删除/投诉
+    // on a held one) and the comment being sent.
+    val p = post as app.domain.feature.MomentPost
+    val m = moment as app.moment.MomentSyncManager
+    val repository = listState as app.moment.MomentRepository
+    val me = m.account.userId
+    val expanded = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e2) { T.d_2.U(false, T.T_2.p) } as T.Z_2<Any?>
+    val menu = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e3) { T.d_2.U(false, T.T_2.p) } as T.Z_2<Any?>
+    val replyTarget = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e4) { T.d_2.U(null, T.T_2.p) } as T.Z_2<Any?>
+    val viewState = v2.J.a(repository.state, k)
+    val scope = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e5) { x6.e_2(m.scope.coroutineContext) } as x6.e_2
+    val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+    val clipboard = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e6) { F0.h_2(context) } as F0.n0_2
+    val nameOf = onAuthor as g6.c_2<Any?, Any?>
+    val open = onOpen as g6.a_2<Any?>
+    app.moment2.CommentItemContent(p.authorId == me, expanded, g6.c_2<Any?, Any?> { open.d() }, p, nameOf.c(p.authorId) as String?,
+        onProfile as g6.c_2<*, *>, app.gesture.ThemeColors.getTextSecondary(k), open, m, onMedia as g6.c_2<*, *>, me,
+        config as app.moment2.MomentDisplayTime, onDelete as g6.a_2<*>, menu, viewState, scope, repository, onComment as g6.c_2<*, *>,
+        clipboard, onReport as g6.c_2<*, *>, nameOf, false, replyTarget).k(k, 0)
 }
 
 fun PostHeader(
@@ -549,34 +550,90 @@ fun momentPage(
     manager: Any?, onClose: Any?, cache: Any?, embedded: Boolean, a: Any?, b: Any?, d: Any?, onGroupConfig: Any?,
     onPin: Any?, query: Any?, name: String?, c: Any?, changed: Int, changed1: Int, defaults: Int,
 ): Unit = ui(c, 0x10d5, { momentPage(manager, onClose, cache, embedded, a, b, d, onGroupConfig, onPin, query, name, it, changed or 1, changed1, defaults) }) { k ->
-    // The page of the account's moments runtime (embedded: inside the discover tab, without its top bar): its feed loads
-    // when the page opens; the editor's publish runs ChatTask kind 8 (ButtonRow's), a like DeleteItemJob, a delete of
-    // one's own post DeleteDraftTask.
-    val m = manager as? app.moment.MomentSyncManager
-    val feed = m?.let { v2.J.a(it.worker.state, k).value as app.domain.feature.MomentState }
-    if (m != null) {
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { m.worker.refreshFeed() }
-        T.d_2.g(k, load as Function2<Any?, Any?, Any?>, m)
-    }
+    // The moments page of the account's runtime (embedded: inside the discover tab, without its top bar): the first commit's
+    // feed (Success: the feed list with its header, each post a MomentPostItem, the open post's detail) fed with the page's
+    // states, which its PostCallbacks write: the post opened (detail), the comment target, the post to delete, the report
+    // target and the media viewed. The feed loads as the page opens. onGroupConfig gives an author's avatar, onPin a
+    // friend's name ([query] is the account's own id, named [name]).
+    val m = manager as? app.moment.MomentSyncManager ?: return@ui
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { m.worker.refreshFeed() }
+    T.d_2.g(k, load as Function2<Any?, Any?, Any?>, m)
+    val feed = v2.J.a(m.worker.state, k)
+    fun cell(key: Int, initial: Any?) = androidx.compose.foundation.internal.Nodes.remember(k, key) { T.d_2.U(initial, T.T_2.p) } as T.Z_2<Any?>
+    val uiState = cell(0x10f0, feed.value).also { it.value = feed.value }
+    val loading = cell(0x10f1, false)
+    val page = androidx.compose.foundation.internal.Nodes.remember(k, 0x10f2) { androidx.compose.runtime.RuntimeStatics.mutableIntStateOf(0) } as T.e0_2
+    val detail = cell(0x10f3, null)
+    val target = cell(0x10f4, null)
+    val deleting = cell(0x10f5, null)
+    val reporting = cell(0x10f6, null)
+    val viewing = cell(0x10f7, null)
+    val replyText = cell(0x10f8, null)
+    val noticesOpen = cell(0x10f9, false)
+    val refreshing = cell(0x10fa, false)
+    val commentId = cell(0x10fb, null)
+    val scope = androidx.compose.foundation.internal.Nodes.remember(k, 0x10fc) { x6.e_2(m.scope.coroutineContext) } as x6.e_2
+    val editor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d7) { app.moment2.MomentsViewModel() } as app.moment2.MomentsViewModel
+    val nameOf = g6.Function1<Any?, Any?> { id -> if (id == query) name else (onPin as Function1<Any?, Any?>).invoke(id) }
+    val avatarOf = g6.Function1<Any?, Any?> { id -> (onGroupConfig as Function1<Any?, Any?>).invoke(id) }
+    val time = app.moment2.MomentDisplayTime(System.currentTimeMillis(), java.time.ZoneId.systemDefault())
+    val state = feed.value as app.domain.feature.MomentState
+    // An accepted draft closes the editor (the repository refuses an invalid one with its message).
+    if (editor.composing.value && state.pending != null) { editor.composing.value = false; editor.draftState.value = "" }
     UiNodes.column(k) {
         if (!embedded) UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, null, "返回", onClose, true)
+            UiNodes.iconButton(k, null, "返回", {
+                when {
+                    editor.composing.value -> editor.composing.value = false
+                    detail.value != null -> detail.value = null
+                    else -> (onClose as g6.a_2<*>).d()
+                }
+            }, true)
             UiNodes.text(k, name)
+            if (!editor.composing.value) UiNodes.button(k, "发动态", { editor.composing.value = true }, state.authorizationPaused != true)
         }
-        if (m != null) {
-            val editor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d7) { app.moment2.MomentsViewModel() } as app.moment2.MomentsViewModel
+        state.error?.let { UiNodes.text(k, it) }
+        if (editor.composing.value) {
+            // The editor: the text (ActionLambda's 分享新鲜事 hint) and 发表, which runs ChatTask kind 8 (ButtonRow's publish).
             val draft = editor.draftState.value
             P.H1_2.field(k, draft, { v: Any? -> editor.draftState.value = v as String }, null, true, false, null,
                 app.moment2.ActionLambda.SHARE_NEWS, null, null, null, null, null, null)
             val publish = app.chat.ui.ChatTask(m, editor, editor.selected.value, s6.E_2.of(m.scope), draft, 8)
-            P.T0_2.b(publish, null, feed?.authorizationPaused != true && (draft.isNotBlank() || editor.selected.value.isNotEmpty()),
+            P.T0_2.b(publish, null, !state.authorizationPaused && (draft.isNotBlank() || editor.selected.value.isNotEmpty()),
                 null, null, null, null, null, null, b0.a_2(app.moment2.RetryButtonLambda.PUBLISH_BUTTON, false, 0), k, 0, 0)
+            return@column
         }
-        val commentFor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d8) { T.d_2.U(null, T.T_2.p) }
-        for (post in feed?.posts.orEmpty()) {
-            val onLike = { p: Any? -> m!!.scope.launch { app.moment2.DeleteItemJob(m.worker, p, null).invoke(this) } }
-            val onDelete = if (post.authorId != m?.account?.userId) null else { p: Any? -> m!!.scope.launch { app.moment2.DeleteDraftTask(m, p, commentFor, null).invoke(this) } }
-            MomentPostItem(post, m, null, null, null, null, null, onDelete, null, null, null, null, onLike, k, 0, 0)
+        app.moment2.Success(false, m, editor, uiState, loading, page, scope, detail, nameOf, avatarOf, target,
+            deleting, reporting, viewing, replyText, x.y_2.a(k), x.y_2.a(k), time, commentId, null, noticesOpen, refreshing, true, name)
+            .invoke(androidx.compose.foundation.layout.PaddingValues(), k, 0)
+        // The comment being written (a post's 评论, or a press on a comment to answer it): its text and 发送, which the first
+        // commit's ComposerSubmitAction hands to the repository.
+        (target.value as app.moment2.MomentCommentTarget?)?.let { to ->
+            val text = cell(0x10fd, "")
+            UiNodes.row(k) {
+                androidx.compose.foundation.internal.Nodes.textField(k, "TextField", text.value, { v: Any? -> text.value = androidx.compose.foundation.internal.Nodes.textOf(v) },
+                    null, true, null) { UiNodes.text(k, if (to.replyTo != null) "回复" else "评论") }
+                UiNodes.button(k, "发送", app.moment2.ComposerSubmitAction(!state.authorizationPaused, m.worker, query as String?, to,
+                    state.pendingComments, text.value as String?, g6.a_2<Any?> { text.value = ""; target.value = null; S5.A_2.a }, null, scope), true)
+                UiNodes.button(k, "取消", { target.value = null }, true)
+            }
+        }
+        // 删除 on one's own post asks first; 删除 deletes it on the server (DeleteDraftTask) and clears the ask.
+        (deleting.value as app.domain.feature.MomentPost?)?.let { post ->
+            UiNodes.dialog(k, { deleting.value = null }) {
+                UiNodes.text(k, "删除这条动态？")
+                UiNodes.button(k, "删除", { m.scope.launch { app.moment2.DeleteDraftTask(m, post, deleting, null).invoke(this) } }, true)
+                UiNodes.button(k, "取消", { deleting.value = null }, true)
+            }
+        }
+        // 投诉 on a post or a comment: a reason, sent through the worker (ScopedLauncher 2: SubmitCommentWithRetryTask).
+        (reporting.value as Pair<*, *>?)?.let { report ->
+            val send = app.chat3.ScopedLauncher(m.scope, m, report, reporting, 2)
+            UiNodes.dialog(k, { reporting.value = null }) {
+                UiNodes.text(k, "投诉")
+                for (reason in app.protocol.ReportReason.values()) UiNodes.button(k, reason.label(), { send.invoke(reason.code, "") }, true)
+                UiNodes.button(k, "取消", { reporting.value = null }, true)
+            }
         }
     }
 }
@@ -596,11 +653,18 @@ fun applyToggle(state: Any?, visible: Any?, dao: Any?, onAction: Any?, enabled: 
     (onAction as Function0<Any?>?)?.invoke()
 }
 
-fun retry(manager: Any?, scope: Any?, attempts: Any?, error: Any?, scroll: Any?, page: Any?) {
-    (error as MutableState<Any?>).value = null
-    (scroll as MutableIntState).intValue = 0
-    val a = (attempts as MutableState<Any?>).value
-    if (a is Int) attempts.value = a + 1 else if (a is Boolean) attempts.value = true
+/** Loads the feed again (RetryAction, MomentScreens' retry): the loading flag is up while it runs. */
+fun retry(manager: Any?, scope: Any?, uiState: Any?, loading: Any?, page: Any?, detail: Any?) {
+    val m = manager as? app.moment.MomentSyncManager ?: return
+    (loading as MutableState<Any?>).value = true
+    (scope as kotlinx.coroutines.CoroutineScope).launch { try { m.worker.refreshFeed() } finally { loading.value = false } }
+}
+
+/** A comment ([text]) on [target]'s post, or an answer to its user, handed to [repository] (submitCoroutine) under a new client id. */
+fun sendComment(repository: Any?, target: Any?, text: String, scope: Any?) {
+    val to = target as? app.moment2.MomentCommentTarget ?: return
+    val comment = app.domain.feature.CreateMomentComment(java.util.UUID.randomUUID().toString(), text, to.replyTo, null)
+    (scope as kotlinx.coroutines.CoroutineScope).launch { app.moment2.submitCoroutine(repository as app.moment.MomentRepository, to, comment) }
 }
 
 fun startSync(manager: Any?, scope: Any?, state: Any?, target: Any?, extra: Any?, pending: Any?) {

@@ -12,11 +12,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import app.domain.feature.CreateMomentComment
-import app.moment2.MomentCommentTarget
-import app.moment2.submitCoroutine
 import com.rentebex.android.ui.home.HomeTab
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,29 +24,43 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MomentsAndLinksJobTest : AccountsOnBackend() {
 
-    /** Jobs 37/38: bob's moment shows on the moments page ann opens from her discover tab and takes her like; her comment and the post she writes in its editor reach bob. */
+    /**
+     * Job 37: ann opens 发现更多 from her discover tab and sees bob's moment; its 赞 and her 评论 (written in the comment bar,
+     * 发送) reach bob; her own post (发动态, 发表) is refused on the screen when over 2,000 characters, then reaches bob, and her
+     * 删除, confirmed, deletes it.
+     */
     @Test
     fun momentsArePostedSeenLikedAndCommentedBetweenFriends() {
         val bob = register("bob")
         befriend(register("ann"), bob)
         val postId = jsonField(call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunny day\",\"media\":[]}"), "id")
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
-        val runtime = waitFor { vm.momentRuntime.value }
+        val (activity, vm) = startAs("ann")
+        waitFor { vm.momentRuntime.value }
         vm.contactStore.select(HomeTab.DISCOVER)
-        assertTrue(waitFor { treeOf(activity).findClickable("发现更多") }.click())
-        waitFor { treeOf(activity).find("sunny day") }
-        assertTrue(click(treeOf(activity), "赞"))
+        tap(activity, "\u53d1\u73b0\u66f4\u591a")
+        shown(activity, "sunny day")
+        tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
+        tap(activity, "\u8d5e")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("\"likeCount\":1")) true else null }
-
-        runtime.scope.launch { submitCoroutine(runtime.worker, MomentCommentTarget(0, postId, null), CreateMomentComment("k1", "nice", null, null)) }
+        tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
+        tap(activity, "\u8bc4\u8bba")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue("nice"))
+        tap(activity, "\u53d1\u9001")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("nice")) true else null }
-        assertTrue(field(treeOf(activity), "分享新鲜事")!!.enterValue("hello from ann"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(click(treeOf(activity), "发表"))
+
+        tap(activity, "\u53d1\u52a8\u6001")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") }.enterValue("x".repeat(2001)))
+        tap(activity, "\u53d1\u8868")
+        shown(activity, "\u8bf7\u8f93\u5165 1\u20132000 \u5b57\uff0c\u6216\u9009\u62e9\u6700\u591a 9 \u5f20\u56fe\u7247 / 1 \u4e2a\u89c6\u9891")
+        // The editor keeps the refused text (the field's hint shows only while it is empty).
+        assertTrue(treeOf(activity).findAll("x".repeat(2001)).first { it.onValueChange != null }.enterValue("hello from ann"))
+        tap(activity, "\u53d1\u8868")
         waitFor { if (call("GET", "moments", bob.second).contains("hello from ann")) true else null }
+        shown(activity, "hello from ann")
+        tap(activity, "\u5220\u9664")
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.first { it.onClick != null && it.find("\u5220\u9664") != null }.click())
+        waitFor { if (!call("GET", "moments", bob.second).contains("hello from ann")) true else null }
     }
 
     /** Job 41: a rentebex://user/{accountNo} link handed to the started program sends that account a friend request. */
@@ -95,12 +105,4 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     private fun image(node: UiTreeNode): Bitmap? =
         mutableListOf<PlainModifier>().also { CombinedModifier.collect(node.modifier as f0.q_2?, it) }
             .firstOrNull { it.kind == "image" }?.let { (it.value as m0.h_2).a }
-
-    private fun field(node: UiTreeNode, label: String): UiTreeNode? =
-        if (node.onValueChange != null && node.find(label) != null) node else node.children.firstNotNullOfOrNull { field(it, label) }
-
-    private fun click(node: UiTreeNode, text: String): Boolean {
-        if (node.onClick != null && node.allText().trim() == text) return node.click()
-        return node.children.any { click(it, text) }
-    }
 }
