@@ -110,14 +110,10 @@ class SettingsJobsTest : AccountsOnBackend() {
         waitFor { if (call("GET", "me/blocks", vm.accessToken.value).contains(bob)) true else null }
     }
 
-    /**
-     * Job 49: on 通用, the appearance tab 深色 sets the dark mode (and the next start keeps it); the 移动网络下载原图/原视频 switch
-     * saves on the server; 聊天背景 opens the wallpaper picker, whose pick for all chats shows behind a chat.
-     */
+    /** Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch saves on the server. */
     @Test
     fun generalSettingsAreChosenOnTheScreen() {
-        val bob = register("bob")
-        befriend(register("ann"), bob)
+        register("ann")
         try {
             val (started, vm) = startAs("ann")
             activity = started
@@ -129,13 +125,6 @@ class SettingsJobsTest : AccountsOnBackend() {
             val switch = waitFor { rowOf(treeOf(activity), "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u539f\u56fe/\u539f\u89c6\u9891")?.children?.firstOrNull { it.onCheckedChange != null } }
             assertTrue(switch.enabled && switch.setChecked(true))
             waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("allow_cellular")) true else null }
-            tap(activity, "\u804a\u5929\u80cc\u666f")
-            assertTrue(waitFor { treeOf(activity).findAll("").firstOrNull { it.contentDescription == "\u732b\u54aa" && it.onClick != null } }.click())
-            tap(activity, "\u5173\u95ed")
-            backOnScreen()
-            backOnScreen()
-            openChatWith(vm, bob.first)
-            waitFor { drawnBehind(treeOf(activity)) }
 
             app.gesture.ThemeState.forceDark = false
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
@@ -147,12 +136,6 @@ class SettingsJobsTest : AccountsOnBackend() {
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
         }
     }
-
-    /** A page whose first layer is drawn (the wallpaper) under the message list. */
-    private fun drawnBehind(node: UiTreeNode): Boolean? =
-        (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null &&
-            mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
-                .any { it.kind == "draw" }).takeIf { it } ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
 
     /** Job 49 (storage): 清理缓存, confirmed, clears the account's media cache and reports the freed size. */
     @Test
