@@ -91,10 +91,9 @@ public final class a_2 {
         return enabled;
     }
 
-    /** The app's media viewer composable. Its body was not recovered: it only opens and closes its group. */
+    /** The app's media viewer composable (app.chat.media.ChatMediaViewer) for the viewed message. */
     public static void d(Object model, Object viewed, Object gallery, Object onClose, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(1412052706);
-        composer.endRestartGroup();
+        app.chat.media.ChatMediaViewerKt.ChatMediaViewer((app.chat3.ChatViewModel) model, (app.chat.ChatMessage) viewed, onClose, composer);
     }
 
     /** The app's moment comment composer. Its body was not recovered: it only opens and closes its group. */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class AttachmentImporter(
-    private val remoteSource: MediaDownloader,
+    @JvmField val remoteSource: MediaDownloader,
     @JvmField val fileStore: FileStore,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {

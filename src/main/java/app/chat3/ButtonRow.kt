@@ -230,7 +230,9 @@ object ButtonRow {
             app.background.StateAction(page, confirmed, 0), app.background.StateAction(page, confirmed, 1)))
     }
 
-    @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(bitmap, text, arg, arg2, arg3)) }
+    /** Image(bitmap, contentDescription, modifier, alignment, contentScale): ChatMediaUtils' image node. */
+    @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
+        ChatMediaUtils.bitmapImage(bitmap, text, arg, arg2, arg3, composer, value, value2)
 
     /** Image(bitmap, contentDescription, modifier ...): an image node showing [arg]. */
     @JvmStatic fun BitmapImage(arg: Any?, text: String?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) = app.ui.chat.UiNodes.image(composer, arg, text)

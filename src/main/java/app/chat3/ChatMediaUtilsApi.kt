@@ -17,8 +17,9 @@ object ChatMediaUtils {
     // ------------------------------------------------------------------ media
 
     /**
-     * The file of a message's media: its local copy when there is one, else a download into the
-     * media cache under the app's no-backup files.
+     * The file of a message's media: its local copy when there is one, else the media cache's copy of [variant] through
+     * the account's MediaDownloader (the cached_media rows and the message-media files; an original image or video on a
+     * metered network only as the account's setting allows).
      */
     @JvmStatic suspend fun acquireMedia(vm: Any?, message: Any?, variant: Any?): CachedMedia {
         val model = vm as ChatViewModel
@@ -26,22 +27,23 @@ object ChatMediaUtils {
         val kind = variant as? MediaVariant ?: MediaVariant.ORIGINAL
         val account = model.accountIdState.value ?: throw IllegalStateException("请先验证登录状态")
         val reference = msg.mediaReferenceId ?: throw IllegalArgumentException("message has no media")
-        val now = System.currentTimeMillis()
         val local = msg.localMediaPath?.let { File(it) }
         if (local != null && local.isFile) {
-            return CachedMedia(account, reference, kind, local.path, msg.mediaContentType.orEmpty(), local.length(), now)
+            return CachedMedia(account, reference, kind, local.path, msg.mediaContentType.orEmpty(), local.length(), System.currentTimeMillis())
         }
-        val base = model.supportMediaOutbox?.parentFile ?: File(System.getProperty("java.io.tmpdir"))
-        val dir = File(base, "media-cache/" + kind.name.lowercase()).apply { mkdirs() }
-        val target = File(dir, reference.replace('/', '_'))
-        if (!target.isFile) {
-            model.client.downloadMedia(reference, target).getOrThrow()
+        val downloader = checkNotNull(model.components()?.media).remoteSource
+        val declared = msg.mediaContentType?.substringBefore(';')?.trim()?.lowercase()
+            ?.takeIf { it.matches(Regex("^[a-z0-9][a-z0-9.+-]*/[a-z0-9][a-z0-9.+-]*$")) }
+        val type = declared ?: when (msg.kind) {
+            app.chat.MessageType.IMAGE -> "image/jpeg"; app.chat.MessageType.VIDEO -> "video/mp4"
+            app.chat.MessageType.VOICE -> "audio/aac"; else -> "application/octet-stream"
         }
-        return CachedMedia(account, reference, kind, target.path, msg.mediaContentType.orEmpty(), target.length(), now)
+        return downloader.downloadMedia(account, reference, kind, type, null)
     }
 
     @JvmStatic suspend fun acquireDefaultMedia(vm: Any?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
-    @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.ORIGINAL)
+    /** The preview of an image or video (the chat list's preloads): its thumbnail. */
+    @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
     @JvmStatic suspend fun loadMedia(vm: Any?, message: Any?, variant: Any?): CachedMedia = acquireMedia(vm, message, variant)
     @JvmStatic suspend fun fetchThumbnail(vm: ChatViewModel?, message: Any?): CachedMedia = acquireMedia(vm, message, MediaVariant.THUMBNAIL)
 

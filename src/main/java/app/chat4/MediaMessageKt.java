@@ -581,21 +581,6 @@ public abstract class MediaMessageKt {
         }
     }
 
-    /** The media bubble of a message: its picture (the shown file, else the preview) and a progress mark while downloading. */
-    public static final void MediaBubble(ChatMessage message, File previewFile, boolean previewLoaded, File mediaFile, File displayFile,
-            boolean downloading, SelectionCallbacks actions, f0.q_2 modifier, T.r_2 composer, int changed) {
-        app.ui.chat.UiNodes.group(composer, 0x4d424c42, c -> app.ui.chat.UiNodes.node(c, "MediaBubble", modifier, () -> {
-            File shown = displayFile != null ? displayFile : previewLoaded ? previewFile : null;
-            if (shown != null) {
-                app.ui.chat.UiNodes.image(c, shown, message.mediaFileName);
-            }
-            if (downloading) {
-                app.ui.chat.UiNodes.node(c, "CircularProgressIndicator", null, null);
-            }
-        }), c -> MediaBubble(message, previewFile, previewLoaded, mediaFile, displayFile, downloading, actions, modifier, (T.r_2) c,
-                changed | 1));
-    }
-
     public static final T.X0_2 getMediaCache() {
         return mediaCache;
     }

@@ -130,6 +130,9 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
         app.contacts.FriendLists.findOfficialFriend(listOfNotNull(friend)) != null, vm.officialAccounts.value.any { it.id == me.value })
     val media = app.ui2.ChatUtilsKt.rememberPlayerState(me.value as String?, conversation?.id, app.keyinput.DispatchAdapter(1, vm,
         app.chat3.ChatMediaUtils::class.java, "releaseMedia", "releaseMedia(Lcom/example/android/ui/AppViewModel;Lcom/example/android/data/message/CachedMedia;)V", 1, 5), k as runtime.Composer)
+    // The previews of the listed images and videos load as the list changes (the first commit's MediaPreloader).
+    val listed = (v2.J.a(vm.messageList, k).value as List<*>).filterIsInstance<app.chat.ChatMessage>()
+    androidx.compose.runtime.LaunchedEffect(listed, media) { app.chat.ui.MediaPreloader(androidx.compose.runtime.mutableStateOf(listed), media, vm, null).invoke(this, null) }
     val checker = remember { app.call.permission.CallPermissionChecker(context) }
     val coroutines = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope())
     val composerState = cell(app.chat3.ChatComposerState())
@@ -140,6 +143,12 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
         cell(0L), cell(null), cell(null), cell(null), cell(null), cell(null), cell(emptyMap<String, String>()),
         cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), cell(false), cell(null), cell(null),
         forward, cell(null)).invoke(null, k, 0)
+    // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).
+    (media.valueState.value as? app.chat.ChatMessage)?.let { viewed ->
+        val close = g6.a_2<Any?> { media.valueState.value = null; S5.A_2.a }
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, close, true)
+        j6.a_2.d(vm, viewed, listOf(viewed), close, k, 0)
+    }
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->

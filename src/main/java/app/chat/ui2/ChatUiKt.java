@@ -2055,7 +2055,7 @@ public abstract class ChatUiKt {
         File displayFile = localImage == null ? localVideo : localImage;
         f0.q_2 taggedBubble = androidx.compose.ui.platform.a_2.a(companion, "message-bubble-" + message.getMessageId()).d(bubbleModifier);
         int shifted = dirty0 >> 6;
-        MediaMessageKt.MediaBubble(message, previewFile, previewLoaded, mediaFile, displayFile, downloading, actions, taggedBubble,
+        MediaMessageKt.renderMediaMessage(message, previewFile, previewLoaded, mediaFile, displayFile, downloading, actions, taggedBubble,
             composer, dirty0 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty0 >> 3 & 0x70000
                 | dirty3 << 9 & 0x380000);
         composer.Z(-1518942607);

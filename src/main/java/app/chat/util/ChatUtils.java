@@ -1,7 +1,7 @@
 package app.chat.util;
 
 import android.app.Application;
-import android.content.ActivityNotFoundException;
+import app.chat.MessageType;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -171,6 +171,10 @@ public class ChatUtils {
         if (error instanceof IOException) {
             return "媒体加载失败，请检查网络后重试";
         }
+        // A refusal the app's checks state (an original on a metered network) shows in its own words.
+        if (error instanceof IllegalStateException && error.getMessage() != null) {
+            return error.getMessage();
+        }
         return "媒体加载失败";
     }
 
@@ -182,26 +186,28 @@ public class ChatUtils {
         return type == null ? "*/*" : type;
     }
 
-    /** Opens file in another app, then hands message to onOpened. */
+    /**
+     * Opens a message's file: an image or video in the app's own media viewer (onInApp gets the message), anything else
+     * in another app.
+     */
     @SuppressWarnings("unchecked")
-    public static void openSharedFile(Context context, Object message, File file, Object onOpened) {
+    public static void openSharedFile(Context context, Object message, File file, Object onInApp) {
         ChatMessage chatMessage = message instanceof ChatMessage ? (ChatMessage) message : null;
+        if (chatMessage != null && (chatMessage.kind == MessageType.IMAGE || chatMessage.kind == MessageType.VIDEO)
+                && onInApp instanceof Function1) {
+            ((Function1<Object, Object>) onInApp).invoke(message);
+            return;
+        }
         Intent view = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(file), mimeOf(chatMessage, file))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(Intent.createChooser(view, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        if (onOpened instanceof Function1) {
-            ((Function1<Object, Object>) onOpened).invoke(message);
-        }
     }
 
-    /** Opens a media message's local file (or file when given). */
-    public static void openMediaMessage(Context context, ChatMessage message, File file, Object onOpened) {
-        File target = file != null ? file : message.localMediaPath != null ? new File(message.localMediaPath) : null;
-        if (target == null || !target.exists()) {
-            throw new ActivityNotFoundException("no local media");
-        }
-        openSharedFile(context, message, target, onOpened);
+    /** Opens an image or video message in the app's media viewer (onInApp gets it); it fetches the file itself. */
+    @SuppressWarnings("unchecked")
+    public static void openMediaMessage(Context context, ChatMessage message, File file, Object onInApp) {
+        ((Function1<Object, Object>) onInApp).invoke(message);
     }
 
     /** Loads the video again: no error, a new ticket for the source, one more attempt. */

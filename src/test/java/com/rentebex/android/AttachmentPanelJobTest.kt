@@ -3,12 +3,18 @@ package com.rentebex.android
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaMetadataRetriever
 import android.os.SystemClock
+import android.provider.MediaStore
+import androidx.compose.ui.node.UiTreeNode
 import com.rentebex.android.VideoCaptureActivity
 import io.openim.android.sdk.InProcessImService
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 
 /** The chat page's attachment panel (the first commit's CallPanel, 位置 and 名片): each kind goes to the other account. */
@@ -103,4 +110,53 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val im = waitFor { sentTo(ann, bob).firstOrNull() }
         assertTrue(im.customElem.data, im.customElem.data.contains("video"))
     }
+
+    /**
+     * Jobs 13 and 58: 拍摄 → 拍照 sends ann's photo; bob's chat shows its thumbnail; a tap opens the viewer, which on a
+     * metered network refuses the original (the account's setting), on Wi-Fi shows it from the media cache; 保存 puts it
+     * in the gallery.
+     */
+    @Test
+    fun aPhotoFromThePanelShowsOpensAndIsSavedOnTheOtherSide() {
+        val (ann, bob, activity) = panelOpen()
+        tap(activity, "拍摄")
+        tap(activity, "拍照")
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CameraCaptureActivity::class.java.name, camera.intent.component?.className)
+        val photo = File(app.cacheDir, "shot.jpg").apply { writeBytes(ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("captured_file_path", photo.absolutePath))
+        waitFor { sentTo(ann, bob).firstOrNull() }
+        network(unmetered = false)
+        val screen = bobsChat(ann)
+        val bubble = waitFor { treeOf(screen).findClickable("message-bubble-")?.takeIf { bitmapIn(it) != null } }
+        assertTrue(bubble.click())
+        shown(screen, "当前仅允许在 Wi-Fi 下下载原图或原视频")
+        network(unmetered = true)
+        tap(screen, "重试")
+        val original = waitFor { viewer(treeOf(screen))?.let { bitmapIn(it) } }
+        assertEquals(40 to 30, original.width to original.height)
+        assertTrue(File(app.cacheDir, "message-media").list()!!.size >= 2) // the thumbnail and the original, cached
+        tap(screen, "关闭")
+        assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.longClick())
+        tap(screen, "保存")
+        val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
+        assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+    }
+
+    private fun network(unmetered: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (unmetered) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The media viewer: the column that holds its 关闭. */
+    private fun viewer(n: UiTreeNode): UiTreeNode? =
+        if (n.children.any { it.contentDescription == "关闭" }) n else n.children.firstNotNullOfOrNull { viewer(it) }
+
+    /** The bitmap an image node (or one under it) shows. */
+    private fun bitmapIn(n: UiTreeNode): Bitmap? = (n.modifier as? f0.q_2)?.elements()?.firstOrNull { it.kind == "image" }?.value
+        ?.let { it as? Bitmap ?: (it as? m0.h_2)?.a } ?: n.children.firstNotNullOfOrNull { bitmapIn(it) }
+
 }

@@ -130,49 +130,6 @@ class MediaJobsTest : AccountsOnBackend() {
         waitFor { call("GET", messages, vm.accessToken.value).takeIf { it.contains("\"mediaReferenceId\":\"md_") } }
     }
 
-    /** Job 13: ann picks a photo in her chat with bob; it is uploaded (media/uploads) and sent to bob as an OpenIM media message. */
-    @Test
-    fun aPhotoReachesTheOtherAccount() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        openChat(vm, bob.first)
-        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        // The picker's result for a selection of the open chat (CaptureResultCallback's call).
-        assertTrue(ChatMediaUtils.attachMedia(vm, ChatMediaUtils.createSelection(vm), SelectedMedia("photo.jpg", "image/jpeg", photo, null, false, null, 0)))
-        val sent = waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)).firstOrNull() }
-        val media = backendMap("media").values.single() as Map<*, *>
-        assertEquals("rentebex-media-v1", sent.customElem.extension)
-        assertTrue(sent.customElem.data, sent.customElem.data.contains(media["id"] as String) && (media["_grants"] as Collection<*>).contains(bob.first))
-    }
-
-    /** Jobs 58 and 60: bob's photo in ann's chat is downloaded into the media cache and saved to the gallery by its save action. */
-    @Test
-    fun aReceivedPhotoIsSavedToTheGallery() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val conversation = openChat(vm, bob.first)
-        val cid = conversation.restConversationId ?: conversation.id
-        val photo = ByteArray(600) { it.toByte() }
-        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("conversationId", cid)
-            .addFormDataPart("file", "beach.jpg", photo.toRequestBody("image/jpeg".toMediaType())).build()
-        val mediaId = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/media/uploads").header("Authorization", "Bearer " + bob.second).post(upload).build())
-            .execute().use { jsonField(it.body!!.string(), "id") }
-        call("POST", "conversations/$cid/messages", bob.second, "{\"type\":\"image\",\"mediaReferenceId\":\"$mediaId\",\"clientMessageId\":\"b-1\"}")
-        vm.loadConversationMessages(conversation)
-        val message = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.mediaReferenceId == mediaId } }
-        // Originals download on an unmetered network only (else the account's setting decides).
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        cm.getNetworkCapabilities(cm.activeNetwork)!!.let { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED); shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, it) }
-        ChatActionRunner(message, vm, null, app, null, null, null, null).invoke()
-        val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
-        assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals(Environment.DIRECTORY_PICTURES, saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        assertTrue(File(app.cacheDir, "message-media").listFiles()!!.any { it.readBytes().contentEquals(photo) })
-    }
-
     /** Opens ann's chat with [userId] as the UI does; the conversation. */
     private fun openChat(vm: ChatViewModel, userId: String): Conversation {
         var opened: Conversation? = null

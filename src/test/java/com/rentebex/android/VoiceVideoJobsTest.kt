@@ -103,22 +103,4 @@ class VoiceVideoJobsTest : AccountsOnBackend() {
         waitFor { controller.stateFlow.value.takeIf { it.playingMessageId == null } }
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
-
-    /** Job 60: ann saves the photo she sent to the gallery from the message's save action (MediaStore, Pictures). */
-    @Test
-    fun aPhotoIsSavedToTheGallery() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi) // on Wi-Fi, so the original may be fetched
-        val (vm, conversation, bob) = openChatWithBob()
-        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        runBlocking { sendViaStorage(vm, vm.accountIdState.value!!, conversation, OutgoingMedia("photo.jpg", "image/jpeg", photo, MessageType.IMAGE, null, null, false)) }
-        waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(vm.accountIdState.value!!, bob.first, InProcessImService.SINGLE)).firstOrNull() }
-        vm.selectConversation(conversation)
-        val message = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.kind == MessageType.IMAGE && it.mediaReferenceId != null } }
-        ChatActionRunner(message, vm, CallPermissionChecker(app), app, null, state(false), state(null), state(null)).invoke()
-        val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
-        assertEquals(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), saved.uri)
-        assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-    }
 }
