@@ -353,9 +353,11 @@ class ChatViewModel(
     @JvmField val pendingSends = LinkedHashMap<String, Any?>()
     @JvmField val limitState = StateFlowImpl<Any?>(null)
     @JvmField val quotaState = StateFlowImpl<Any?>(null)
+    /** True while messaging is connected (follows [balanceFlow]). */
     @JvmField val totalState = StateFlowImpl(false)
     @JvmField val badgeFlow = StateFlowImpl(false)
-    @JvmField val modeState = StateFlowImpl<Any?>(null)
+    /** The ids of the chats whose list row shows the mention mark. */
+    @JvmField val modeState = StateFlowImpl<Any?>(emptySet<String>())
     @JvmField val stepState = StateFlowImpl<Any?>(null)
     @JvmField val phaseStateAlt = StateFlowImpl<Any?>(null)
     @JvmField val screenVisible = StateFlowImpl(false)
@@ -522,6 +524,8 @@ class ChatViewModel(
                 app.chat.VisibilityState(account, open?.let { it.restConversationId ?: it.id }, foreground)
             }.collect { app.chat.NotificationUtils.cachedState = it }
         }
+        // Whether messaging is connected (the chat list's title and the pages' retry banner read it).
+        viewModelScope.launch { balanceFlow.collect { totalState.value = it == ConnectionState.CONNECTED } }
     }
 
     // ---- scopes -------------------------------------------------------------------------------

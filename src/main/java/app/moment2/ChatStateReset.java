@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Zero-argument callback that writes into state one value chosen by kind. The value is null, true,
  * false, the flipped boolean, or the result of a helper call.
  */
-public final class ChatStateReset implements g6.Function0 {
+public final class ChatStateReset implements app.functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -128,7 +128,7 @@ public final class AddMenuContent implements g6.f_2 {
                 T.n_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             T.d_2.g0(composer, E0.j_2.d, modifier);
-            f0.q_2 listModifier = androidx.compose.foundation.a_2.b(GlassEffect.applyGlass(fillMaxSize),
+            f0.q_2 listModifier = androidx.compose.foundation.a_2.b(GlassEffect.hazeSource(fillMaxSize),
                     ThemeColors.getColors(composer).background, m0.N.a_3);
             // Only the bottom value taken from padding reaches the list; the other sides are
             // passed as 0.
@@ -177,7 +177,7 @@ public final class AddMenuContent implements g6.f_2 {
                 T.Z_2 selected = (T.Z_2) selectedState;
                 T.Z_2 menuTarget = this.$menuTarget;
                 T.Z_2 dialogState = this.$dialogState;
-                cachedContent = new ChatListContent(extraText, itemList, enable, text, onClick, connectionStatus, initialText,
+                cachedContent = new ConversationListContent(extraText, itemList, enable, text, onClick, connectionStatus, initialText,
                         secondaryText, onTap, onScan, onSent, showMenuState, onAddFriend, menuTarget, selected, context,
                         listViewModel, dialogState, onItemClick, flags, modeState);
                 composer.j0(cachedContent);

@@ -206,8 +206,8 @@ fun ConversationItem(
         )
         val now = System.currentTimeMillis()
         val time = formatMessageTime(conversation.lastMessageAt, now)
-        // A long press only opens the menu; deletion waits for the menu item. With no handler the
-        // row gets no long-press action at all.
+        // A long press only opens the menu; its item (置顶聊天 or 取消置顶, ChatScreenLambda 8) waits for a tap. With no
+        // handler the row gets no long-press action at all.
         val longClick: (() -> Unit)? = if (onLongClick != null) {
             { menuExpanded = true }
         } else {
@@ -235,7 +235,7 @@ fun ConversationItem(
             border = BorderStroke(0.5.dp, appColors().divider)
         ) {
             DropdownMenuItem(
-                text = { Text("删除") },
+                text = { Text(if (conversation.pinned) "取消置顶" else "置顶聊天") },
                 onClick = {
                     menuExpanded = false
                     onLongClick?.invoke(conversation)
@@ -573,9 +573,10 @@ fun animatedSection(title: String, visible: Boolean, content: Function2<Any?, An
 fun tabItem(icon: s0.e_2, label: String, onClick: Function0<*>, enabled: Boolean, composer: T.r_2?, changed: Int, defaults: Int) =
     GlassIconButton(icon as ImageVector, label, { onClick.invoke() }, enabled)
 
-fun conversationItem(conversation: Conversation, onClick: () -> Unit, selected: Boolean, onLongClick: ((Conversation) -> Unit)?,
+/** A chat-list row as ConversationItemContent draws it: its long-press menu's item hands [onTogglePin] the flipped pin. */
+fun conversationItem(conversation: Conversation, onClick: () -> Unit, selected: Boolean, onTogglePin: ((Boolean) -> Unit)?,
     pinned: Boolean, enabled: Boolean, composer: T.r_2?, changed: Int) =
-    ConversationItem(conversation, onClick, selected, onLongClick, pinned, enabled)
+    ConversationItem(conversation, onClick, selected, onTogglePin?.let { toggle -> { c: Conversation -> toggle(!c.pinned) } }, pinned, enabled)
 
 fun conversationListScreen(search: String, onSearchChanged: (String) -> Unit, openImStatus: ConnectionState, avatarUrl: String?,
     nickname: String?, onCreate: () -> Unit, onAvatar: () -> Unit, createEnabled: Boolean, onMore: (() -> Unit)?,
@@ -589,3 +590,30 @@ fun conversationTabsScreen(model: ChatViewModel, conversations: ArrayList<Conver
     composer: T.r_2?, changed: Int, defaults: Int) =
     ConversationListScreen(model, conversations, openImStatus, selectedTab, search, onSearchChanged, avatarUrl, nickname,
         createEnabled, errorMessage, onTabSelected, onCreate, onSelect, onRetry, onMore, onTitleClick)
+
+/**
+ * The plus menu as AddMenuContent hands it its [MenuEntry] rows (ConversationRouteLambda re-runs it): shown while
+ * [expanded]; a row closes the menu, then runs its entry; the system back closes it.
+ */
+fun plusMenu(expanded: Boolean, items: List<*>, onDismiss: Function0<*>, composer: T.r_2?, changed: Int) {
+    if (!expanded) return
+    BackHandler(onBack = { onDismiss.invoke() })
+    Column(
+        Modifier.statusBarsPadding().padding(top = 56.dp, end = 14.dp).width(184.dp)
+            .glass(RoundedCornerShape(16.dp), GlassStyle.Menu)
+    ) {
+        items.forEachIndexed { index, item ->
+            val entry = item as MenuEntry
+            if (index > 0) HorizontalDivider(thickness = 0.5.dp, color = appColors().divider)
+            Row(
+                Modifier.fillMaxWidth().heightIn(min = 50.dp)
+                    .clickable { onDismiss.invoke(); entry.onClick?.invoke() }
+                    .padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(text = entry.label, modifier = Modifier.weight(1f), color = appColors().textPrimary, style = BodyTextStyle)
+                (entry.icon as? ImageVector)?.let { Icon(it, null, Modifier.size(20.dp), tint = appColors().textPrimary) }
+            }
+        }
+    }
+}

@@ -24,7 +24,7 @@ import java.util.Set;
  * Fills a LazyColumn in this order: a header item, then an optional error item, then either one
  * empty-state item or one row per sorted entry.
  */
-public final class ConversationListContent implements Function1 {
+public final class ConversationListContent implements Function1, g6.Function1 {
 
     public final String error;
     public final List items;

@@ -21,7 +21,7 @@ import java.util.Map;
  * State of String and a Context. Other kinds read a List, a Function1, a String and a
  * MutableState.
  */
-public final class ConversationSelectAction implements Function0 {
+public final class ConversationSelectAction implements Function0, g6.Function0 {
 
     public final int kind;
     public final Object context;

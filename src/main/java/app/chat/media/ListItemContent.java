@@ -91,7 +91,7 @@ public final class ListItemContent extends h6.l_2 implements g6.g_2 {
             Object cachedAction = composer.O();
             if (changedAll || cachedAction == empty) {
                 T.Z_2 itemsState = (T.Z_2) items;
-                ConversationAction action = new ConversationAction(chatViewModel, it, itemsState, context, 0);
+                ConversationSelectAction action = new ConversationSelectAction(chatViewModel, it, itemsState, context, 0);
                 composer.j0(action);
                 cachedAction = action;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaybackStarter implements Function0 {
+public final class PlaybackStarter implements Function0, g6.Function0 {
     public final Function1 scope;
     public final q.l0_2 sizeState;
     public final CoroutineScope source;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaybackToggleHandler implements Function1 {
+public final class PlaybackToggleHandler implements Function1, g6.Function1 {
     public final String sourceTag;
     public final float speed;
     public final q.l0_2 sizeState;

@@ -64,7 +64,7 @@ public final class ActionCallback implements g6.c_2 {
                 {
                     boolean booleanValue = (Boolean) o;
                     String conversationId = ((Conversation) argument).id;
-                    AppUtils.setConversationMuted((ChatViewModel) target, conversationId, booleanValue);
+                    AppUtils.setConversationPinned((ChatViewModel) target, conversationId, booleanValue);
                     return unit;
                 }
             default:

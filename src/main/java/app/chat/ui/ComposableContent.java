@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import chat.ChatPanels;
+import app.call.ui.CallUiHelpers;
 import app.chat3.ChatViewModel;
 import com.rentebex.android.ui.home.HomeTab;
 
@@ -32,7 +32,7 @@ public final class ComposableContent implements g6.e_2 {
                 // skips, while 0 or 3 always draws.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     ChatViewModel viewModel = this.viewModel;
-                    ChatPanels.Panel(viewModel, this.chatState, this.onEvent, composer, 0);
+                    CallUiHelpers.MainTabsScreen(viewModel, this.chatState, this.onEvent, composer, 0);
                     return S5.A_2.a;
                 }
                 composer.T();
@@ -41,7 +41,7 @@ public final class ComposableContent implements g6.e_2 {
                 T.r_2 composer2 = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     ChatViewModel viewModel2 = this.viewModel;
-                    ChatPanels.Panel(viewModel2, this.chatState, this.onEvent, composer2, 0);
+                    CallUiHelpers.MainTabsScreen(viewModel2, this.chatState, this.onEvent, composer2, 0);
                     return S5.A_2.a;
                 }
                 composer2.T();
@@ -50,7 +50,7 @@ public final class ComposableContent implements g6.e_2 {
                 T.r_2 composer3 = (T.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
                     ChatViewModel viewModel3 = this.viewModel;
-                    ChatPanels.Panel(viewModel3, this.chatState, this.onEvent, composer3, 0);
+                    CallUiHelpers.MainTabsScreen(viewModel3, this.chatState, this.onEvent, composer3, 0);
                     return S5.A_2.a;
                 }
                 composer3.T();

@@ -1,12 +1,12 @@
 package app.chat.ui;
 
-import app.chat.Conversation;
 import app.chat3.AppUtils;
 import app.chat3.ChatViewModel;
 
 /**
  * Conversation callbacks. kind 0 is the mute switch of a friend's settings: it mutes or unmutes
- * the conversation. kind 2 opens the list entry's conversation by selecting it.
+ * the conversation. kind 2 is a chat-list row's delete request (ListItemContent): as ActionCallback 2, it puts the
+ * conversation and the row's done callback into the confirmation's state.
  */
 public final class ConversationCallback implements g6.c_2 {
     public final int kind;
@@ -32,8 +32,7 @@ public final class ConversationCallback implements g6.c_2 {
                 AppUtils.setConversationMuted((ChatViewModel) this.first, (String) this.second, (Boolean) value);
                 return S5.A_2.a;
             default:
-                ((T.Z_2) this.second).setValue((Conversation) this.first);
-                return S5.A_2.a;
+                return new ActionCallback(this.first, 2, this.second).c(value);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each type passes one fixed value to callback. invoke always returns Unit.
  */
-public final class MenuEventHandler implements g6.a_2 {
+public final class MenuEventHandler implements g6.a_2, app.functions.Function0 {
     public final int type;
     public final Function1 callback;
 

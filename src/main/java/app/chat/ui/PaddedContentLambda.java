@@ -113,8 +113,8 @@ public final class PaddedContentLambda implements Function3 {
                     // Composables.empty marks a slot never written, so the first composition
                     // always builds a scroller.
                     if (changed || nextSlot == Composables.empty) {
-                        nextSlot = new ConversationScroller((GroupDetails) subject, state,
-                                (MutableState) title, (MutableState) onFirst, (MutableState) onSecond, onItem, onAction,
+                        nextSlot = new ServiceListContent((GroupDetails) subject, (T.Z_2) state,
+                                (T.Z_2) title, (T.Z_2) onFirst, (T.Z_2) onSecond, onItem, onAction,
                                 (Function4) content, (List) items, enabled);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -152,7 +152,7 @@ public final class PaddedContentLambda implements Function3 {
                     boolean changed = composer.changed(this.onAction);
                     Object permissionSlot = composer.rememberedValue();
                     if (changed || permissionSlot == empty) {
-                        permissionSlot = new PermissionResult(11, this.onAction);
+                        permissionSlot = new MenuEventHandler(11, this.onAction);
                         composer.updateRememberedValue(permissionSlot);
                     }
                     Function0 permissionAction = (Function0) permissionSlot;
@@ -160,7 +160,7 @@ public final class PaddedContentLambda implements Function3 {
                     // FriendItem takes a disabled flag, which is the inverse of enabled.
                     boolean disabled = !this.enabled;
                     String titleText = (String) this.title;
-                    ConversationScreenKt.FriendItem((String) this.subject, this.onItem, (ConnectionState) this.content,
+                    app.chat.media.ChatScreensKt.conversationListScreen((String) this.subject, this.onItem, (ConnectionState) this.content,
                             (String) this.items, titleText, resetAction, permissionAction, disabled, (Function0) this.onFirst,
                             (Function0) this.onSecond, composer, 196608);
                 }

@@ -6,22 +6,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 9 and 32 from the chat list's new-chat sheet (发起聊天) in the started program: a private chat by account, a new group. */
+/** Jobs 9 and 32 from the chat list's plus menu (发起聊天) and its new-chat sheet in the started program: a private chat by account, a new group. */
 @RunWith(RobolectricTestRunner::class)
 class GroupCreateSheetJobTest : AccountsOnBackend() {
 
     /**
-     * Ann opens the sheet, takes its group tab (the second tab), picks her friend bob from the list, names the group and
-     * presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens.
+     * Ann opens the sheet on its group tab (the plus menu's 发起群聊), picks her friend bob from the list, names the group
+     * and presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens.
      */
     @Test
     fun aGroupIsMadeFromTheNewChatSheet() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val (activity, vm) = startAs("ann")
-        assertTrue(waitFor { treeOf(activity).findClickable("\u53d1\u8d77\u804a\u5929") }.click())
+        tap(activity, "发起聊天")
+        tap(activity, "发起群聊")
         val sheet = { waitFor { kindOf(treeOf(activity), "ModalBottomSheet") } }
-        assertTrue(all(sheet(), "Button")[1].click())
         assertTrue(waitFor { sheet().findClickable("bob") }.click())
         assertTrue(waitFor { all(sheet(), "TextField").lastOrNull() }.enterValue("Trip"))
         assertTrue(waitFor { sheet().findClickable("\u521b\u5efa\u7fa4\u804a(1)") }.click())
@@ -30,13 +30,14 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
         assertTrue(call("GET", "groups", bob.second).contains(chat.restConversationId ?: chat.id))
     }
 
-    /** Ann types bob's account into the sheet's private tab (the first, open at start) and presses its start button: bob's chat opens. */
+    /** Ann types bob's account into the sheet's private tab (the plus menu's 添加朋友) and presses its start button: bob's chat opens. */
     @Test
     fun aPrivateChatStartsFromTheNewChatSheet() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val (activity, vm) = startAs("ann")
-        assertTrue(waitFor { treeOf(activity).findClickable("\u53d1\u8d77\u804a\u5929") }.click())
+        tap(activity, "发起聊天")
+        tap(activity, "添加朋友")
         val sheet = { waitFor { kindOf(treeOf(activity), "ModalBottomSheet") } }
         assertTrue(waitFor { sheet().find("\u5bf9\u65b9 ID \u6216\u8d26\u53f7")?.let { all(sheet(), "TextField").single() } }.enterValue("bob"))
         assertTrue(waitFor { all(sheet(), "Button").last().takeIf { it.enabled } }.click())
