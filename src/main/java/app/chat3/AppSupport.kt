@@ -137,7 +137,8 @@ object AppSupport {
         vm?.connect()
     }
 
-    @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.clearSessionState() }
+    /** The retry banner's tap (ActivityActions 7): connects messaging again and reloads the list. */
+    @JvmStatic fun resetSessionState(vm: ChatViewModel?) { vm?.updateState(clearError = true, reconnect = true, refresh = true) }
 
     /** Strokes each polyline of x, y grid points, a cell being [cellWidth] x [cellHeight]. */
     @JvmStatic fun drawPolyline(scope: o0.d_2, color: Long, stroke: o0.h_2, cellWidth: Float, cellHeight: Float, paths: List<FloatArray>) {

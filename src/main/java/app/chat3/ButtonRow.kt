@@ -204,9 +204,9 @@ object ButtonRow {
         val page = androidx.compose.runtime.remember(accountId) { AppSupport.settingsModel(vm) } ?: return
         val state = v2.J.a(page.uiState, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl)
         // Back (ActionDispatcher2's page-back kind): the previous page, or [onClose] on the first one.
-        UiEmit.row(arrayOf(androidx.compose.runtime.remember(page, onClose) {
+        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", androidx.compose.runtime.remember(page, onClose) {
             app.chat.ui.ActionDispatcher2(25, app.background.SettingsSection.HOME, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
-        }))
+        }, true)
         val context = androidx.compose.ui.platform.LocalContext.current
         val reader = androidx.compose.runtime.remember(context) { app.background.PermissionStatusReader(context) }
         val permissions = androidx.compose.runtime.remember(reader) { T.d_2.U(reader.readStatus(), null) }
@@ -226,8 +226,13 @@ object ButtonRow {
         }
         val confirmation = (state.value as app.background.SettingsScreenState).confirmation ?: return
         val confirmed = androidx.compose.runtime.remember(confirmation) { T.d_2.U(false, null) }
-        UiEmit.row(arrayOf(confirmation.title, confirmation.message,
-            app.background.StateAction(page, confirmed, 0), app.background.StateAction(page, confirmed, 1)))
+        val dismiss = app.background.StateAction(page, confirmed, 1)
+        app.ui.chat.UiNodes.dialog(composer, dismiss) {
+            app.ui.chat.UiNodes.text(composer, confirmation.title)
+            app.ui.chat.UiNodes.text(composer, confirmation.message)
+            app.ui.chat.UiNodes.button(composer, "确定", app.background.StateAction(page, confirmed, 0), true)
+            app.ui.chat.UiNodes.button(composer, "取消", dismiss, true)
+        }
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale): ChatMediaUtils' image node. */

@@ -222,7 +222,20 @@ object ChatMediaUtils {
     @JvmStatic fun SettingsItem(icon: Any?, title: String?, subtitle: String?, onClick: Any?, enabled: Boolean, showArrow: Boolean, trailing: Any?, showDivider: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, defaultFlags: Int) =
         U4.Z2.h(icon as? s0.e_2, title, subtitle, onClick as g6.a_2<*>?, enabled, showArrow, trailing?.let { it as? b0.a_2 ?: b0.a_2(it, false, 0) }, showDivider, composer, value, defaultFlags)
 
-    @JvmStatic fun ClickableRow(title: String?, message: String?, actionLabel: String?, enabled: Boolean, onAction: Any?, onSecondaryAction: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(title, message, actionLabel, onAction, onSecondaryAction, onDismiss)) }
+    /**
+     * The profile tab's header (GroupScreenContent2): the avatar ([actionLabel], its address), the name and the ID line; a
+     * tap on them runs [onAction] (the profile editor), 二维码 [onSecondaryAction] (the QR page), 复制 [onDismiss] (the
+     * ID to the clipboard), while [enabled].
+     */
+    @JvmStatic fun ClickableRow(title: String?, message: String?, actionLabel: String?, enabled: Boolean, onAction: Any?, onSecondaryAction: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        app.ui.chat.UiNodes.clickableRow(composer, onAction, null, enabled) {
+            app.ui.chat.UiNodes.image(composer, actionLabel, "头像")
+            app.ui.chat.UiNodes.text(composer, title)
+            app.ui.chat.UiNodes.text(composer, message)
+        }
+        app.ui.chat.UiNodes.iconButton(composer, app.ui.chat.UiNodes.icon("Filled.QrCode"), "二维码", onSecondaryAction, enabled)
+        app.ui.chat.UiNodes.button(composer, "复制", onDismiss, enabled)
+    }
 
     @JvmStatic fun Divider(value: Int, composer: androidx.compose.runtime.Composer?) = U4.Z2.f(value, composer)
 

@@ -19,7 +19,6 @@ class ChatFrameJobTest : AccountsOnBackend() {
         tap(activity, "bob")
         val bar = { waitFor { kindOf(treeOf(activity), "TopAppBar") } }
         assertEquals("bob", bar().children.first { it.find("bob") != null }.allText().trim())
-        Thread.sleep(2000); waitFor { null as String? ?: run { System.err.println("DUMP " + treeOf(activity).dump() + vm.aiState.friendsFlow.value); "x" } }
         tap(activity, "聊天详情")
         shown(activity, "聊天信息")
         tap(activity, "返回")

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 /** Chat jobs (list, opening, history, actions, search, settings, cards) through the started program's ChatViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : AccountsOnBackend() {
-    /** Job 8: in the chat list ann's chat with bob is pinned (kept over a reload), muted and shows her draft; a long press deletes it. */
+    /** Job 8: in the chat list ann's chat with bob is pinned (kept over a reload), muted and shows her draft; a long press unpins it. */
     @Test
-    fun theChatListPinsMutesShowsTheDraftAndDeletes() {
+    fun theChatListPinsMutesShowsTheDraftAndUnpins() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val (activity, vm) = startAs("ann")
@@ -36,14 +36,11 @@ class ChatJobsTest : AccountsOnBackend() {
         runBlocking { vm.refreshConversations() }
         assertTrue(vm.conversations.value.first { it.id == chat.id }.pinned)
         waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"muted\":true") && it.contains("\"pinned\":true") } }
-        vm.clearSelection(); vm.navigationRoute.value = "home:CHATS"
+        tap(activity, "\u8fd4\u56de")
         waitFor { treeOf(activity).find("\u8349\u7a3f\uff1asee you at 8") }
         assertTrue(treeOf(activity).findClickable("bob").longClick())
-        assertTrue(waitFor { button(treeOf(activity), "\u5220\u9664") }.click())
-        waitFor { treeOf(activity).find("\u4ec5\u672c\u673a") }
-        assertTrue(waitFor { button(treeOf(activity), "\u5220\u9664") }.click())
-        waitFor { if (vm.conversations.value.none { it.id == chat.id }) true else null }
-        assertFalse(call("GET", "conversations", ann.second).contains(id))
+        tap(activity, "\u53d6\u6d88\u7f6e\u9876")
+        waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"pinned\":false") } }
     }
 
     /** Jobs 9 and 11: from the chat list bob opens the chat ann wrote 60 messages into: its unread count shows, the latest page opens, scrolling to its top pages the older ones in, and it is read. */

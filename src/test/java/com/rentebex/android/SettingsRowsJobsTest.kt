@@ -5,6 +5,7 @@ import app.background.FriendsViewModel
 import app.background.SettingsSection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,13 +89,31 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     @Test
     fun thePasswordIsChangedOnItsPage() {
         register("ann")
-        val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
-        waitFor { vm.quoteFlow.current.value as FriendsViewModel? }.pushPage(SettingsSection.PASSWORD)
+        openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
+        assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
         val fields = waitFor { tree().findAll("").filter { it.onValueChange != null }.takeIf { it.size == 3 } }
         fields.zip(listOf("secret1", "secret22x", "secret22x")).forEach { (field, text) -> assertTrue(field.enterValue(text)) }
         assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
         assertTrue(waitFor { dialogOf(tree(), "\u4fee\u6539\u5bc6\u7801") }.children.first { it.onClick != null }.click())
         waitFor { runCatching { call("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret22x\"}") }.getOrNull() }
+    }
+
+    /**
+     * The pages' retry banner (网络连接中 · 点击重试) follows the messaging connection: hidden while it is up, shown while it
+     * is down; its tap connects again and the account stays signed in.
+     */
+    @Test
+    fun theRetryBannerShowsWhileMessagingIsDownAndItsTapReconnects() {
+        register("ann")
+        val vm = openFromProfile("ann", "\u901a\u7528")
+        waitFor { if (vm.isConnected()) true else null }
+        assertNull(tree().find("\u7f51\u7edc\u8fde\u63a5\u4e2d"))
+        io.openim.android.sdk.InProcessImService.dropConnections()
+        val banner = waitFor { tree().findClickable("\u7f51\u7edc\u8fde\u63a5\u4e2d \u00b7 \u70b9\u51fb\u91cd\u8bd5") }
+        io.openim.android.sdk.InProcessImService.restoreConnections()
+        assertTrue(banner.click())
+        waitFor { if (vm.isConnected() && tree().find("\u7f51\u7edc\u8fde\u63a5\u4e2d") == null) true else null }
+        assertTrue(vm.isSessionActive())
     }
 
     private fun tree() = treeOf(activity)
