@@ -112,17 +112,24 @@ object RedPacketUi {
     @JvmStatic fun clearReceiveError(vm: ChatViewModel?) { vm?.badgeCount?.let { it.value = it.value + 1 } }
 
     /**
-     * The red packet as [currentUserId] sees it: finished once they claimed it, when none is
-     * left, or when the server reports it expired, cancelled or finished; a private packet cannot be opened by
-     * its sender.
+     * The red packet as [currentUserId] sees it: its status as the chat's card and the claim job name it (已领取 once they
+     * claimed it, 已过期 after its 24 hours or the server's expiry, 已退回 once cancelled, 已领完 when none is left; none
+     * while it can still be opened), whether it still shows sealed (the red card with its open button, RedPacketContent)
+     * and whether they can open it: not claimed by them, still open, and not their own private packet.
      */
     @JvmStatic fun toChatUser(details: Any?, currentUserId: String?, sentByMe: Boolean, nowMillis: Long): ChatUser {
         val packet = (details as app.chat.RedPacketDetails).redPacket
         val claimedByMe = details.claims?.any { (it as? app.chat.RedPacketClaim)?.userId == currentUserId } == true
-        val closed = packet.status?.lowercase() in setOf("expired", "cancelled", "finished")
-        val finished = claimedByMe || packet.remainingCount <= 0 || closed
-        val canOpen = !finished && !(sentByMe && !packet.inGroup)
-        return ChatUser(packet.status, finished, canOpen)
+        val created = runCatching { java.time.Instant.parse(packet.createdAt).toEpochMilli() }.getOrNull()
+        val status = when {
+            claimedByMe -> "已领取"
+            packet.status == "expired" || (created != null && nowMillis > created + 24L * 3600_000L) -> "已过期"
+            packet.status == "cancelled" -> "已退回"
+            packet.remainingCount <= 0 || packet.status == "finished" -> "已领完"
+            else -> null
+        }
+        val sealed = status == null && !(sentByMe && !packet.inGroup)
+        return ChatUser(status, sealed, sealed)
     }
 
     @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(menuActions, onMenuDismiss, arg, arg2)) }
@@ -154,12 +161,84 @@ object RedPacketUi {
 
     @JvmStatic fun ConversationAvatar(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags2: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
-    @JvmStatic fun ClaimDialog(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags20: Int) { UiEmit.row(arrayOf(arg, arg2)) }
+    /** A dialog over the page showing [content] (composer, changed), dismissed through [onDismiss]. */
+    @JvmStatic fun ClaimDialog(onDismiss: Any?, content: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags20: Int) {
+        app.ui.chat.UiNodes.dialog(composer, onDismiss) { app.ui.chat.UiNodes.content(composer, content) }
+    }
+
+    /**
+     * The red packet of the chat message in [opened] (the card's click, ActionDispatcher2 4, puts it there and counts
+     * [counter] on), in a [ClaimDialog]: its details load when it opens (ChatStateUpdater 2, into [details]; the chat's
+     * card reads its status from [statuses]); RedPacketContent shows the sealed card with its open button
+     * (OpenRedPacketAction, then SendSupportRequest's claim), or who sent it, the amount this account got and who got what.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun OpenedRedPacket(vm: ChatViewModel, opened: T.Z_2<Any?>, counter: T.Z_2<Any?>, details: T.Z_2<Any?>, statuses: T.Z_2<Any?>,
+            composer: androidx.compose.runtime.Composer?) {
+        val k = composer as androidx.compose.runtime.ComposerImpl
+        val message = opened.value as? app.chat.ChatMessage ?: return
+        val packetId = message.redPacketId ?: return
+        val me = v2.J.a(vm.accountIdState, k) as T.Z_2<Any?>
+        val error = v2.J.a(vm.errorState, k).value
+        val claimed = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyMap<String, Long>()) } as T.Z_2<Any?>
+        val requested = androidx.compose.runtime.remember(packetId) { androidx.compose.runtime.mutableStateOf<Any?>(false) } as T.Z_2<Any?>
+        val generation = (counter.value as Number).toLong()
+        val load = app.chat.ui.ChatStateUpdater(vm, message, generation, statuses, me, counter, opened, details, 2)
+        androidx.compose.runtime.LaunchedEffect(packetId, generation) { load.c(packetId) }
+        val shown = details.value as app.chat.RedPacketDetails?
+        val sentByMe = message.senderId == "me" || message.senderId == me.value
+        val chatUser = shown?.let { toChatUser(it, me.value as String?, sentByMe, System.currentTimeMillis()) } ?: ChatUser(null, true, false)
+        val mine = shown?.claims?.firstOrNull { it.userId == me.value }
+        if (app.ui.chat.UiNodes.bool(requested) && (mine != null || error != null)) requested.value = false
+        val conversation = vm.activeConversation.value
+        val group = v2.J.a(vm.groupDetails, k).value as app.chat.GroupDetails?
+        val names = LinkedHashMap<String, String>()
+        group?.members?.forEach { (it as? app.chat.GroupMemberProfile)?.let { m -> names[m.userId] = displayName(m) } }
+        if (conversation != null && !conversation.isGroup && conversation.peerUserId != null) names[conversation.peerUserId] = conversation.title.orEmpty()
+        val sender = if (sentByMe) "我" else names[message.senderId]
+            ?: app.chat4.SenderResolver.resolvePresentation(message.senderId, conversation, group).name
+        val claim = app.chat.ui.SendSupportRequest(message, vm, claimed, generation, statuses, me, counter, opened, details)
+        val amount = (claimed.value as Map<String, Long>)[packetId] ?: mine?.amountMinor
+        val packet = shown?.redPacket
+        ClaimDialog(g6.a_2<Any?> { opened.value = null; S5.A_2.a }, g6.e_2<Any?, Any?, Any?> { c, _ ->
+            app.chat.ui.RedPacketContent(chatUser, shown, sender, packet?.inGroup ?: (conversation?.isGroup == true),
+                packet?.greeting ?: message.redPacketGreeting, amount, packet, message, load, app.ui.chat.UiNodes.bool(requested),
+                me.value as String?, sentByMe, claimed, claim, requested, shown?.claims ?: emptyList<Any>(), names)
+                .j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
+            S5.A_2.a
+        }, k, 0)
+    }
 
     /** Loads the details of the red packet [packetId] just claimed into [onDetails] (see [loadDetails]). */
     @JvmStatic fun claimRedPacket(repository: app.chat3.ChatViewModel?, packetId: String?, onDetails: Any?) = loadDetails(repository, packetId, onDetails)
 
-    @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(session, callback)) }
+    /**
+     * The red packet form of the open chat ([enabled]: a group's, with the count and the lucky or equal split), the
+     * chat's 红包 opens it: RedPacketContent2 over the wallet's balance (loaded as it opens), whose send (ChatActionRunner
+     * 0) checks the amount and count and asks for the payment PIN; it closes through [callback] once sent.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun RedPacketScreen(session: app.chat3.ChatViewModel?, enabled: Boolean, callback: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) {
+        val vm = session ?: return
+        val k = composer as androidx.compose.runtime.ComposerImpl
+        val states = androidx.compose.runtime.remember { List(5) { T.d_2.U(if (it == 1) (if (enabled) "" else "1") else if (it == 3) "random" else if (it == 4) true else "", null) } }
+        val (amount, count, greeting, type, open) = states as List<T.Z_2<Any?>>
+        val balance = v2.J.a(vm.medianFlow, k)
+        val conversation = v2.J.a(vm.conversationState, k)
+        val sending = v2.J.a(vm.redPacketSending, k).value == true
+        androidx.compose.runtime.LaunchedEffect(vm) { WalletScreen.refreshWallet(vm) }
+        androidx.compose.runtime.LaunchedEffect(open.value) { if (open.value == false) (callback as g6.a_2<*>).d() }
+        val cents = parseCentsToLong(amount.value as String)
+        val packets = (count.value as String).toIntOrNull() ?: 0
+        val available = (balance.value as app.chat.WalletBalance?)?.balanceMinor
+        val colors = app.theme.ChatUiState(app.gesture.XdtTheme.colors(k))
+        val set = { state: T.Z_2<Any?> -> g6.Function1<Any?, Any?> { state.value = it; S5.A_2.a } }
+        app.chat.ui.RedPacketContent2(colors.surface, sending, cents != null && cents > 0, packets > 0, cents == null || cents >= packets,
+            cents == null || available == null || cents <= available, cents != null && cents <= packets * 20000L,
+            app.chat.ui.ChatActionRunner(vm, amount, count, conversation, balance, greeting, type, open), enabled,
+            g6.Function0<Any?> { (callback as g6.a_2<*>).d() }, colors, available, packets, count.value as String, type.value as String, cents ?: 0L, set(type),
+            amount.value as String, set(amount), null, set(count), greeting.value as String, set(greeting)).invoke(k, 0)
+    }
 
     /** Deletes the local file of a support preview ([cachedMedia]) once it is done with. */
     @JvmStatic fun deleteSupportPreview(context: android.content.Context?, cachedMedia: Any?) {

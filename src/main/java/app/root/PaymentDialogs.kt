@@ -48,8 +48,10 @@ object PaymentDialogs {
         val state = v2.J.a(controller.state, composer as ComposerImpl).value as PaymentSecurityState
         val scope = rememberCoroutineScope() as x6.e_2
         @Suppress("UNCHECKED_CAST") val mismatch = remember { mutableStateOf(false) } as T.Z_2<Any?>
-        LaunchedEffect(controller) { controller.dismiss() }
-        Column {
+        // The fields show once the status is read, so a status read in flight cannot undo a PIN set meanwhile.
+        @Suppress("UNCHECKED_CAST") val loaded = remember { mutableStateOf(false) } as T.Z_2<Any?>
+        LaunchedEffect(controller) { controller.dismiss(); loaded.value = true }
+        if (loaded.value == true) Column {
             val steps = if (state.status.isSet && !state.status.resetRequired) listOf("current", "pin", "confirmation") else listOf("pin", "confirmation")
             for (step in steps) {
                 val value = when (step) { "current" -> state.currentPin; "confirmation" -> state.confirmation; else -> state.pin }

@@ -6,7 +6,7 @@ import app.gesture.XdtColors;
  * The screen colors under the names the newer screens read (AppTheme.colors), each taken from
  * the app's color set (XdtColors) of the current light or dark theme.
  */
-public final class AppColors {
+public class AppColors {
     public final long accent;
     public final long background;
     public final long barBackground;

@@ -1,11 +1,11 @@
 package app.theme;
 
-/** The colors a red packet screen draws with, taken from the theme palette. */
-public final class ChatUiState {
+import app.gesture.XdtColors;
+
+/** The colors a red packet screen draws with: the app's color set, with the red packet form's names for them. */
+public final class ChatUiState extends AppColors {
     public final long accentColor;
     public final long amountColor;
-    public final long dividerColor;
-    public final long errorColor;
     public final long hintTextColor;
     public final long outlineColor;
     public final long secondaryTextColor;
@@ -13,16 +13,15 @@ public final class ChatUiState {
     public final long selectedContentColor;
     public final long surfaceColor;
 
-    public ChatUiState(AppColors colors) {
-        this.accentColor = colors.accent;
-        this.amountColor = colors.redPacketAccent;
-        this.dividerColor = colors.divider;
-        this.errorColor = colors.errorColor;
-        this.hintTextColor = colors.hintText;
-        this.outlineColor = colors.outline;
-        this.secondaryTextColor = colors.secondaryText;
-        this.selectedBackground = colors.selectedSegment;
-        this.selectedContentColor = colors.onSelectedSegment;
-        this.surfaceColor = colors.surface;
+    public ChatUiState(XdtColors colors) {
+        super(colors);
+        this.accentColor = accent;
+        this.amountColor = redPacketAccent;
+        this.hintTextColor = hintText;
+        this.outlineColor = outline;
+        this.secondaryTextColor = secondaryText;
+        this.selectedBackground = selectedSegment;
+        this.selectedContentColor = onSelectedSegment;
+        this.surfaceColor = surface;
     }
 }

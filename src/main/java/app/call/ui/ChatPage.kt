@@ -137,10 +137,12 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
     val coroutines = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope())
     val composerState = cell(app.chat3.ChatComposerState())
     val forward = cell<Any?>(null)
+    // A red packet's card (ActionDispatcher2 4) counts the opening on, keeps its message and clears its details; statuses by packet id.
+    val packetOpening = cell(0L); val packetOpened = cell<Any?>(null); val packetDetails = cell<Any?>(null); val packetStatuses = cell(emptyMap<String, String>())
     // The saving of media asks for the storage permission through no launcher here (the first commit's is missing).
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
         open, me, session, friend, false, scope, context, media, coroutines, voice, checker, null,
-        cell(0L), cell(null), cell(null), cell(null), cell(null), cell(null), cell(emptyMap<String, String>()),
+        packetOpening, packetOpened, packetDetails, cell(null), cell(null), cell(null), packetStatuses,
         cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), cell(false), cell(null), cell(null),
         forward, cell(null)).invoke(null, k, 0)
     // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).
@@ -149,6 +151,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
         app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, close, true)
         j6.a_2.d(vm, viewed, listOf(viewed), close, k, 0)
     }
+    app.chat3.RedPacketUi.OpenedRedPacket(vm, packetOpened, packetOpening, packetDetails, packetStatuses, k)
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->
@@ -232,7 +235,8 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
     }
     // A refused attachment (a video over 300 s, a failed pick …) shows above the bar until dismissed.
     (v2.J.a(vm.errorState, k).value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { vm.errorState.value = null; S5.A_2.a }, k, 0) }
-    app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
+    if (redPacket.value == true) app.chat3.RedPacketUi.RedPacketScreen(vm, conversation?.isGroup == true, g6.a_2<Any?> { redPacket.value = false; S5.A_2.a }, k, 0)
+    else app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
         context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
         permanentlyDenied, message, scope, g6.a_2 { capture.value = true; S5.A_2.a }, selection, picking, pickOpen, fileLauncher, redPacket, share, menu).k(k, 0)
     if (capture.value == true) UiNodes.column(k) {

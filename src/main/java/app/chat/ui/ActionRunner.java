@@ -4,7 +4,7 @@ package app.chat.ui;
  * All kinds behave the same: the stored value is passed to the callback, and the kind only tells
  * instances apart.
  */
-public final class ActionRunner implements g6.a_2 {
+public final class ActionRunner implements g6.Function0 {
     public final int kind;
     public final g6.c_2 callback;
     public final String value;
@@ -15,8 +15,8 @@ public final class ActionRunner implements g6.a_2 {
         this.value = value;
     }
 
-    @Override // g6.a_2
-    public final Object d() {
+    @Override // g6.Function0
+    public final Object invoke() {
         S5.A_2 unit = S5.A_2.a;
         String value = this.value;
         g6.c_2 callback = this.callback;

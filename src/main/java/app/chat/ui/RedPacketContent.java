@@ -128,7 +128,7 @@ public final class RedPacketContent implements g6.f_2 {
                 g6.c_2 onOpen = this.onOpen;
                 boolean loading = this.loading;
                 g6.a_2 onDismiss = this.onDismiss;
-                P.V2_2.a(cardModifier, cardShape, backgroundColor, 0L, 0.0f, 0.0f, null, b0.f_2.b(592566918, new RedPacketCardContent(senderName, greeting, details, message, onOpen, isMine, chatUser, currentUserId, loading, expandedState, onDismiss, claimMutableState), composer), composer, 12583302, 120);
+                P.V2_2.a(cardModifier, cardShape, backgroundColor, 0L, 0.0f, 0.0f, null, b0.f_2.b(592566918, new RedPacketContent4(senderName, greeting, details, message, onOpen, isMine, chatUser, currentUserId, loading, expandedState, onDismiss, claimMutableState), composer), composer, 12583302, 120);
                 composer.q(false);
             } else {
                 composer.Z(-1996608133);
@@ -199,7 +199,7 @@ public final class RedPacketContent implements g6.f_2 {
                 D.d_2 cardShape = D.e_2.b(16);
                 List claims = this.claims;
                 Map members = this.members;
-                P.V2_2.a(fullWidth, cardShape, cardColor, 0L, 0.0f, 0.0f, null, b0.f_2.b(1926296175, new ClaimListContent(redPacket, claims, currentUserId, members, isGroup), composer), composer, 12582918, 120);
+                P.V2_2.a(fullWidth, cardShape, cardColor, 0L, 0.0f, 0.0f, null, b0.f_2.b(1926296175, new MessageContent(redPacket, claims, currentUserId, members, isGroup), composer), composer, 12582918, 120);
             }
             composer.q(false);
             long hintColor = ThemeColors.current(composer).hint;

@@ -130,10 +130,10 @@ public final class RedPacketContent2 implements Function2 {
             T.d_2.g0(composer, setModifier, materialized);
             P.r3 topBarColors = P.s3_2.c(this.$topBarColor, composer);
             boolean isGroupMode = this.$isGroupMode;
-            b0.a_2 title = b0.f_2.b(586410895, new TopBarTitle(1, isGroupMode), composer);
+            b0.a_2 title = b0.f_2.b(586410895, new RedPacketTitleContent(1, isGroupMode), composer);
             Function0 onBack = this.$onBack;
             boolean isSending = this.$isSending;
-            P.x_2.c(title, null, b0.f_2.b(1855008913, new NavigationIconContent(onBack, isSending, 18), composer), null,
+            P.x_2.c(title, null, b0.f_2.b(1855008913, new ContentRenderer2(onBack, isSending, 18), composer), null,
                     0.0F, null, topBarColors, composer, 390, 186);
             f0.q_2 scrollModifier = AppUtils.verticalScroll(w.v_2.a(modifier), AppUtils.rememberScrollState(composer));
             float horizontalPadding = 16;
@@ -240,7 +240,7 @@ public final class RedPacketContent2 implements Function2 {
                     boolean changed = composer.g(onDistributionTypeChange) | composer.g(key);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new ValueSelectAction(0, key, onDistributionTypeChange);
+                        remembered = new ActionRunner(0, key, onDistributionTypeChange);
                         composer.j0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -294,7 +294,7 @@ public final class RedPacketContent2 implements Function2 {
             Function1 onAmountChange = $onAmountChange;
             P.Z2 fieldColors = $fieldColors;
             P.V2_2.a(amountCardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    b0.f_2.b(-1160347366, new AmountFieldContent(isGroupMode, colors, isSending, amountText, onAmountChange,
+                    b0.f_2.b(-1160347366, new RedPacketContent3(isGroupMode, app.gesture.XdtTheme.colors(composer), isSending, amountText, onAmountChange,
                             fieldColors), composer), composer, 12582918, 120);
             f0.q_2 chipsModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             w.j0_2 chipsPolicy = w.i0_2.b(w.k_2.g(8), centerVertically, composer, 6);
@@ -331,7 +331,7 @@ public final class RedPacketContent2 implements Function2 {
                 Object chipRemembered = composer.O();
                 if (chipChanged || chipRemembered == empty) {
                     // Tapping a chip hands the preset string itself to onAmountChange.
-                    chipRemembered = new ValueSelectAction(1, preset, onAmountChange);
+                    chipRemembered = new ActionRunner(1, preset, onAmountChange);
                     composer.j0(chipRemembered);
                 }
                 Function0 onChipClick = (Function0) chipRemembered;
@@ -339,7 +339,7 @@ public final class RedPacketContent2 implements Function2 {
                 P.V2_2.a(androidx.compose.foundation.a_2.e(chipModifier, chipClickable, null, null, onChipClick, 6), D.e_2.a,
                         presetSelected ? colors.selectedBackground : colors.surfaceColor, 0L, 0.0F, 0.0F,
                         O5.j_2.d(1, presetSelected ? colors.accentColor : colors.outlineColor),
-                        b0.f_2.b(1102693116, new QuickAmountLabel(preset, presetSelected, colors), composer), composer,
+                        b0.f_2.b(1102693116, new WalletAddressContent(preset, presetSelected, app.gesture.XdtTheme.colors(composer)), composer), composer,
                         12582912, 56);
             }
             composer.q(false);
@@ -415,7 +415,7 @@ public final class RedPacketContent2 implements Function2 {
             String countText = this.$countText;
             String blessingText = $blessingText;
             Function1 onBlessingChange = $onBlessingChange;
-            b0.a_2 detailsContent = b0.f_2.b(832620867, new DetailsFieldContent(isGroupMode, colors, isSending, countText,
+            b0.a_2 detailsContent = b0.f_2.b(832620867, new WithdrawScreenContent(isGroupMode, colors, isSending, countText,
                     onCountChange, fieldColors, blessingText, onBlessingChange), composer);
             P.V2_2.a(detailsModifier, detailsShape, colors.surfaceColor, 0L, 0.0F, 0.0F, null, detailsContent, composer,
                     12582918, 120);
@@ -478,7 +478,7 @@ public final class RedPacketContent2 implements Function2 {
             // through.
             long transparent = m0.w_2.i;
             P.D_2 buttonColors = P.E_2.a(transparent, 0L, transparent, 0L, composer, 10);
-            b0.a_2 buttonLabel = b0.f_2.b(690867163, new SendButtonLabel(5, isSending), composer);
+            b0.a_2 buttonLabel = b0.f_2.b(690867163, new ButtonLabelContent2(5, isSending), composer);
             // canSend is also the enabled flag, so $onSend cannot be invoked while the checks fail
             // or a send is in progress.
             P.T0_2.b(this.$onSend, buttonBackground, canSend, buttonShape, buttonColors, null, null, null, null,

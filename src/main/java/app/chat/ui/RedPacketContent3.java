@@ -122,7 +122,7 @@ public final class RedPacketContent3 implements g6.e_2 {
                 g6.c_2 onValueChange = (g6.c_2) valueChange;
                 contentComposer.q(false);
 
-                b0.a_2 decorContent = b0.f_2.b(224566345, new AddressLabelContent(xdtColors, 0), contentComposer);
+                b0.a_2 decorContent = b0.f_2.b(224566345, new AddressLabelContent(new app.theme.AppColors(xdtColors), 0), contentComposer);
                 b0.a_2 trailingContent = ObservationCountQuery.b;
                 boolean fieldEnabled = !enabled;
                 P.H1_2.a(label, onValueChange, fillModifier, fieldEnabled, false, textStyle, null, decorContent, null, null, trailingContent, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, (P.Z2) focusState, contentComposer, 12583296, 12779526, 0, 1932112);

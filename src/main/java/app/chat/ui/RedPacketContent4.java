@@ -7,8 +7,8 @@ import app.chat3.SupportUtils;
 import app.chat4.AbstractPrimitiveDecoder;
 import app.collections.Intrinsics;
 import app.core.Unit;
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functional.Function2;
 import app.graphics.TextDefaults;
 import app.shape.Shape;
@@ -97,7 +97,7 @@ public final class RedPacketContent4 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.EMPTY;
-            Modifier2 background = androidx.compose.foundation.a_2.a(modifier, ThemeDefaults.backgroundBrush(composer));
+            Modifier2 background = androidx.compose.foundation.a_2.a(modifier, ThemeDefaults.getPacketGradient(composer));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = composer.compositeKeyHash;
             ComposerNode2 locals = composer.currentLocals();

@@ -1,6 +1,10 @@
 package app.chat.ui;
 
-/** The top-bar title of ContentRenderer2 kind 17 (kind 0, by the enabled flag); no title text is known, so it draws nothing. */
+/**
+ * A top-bar title chosen by kind: kind 0 is ContentRenderer2 kind 17's (by the enabled flag; no title text is known, so
+ * it draws nothing); kind 1 is the red packet form's (RedPacketContent2), 群红包 in a group and 红包 in a private chat,
+ * as the chat's panel names the entry that opens it.
+ */
 public final class RedPacketTitleContent implements g6.e_2 {
     public final int kind;
     public final boolean enabled;
@@ -12,6 +16,9 @@ public final class RedPacketTitleContent implements g6.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
+        if (this.kind == 1) {
+            app.ui.chat.UiNodes.text(composer, this.enabled ? "群红包" : "红包");
+        }
         return S5.A_2.a;
     }
 }

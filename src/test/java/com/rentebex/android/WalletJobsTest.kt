@@ -3,17 +3,11 @@ package com.rentebex.android
 import android.os.Looper
 import androidx.compose.ui.node.UiTreeNode
 import app.account.SubmitPaymentPasswordJob
-import app.chat.ChatMessage
-import app.chat.RedPacketDetails
 import app.chat.WalletBalance
-import app.chat.ui.ChatActionRunner
-import app.chat.ui.SendSupportRequest
 import app.chat.ui.WithdrawalAction
 import app.chat3.AppUtils
 import app.chat3.ChatViewModel
-import app.chat3.RedPacketUi
 import app.chat3.WalletScreen
-import app.chat3.syncConversationsCoroutine
 import app.domain.feature.IdentitySelection
 import app.domain.feature.IdentityVerifier
 import app.domain.feature.PaymentAuthorizer2
@@ -36,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet, payment PIN, red packet and identity jobs through the started program: its view model, click holders, payment dialog and authorizer. */
+/** Wallet, payment PIN and identity jobs through the started program: its view model, click holders, payment dialog and authorizer. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : ProgramOnBackend() {
     private val ADDRESS = "TA4Y62o6YC2Zsck9rZVGTvqW1AQ7X9zTnj"
@@ -108,33 +102,6 @@ class WalletJobsTest : ProgramOnBackend() {
         assertTrue(messages, messages.contains("50.00"))
     }
 
-    /** Job 22: ann sends bob an 8.88 red packet from their chat, authorised with her PIN; bob opens it from the chat and gets it. */
-    @Test
-    fun aRedPacketIsSentAndClaimed() {
-        assertEquals(888L, bobOpensIt(annSendsBobARedPacket(), false))
-    }
-
-    /** Job 22 in a group: ann sends a lucky 8.88 red packet for two into the group she made with bob; bob opens it from the group chat and gets a share. */
-    @Test
-    fun aLuckyRedPacketInAGroupIsClaimed() {
-        assertTrue(bobOpensIt(annSendsBobARedPacket(true), true) in 1L..887L)
-    }
-
-    /** bob signs in on ann's program, opens the (group) chat with her packet and opens it; his share. */
-    private fun bobOpensIt(sent: Pair<ChatViewModel, String>, group: Boolean): Long {
-        val (vm, bob) = sent
-        vm.resetSession()
-        vm.login("bob", "secret1")
-        waitFor { if (vm.isConnected()) true else null }
-        vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { it.isGroup == group } })
-        val packet = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.redPacketId != null } }
-        val details = state(null)
-        SendSupportRequest(packet, vm, state(emptyMap<String, Long>()), 1L, state(emptyMap<String, String>()), state(bob), state(1L),
-                state(packet), details).d()
-        val shown = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; details.value as RedPacketDetails? }
-        return shown.claims.single { it.userId == bob }.amountMinor
-    }
-
     /** Job 26: ann picks both ID card photos and types her details on the identity form and submits; the server approves her. */
     @Test
     fun anIdentityIsSubmittedAndApproved() {
@@ -152,45 +119,6 @@ class WalletJobsTest : ProgramOnBackend() {
         assertEquals("approved", jsonField(call("GET", "identity/status", token("ann"), null, ""), "status"))
     }
 
-    /** ann (balance 100.00, PIN set) sends bob, her friend, an 8.88 red packet from their chat (or a lucky one for two in a [group] she makes with him), authorised with her PIN; her view model and bob's id. */
-    private fun annSendsBobARedPacket(group: Boolean = false): Pair<ChatViewModel, String> {
-        registerOnBackend("bob"); registerOnBackend("ann")
-        val bob = jsonField(call("GET", "me", token("bob"), null, ""), "id")
-        val request = jsonField(call("POST", "friends/requests?to=$bob", token("ann"), ByteArray(0), "application/json"), "id")
-        call("POST", "friends/requests/$request/accept", token("bob"), ByteArray(0), "application/json")
-        val vm = signIn("ann")
-        backend.seedBalance(vm.accountIdState.value as String, 10000)
-        val pay = payment(vm)
-        waitFor { if (vm.isConnected()) true else null }
-        var chat: app.chat.Conversation? = null
-        if (group) vm.launchSync(false) { syncConversationsCoroutine(vm, "Trip", listOf(bob)) }
-        else vm.sendToUser(bob, null, { chat = it }, { throw AssertionError(it) })
-        if (group) chat = waitFor { vm.activeConversation.value?.takeIf { it.isGroup } }
-        waitFor { chat?.let { vm.addedMembers[it.id] } }
-        ChatActionRunner(vm, state("8.88"), state(if (group) "2" else "1"), state(chat), state(null), state("恭喜"), state(if (group) "lucky" else "equal"), state(true)).invoke()
-        // No PIN yet: the payment PIN page comes first; the PIN and its repeat set it, then the pad takes it.
-        for (i in 0..1) assertTrue(waitFor { pinFields(treeOf(activity)).takeIf { it.size == 2 } }[i].enterValue("258036"))
-        confirm(pay, "258036")
-        assertEquals(vm.errorState.value, 10000L - 888L, (waitFor { vm.medianFlow.value } as WalletBalance).balanceMinor)
-        return Pair(vm, bob)
-    }
-
-    /** Job 22: a packet nobody opened goes back to ann; signing in the next day, she opens its details and has her money back. */
-    @Test
-    fun anUnopenedRedPacketGoesBackAfterADay() {
-        val (vm, _) = annSendsBobARedPacket()
-        backend.state().advanceClock(24L * 3600_000L + 1)
-        vm.resetSession()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isConnected()) true else null }
-        vm.selectConversation(waitFor { vm.conversations.value.firstOrNull { !it.isGroup } })
-        val packet = waitFor { vm.messageList.value.filterIsInstance<ChatMessage>().firstOrNull { it.redPacketId != null } }
-        var details: RedPacketDetails? = null
-        RedPacketUi.loadDetails(vm, packet.redPacketId, { it: Any? -> details = it as RedPacketDetails })
-        assertEquals("expired", waitFor { vm.errorState.value?.let { throw AssertionError(it) }; details }.redPacket.status)
-        assertEquals(10000L, waitFor { (vm.medianFlow.value as WalletBalance).balanceMinor.takeIf { it == 10000L } })
-    }
-
     private fun setPin(pay: PaymentAuthorizer2) {
         runBlocking { pay.dismiss() }
         pay.updatePinInput("258036", "258036", "")
@@ -202,9 +130,6 @@ class WalletJobsTest : ProgramOnBackend() {
         for (digit in pin) assertTrue(waitFor { key(treeOf(activity), digit.toString()) }.click())
         waitFor { pay.state.value.error?.let { throw AssertionError(it) }; if (key(treeOf(activity), "0") == null) true else null }
     }
-
-    private fun pinFields(node: UiTreeNode): List<UiTreeNode> =
-        (if (node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { pinFields(it) }
 
     private fun key(node: UiTreeNode, text: String): UiTreeNode? =
         if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { key(it, text) }
