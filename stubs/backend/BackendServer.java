@@ -115,6 +115,13 @@ public final class BackendServer {
         }));
         server.start();
         state.setPort(port());
+        // The OpenIM stand-in tells this server of the texts its clients send (the OpenIM server's after-send callback).
+        ChatHandlers chat = (ChatHandlers) handlers.get(2);
+        io.openim.android.sdk.InProcessImService.afterSendText = m -> {
+            synchronized (state) {
+                chat.imText(m);
+            }
+        };
         return this;
     }
 

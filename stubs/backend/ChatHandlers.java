@@ -299,6 +299,23 @@ final class ChatHandlers implements BackendServer.Handler {
         return BackendServer.Resp.json(201, messageDto(m));
     }
 
+    /**
+     * The OpenIM server's after-send callback (InProcessImService.afterSendText): a text that a client sent over OpenIM joins
+     * the history of its conversation here (the direct one of the two accounts, or the group linked to its OpenIM group),
+     * under its OpenIM client id and server id.
+     */
+    void imText(io.openim.android.sdk.models.Message im) {
+        String cid = null;
+        if (im.getGroupID() != null && !im.getGroupID().isEmpty()) {
+            for (Map.Entry<String, Map<String, Object>> g : s.groups.entrySet()) if (im.getGroupID().equals(g.getValue().get("providerGroupId"))) cid = g.getKey();
+        } else if (s.users.containsKey(im.getSendID()) && s.users.containsKey(im.getRecvID())) {
+            cid = (String) s.directConversation(im.getSendID(), im.getRecvID(), true).get("id");
+        }
+        if (cid == null || im.getTextElem() == null) return;
+        s.addMessage(cid, im.getSendID(), "text", im.getTextElem().getContent(), null, null, im.getClientMsgID(), null)
+                .put("providerMessageId", im.getServerMsgID());
+    }
+
     private Object sendUpload(String me, Map<String, Object> c, Req r) {
         checkCanSend(me, c);
         String kind = r.seg(2).equals("images") ? "image" : r.seg(2).equals("voice") ? "voice" : "video";

@@ -76,6 +76,11 @@ public final class InProcessImService {
     public static volatile LongSupplier clock = System::currentTimeMillis;
     /** Folder for uploads; null means "uploads" under the uploading client's data folder. */
     public static volatile File uploadDir;
+    /**
+     * The OpenIM server's after-send callback to the app's server (its webhook): told of each text a client sends, before
+     * the receivers hear of it, outside this service's lock. Null: no app server listens.
+     */
+    public static volatile java.util.function.Consumer<Message> afterSendText;
 
     /** One account's view of one conversation. */
     private static final class Seat {
@@ -346,6 +351,7 @@ public final class InProcessImService {
     public static void send(OpenIMClient client, Message message, String recvID, String groupID, OfflinePushInfo push,
             OnMsgSendCallback cb) {
         List<Runnable> out = new ArrayList<>();
+        Message text = null;
         synchronized (InProcessImService.class) {
             int err = checkOnline(client);
             String why = "not logged in";
@@ -383,12 +389,15 @@ public final class InProcessImService {
                 m.setSessionType(group ? GROUP : SINGLE);
                 if (push != null) m.setOfflinePush(push);
                 Message stored = post(client.userID, m, client, out);
+                if (stored.getContentType() == TEXT) text = stored.copy();
                 if (cb != null) {
                     Message back = stored.copy();
                     out.add(0, () -> cb.onSuccess(back));
                 }
             }
         }
+        java.util.function.Consumer<Message> server = afterSendText;
+        if (text != null && server != null) server.accept(text);
         flush(out);
     }
 

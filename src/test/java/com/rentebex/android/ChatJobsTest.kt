@@ -161,7 +161,7 @@ class ChatJobsTest : AccountsOnBackend() {
     private fun button(node: androidx.compose.ui.node.UiTreeNode, text: String): androidx.compose.ui.node.UiTreeNode? =
         if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
 
-    /** Sends [text] once the chat connection is up (while it is down the text waits in the outbox, see SyncJobsTest). */
+    /** Sends [text] once the chat connection is up (while it is down the text waits in the outbox, see ChatPageJobsTest). */
     private fun send(vm: ChatViewModel, chat: Conversation, text: String) {
         waitFor { if (vm.isConnected()) true else null }
         runBlocking {

@@ -2,6 +2,8 @@ package com.rentebex.android
 
 import android.os.Looper
 import androidx.compose.ui.node.UiTreeNode
+import app.chat3.ConnectionState
+import io.openim.android.sdk.InProcessImService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,34 @@ class ChatPageJobsTest : AccountsOnBackend() {
         waitFor { kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("about that") }
         waitFor { if (treeOf(activity).find("回到最新消息") == null) true else null }
     }
+
+    /**
+     * Job 57 on the page: while ann's messaging is down (the host drops it), her two texts wait in the outbox and show as
+     * sending; once it is back they go out in order, bob's chat has them and her page keeps them as sent.
+     */
+    @Test
+    fun textsSentWhileMessagingIsDownGoOutInOrder() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"ping\"}")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        waitFor { if (vm.isConnected()) true else null }
+        InProcessImService.dropConnections()
+        waitFor { if (vm.balanceFlow.value == ConnectionState.UNAVAILABLE) true else null }
+        send(activity, "first while offline")
+        send(activity, "second while offline")
+        for (text in listOf("first while offline", "second while offline")) waitFor { sending(activity, text)?.takeIf { it } }
+        InProcessImService.restoreConnections()
+        val history = waitFor { call("GET", "conversations/$id/messages", bob.second).takeIf { it.contains("second while offline") } }
+        assertTrue(history, history.indexOf("first while offline") in 0 until history.indexOf("second while offline"))
+        waitFor { if (sending(activity, "second while offline") == false && sending(activity, "first while offline") == false) true else null }
+    }
+
+    /** Whether the list's row of [text] shows as sending (its progress mark); null while the row is not there. */
+    private fun sending(activity: MainActivity, text: String): Boolean? =
+        kindOf(treeOf(activity), "LazyColumn")?.children?.firstOrNull { it.find(text) != null }?.let { kindOf(it, "CircularProgressIndicator") != null }
 
     private fun longPress(activity: MainActivity, text: String) {
         val tree = treeOf(activity)
