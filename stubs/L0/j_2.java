@@ -45,6 +45,10 @@ public class j_2 implements SemanticsScope, app.util.SemanticsScope, app.semanti
                 node.checked = (Boolean) v;
             } else if ("Disabled".equals(name)) {
                 node.enabled = false;
+            } else if ("CustomActions".equals(name) && v instanceof java.util.List) {
+                for (Object action : (java.util.List<?>) v) {
+                    if (action instanceof d_2) node.customActions.put(((d_2) action).b, ((d_2) action).a);
+                }
             }
         }
     }

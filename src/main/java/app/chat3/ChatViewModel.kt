@@ -1099,8 +1099,18 @@ class ChatViewModel(
 
     fun connectGroup() = connect()
 
-    /** The outbox's stored messages of the signed-in account, as last read (kept by [MessageRecallSync]). */
+    /**
+     * The outbox's stored messages of the signed-in account, as last read (kept by [MessageRecallSync]). A text of the open
+     * chat that the outbox delivered is in the server's history then: the chat shows it from there.
+     */
     var pendingMessages: List<app.mediacache.PendingMessage> = emptyList()
+        set(value) {
+            val confirmed = app.mediacache.MessageStatus.CONFIRMED
+            val before = field.filter { it.state == confirmed }.mapTo(HashSet()) { it.localId }
+            field = value
+            val open = activeConversation.value ?: return
+            if (value.any { it.state == confirmed && it.localId !in before && it.conversationId == open.id }) loadConversationMessages(open)
+        }
 
     /** Local ids of outbox messages deleted here before the server knew them; hidden by client id once it is known. */
     @JvmField val localIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())

@@ -43,6 +43,8 @@ public final class UiNodeFill {
         if (previous != null) {
             clear(node, previous);
         }
+        // The custom actions come from the semantics blocks of the modifier alone.
+        node.customActions.clear();
         if (modifier == null) {
             return;
         }

@@ -32,6 +32,8 @@ public class UiTreeNode {
     /** The pointerInput block (a suspend PointerInputScope function) that the node's modifier gives, and its key. */
     public Object onPointerInput;
     public Object pointerInputKey;
+    /** The semantics' custom actions (an accessibility service's menu): label to its kotlin.jvm.functions.Function0. */
+    public final java.util.Map<String, Object> customActions = new java.util.LinkedHashMap<>();
     /** The running pointerInput block, started by the node's first pointer event. */
     private androidx.compose.ui.input.pointer.PointerInputSession pointerSession;
     public Boolean checked;
@@ -122,6 +124,16 @@ public class UiTreeNode {
     public boolean scrollTo(int index) {
         if (onScroll instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, ?>) onScroll).invoke(index);
+            return true;
+        }
+        return false;
+    }
+
+    /** Runs the custom action labelled label, as an accessibility service would (false when the node has none such). */
+    public boolean customAction(String label) {
+        Object action = customActions.get(label);
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) action).invoke();
             return true;
         }
         return false;
@@ -225,6 +237,7 @@ public class UiTreeNode {
         if (onClick != null) sb.append(" [click]");
         if (onLongClick != null) sb.append(" [longClick]");
         if (onPointerInput != null) sb.append(" [pointer]");
+        if (!customActions.isEmpty()) sb.append(" actions=").append(customActions.keySet());
         if (onValueChange != null) sb.append(" [edit]");
         if (!enabled) sb.append(" [disabled]");
         sb.append('\n');

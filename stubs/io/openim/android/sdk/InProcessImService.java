@@ -351,7 +351,7 @@ public final class InProcessImService {
     public static void send(OpenIMClient client, Message message, String recvID, String groupID, OfflinePushInfo push,
             OnMsgSendCallback cb) {
         List<Runnable> out = new ArrayList<>();
-        Message text = null;
+        Message sentText = null;
         synchronized (InProcessImService.class) {
             int err = checkOnline(client);
             String why = "not logged in";
@@ -389,7 +389,7 @@ public final class InProcessImService {
                 m.setSessionType(group ? GROUP : SINGLE);
                 if (push != null) m.setOfflinePush(push);
                 Message stored = post(client.userID, m, client, out);
-                if (stored.getContentType() == TEXT) text = stored.copy();
+                if (stored.getContentType() == TEXT) sentText = stored.copy();
                 if (cb != null) {
                     Message back = stored.copy();
                     out.add(0, () -> cb.onSuccess(back));
@@ -397,7 +397,7 @@ public final class InProcessImService {
             }
         }
         java.util.function.Consumer<Message> server = afterSendText;
-        if (text != null && server != null) server.accept(text);
+        if (sentText != null && server != null) server.accept(sentText);
         flush(out);
     }
 

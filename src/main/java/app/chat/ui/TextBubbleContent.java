@@ -8,8 +8,8 @@ import java.io.File;
 /**
  * Inside of a text, voice or file bubble. A voice message gets a play or stop button (a download
  * while no file is there yet); a message with a type icon shows it before the summary and, when
- * the file is local, opens it on click; then comes the summary text and, when the bubble carries
- * its own time, the time row.
+ * the file is local, opens it on click; then comes the summary text (a text's links are its actions)
+ * and, when the bubble carries its own time, the time row.
  */
 public final class TextBubbleContent implements g6.e_2, g6.a_2 {
     public final ChatMessage message;
@@ -84,7 +84,14 @@ public final class TextBubbleContent implements g6.e_2, g6.a_2 {
             P.v0_2.b(this.typeIcon, null, iconModifier, this.contentColor, composer, 48, 0);
         }
         composer.q(false);
-        P.m3_2.b(this.summary == null ? "" : this.summary, androidx.compose.foundation.layout.a_2.m(companion, 12, 8),
+        f0.q_2 textModifier = androidx.compose.foundation.layout.a_2.m(companion, 12, 8);
+        java.util.List links = message.getKind() == MessageType.TEXT && this.summary != null ? app.chat.LinkDetector.findLinks(this.summary) : null;
+        if (links != null && !links.isEmpty()) {
+            // Each link of a text is one of its actions (打开链接 …), as the first commit's message text offers them (ChatMediaLambda 10).
+            android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            textModifier = L0.k_2.a(textModifier, false, new ChatMediaLambda(links, this.summary, context, 10));
+        }
+        P.m3_2.b(this.summary == null ? "" : this.summary, textModifier,
                 this.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         composer.Z(-1932922020);
         if (this.showTimeOverlay) {

@@ -1,5 +1,6 @@
 package com.rentebex.android
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.node.UiTreeNode
 import app.chat3.ConnectionState
@@ -112,6 +113,43 @@ class ChatPageJobsTest : AccountsOnBackend() {
         val history = waitFor { call("GET", "conversations/$id/messages", bob.second).takeIf { it.contains("second while offline") } }
         assertTrue(history, history.indexOf("first while offline") in 0 until history.indexOf("second while offline"))
         waitFor { if (sending(activity, "second while offline") == false && sending(activity, "first while offline") == false) true else null }
+    }
+
+    /**
+     * Job 9: bob's text that comes while ann has their chat open is read as it shows: the server counts nothing unread for
+     * her, and back on the list the chat's row has no unread count.
+     */
+    @Test
+    fun aMessageThatComesWhileItsChatIsOpenIsRead() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"hello\"}")
+        val (activity, _) = startAs("ann")
+        tap(activity, "bob")
+        shown(activity, "hello")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"are you there?\"}")
+        shown(activity, "are you there?")
+        val unread = Regex("\"id\"\\s*:\\s*\"$id\"[^{}]*\"unreadCount\"\\s*:\\s*(\\d+)")
+        waitFor { unread.find(call("GET", "conversations", ann.second))?.groupValues?.get(1)?.takeIf { it == "0" } }
+        tap(activity, "返回")
+        val row = waitFor { kindOf(treeOf(activity), "LazyColumn")?.findClickable("are you there?") }
+        assertTrue(row.allText(), row.allText().lines().none { it.matches(Regex("\\d+")) })
+    }
+
+    /** Job 10: a link in bob's text opens from ann's page (the text's 打开链接 action) in the browser. */
+    @Test
+    fun aLinkInATextOpens() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"menu at https://example.com/menu today\"}")
+        val (activity, _) = startAs("ann")
+        tap(activity, "bob")
+        val text = shown(activity, "menu at https://example.com/menu today")
+        assertTrue(text.customActions.keys.toString(), text.customAction(text.customActions.keys.single { it.startsWith("打开链接") }))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertTrue(opened.toString(), opened.action == Intent.ACTION_VIEW && opened.dataString == "https://example.com/menu")
     }
 
     /** Whether the list's row of [text] shows as sending (its progress mark); null while the row is not there. */
