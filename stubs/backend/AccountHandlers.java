@@ -414,7 +414,7 @@ final class AccountHandlers implements BackendServer.Handler {
             v = v.trim();
             if (f.equals("nickname") && (v.isEmpty() || v.length() > 32)) throw ApiError.invalid("invalid_nickname");
             if (f.equals("signature") && v.length() > 80) throw ApiError.invalid("invalid_signature");
-            if (f.equals("gender") && !v.isEmpty() && !List.of("male", "female", "unknown", "男", "女").contains(v)) throw ApiError.invalid("invalid_gender");
+            if (f.equals("gender") && !v.isEmpty() && !List.of("male", "female", "private", "unknown", "男", "女").contains(v)) throw ApiError.invalid("invalid_gender");
             u.put(f, v);
         }
         return s.userDto(u);

@@ -166,8 +166,18 @@ object AppSupport {
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
         val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.ui.ConversationInfo2?>(null) }
+        // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support) and the profile-settings flag
+        // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the support conversation
+        // (SupportUtils.openOnlineSupport). The wallet and support rows show only when their booleans are set (no file
+        // says where they come from: both are shown).
+        val flags = androidx.compose.runtime.remember { List(4) { T.d_2.U(false, null) } }
+        val (settingsOpen, favouritesOpen, walletOpen, supportOpen) = flags
         if (page.value != null) {
             ActionItem(vm, true, app.chat.ui.ResetStateCallback(false, page, 0), page.value, composer, 0)
+            return
+        }
+        if (vm != null && settingsOpen.value == true) {
+            ProfileSettingsPage(vm, settingsOpen, page as T.Z_2<*>, composer)
             return
         }
         androidx.compose.foundation.layout.Column {
@@ -176,14 +186,8 @@ object AppSupport {
                 // The profile page (GroupScreenContent2 kind 1): the account's row (its QR action opens the QR page here,
                 // StateResetAction 8), the invitation row, favourites, and the settings entries (SettingsContent 1 and 0:
                 // 账号与安全, 通用, 关于 open the settings screen at their page).
-                val shown = T.d_2.U(account?.let { app.chat.Account2(it.id, it.username, it.accountNo, it.displayName, it.avatarUrl, it.signature, it.gender, it.region) }, null)
+                val shown = T.d_2.U(account, null)
                 val context = androidx.compose.ui.platform.LocalContext.current
-                // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support) and the profile-settings flag
-                // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the support conversation
-                // (SupportUtils.openOnlineSupport). The wallet and support rows show only when their booleans are set (no file
-                // says where they come from: both are shown).
-                val flags = androidx.compose.runtime.remember { List(4) { T.d_2.U(false, null) } }
-                val (settingsOpen, favouritesOpen, walletOpen, supportOpen) = flags
                 // The wallet row's trailing balance (ChatScreenBlock 2): the wallet's last loaded balance.
                 val walletTrailing = v2.J.a(vm.medianFlow, composer as androidx.compose.runtime.ComposerImpl)
                 if (favouritesOpen.value == true) {
@@ -209,11 +213,29 @@ object AppSupport {
     }
 
     /**
-     * A page of the account's own profile (ActionContent replays it). The QR page: the account's user link
-     * (rentebex://user/{accountNo}, what DeepLinkParser.parseUserLink reads) rendered by PageLoadCoroutine, shown in
-     * ButtonRow's code card (kind 4), whose button copies the link. Other pages have no holder here.
+     * A page of the account's own profile (ActionContent replays it); [onBack] closes it (it clears the page state,
+     * ResetStateCallback 0). The editors (SearchTextHandler 2-5) save through saveProfile, showing their saving flag, and
+     * close the page once saved: 昵称 and 个性签名 (ProfileTextEditor), 性别 (GenderSelector), 地区 (RegionPicker);
+     * 更多资料 shows the extended profile's 生日 and 邮箱 (ProfileMoreInfoPage).
+     * The QR page: the account's user link (rentebex://user/{accountNo}, what DeepLinkParser.parseUserLink reads)
+     * rendered by PageLoadCoroutine, shown in ButtonRow's code card (kind 4), whose button copies the link.
      */
     @JvmStatic fun ActionItem(vm: ChatViewModel?, enabled: Boolean, onBack: Any?, page: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val pageState = (onBack as? app.chat.ui.ResetStateCallback)?.state
+        if (vm != null && pageState != null && page != app.chat.ui.ConversationInfo2.QR_CODE) {
+            val saving = androidx.compose.runtime.remember { T.d_2.U(false, null) }
+            val busy = saving.value == true
+            val account = v2.J.a(vm.authState, composer as androidx.compose.runtime.ComposerImpl).value as app.chat.Account?
+            fun editor(kind: Int) = app.chat.ui.SearchTextHandler(vm, pageState, saving, kind)
+            when (page) {
+                app.chat.ui.ConversationInfo2.NICKNAME -> ProfileTextEditor(vm, "\u6635\u79f0", account?.displayName, 32, false, false, busy, onBack, editor(2), composer)
+                app.chat.ui.ConversationInfo2.SIGNATURE -> ProfileTextEditor(vm, "\u4e2a\u6027\u7b7e\u540d", account?.signature, 80, true, true, busy, onBack, editor(3), composer)
+                app.chat.ui.ConversationInfo2.GENDER -> GenderSelector(vm, account?.gender, busy, onBack, editor(4), composer, 0)
+                app.chat.ui.ConversationInfo2.REGION -> app.ui.chat.ChatHelpers.RegionPicker(account?.region, !busy, onBack as g6.a_2<*>, editor(5), composer as T.r_2, 0)
+                else -> ProfileMoreInfoPage(vm, onBack, composer)
+            }
+            return
+        }
         if (page != app.chat.ui.ConversationInfo2.QR_CODE) return
         val account = vm?.getAccount()
         val payload = account?.accountNo?.takeIf { it.isNotBlank() }?.let { "rentebex://user/$it" }
@@ -244,18 +266,29 @@ object AppSupport {
 
     /**
      * Saves the one profile value the editor gives (SearchTextHandler 2-5: nickname, signature, region code, gender;
-     * the others are null), then takes the saved account and runs [onDone].
+     * the others are null) with the rest of the signed-in profile (ProfileUpdater, PUT profile), the saving flag
+     * [mutableState] set while it runs; the saved account becomes the signed-in one, then [onDone] runs (it closes the
+     * editor). A failure shows on the editor (the view model's error).
      */
     @JvmStatic fun saveProfile(vm: app.chat3.ChatViewModel?, mutableState: Any?, nickname: String?, signature: String?, region: Any?, gender: Any?, onDone: Any?, mask: Int) {
         val model = vm ?: return
-        val client = model.client
-        model.request {
-            when {
-                nickname != null -> client.updateNickname(nickname)
-                signature != null -> client.updateSignature(signature)
-                region != null -> client.updateProfileField("region", region.toString())
-                else -> client.updateProfileField("gender", gender?.toString() ?: return@request Result.success(Unit))
-            }.onSuccess { client.getMyProfile().onSuccess { model.authState.value = it }; UiEmit.call(onDone) }
+        val account = model.authState.value ?: return
+        val birthday = (model.bookFlow.value as? app.account.ProfileViewModel)?.profileState?.value?.profile?.birthday
+        @Suppress("UNCHECKED_CAST") val saving = mutableState as? androidx.compose.runtime.MutableState<Any?>
+        saving?.value = true
+        model.launchTask {
+            try {
+                model.authState.value = app.protocol.updateProfile(model.client as app.protocol.ApiClient, nickname ?: account.displayName,
+                    signature ?: account.signature, gender?.toString() ?: account.gender, region?.toString() ?: account.region,
+                    birthday.orEmpty(), model.accessToken.value, account.id)
+                UiEmit.call(onDone)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                model.handleFailure(e)
+            } finally {
+                saving?.value = false
+            }
         }
     }
 
@@ -305,7 +338,22 @@ object AppSupport {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun previousScreen(host: app.chat3.ChatViewModel?, arg: Any?): Any? { return null }
 
-    @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) { UiEmit.row(arrayOf(vm, text, arg, arg2)) }
+    /**
+     * The 性别 page: the top bar (性别, back [arg]) over the gender list in a profile group (GroupPageLambda 4: each
+     * choice, the current [text] marked 已选择); a choice goes to [arg2] unless [flag] (a save runs).
+     */
+    @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) {
+        val c = composer as androidx.compose.runtime.ComposerImpl
+        P.b2_2.a(null, b0.f_2.b(0x47656e54, g6.e_2<Any?, Any?, Any?> { k, _ ->
+            P.x_2.c(app.chat.ui.ListItemLambdas.subtitleLambda, f0.n_2.b,
+                b0.f_2.b(0x47656e4e, g6.e_2<Any?, Any?, Any?> { n, _ -> P.T0_2.f(arg, null, !flag, null, null, app.chat.ui.ListItemLambdas.titleLambda, n, 0, 0); S5.A_2.a }, k as androidx.compose.runtime.ComposerImpl),
+                null, P.s3_2.a, null, null, k, 0, 0)
+            S5.A_2.a
+        }, c), null, null, null, 0, 0L, 0L, null, b0.f_2.b(0x47656e43, g6.f_2<Any?, Any?, Any?, Any?> { _, k, _ ->
+            ContentSlot(true, b0.f_2.b(0x47656e4c, app.chat.ui.GroupPageLambda(text, flag, arg2 as g6.c_2<*, *>), k as androidx.compose.runtime.ComposerImpl), k, 54, 0)
+            S5.A_2.a
+        }, c), c, 0, 0)
+    }
 
     /** Opens the settings screen at [settingsSection] (pushed on the settings page model). */
     @JvmStatic fun postEvent(viewModel: app.chat3.ChatViewModel?, settingsSection: Any?) {

@@ -105,8 +105,19 @@ object ButtonRow {
 
     @JvmStatic fun Content(icon: String?, title: Float, currentUserId: String?, canControlPlayback: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(icon, currentUserId, canControlPlayback)) }
 
-    /** A helper row of its texts (a list's too) and actions: a call card's avatar, the failed-handoff banner, the profile fields. */
+    /**
+     * The extended profile's fields (生日, 手机号, 邮箱: the rows whose label [arg] lists, each opening its editor, app.call.
+     * permission.ContentRenderer's body; [arg2] draws a row instead when given) of [profileViewModel]. For other values, a
+     * helper row of its texts (a list's too) and actions: a call card's avatar, the failed-handoff banner.
+     */
     @JvmStatic fun show(profileViewModel: Any?, arg: Any?, arg2: Any?, composer: Any?, arg3: Any?, value: Int) {
+        if (profileViewModel is app.account.ProfileViewModel) {
+            val c = composer as androidx.compose.runtime.ComposerImpl
+            val editing = androidx.compose.runtime.remember { T.d_2.U(null, null) }
+            val fields = app.call.permission.ContentRenderer(v2.J.a(profileViewModel.profileState, c), arg2 as g6.h_2<*, *, *, *, *, *>?, editing, profileViewModel, arg as List<*>)
+            app.ui.chat.UiNodes.content(c, b0.f_2.b(0x50724669, fields, c))
+            return
+        }
         UiEmit.row(listOf(profileViewModel, arg, arg2, composer, arg3).flatMap { it as? List<*> ?: listOf(it) }.toTypedArray())
     }
 

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.chat.Account2;
+import app.chat.Account;
 import app.config.EndpointRouter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ public final class ConversationTitleUpdater implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Account2 account2 = (Account2) obj;
+        Account account2 = (Account) obj;
         String str = null;
         // A null account, a null number or an empty processed value all store null.
         String str2 = account2 != null ? account2.accountNo : null;

@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.chat.Account2
+import app.chat.Account
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileFetchTask(
@@ -9,7 +9,7 @@ class ProfileFetchTask(
     private val accountId: String,
 ) {
     // The fetch itself returns a Result, so both the thrown and the reported failure map to null.
-    suspend fun run(): Account2? = runCatching {
+    suspend fun run(): Account? = runCatching {
         // runCatching also catches CancellationException, so cancellation also yields null.
         owner.repository.fetchAccount(accountId)
     }.getOrNull()?.getOrNull()

@@ -14,7 +14,7 @@ import app.protocol.leaveGroupAndLoad
 import app.protocol.respondToJoinRequest
 import app.protocol.updateGroupSettings
 import kotlinx.coroutines.CancellationException
-import app.chat.Account2
+import app.chat.Account
 import app.chat.GroupQrPreview
 import app.chat.SupportConversation
 import app.chat.SupportMessage
@@ -193,9 +193,7 @@ class ViewModelRepository(@JvmField val client: ProtocolClient) {
     // ---- accounts ---------------------------------------------------------------------------
 
     /** The user [userId]'s public profile (`GET users/{id}`). */
-    suspend fun fetchAccount(userId: String): Result<Account2> = client.getUser(userId).map {
-        Account2(it.id, it.username, it.accountNo, it.displayName, it.avatarUrl, it.signature, it.gender, it.region)
-    }
+    suspend fun fetchAccount(userId: String): Result<Account> = client.getUser(userId)
 
     /** Creates a group conversation named [name] with [memberIds] (`POST conversations`). */
     /** After a QR join ([token] is the invite, not an account): the group [groupId] as now loaded, as the signed-in member's entry. */

@@ -906,7 +906,7 @@ class ApiClient @JvmOverloads constructor(
     // With no stored user id, the returned profile id is saved together with the very token used
     // for the request. A stored id that differs from the profile id throws, which runSafely
     // returns as a failure.
-    private fun checkProfileOwner(account: Account, expected: String?, requestAuth: String) {
+    internal fun checkProfileOwner(account: Account, expected: String?, requestAuth: String) {
         if (expected != null && expected != account.id)
             throw IllegalArgumentException("profile owner does not match request authorization")
         if (expected == null) session.saveSession(requestAuth, account.id)

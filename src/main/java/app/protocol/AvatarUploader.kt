@@ -1,7 +1,7 @@
 package app.protocol
 
-import app.domain.feature.FeatureAccount
-import app.chat.Account2
+import app.protocol.ApiClient.Companion.toProfile
+import app.chat.Account
 import app.util.buildMultipartBody
 import java.io.IOException
 import java.util.UUID
@@ -14,7 +14,7 @@ internal suspend fun uploadAvatar(
     accessToken: String?,
     userId: String,
     imageBytes: ByteArray,
-): Account2 {
+): Account {
     // A random UUID makes it unlikely that the boundary text appears inside the image bytes.
     val boundary = "----examplechat-avatar-${UUID.randomUUID()}"
     val body = buildMultipartBody(boundary, fileName, mimeType, imageBytes)
@@ -34,8 +34,8 @@ internal suspend fun uploadAvatar(
     if (response.body.isBlank()) {
         throw IOException("server returned an empty response")
     }
-    val account = api.toAccount(api.json.decodeFromString(FeatureAccount.serializer(), response.body))
-    // The account is cached only after a successful decode.
-    api.cacheAccount(account, userId, accessToken)
+    val account = api.json.decodeFromString(UserDto.Companion.serializer(), response.body).toProfile()
+    // The account is checked only after a successful decode.
+    api.checkProfileOwner(account, userId, accessToken ?: api.requireToken())
     return account
 }

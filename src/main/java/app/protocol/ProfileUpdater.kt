@@ -1,7 +1,7 @@
 package app.protocol
 
-import app.domain.feature.FeatureAccount
-import app.chat.Account2
+import app.protocol.ApiClient.Companion.toProfile
+import app.chat.Account
 import java.io.IOException
 
 internal suspend fun updateProfile(
@@ -13,7 +13,7 @@ internal suspend fun updateProfile(
     birthday: String,
     accessToken: String?,
     userId: String,
-): Account2 {
+): Account {
     // The nickname is sent as given. Gender, region and birthday are trimmed.
     val body =
         api.json.encodeToString(
@@ -27,13 +27,13 @@ internal suspend fun updateProfile(
                 birthday.trim(),
             ),
         )
-    val response = api.executeRequest("PUT", "profile", body, accessToken = accessToken)
+    val response = api.executeRequest("PUT", "profile", body, token = accessToken)
     // An empty body throws before anything is cached.
     if (response.body.isBlank()) {
         throw IOException("server returned an empty response")
     }
-    val account = api.toAccount(api.json.decodeFromString(FeatureAccount.serializer(), response.body))
-    // The account is cached for this user and token before it is returned.
-    api.cacheAccount(account, userId, accessToken)
+    val account = api.json.decodeFromString(UserDto.Companion.serializer(), response.body).toProfile()
+    // The account must be the one of the user the token was read for before it is returned.
+    api.checkProfileOwner(account, userId, accessToken ?: api.requireToken())
     return account
 }

@@ -229,7 +229,7 @@ public final class LoginFormContent implements Function3 {
                         composer5.updateRememberedValue(remembered4);
                     }
                     composer5.end(false);
-                    ChatHelpers.RegionSelector("中国", true, false, enabled, (Function0) remembered4, composer5, 438);
+                    ChatHelpers.RegionSelector("中国", true, false, enabled, (g6.a_2) remembered4, composer5, 438);
                 }
                 return unit;
         }

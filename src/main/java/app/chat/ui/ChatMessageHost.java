@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import app.call.permission.CallPermissionChecker;
 import app.camera.ChatScreenKt;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.Friend;
@@ -175,7 +175,7 @@ public final class ChatMessageHost implements g6.g_2 {
             T.W0_2 replyInfo = this.replyInfo;
             String avatarUrl;
             if (showUnreadDivider) {
-                Account2 account = (Account2) replyInfo.getValue();
+                Account account = (Account) replyInfo.getValue();
                 avatarUrl = account != null ? account.avatarUrl : null;
             } else {
                 avatarUrl = sender.avatarUrl;

@@ -5,7 +5,7 @@ import app.account.ChatScreen;
 import app.cardsync.ChatViewModelState;
 import app.account.ui.Chip;
 import app.post.ui.ConversationScreenKt;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.GroupQrPreview;
@@ -371,8 +371,8 @@ public final class ChatScreenLambda implements g6.e_2 {
                }
 
                T.d_2.g0(composer, E0.j_2.d, columnModifier);
-               Account2 account = (Account2)source;
-               String nickname = account.nickname;
+               Account account = (Account)source;
+               String nickname = account.displayName;
                String nameText;
                // When p6.o_2.H0 accepts the nickname, the "用户" label replaces it. The ID line is
                // always drawn.

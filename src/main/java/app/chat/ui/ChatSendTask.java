@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.ChatMessage;
 import app.chat.Conversation;
 import app.chat.Friend;
@@ -164,7 +164,7 @@ public final class ChatSendTask implements g6.Function0 {
                 EmojiPanelState panelState = viewModel.getStateCache();
                 State selfIdState = (State) state;
                 String selfId = (String) selfIdState.getValue();
-                Account2 account = (Account2) ((State) slot).getValue();
+                Account account = (Account) ((State) slot).getValue();
                 ChatMessage chatMessage = (ChatMessage) target;
                 String senderId = chatMessage.senderId;
                 Conversation conversation = (Conversation) ((State) extra).getValue();
@@ -204,7 +204,7 @@ public final class ChatSendTask implements g6.Function0 {
                 if (fromSelf) {
                     String ownNickname;
                     if (account != null) {
-                        ownNickname = account.nickname;
+                        ownNickname = account.displayName;
                     } else {
                         ownNickname = null;
                     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.chat.Account2
+import app.chat.Account
 import app.chat.InvitationState
 
 /**
@@ -24,7 +24,7 @@ class ClipboardCopier : g6.a_2<Unit> {
         this.context = context
     }
 
-    constructor(context: Context, state: MutableState<Account2?>) {
+    constructor(context: Context, state: MutableState<Account?>) {
         kind = 0
         this.context = context
         this.state = state
@@ -36,7 +36,7 @@ class ClipboardCopier : g6.a_2<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
-                val account = state.value as Account2?
+                val account = state.value as Account?
                 var accountId = account?.accountNo
                 if (accountId == null) {
                     accountId = ""
@@ -44,7 +44,7 @@ class ClipboardCopier : g6.a_2<Unit> {
                 // A blank account number falls back to the username. If both are blank, nothing is
                 // copied and the clipboard is left as it was.
                 if (accountId.isBlank()) {
-                    accountId = (state.value as Account2?)?.username ?: ""
+                    accountId = (state.value as Account?)?.username ?: ""
                 }
                 if (accountId.isBlank()) {
                     return

@@ -8,7 +8,7 @@ import domain.MomentPost;
 import domain.PickerItem;
 import domain.PickerState;
 import group.MuteDialogKt;
-import app.chat.Account2;
+import app.chat.Account;
 import app.moment.MomentSyncManager;
 import subpage.SubpageKt;
 import app.chat3.AppSupport;
@@ -113,7 +113,7 @@ public final class ComposableWrapper2 implements g6.e_2 {
                 // Bit 0 of the stored change flags is always set before the value is passed on to
                 // the composable.
                 int updated = T.d_2.k0(this.changedFlags | 1);
-                DialogsKt.showFriendRequest((Account2) this.target, (ChatViewModel) this.extra, this.flag, (g6.a_2) this.callback, (g6.a_2) this.onAction, composer, updated);
+                DialogsKt.showFriendRequest((Account) this.target, (ChatViewModel) this.extra, this.flag, (g6.a_2) this.callback, (g6.a_2) this.onAction, composer, updated);
                 return S5.A_2.a;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.AccountIds;
 import app.chat.Friend;
 import app.chat.WalletBalance;
@@ -41,7 +41,7 @@ public final class ComposeSlotContent implements Function3 {
     public final int kind;
 
     /**
-     * Kind 0 stores an Account2 here, kind 1 the field text as a String, and kind 2 a T.Z_2. The
+     * Kind 0 stores an Account here, kind 1 the field text as a String, and kind 2 a T.Z_2. The
      * other Object slots vary the same way; each constructor's parameter types show the layout for
      * its kind.
      */
@@ -59,7 +59,7 @@ public final class ComposeSlotContent implements Function3 {
      * after sending. query is the request button action. stateHolder is read as a T.W0_2 whose
      * value is a nullable error string.
      */
-    public ComposeSlotContent(Account2 payload, boolean isSelf, Friend onClick, Function0 items, ChatViewModel viewModel, boolean altMode, Function0 query, T.Z_2 stateHolder) {
+    public ComposeSlotContent(Account payload, boolean isSelf, Friend onClick, Function0 items, ChatViewModel viewModel, boolean altMode, Function0 query, T.Z_2 stateHolder) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -222,8 +222,8 @@ public final class ComposeSlotContent implements Function3 {
                             T.n_2.r(boxKeyHash, composer, boxKeyHash, setCompositeKey);
                         }
                         T.d_2.g0(composer, setModifier, boxModifier);
-                        Account2 account = (Account2) payload;
-                        String nickname = account.nickname;
+                        Account account = (Account) payload;
+                        String nickname = account.displayName;
                         boolean nicknameBlank = p6.o_2.H0(nickname);
                         String userId = account.id;
                         // If nickname fails the H0 check, the avatar falls back to userId.
@@ -232,7 +232,7 @@ public final class ComposeSlotContent implements Function3 {
                         D.d_2 avatarShape = D.e_2.b(cornerRadius);
                         app.avatar.AvatarKt.Avatar(avatarName, avatarSize, false, account.avatarUrl, avatarShape, composer, 48, 4);
                         composer.q(true);
-                        String currentNickname = account.nickname;
+                        String currentNickname = account.displayName;
                         // The title repeats the avatar's fallback rule, so change both together or
                         // the avatar and heading can disagree.
                         String title = p6.o_2.H0(currentNickname) ? userId : currentNickname;

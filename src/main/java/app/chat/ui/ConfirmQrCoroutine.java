@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.camera.ChatScreenKt;
-import app.chat.Account2;
+import app.chat.Account;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class ConfirmQrCoroutine extends Z5.i_2 implements Function2 {
     public final Object y(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ChatScreenKt.rethrowIfFailed(obj);
-        if (((Account2) this.confirmState.getValue()) != null) {
+        if (((Account) this.confirmState.getValue()) != null) {
             this.stepState.setValue(FriendAction.QR_CONFIRM);
         }
         return Unit.INSTANCE;

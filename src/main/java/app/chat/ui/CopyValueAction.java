@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import android.content.Context;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat3.AppSupport;
 
 /**
@@ -27,13 +27,13 @@ public final class CopyValueAction implements g6.a_2 {
                 if (!this.disabled) {
                     // The state is read at click time, so the latest account is used. A null
                     // account or a null field copies "".
-                    Account2 account2 = (Account2) this.accountState.getValue();
+                    Account account2 = (Account) this.accountState.getValue();
                     AppSupport.copyToClipboard(this.context, "ID", (account2 == null ? null : account2.accountNo) == null ? "" : account2.accountNo);
                 }
                 return S5.A_2.a;
             default:
                 if (!this.disabled) {
-                    Account2 account22 = (Account2) this.accountState.getValue();
+                    Account account22 = (Account) this.accountState.getValue();
                     AppSupport.copyToClipboard(this.context, "账号", (account22 == null ? null : account22.username) == null ? "" : account22.username);
                 }
                 return S5.A_2.a;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.camera.ChatScreenKt;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.GroupDetails;
 import app.chat2.ChatUtilsKt;
 import app.chat3.AppSupport;
@@ -203,15 +203,15 @@ public final class GroupScreenContent2 implements g6.f_2 {
                     ChatViewModel chatViewModel = (ChatViewModel) this.target;
                     ChatScreenKt.ConnectionErrorPanel(chatViewModel, "我的", titleModifier, composer2, 432, 0);
                     T.W0_2 state = (T.W0_2) this.label;
-                    Account2 account = (Account2) state.getValue();
+                    Account account = (Account) state.getValue();
                     // Nickname, falling back to the username when the nickname is blank
                     String displayName;
                     // A null nickname gives an empty name and does not try the username. Only a
                     // non-null nickname that fails the H0 check falls back to the username, and a
                     // null username then gives "".
-                    if (account != null && (displayName = account.nickname) != null) {
+                    if (account != null && (displayName = account.displayName) != null) {
                         if (p6.o_2.H0(displayName)) {
-                            Account2 account2 = (Account2) state.getValue();
+                            Account account2 = (Account) state.getValue();
                             displayName = account2 != null ? account2.username : null;
                             if (displayName == null) {
                                 displayName = "";
@@ -220,7 +220,7 @@ public final class GroupScreenContent2 implements g6.f_2 {
                     } else {
                         displayName = "";
                     }
-                    Account2 account22 = (Account2) state.getValue();
+                    Account account22 = (Account) state.getValue();
                     String str;
                     if (account22 != null) {
                         String accountNo = account22.accountNo;
@@ -233,7 +233,7 @@ public final class GroupScreenContent2 implements g6.f_2 {
                     } else {
                         str = "";
                     }
-                    Account2 account23 = (Account2) state.getValue();
+                    Account account23 = (Account) state.getValue();
                     String str3 = account23 != null ? account23.avatarUrl : null;
                     // The inverted flag is passed to both ClickableRow and postStatusRow, so both
                     // rows switch together.

@@ -7,7 +7,7 @@ import T.W0_2;
 import T.Z_2;
 import T.m_2;
 import T.r_2;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat3.AppSupport;
 import app.detail.DetailGroupScope;
 import b0.a_2;
@@ -84,11 +84,11 @@ public final class ProfileCardLambda implements Function3 {
                 composer.q(false);
                 AppSupport.SettingsRow("\u5934\u50cf", null, headerContent, false, headerClick, composer, 390, 10);
                 AppSupport.PlaceholderScreen(0, composer);
-                Account2 account = (Account2) profileState.getValue();
+                Account account = (Account) profileState.getValue();
                 // A missing account or nickname shows an empty string, and only a blank nickname
                 // gets the placeholder text. In the ID and account rows, null and blank both get
                 // the placeholder.
-                if (account == null || (nickname = account.nickname) == null) {
+                if (account == null || (nickname = account.displayName) == null) {
                     nickname = "";
                 } else if (StringsKt.isBlank(nickname)) {
                     nickname = "\u672a\u8bbe\u7f6e";
@@ -107,7 +107,7 @@ public final class ProfileCardLambda implements Function3 {
                 composer.q(false);
                 AppSupport.SettingsRow("\u6635\u79f0", nickname, null, false, nicknameClick, composer, 6, 12);
                 AppSupport.PlaceholderScreen(0, composer);
-                Account2 account2 = (Account2) profileState.getValue();
+                Account account2 = (Account) profileState.getValue();
                 // A null, empty or whitespace-only account number falls back to the same
                 // placeholder text.
                 if (account2 != null && (accountNo = account2.accountNo) != null) {
@@ -135,7 +135,7 @@ public final class ProfileCardLambda implements Function3 {
                 composer.q(false);
                 AppSupport.SettingsRow("ID", accountNo, null, false, idClick, composer, 3078, 4);
                 AppSupport.PlaceholderScreen(0, composer);
-                Account2 account3 = (Account2) profileState.getValue();
+                Account account3 = (Account) profileState.getValue();
                 // Username follows the same rule: a null account or a null or blank username gives
                 // the placeholder.
                 String usernameText = null;

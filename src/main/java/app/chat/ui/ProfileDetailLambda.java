@@ -111,7 +111,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     composer2.q(false);
                     app.chat3.AppSupport.SettingsRow("\u5730\u533a", regionText, null, false, onRegionClick, composer2, 6, 12);
                     T.W0_2 extraState = this.extraState;
-                    app.profile.ProfileExtra extra = (app.profile.ProfileExtra) extraState.getValue();
+                    app.domain.feature.ExtendedProfile extra = (app.domain.feature.ExtendedProfile) extraState.getValue();
                     // This group is opened even when extra is null, so the Z/q pair stays balanced
                     // either way.
                     composer2.Z(1236261944);
@@ -141,7 +141,7 @@ public final class ProfileDetailLambda implements g6.f_2 {
                     composer2.q(false);
                     app.chat3.AppSupport.SettingsRow("\u4e2a\u6027\u7b7e\u540d", signatureText, null, false, onSignatureClick, composer2, 6, 12);
                     // extraState is read again here, so the last row follows the current value.
-                    if ((app.profile.ProfileExtra) extraState.getValue() != null) {
+                    if ((app.domain.feature.ExtendedProfile) extraState.getValue() != null) {
                         app.chat3.AppSupport.PlaceholderScreen(0, composer2);
                         composer2.Z(1236291430);
                         boolean changedMore = composer2.h(editable);

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat3.AppSupport;
 import app.chat3.ChatViewModel;
 import app.core.Unit;
@@ -15,10 +15,10 @@ public final class RetryActionLambda implements Function0 {
      */
     public final int kind;
     public final ChatViewModel account;
-    public final Account2 accountInfo;
+    public final Account accountInfo;
     public final MutableState state;
 
-    public RetryActionLambda(ChatViewModel account, Account2 accountInfo, MutableState state, int kind) {
+    public RetryActionLambda(ChatViewModel account, Account accountInfo, MutableState state, int kind) {
         this.kind = kind;
         this.account = account;
         this.accountInfo = accountInfo;

@@ -148,17 +148,17 @@ public final class ScreenBlock implements g6.e_2 {
                         }
                         w.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 10));
                         T.W0_2 accountState = (T.W0_2) value;
-                        app.chat.Account2 account = (app.chat.Account2) accountState.getValue();
+                        app.chat.Account account = (app.chat.Account) accountState.getValue();
                         String name;
                         // Falls back to "我" when there is no account, or when the account has no
                         // nickname.
-                        if (account == null || (name = account.nickname) == null) {
+                        if (account == null || (name = account.displayName) == null) {
                             name = "我";
                         }
                         float avatarSize = 44;
                         // The state is read a second time for the avatar URL; a null account
                         // passes a null URL.
-                        app.chat.Account2 currentAccount = (app.chat.Account2) accountState.getValue();
+                        app.chat.Account currentAccount = (app.chat.Account) accountState.getValue();
                         widgets.AvatarKt.UserAvatar(name, avatarSize, false,
                                 currentAccount != null ? currentAccount.avatarUrl : null, D.e_2.b(12), composer, 48, 4);
                         // Closes the row node opened by d0 above.

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import g6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

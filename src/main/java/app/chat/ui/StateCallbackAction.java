@@ -1,8 +1,9 @@
 package app.chat.ui;
 
 /**
- * The apply button's click. Kinds 3 and 6 (the two button layouts) both mark the request as sent
- * in state, which disables the button, and hand that state to onClick, which may reset it.
+ * A button's click over its state. Kind 3 (the apply button) marks the request as sent in state,
+ * which disables the button, and hands that state to onClick, which may reset it. Kind 6 (the edit
+ * dialog's 保存, GroupApplyButton 1) hands the text the state holds to onClick.
  */
 public final class StateCallbackAction implements g6.a_2 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class StateCallbackAction implements g6.a_2 {
 
     @Override
     public final Object d() {
+        if (this.kind == 6) {
+            this.onClick.c(this.state.getValue());
+            return S5.A_2.a;
+        }
         this.state.setValue(Boolean.TRUE);
         this.onClick.c(this.state);
         return S5.A_2.a;

@@ -1,14 +1,15 @@
 package app.domain.feature;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
- * A keyed choice of the group page's option list (GroupPageLambda mode 4): the key handed to its callback and the label
- * shown. The first commit holds none of its entries, so the list is empty.
+ * A keyed choice of the profile's gender list (GroupPageLambda mode 4 in the 性别 page, AppSupport.GenderSelector): the
+ * key handed to its callback (the saved gender) and the label shown, the keys and labels ProfileDetailLambda's 性别 row
+ * maps.
  */
 public final class VerificationState {
-    public static final List<VerificationState> items = Collections.emptyList();
+    public static final List<VerificationState> items = List.of(
+            new VerificationState("male", "\u7537"), new VerificationState("female", "\u5973"), new VerificationState("private", "\u4e0d\u516c\u5f00"));
 
     public final String key;
     public final String label;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import app.chat.Account2;
+import app.chat.Account;
 import app.chat.InvitationState;
 import app.chat.InviteCodeView;
 import org.junit.Test;
@@ -24,8 +24,8 @@ public class ClipboardCopierTest {
         return context.getSystemService(ClipboardManager.class);
     }
 
-    private static Account2 account(String username, String accountNo) {
-        return new Account2("u1", username, accountNo, "Nick", null, "", "", "");
+    private static Account account(String username, String accountNo) {
+        return new Account("u1", username, accountNo, "Nick", null, "", "", "");
     }
 
     @Test

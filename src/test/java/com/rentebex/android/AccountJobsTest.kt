@@ -88,21 +88,6 @@ class AccountJobsTest : AccountsOnBackend() {
         assertFalse(vm.avatarUploading.value)
     }
 
-    /** Job 46 (birthday, nickname): the profile model the account sync builds saves a picked birthday; the nickname editor's save saves the nickname. */
-    @Test
-    fun aPickedBirthdayIsSaved() {
-        register("ann")
-        val vm = signIn("ann")
-        val profile = waitFor { vm.bookFlow.value }
-        var saved = false
-        app.chat4.MultiLambda(profile, 15, { saved = true; Unit } as kotlin.jvm.functions.Function0<Unit>).invoke(java.time.LocalDate.of(1990, 5, 6))
-        waitFor { if (saved) true else null }
-        assertEquals("1990-05-06", jsonField(call("GET", "contacts/profile", vm.accessToken.value), "birthday"))
-        // The nickname editor's save (SearchTextHandler 2): saved on the server, and the account shows it.
-        app.chat3.AppSupport.saveProfile(vm, null, "Annie", null, null, null, null, 56)
-        waitFor { vm.authState.value?.displayName?.takeIf { it == "Annie" } }
-    }
-
     private fun button(node: UiTreeNode, text: String): UiTreeNode? =
         if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
 

@@ -1,0 +1,54 @@
+package com.rentebex.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 46: the profile tab's 资料设置 page and its editors, as the other account sees the result. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditJobTest : AccountsOnBackend() {
+    /**
+     * Ann opens 资料设置 from her profile row and sets her nickname, gender (性别), region (地区), signature and, under
+     * 更多资料, her e-mail; each shows on the page once saved, and bob reads them from the server.
+     */
+    @Test
+    fun theProfileIsEditedOnItsPage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, _) = startAs("ann")
+        openTab(activity, "我")
+        tap(activity, "ann")
+        shown(activity, "个人资料")
+        edit(activity, "昵称", "Annie")
+        assertEquals("Annie", jsonField(call("GET", "users/" + ann.first, bob.second), "nickname"))
+        tap(activity, "性别")
+        tap(activity, "女")
+        waitFor { rowOf(treeOf(activity), "性别")?.takeIf { it.find("女") != null } }
+        tap(activity, "地区")
+        tap(activity, "日本")
+        waitFor { rowOf(treeOf(activity), "地区")?.takeIf { it.find("日本") != null } }
+        edit(activity, "个性签名", "hello there")
+        val seen = call("GET", "users/" + ann.first, bob.second)
+        assertEquals(listOf("female", "日本", "hello there"), listOf("gender", "region", "signature").map { jsonField(seen, it) })
+
+        tap(activity, "更多资料")
+        tap(activity, "邮箱")
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.let { fieldOf(it, "") } }.enterValue("ann@example.com"))
+        tap(activity, "保存")
+        waitFor { rowOf(treeOf(activity), "邮箱")?.takeIf { it.find("ann@example.com") != null && kindOf(treeOf(activity), "AlertDialog") == null } }
+        assertTrue(call("GET", "contacts/profile", ann.second).contains("ann@example.com"))
+        tap(activity, "返回")
+        tap(activity, "返回")
+        waitFor { kindOf(treeOf(activity), "NavigationBar")?.let { treeOf(activity).find("Annie") } }
+    }
+
+    /** Opens the editor of [row], types [text] and saves: the row shows it. */
+    private fun edit(activity: MainActivity, row: String, text: String) {
+        tap(activity, row)
+        assertTrue(waitFor { fieldOf(treeOf(activity), row) }.enterValue(text))
+        tap(activity, "保存")
+        waitFor { rowOf(treeOf(activity), row)?.takeIf { it.find(text) != null } }
+    }
+}
