@@ -47,12 +47,20 @@ object ChatActions {
     /** The microphone was refused for the pending voice request: the request is dropped (nothing records). */
     @JvmStatic fun onMicrophoneDenied(chatViewModel2: app.chat3.ChatViewModel?) { chatViewModel2?.pendingVoiceRequest = null }
 
-    /** Forwards [message] to [conversation] (a conversation button of the forward list; REST messages/{id}/forward). */
+    /**
+     * Forwards [message] to [conversation] (a conversation button of the forward list): a media message (a photo, video,
+     * file or voice, which goes over OpenIM) is sent again from its cached original (AttachmentImporter.sendMedia); any
+     * other through REST messages/{id}/forward.
+     */
     @JvmStatic fun applyMessageAction(vm: app.chat3.ChatViewModel?, message: Any?, conversation: Any?) {
         val model = vm ?: return
         val forwarded = message as? app.chat.ChatMessage ?: return
         val target = conversation as? app.chat.Conversation ?: return
-        model.request { model.client.forwardMessage(forwarded.messageId, target.restConversationId ?: target.id) }
+        val importer = model.components()?.media
+        val account = model.accountIdState.value
+        if (forwarded.mediaReferenceId != null && importer != null && account != null) model.request {
+            importer.sendMedia(account, forwarded, target) { c, media -> runCatching { app.chat2.sendViaStorage(model, account, c, media); Unit } }
+        } else model.request { model.client.forwardMessage(forwarded.messageId, target.restConversationId ?: target.id) }
     }
 
     /** Not written yet: does nothing and returns the default. */

@@ -80,17 +80,20 @@ class FileStore private constructor(@JvmField val kind: Int, @JvmField val datab
     /** save() writes at once, so nothing is buffered to write out here. */
     fun flush() {}
 
-    /** Copies [source] into Pictures (images) or Movies (videos) of the shared storage. */
+    /** Copies [source] into Pictures (images), Movies (videos) or Download (other files) of the shared storage. */
     fun save(source: File, fileName: String, mimeType: String): Result<StoredAsset> = runCatching {
         val isVideo = mimeType.startsWith("video/")
+        val isImage = mimeType.startsWith("image/")
+        val directory = if (isVideo) Environment.DIRECTORY_MOVIES else if (isImage) Environment.DIRECTORY_PICTURES else Environment.DIRECTORY_DOWNLOADS
         val resolver = context.contentResolver
         if (Build.VERSION.SDK_INT >= 29) {
             val collection = if (isVideo) MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
-            else MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            else if (isImage) MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            else MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-                put(MediaStore.MediaColumns.RELATIVE_PATH, if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
+                put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                 put(MediaStore.MediaColumns.IS_PENDING, 1)
             }
             val uri = resolver.insert(collection, values) ?: error("无法保存到相册")
@@ -104,7 +107,7 @@ class FileStore private constructor(@JvmField val kind: Int, @JvmField val datab
             StoredAsset(uri.toString(), fileName, mimeType)
         } else {
             @Suppress("DEPRECATION")
-            val dir = Environment.getExternalStoragePublicDirectory(if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES)
+            val dir = Environment.getExternalStoragePublicDirectory(directory)
             dir.mkdirs()
             val target = File(dir, fileName)
             source.copyTo(target, overwrite = true)

@@ -6,10 +6,12 @@ import app.chat.ui2.ChatUiKt;
 import java.io.File;
 
 /**
- * Inside of a text, voice or file bubble. A voice message gets a play or stop button (a download
- * while no file is there yet); a message with a type icon shows it before the summary and, when
- * the file is local, opens it on click; then comes the summary text (a text's links are its actions)
- * and, when the bubble carries its own time, the time row.
+ * Inside of a text, voice or file bubble, as the list hands it over (ChatMessageHost through MessageBubble): a voice
+ * message shows its player (ChatProgressUtils.VoiceMessage with the playback progress, onStopVoice, and the seek,
+ * onSeekVoice; the bubble's own click plays or stops it); a message with a type icon shows it before the summary; then
+ * comes the summary text (a text's links are its actions); a file gets 下载 while it is not local yet (onPlayVoice: the
+ * download into the list's media, 下载中 meanwhile) and then 打开 (onOpenFile); when the bubble carries its own time,
+ * the time row.
  */
 public final class TextBubbleContent implements g6.e_2, g6.a_2 {
     public final ChatMessage message;
@@ -70,12 +72,8 @@ public final class TextBubbleContent implements g6.e_2, g6.a_2 {
         ChatMessage message = this.message;
         composer.Z(-1932922018);
         if (message.getKind() == MessageType.VOICE) {
-            // While playing the button stops; otherwise it plays, which downloads first when the
-            // file is not local yet.
-            g6.a_2 onClick = this.playing ? this.onStopVoice : this.onPlayVoice;
-            P.T0_2.f(onClick, null, !this.downloading, null, null,
-                    b0.f_2.b(-1932922019, new CardContentLambda(this.playing ? "\u505c\u6b62\u64ad\u653e" : "\u64ad\u653e\u8bed\u97f3", 1),
-                            composer), composer, 196608, 28);
+            app.ui.chat.ChatProgressUtils.VoiceMessage(message.messageId, message.mediaDurationMs, this.playing, this.onStopVoice,
+                    this.onSeekVoice, null, this.isMe, composer, 0);
         } else if (this.typeIcon != null) {
             f0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.m(companion, 20);
             if (this.mediaFile != null) {
@@ -93,6 +91,15 @@ public final class TextBubbleContent implements g6.e_2, g6.a_2 {
         }
         P.m3_2.b(this.summary == null ? "" : this.summary, textModifier,
                 this.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+        composer.Z(-1932922021);
+        if (message.getKind() == MessageType.FILE && message.mediaReferenceId != null) {
+            if (this.mediaFile == null) {
+                app.ui.chat.UiNodes.button(composer, this.downloading ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", this.onPlayVoice, !this.downloading);
+            } else {
+                app.ui.chat.UiNodes.button(composer, "\u6253\u5f00", this, true);
+            }
+        }
+        composer.q(false);
         composer.Z(-1932922020);
         if (this.showTimeOverlay) {
             ChatUiKt.MessageTimeRow(message.sentAtMillis, this.isMe, message.state, message.peerRead, this.timeColor,

@@ -217,13 +217,22 @@ public final class ChatProgressUtils {
         }), c -> ProgressItem(label, timestamp, selected, onClick, onSelect, modifier, enabled, c, changed | 1));
     }
 
-    /** A voice message: its play button and length. */
-    public static void VoiceMessage(Object id, Object audio, Object playing, Object onClick, Object onProgress, Object modifier,
+    /**
+     * A voice message: its play or stop mark, its length in seconds (audio: the duration in ms) and, while it plays, the
+     * position (progress: PlaybackProgress or null); the bubble around it plays and stops it.
+     */
+    public static void VoiceMessage(Object id, Object audio, Object playing, Object progress, Object onSeek, Object modifier,
             Object mine, Object composer, int changed) {
-        UiNodes.group(composer, 0x20ad, c -> UiNodes.clickableRow(c, onClick, null, true, () -> {
-            UiNodes.iconButton(c, null, Boolean.TRUE.equals(playing) ? "pause" : "play", onClick, true);
-            UiNodes.text(c, audio);
-        }), c -> VoiceMessage(id, audio, playing, onClick, onProgress, modifier, mine, c, changed | 1));
+        UiNodes.group(composer, 0x20ad, c -> UiNodes.row(c, () -> {
+            androidx.compose.foundation.internal.Nodes.node(c, "Icon", androidx.compose.foundation.internal.Nodes.with(f0.n_2.b,
+                    "contentDescription", Boolean.TRUE.equals(playing) ? "停止播放" : "播放语音"), null);
+            UiNodes.text(c, audio instanceof Long ? Math.max(1L, ((Long) audio + 500L) / 1000L) + "\"" : null);
+            Object at = Boolean.TRUE.equals(playing) && progress instanceof kotlin.jvm.functions.Function0
+                    ? ((kotlin.jvm.functions.Function0<?>) progress).invoke() : null;
+            if (at instanceof app.chat.PlaybackProgress) {
+                UiNodes.text(c, ((app.chat.PlaybackProgress) at).positionMs / 1000L + "\"");
+            }
+        }), c -> VoiceMessage(id, audio, playing, progress, onSeek, modifier, mine, c, changed | 1));
     }
 
     private static String nameOf(Object member) {

@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
 import androidx.compose.ui.node.UiTreeNode
@@ -143,6 +145,44 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
         assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
     }
+
+    /**
+     * Job 16: 文件 sends ann's document; bob's chat shows its name; 下载 fetches it into the media cache and 打开 hands
+     * it to another app; 保存 puts it in Download; 转发 to carl sends the file again.
+     */
+    @Test
+    fun aFileFromThePanelIsDownloadedOpenedSavedAndForwarded() {
+        val (ann, bob, activity) = panelOpen()
+        val carl = register("carl"); befriend(bob, carl)
+        tap(activity, "文件")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val doc = Uri.parse("content://documents/minutes.txt")
+        shadowOf(activity.contentResolver).registerInputStream(doc, "minutes of the meeting".byteInputStream())
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(doc))
+        waitFor { sentTo(ann, bob).firstOrNull() }
+        val (screen, vm) = startAs("bob")
+        val toCarl = openChatWith(vm, carl.first)
+        vm.loadConversationMessages(openChatWith(vm, ann.first))
+        shown(screen, "minutes.txt")
+        tap(screen, "下载")
+        tap(screen, "打开")
+        val chooser = waitFor { shadowOf(screen.application).nextStartedActivity }
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("minutes of the meeting", File(view.data!!.path!!).readText())
+        assertTrue(waitFor { longPressable(treeOf(screen)) }.longClick())
+        tap(screen, "保存")
+        val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(longPressable(treeOf(screen))!!.longClick())
+        tap(screen, "转发")
+        tap(screen, toCarl.title!!)
+        val forwarded = waitFor { sentTo(bob, carl).firstOrNull() }
+        assertTrue(forwarded.customElem.data, forwarded.customElem.data.contains("minutes.txt"))
+    }
+
+    /** The first node with a long press (the first message bubble). */
+    private fun longPressable(n: UiTreeNode): UiTreeNode? = if (n.onLongClick != null) n else n.children.firstNotNullOfOrNull { longPressable(it) }
 
     private fun network(unmetered: Boolean) {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!

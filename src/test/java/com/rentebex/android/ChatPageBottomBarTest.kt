@@ -47,27 +47,6 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         assertTrue(sent.customElem.data, sent.customElem.data.contains("voice"))
     }
 
-    /** Job 16 on the page: ann opens the bar's actions panel, picks 文件 and a document; bob gets it as a file message. */
-    @Test
-    fun aFilePickedFromTheActionsPanelReachesTheOtherAccount() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val (activity, vm) = startAs("ann")
-        openChatWith(vm, bob.first)
-        waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
-        tap(activity, "更多") // the bar's actions panel
-        assertTrue(waitFor { treeOf(activity).findClickable("文件") }.click())
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertTrue(picker.intent.action, picker.intent.action == Intent.ACTION_OPEN_DOCUMENT)
-        val doc = Uri.parse("content://documents/minutes.txt")
-        shadowOf(activity.contentResolver).registerInputStream(doc, "minutes of the meeting".byteInputStream())
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(doc))
-        val sent = waitFor {
-            InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)).firstOrNull()
-        }
-        assertTrue(sent.customElem.data, sent.customElem.data.contains("minutes.txt"))
-    }
-
     /** The bar's hold-to-talk area: the node that takes the pointer. */
     private fun talkArea(n: UiTreeNode): UiTreeNode? =
         if (n.onPointerInput != null && n.find("按住说话") ?: n.find("松开") != null) n else n.children.firstNotNullOfOrNull { talkArea(it) }

@@ -1,5 +1,7 @@
 package com.rentebex.android
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.node.UiTreeNode
 import app.chat.ChatMessage
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,10 +10,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertFalse
+import io.openim.android.sdk.InProcessImService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /** The chat page's message rows (the first commit's ChatMessageHost) and their long-press menu (its bubble menu). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,11 +61,15 @@ class MessageMenuJobTest : AccountsOnBackend() {
             .post(upload).build()).execute().use { jsonField(it.body!!.string(), "id") }
         call("POST", "conversations/$id/messages", ann.second, "{\"type\":\"image\",\"mediaReferenceId\":\"$mediaId\"}")
         vm.loadConversationMessages(chat)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        cm.getNetworkCapabilities(cm.activeNetwork)!!.let { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED); shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, it) }
         assertTrue(waitFor { firstLongPressable(treeOf(activity)) }.longClick())
         assertTrue(waitFor { item(treeOf(activity), "\u8f6c\u53d1") }.click())
         waitFor { treeOf(activity).find("\u8f6c\u53d1\u5230") }
         assertTrue(waitFor { item(treeOf(activity), toCarl.title) }.click())
-        waitFor { call("GET", "conversations/" + (toCarl.restConversationId ?: toCarl.id) + "/messages", carl.second).takeIf { it.contains(mediaId) } }
+        // A media message goes again from its original, over OpenIM.
+        val sent = waitFor { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, carl.first, InProcessImService.SINGLE)).firstOrNull() }
+        assertTrue(sent.customElem.data, sent.customElem.data.contains("\"byteSize\":600"))
     }
 
     private fun firstLongPressable(n: UiTreeNode): UiTreeNode? =
