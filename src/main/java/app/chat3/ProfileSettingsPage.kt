@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
  * ProfileCardLambda's 头像, 昵称, ID, 账号 and 我的二维码 rows, ProfileDetailLambda's 性别, 地区, 手机号, 个性签名 and
  * 更多资料). A row sets [page] (ResetStateCallback 3-8); MainTabScreen then shows that page through ActionItem. The
  * avatar row opens the image picker (ChatUiKt.rememberImagePicker: camera or album, then AvatarCropDialog); the
- * cropped JPEG goes to the view model's avatar upload (DispatchAdapter 15).
+ * cropped picture (UploadAvatarJob's SelectedMedia) goes to the view model's avatar upload (DispatchAdapter 15).
  */
 internal fun ProfileSettingsPage(vm: ChatViewModel, settingsOpen: T.Z_2<Any?>, page: T.Z_2<*>, composer: Any?) {
     val c = composer as ComposerImpl
@@ -27,7 +27,7 @@ internal fun ProfileSettingsPage(vm: ChatViewModel, settingsOpen: T.Z_2<Any?>, p
     val context = androidx.compose.ui.platform.LocalContext.current
     val upload = remember(vm) { app.keyinput.DispatchAdapter(1, vm, ChatViewModel::class.java, "uploadAvatar", "uploadAvatar(Lapp/chat/SelectedMedia;)V", 0, 15) }
     val openPicker = app.chat.ui2.ChatUiKt.rememberImagePicker(
-        g6.c_2<Any?, Any?> { upload.c(app.chat.SelectedMedia("avatar.jpg", "image/jpeg", it as ByteArray, null, false, null, 112)) },
+        g6.c_2<Any?, Any?> { upload.c(it) },
         g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, c, 0)
     P.b2_2.a(null, b0.f_2.b(0x50725374, g6.e_2<Any?, Any?, Any?> { k, _ ->
         P.x_2.c(app.chat.ui.ListItemLambdas.headerLambda, f0.n_2.b,

@@ -75,19 +75,6 @@ class AccountJobsTest : AccountsOnBackend() {
         waitFor { if (vm.isSessionActive()) true else null }
     }
 
-    /** Job 46 (avatar): a cropped image handed to the avatar action is uploaded and becomes the account's avatar. */
-    @Test
-    fun theAvatarIsUploaded() {
-        register("ann")
-        val vm = signIn("ann")
-        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 1, 2, 3, 4)
-        app.keyinput.DispatchAdapter(1, vm, ChatViewModel::class.java, "uploadAvatar", "uploadAvatar(Lapp/chat/SelectedMedia;)V", 0, 15)
-            .c(app.chat.SelectedMedia("avatar.jpg", "image/jpeg", jpeg, null, false, null, 112))
-        val url = waitFor { vm.authState.value?.avatarUrl }
-        assertEquals(url, jsonField(call("GET", "me", vm.accessToken.value), "avatarUrl"))
-        assertFalse(vm.avatarUploading.value)
-    }
-
     private fun button(node: UiTreeNode, text: String): UiTreeNode? =
         if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
 

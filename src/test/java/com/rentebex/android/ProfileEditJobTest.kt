@@ -1,23 +1,35 @@
 package com.rentebex.android
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 46: the profile tab's 资料设置 page and its editors, as the other account sees the result. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditJobTest : AccountsOnBackend() {
     /**
      * Ann opens 资料设置 from her profile row and sets her nickname, gender (性别), region (地区), signature and, under
-     * 更多资料, her e-mail; each shows on the page once saved, and bob reads them from the server.
+     * 更多资料, her e-mail; each shows on the page once saved, and bob reads them from the server. Her 头像 row takes an
+     * album photo (the host hands in the picker's result) through the crop dialog's 确定 to the server.
      */
     @Test
     fun theProfileIsEditedOnItsPage() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val (activity, _) = startAs("ann")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/me.jpg")
+        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
         openTab(activity, "我")
         tap(activity, "ann")
         shown(activity, "个人资料")
@@ -40,6 +52,13 @@ class ProfileEditJobTest : AccountsOnBackend() {
         waitFor { rowOf(treeOf(activity), "邮箱")?.takeIf { it.find("ann@example.com") != null && kindOf(treeOf(activity), "AlertDialog") == null } }
         assertTrue(call("GET", "contacts/profile", ann.second).contains("ann@example.com"))
         tap(activity, "返回")
+
+        tap(activity, "头像")
+        tap(activity, "从相册选择")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(waitFor { treeOf(activity).findClickable("确定")?.takeIf { it.enabled } }.click())
+        waitFor { call("GET", "users/" + ann.first, bob.second).takeIf { it.contains("/media/") } }
         tap(activity, "返回")
         waitFor { kindOf(treeOf(activity), "NavigationBar")?.let { treeOf(activity).find("Annie") } }
     }
