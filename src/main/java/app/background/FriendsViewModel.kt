@@ -97,7 +97,7 @@ class FriendsViewModel(
     fun confirmDialog(): Job? {
         val action = pendingAction ?: return null
         dismissDialog()
-        return launch { RequestRetrier(this, action).retry() }
+        return launch(action)
     }
 
     fun dismissDialog() {
@@ -192,8 +192,9 @@ class FriendsViewModel(
         return launch { loadStatus(userId, refresh = refresh, silent = false) }
     }
 
+    /** Runs [block] for the page: loading meanwhile, a failure shown as the page's error (RequestRetrier). */
     fun launch(block: suspend () -> Unit): Job {
-        return scope.launch { block() }
+        return scope.launch { RequestRetrier(this@FriendsViewModel, block).retry() }
     }
 
     fun unblockFriend(userId: String) {

@@ -631,7 +631,12 @@ class ChatViewModel(
 
     /** A server's refusal in the text the client maps its code to (ApiException); other failures as they read. */
     private fun authErrorText(e: Throwable): String =
-        if (e is app.protocol.ApiException2) app.chat.ApiException(e.findMatchingCode()).message!! else errorText(e)
+        when (e) {
+            is app.protocol.ApiException2 -> app.chat.ApiException(e.findMatchingCode()).message!!
+            // An unreachable line (a refused or dropped connection) reads as the client's own network error.
+            is java.io.IOException -> (e as? app.chat.ApiException ?: app.chat.ApiException(app.chat.ErrorCode.NETWORK)).message!!
+            else -> errorText(e)
+        }
 
     /** Stores and starts the session of a sign-in or sign-up response ([body]: accessToken and user). */
     private fun applyAuthResponse(body: String) {

@@ -3,6 +3,7 @@ package app.chat3
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.runtime.collectAsState
 
 object SupportUtils {
     /** Uptime in ms of the last composer state change. */
@@ -105,8 +106,14 @@ object SupportUtils {
         model.launchInSession { model.refreshMessages(id, true) }
     }
 
-    /** Whether to show the root banner: the caller's condition decides. */
-    @JvmStatic fun rememberShowBanner(show: Boolean, composer: androidx.compose.runtime.Composer?): Boolean = show
+    /** Whether to show the pages' retry banner: the caller's condition, while the signed-in account's messaging is not connected. */
+    @JvmStatic fun rememberShowBanner(show: Boolean, composer: androidx.compose.runtime.Composer?): Boolean {
+        var context = androidx.compose.ui.platform.LocalContext.current
+        while (context !is com.rentebex.android.MainActivity && context is android.content.ContextWrapper) context = context.baseContext
+        val vm = (context as? com.rentebex.android.MainActivity)?.getViewModel() ?: return false
+        val connected = vm.totalState.collectAsState()
+        return show && !connected.value
+    }
 
     @JvmStatic fun progressIndicator(text: String?, arg: Any?, inset: Float, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
 

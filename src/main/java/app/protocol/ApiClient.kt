@@ -237,8 +237,11 @@ class ApiClient @JvmOverloads constructor(
         val scoped = AccountAuthorization()
         scoped.accountId = token
         scoped.generation = accountId
-        ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata)
+        ApiClient(baseUrl, scoped, transport, ioContext, json, deviceMetadata).also { it.origin = this }
     }
+
+    /** The client a per-account client came from ([forAccount]): its session stores the account's token and refreshes it. */
+    private var origin: ApiClient? = null
 
     /** This device's metadata, as the session store gives it (null when it holds none). */
     fun deviceInfo(): app.cache.stored.DeviceMetadata? = deviceMetadata() as app.cache.stored.DeviceMetadata?
@@ -862,15 +865,20 @@ class ApiClient @JvmOverloads constructor(
         )
         val response = transport.send(request)
         // An expired access token (401 token_expired) is refreshed (POST me/token/refresh, one refresh at a time; a request that
-        // expired meanwhile takes the token already refreshed), stored, and the request sent again.
-        if (response.statusCode == 401 && accountId != null && bearer != null && path != "me/token/refresh" &&
-            runCatching { json.decodeFromString(ErrorBody.serializer(), response.body).code }.getOrNull() == "token_expired"
-        ) {
-            val fresh = refreshLock.withLock {
-                session.getAccessToken()?.takeIf { it != bearer } ?: json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
-                    .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content.also { session.saveSession(it, accountId) }
+        // expired meanwhile takes the token already refreshed), stored, and the request sent again. A per-account client does
+        // this through the session of the client it came from (its own is immutable), and a token of its that a refresh
+        // replaced meanwhile is sent again with the stored one.
+        if (response.statusCode == 401 && accountId != null && bearer != null && path != "me/token/refresh") {
+            val expired = runCatching { json.decodeFromString(ErrorBody.serializer(), response.body).code }.getOrNull() == "token_expired"
+            val owner = origin?.takeIf { runCatching { it.session.getAccessTokenFor(accountId) }.getOrNull() != null } ?: this.takeIf { origin == null }
+            val fresh = when {
+                owner == null -> null
+                expired -> owner.refreshedToken(bearer, accountId)
+                else -> owner.takeIf { it !== this }?.session?.getAccessTokenFor(accountId)?.takeIf { it != bearer }
             }
-            return executeRequest(method, path, jsonBody, bytes, contentType, authorized, fresh, callProtocol, multipart, file, timeoutMillis, rawResponse)
+            if (fresh != null) {
+                return executeRequest(method, path, jsonBody, bytes, contentType, authorized, fresh, callProtocol, multipart, file, timeoutMillis, rawResponse)
+            }
         }
         // Skew is updated from every response that carries a server time, including error
         // responses, before the status is checked. For example, server 1_000_500 and local
@@ -901,6 +909,12 @@ class ApiClient @JvmOverloads constructor(
             errorBody?.code,
             errorBody?.message ?: ("HTTP " + response.statusCode),
         )
+    }
+
+    /** The account's token after [bearer] expired: the one stored meanwhile, else a refreshed one, stored in [session]. */
+    private suspend fun refreshedToken(bearer: String, accountId: String): String = refreshLock.withLock {
+        session.getAccessToken()?.takeIf { it != bearer } ?: json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
+            .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content.also { session.saveSession(it, accountId) }
     }
 
     // With no stored user id, the returned profile id is saved together with the very token used

@@ -2761,8 +2761,7 @@ public abstract class ChatHelpers {
             Z_2 sessionActive = v2.J.a(model.signedIn, composer);
             // unboxBoolean throws if the session flow holds null.
             O5.j_2.c(0, composer, unboxBoolean(sessionActive));
-            // Whether messaging is connected: the pages' retry banner shows while it is not.
-            Z_2 draftText = v2.J.a(model.totalState, composer);
+            Z_2 draftText = v2.J.a(model._callActive, composer);
             Z_2 showInviteBanner = v2.J.a(model.identityRecord, composer);
             Z_2 showDeletedTip = v2.J.a(model.identityOpen, composer);
             Z_2 currentUser = v2.J.a(model.paymentOrder, composer);

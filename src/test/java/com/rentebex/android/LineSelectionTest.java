@@ -70,8 +70,9 @@ public class LineSelectionTest extends ProgramOnBackend {
         LineSelector selector = linesWithADeadOne();
         registerOnBackend("ann");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The first attempt fails on the dead line; the failure is reported, the lines are probed and the healthy one chosen.
-        activity.getViewModel().login("ann", "secret1");
+        // The first attempt fails on the dead line; the failure shows on the form, the lines are probed and the healthy one chosen.
+        signInThroughTheForm(treeOf(activity), "ann");
+        assertNotNull(treeOf(activity).dump(), treeOf(activity).find("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"));
         awaitLine(selector, "local");
         signInThroughTheForm(treeOf(activity), "ann");
         assertNotNull(new app.cache.stored.AuthStore(activity.getApplicationContext()).getUserId());

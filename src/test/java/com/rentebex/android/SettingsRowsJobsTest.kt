@@ -85,16 +85,22 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         waitFor { if (tree().find("bob") == null) true else null }
     }
 
-    /** Job 47: the 修改密码 page's fields, filled on the screen, and its button, confirmed, change the password on the server. */
+    /**
+     * Job 47: the 修改密码 page's fields, filled on the screen, and its button, confirmed, change the password on the server;
+     * a wrong 原密码 is refused and the page says so.
+     */
     @Test
     fun thePasswordIsChangedOnItsPage() {
         register("ann")
         openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
         assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
-        val fields = waitFor { tree().findAll("").filter { it.onValueChange != null }.takeIf { it.size == 3 } }
-        fields.zip(listOf("secret1", "secret22x", "secret22x")).forEach { (field, text) -> assertTrue(field.enterValue(text)) }
-        assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
-        assertTrue(waitFor { dialogOf(tree(), "\u4fee\u6539\u5bc6\u7801") }.children.first { it.onClick != null }.click())
+        for (old in listOf("wrong99", "secret1")) {
+            val fields = waitFor { tree().findAll("").filter { it.onValueChange != null }.takeIf { it.size == 3 } }
+            fields.zip(listOf(old, "secret22x", "secret22x")).forEach { (field, text) -> assertTrue(field.enterValue(text)) }
+            assertTrue(waitFor { tree().findClickable("\u4fee\u6539\u5bc6\u7801") }.click())
+            assertTrue(waitFor { dialogOf(tree(), "\u4fee\u6539\u5bc6\u7801") }.children.first { it.onClick != null }.click())
+            if (old == "wrong99") waitFor { tree().find("\u539f\u5bc6\u7801\u4e0d\u6b63\u786e") }
+        }
         waitFor { runCatching { call("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret22x\"}") }.getOrNull() }
     }
 

@@ -1,6 +1,6 @@
 package com.rentebex.android
 
-import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,13 +9,25 @@ import org.robolectric.RobolectricTestRunner
 /** Job 6: the session's access token is refreshed once it has expired. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest : AccountsOnBackend() {
-    /** A day after ann signs in her access token has expired; the program's next request refreshes it and goes through. */
+    /**
+     * Ann's access token expires twice in a row (a day each): each time 账号与安全 still opens and loads its sessions (the
+     * per-account clients refresh through the app's session), and the program stays signed in without an error.
+     */
     @Test
-    fun aRequestAfterTheTokenExpiresGoesThroughARefresh() {
+    fun twoExpiriesInARowLeaveThePagesWorking() {
         register("ann")
-        val vm = signIn("ann")
-        backend.state().advanceClock(24L * 3600_000L + 1)
-        val me = runBlocking { vm.client.getMyProfile() }
-        assertTrue(me.toString(), me.isSuccess)
+        val (activity, vm) = startAs("ann")
+        openTab(activity, "\u6211")
+        repeat(2) {
+            backend.state().advanceClock(24L * 3600_000L + 1)
+            tap(activity, "\u8d26\u53f7\u4e0e\u5b89\u5168")
+            tap(activity, "\u767b\u5f55\u8bbe\u5907")
+            shown(activity, "\u4e0b\u7ebf\u6b64\u8bbe\u5907")
+            tap(activity, "\u8fd4\u56de")
+            tap(activity, "\u8fd4\u56de")
+            tap(activity, "\u8fd4\u56de")
+        }
+        assertNull(vm.errorState.value)
+        assertTrue(vm.isSessionActive())
     }
 }
