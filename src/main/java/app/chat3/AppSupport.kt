@@ -98,9 +98,10 @@ object AppSupport {
         model.launchSync(false) { app.moment.SupportTask(model, id, null, 19).invoke() }
     }
 
+    /** Saves [remark] on the friendship [userId] (`PATCH friends/{id}`); the friends reload to show it. */
     @JvmStatic fun setFriendRemark(vm: ChatViewModel?, userId: String?, remark: String?) {
         if (vm == null || userId == null) return
-        vm.request { vm.client.setFriendRemark(userId, remark.orEmpty()) }
+        vm.request { vm.client.setFriendRemark(userId, remark.orEmpty()).onSuccess { vm.refreshFriends(false) } }
     }
 
     // ------------------------------------------------------------------ values

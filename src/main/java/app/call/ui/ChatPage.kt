@@ -88,14 +88,21 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         .firstOrNull { (it as app.chat.Friend).getPeerUserId(me) == conversation.peerUserId } as app.chat.Friend?
     val close = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, close, true)
-    // 发消息 (LoadState.MESSAGE) returns to the chat; the other actions are the details' own.
-    val onAction = g6.c_2<Any?, Any?> { action -> if (action == app.account.LoadState.MESSAGE) close.d(); S5.A_2.a }
+    // The details' actions go to the first commit's handler (ChatActionHandler 0): 发消息 returns to the chat, the calls start;
+    // the contact page's (个人资料) 设置备注, 加入黑名单 and 删除联系人 show their page or question (ContactsTabKt.contactPage).
+    val open = v2.J.a(vm.activeConversation, c) as T.Z_2<Any?>
+    val page = cell(null); val clearing = cell(false); val removing = cell(false); val report = cell(null); val draft = cell(me)
+    val settings = cell(null).also { it.value = app.chat3.AppSupport.settingsModel(vm) }
+    val onAction = remember(friend) { app.chat.ui.ChatActionHandler(detail as T.Z_2<Any?>, vm, open, page, clearing, friend, draft, settings, removing, report) }
     UiNodes.column(k) {
+        if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
         UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
         UiNodes.text(k, detail.value.title)
-        app.account.ChatDetailScreen(detail.value, null, null, conversation.peerUserId, friend?.getDisplayName() ?: conversation.title,
-            friend?.avatarUrl ?: conversation.avatarUrl, true, onAction, null, null, null, app.account.DirectConversationSettingsState(conversation.muted, 0),
-            false, null, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
+        // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12).
+        app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), null,
+            conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
+            app.chat.ui.ProfileLambda(app.account.ChatScreen.SETTINGS.title, 10, null), app.chat.ui.ChatStateSetter(detail as T.Z_2<*>, 12),
+            null, app.account.DirectConversationSettingsState(conversation.muted, 0), false, null, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
     }
 }
 

@@ -138,3 +138,34 @@ private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect:
         }
     }
 }
+
+/**
+ * The contact page's (个人资料) own pages and questions over a direct chat's details, from ChatActionHandler 0's states:
+ * 设置备注 ([page] REMARK) opens the remark editor, whose save is the first commit's ChatMediaLambda 1 (`PATCH friends/{id}`);
+ * 加入黑名单 asks through the settings page model ([settings]: FriendsViewModel.showDialog, then `PUT me/blocks/{id}`);
+ * 删除联系人 ([removing]) asks as the contacts tab does. True while the editor stands in place of the details.
+ */
+internal fun contactPage(vm: ChatViewModel, friend: Friend, page: T.Z_2<Any?>, removing: T.Z_2<Any?>, settings: T.Z_2<Any?>,
+        k: ComposerImpl): Boolean {
+    androidx.compose.runtime.LaunchedEffect(removing.value) {
+        if (removing.value == true) { removing.value = false; app.chat3.AppSupport.requestFriend(vm, friend.friendshipId) }
+    }
+    (v2.J.a(vm.friendRemoval, k).value as Friend?)?.let { removalDialog(vm, it, v2.J.a(vm.accountIdState, k).value as String?, k) }
+    val model = settings.value as app.background.FriendsViewModel?
+    val confirmation = model?.let { (v2.J.a(it.uiState, k).value as app.background.SettingsScreenState).confirmation }
+    if (model != null && confirmation != null) {
+        val confirmed = remember(confirmation) { T.d_2.U(false, null) }
+        val dismiss = app.background.StateAction(model, confirmed, 1)
+        UiNodes.dialog(k, dismiss) {
+            UiNodes.text(k, confirmation.title)
+            UiNodes.text(k, confirmation.message)
+            UiNodes.button(k, "确定", app.background.StateAction(model, confirmed, 0), true)
+            UiNodes.button(k, "取消", dismiss, true)
+        }
+    }
+    if (page.value != app.account.LoadState.REMARK) return false
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 26), true)
+    EditRemarkScreen(vm, friend, friend.remark, false, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 26),
+        app.chat.ui.ChatMediaLambda(vm, friend, page, 1), k, 0)
+    return true
+}

@@ -50,6 +50,39 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         assertFalse(treeOf(activity).allText().contains("carol"))
     }
 
+    /** Job 28 (29): from a friend's row, the chat's 聊天详情 leads to bob's 个人资料; there 设置备注, 加入黑名单 and 删除联系人 reach the server. */
+    @Test
+    fun theContactPageSetsARemarkBlocksAndDeletes() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, _) = startAs("ann")
+        openTab(activity, "通讯录")
+        tap(activity, "bob")
+        tap(activity, "聊天详情")
+        tap(activity, "聊天设置")
+        tap(activity, "bob")
+        shown(activity, "个人资料")
+
+        tap(activity, "设置备注")
+        assertTrue(waitFor { kindOf(treeOf(activity), "TextField") }.enterValue("Bobby"))
+        tap(activity, "保存")
+        waitFor { call("GET", "friends", ann.second).takeIf { it.contains("Bobby") } }
+        shown(activity, "个人资料")
+        tap(activity, "返回")
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("Bobby") }
+        tap(activity, "聊天详情")
+        tap(activity, "聊天设置")
+        tap(activity, "Bobby")
+
+        tap(activity, "加入黑名单")
+        answer(activity, "加入黑名单", "确定")
+        waitFor { call("GET", "me/blocks", ann.second).takeIf { it.contains(bob.first) } }
+
+        tap(activity, "删除联系人")
+        answer(activity, "删除联系人“Bobby”？", "删除")
+        waitFor { call("GET", "friends", ann.second).takeIf { !it.contains(bob.first) } }
+    }
+
     /** Clicks [button] in the dialog asking [question]. */
     private fun answer(activity: MainActivity, question: String, button: String) =
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find(question) != null } }

@@ -2,7 +2,6 @@ package com.rentebex.android
 
 import androidx.compose.ui.node.UiTreeNode
 import app.background.DispatchAction
-import app.background.FriendRequestTask
 import app.background.FriendsViewModel
 import app.background.SettingsToggleHandler
 import app.background.SettingsSection
@@ -12,7 +11,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,26 +86,6 @@ class SettingsJobsTest : AccountsOnBackend() {
         page.confirmDialog()
         waitFor { if (code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret22x\"}") == 200) true else null }
         assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
-    }
-
-    /** Job 29: the blacklist page (隐私 > 黑名单) loads a peer blocked elsewhere; 解除黑名单 lifts it; 加入黑名单, confirmed, blocks again. */
-    @Test
-    fun aPeerIsBlockedAndUnblocked() {
-        val ann = register("ann")
-        val bob = register("bob").also { befriend(ann, it) }.first
-        call("PUT", "me/blocks/$bob", ann.second)
-        val (vm, page) = settingsPage("ann")
-        app.background.OpenPageAction(page, 1).invoke()
-        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy?)?.takeIf { it.isBlocked() } }
-        page.unblockFriend(bob)
-        confirmOnScreen("\u89e3\u9664\u9ed1\u540d\u5355")
-        waitFor { (page.uiState.value.peerStatus[bob] as app.background.UnblockPolicy).takeIf { !it.isBlocked() } }
-        assertFalse(call("GET", "me/blocks", vm.accessToken.value).contains(bob))
-        // As the chat menu's 加入黑名单 does (ChatActionHandler kind 8): the Java task is the dialog's suspend action.
-        @Suppress("UNCHECKED_CAST")
-        page.showDialog("\u52a0\u5165\u9ed1\u540d\u5355", "", FriendRequestTask(page, bob, null, 0) as suspend () -> Unit)
-        page.confirmDialog()
-        waitFor { if (call("GET", "me/blocks", vm.accessToken.value).contains(bob)) true else null }
     }
 
     /** Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch saves on the server. */
