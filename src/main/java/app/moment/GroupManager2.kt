@@ -188,12 +188,12 @@ class GroupManager2 internal constructor(
     }
 
     suspend fun grantPermission(groupId: String, role: String) {
-        // Only the owner and admin roles trigger the join refresh. Other roles return without a
+        // Only the owner and admin roles load today's roster. Other roles return without a
         // call.
         if (role !in setOf("owner", "admin")) return
         if (active.not() || authorizer().not()) return
         val task = scope.async {
-            joinGroup(this@GroupManager2, groupId)
+            JoinGroupAction(this@GroupManager2, groupId).run()
         }
         try {
             task.await()

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-private class JoinGroupAction(
+internal class JoinGroupAction(
     private val repo: GroupManager2,
     private val groupKey: String,
 ) {

@@ -14,8 +14,6 @@ import app.chat3.syncConversationsCoroutine
 import app.domain.feature.TextMessageExtras
 import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
-import app.group.ui.GroupSyncTask
-import app.group.ui.RefreshTask
 import app.moment.MergeStateRefresher
 import app.moment.SupportTask
 import app.moment.SuspendActionRunner
@@ -113,21 +111,6 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         store.execute(FavoriteRemover(1, store, favorite.id))
         waitFor { if (store.uiState.value.favorites.isEmpty()) true else null }
         assertFalse(call("GET", "favorites", ann.second).contains(favorite.id))
-    }
-
-    /** Job 34: bob's group inbox loads the invite notice (the inbox refresh task), and 全部已读 marks it read on the server. */
-    @Test
-    fun theGroupInboxLoadsAndIsMarkedRead() {
-        val ann = register("ann"); register("bob")
-        val vm = signIn("bob")
-        befriend(ann, Pair(vm.accountIdState.value!!, token("bob")))
-        call("POST", "groups", ann.second, "{\"title\":\"News\",\"memberIds\":[\"${vm.accountIdState.value}\"]}")
-        val manager = AppUtils.currentSyncSession(vm)!!.groupManager
-        runInVm(vm) { GroupSyncTask(manager, null, null, "").invoke(this) }
-        assertEquals(1, manager.stateFlow.value.notifications.size)
-        runInVm(vm) { RefreshTask(manager, null).invoke(this) }
-        val inbox = call("GET", "group-notifications", token("bob"))
-        assertFalse(inbox, inbox.contains("\"readAt\":null"))
     }
 
     /** Job 36: ann pins a message of her open group chat (the pin action), then unpins it (the unpin task); the server's pin set follows. */

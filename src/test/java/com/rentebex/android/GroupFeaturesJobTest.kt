@@ -25,4 +25,46 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         waitFor { treeOf(activity).findAll("\u4eca\u5929\u5df2\u7b7e\u5230").firstOrNull { it.kind == "IconButton" } }
         assertTrue(call("GET", "groups/$gid/checkins/me", ann.second).contains("\"checkedInToday\":true"))
     }
+
+    /**
+     * Bob checked in to ann's group; her check-in page shows 今日已打卡 1/2, its 查看名单 lists bob under 已签到 1, and she
+     * turns 群打卡 off: the server's check-in config is off.
+     */
+    @Test
+    fun theOwnerSeesTheRosterAndTurnsCheckInOff() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Gym\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        call("POST", "groups/$gid/checkins", bob.second)
+        val (activity, _) = startAs("ann")
+        tap(activity, "Gym")
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u7fa4\u7b7e\u5230")
+        shown(activity, "\u4eca\u65e5\u5df2\u6253\u5361 1/2")
+        tap(activity, "\u67e5\u770b\u540d\u5355")
+        shown(activity, "\u5df2\u7b7e\u5230 1")
+        shown(activity, "bob")
+        assertTrue(kindOf(treeOf(activity), "IconButton")!!.click())
+        // The settings' first switch is 群打卡's.
+        shown(activity, "\u6253\u5361\u540e\u53d1\u5230\u7fa4\u91cc")
+        assertTrue(kindOf(treeOf(activity), "Switch")!!.setChecked(false))
+        waitFor { call("GET", "groups/$gid/checkin-config", ann.second).takeIf { it.contains("\"enabled\":false") } }
+    }
+
+    /** Ann was invited into 31 groups: her 群通知 inbox (the contacts tab's menu) shows the first 30 notices, 加载更多 brings the last, 全部已读 marks them read on the server. */
+    @Test
+    fun theInboxLoadsMoreNotices() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        for (i in 0..30) call("POST", "groups", bob.second, "{\"title\":\"G$i\",\"memberIds\":[\"${ann.first}\"]}")
+        val (activity, _) = startAs("ann")
+        openTab(activity, "\u901a\u8baf\u5f55")
+        tap(activity, "\u6dfb\u52a0")
+        tap(activity, "\u7fa4\u901a\u77e5")
+        shown(activity, "G30")
+        tap(activity, "\u52a0\u8f7d\u66f4\u591a")
+        shown(activity, "G0")
+        tap(activity, "\u5168\u90e8\u5df2\u8bfb")
+        waitFor { call("GET", "group-notifications?limit=100", ann.second).takeIf { !it.contains("\"readAt\":null") } }
+    }
 }
