@@ -16,9 +16,16 @@ import app.chat3.ConnectionState
 @Composable
 fun StatusTitle(title: String, status: ConnectionState, onClick: (() -> Unit)?, modifier: Modifier) {
     Text(title, if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
+    ConnectionErrorPanel(status, onClick)
+}
+
+/** The error panel of a messaging connection that is down: its state (未连接) and 重新连接, which runs [onRetry]. */
+@Composable
+fun ConnectionErrorPanel(status: ConnectionState, onRetry: (() -> Unit)?) {
     if (status == ConnectionState.UNAVAILABLE) {
         app.ui.chat.UiNodes.node(currentComposer, "ConnectionErrorPanel", null) {
-            app.ui.chat.UiNodes.iconButton(currentComposer, Icons.Filled.Refresh, "重新连接", onClick, onClick != null)
+            app.ui.chat.UiNodes.text(currentComposer, "未连接")
+            app.ui.chat.UiNodes.iconButton(currentComposer, Icons.Filled.Refresh, "重新连接", onRetry, onRetry != null)
         }
     }
 }

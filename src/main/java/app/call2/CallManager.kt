@@ -468,8 +468,16 @@ class CallManager(
         return CallTarget2(room, callId) to seq
     }
 
-    fun setSpeaker(enabled: Boolean) {
-        val route = avatarInfo.setSpeaker(enabled)
+    /** Routes the audio to the speaker or off it; a route that fails marks the speaker control with its error. */
+    suspend fun setSpeaker(enabled: Boolean) {
+        val route = try {
+            avatarInfo.setSpeaker(enabled)
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            val code = (error as? app.chat.CallException)?.code ?: "audio_route_failed"
+            update { it.with(speaker = CallControlState(it.speaker.value, false, CallControlError(code, error.message ?: code, FailureReason.MEDIA))) }
+            return
+        }
         update { it.with(speaker = CallControlState(route == AudioRoute.SPEAKER), actualRoute = route) }
     }
 
@@ -999,7 +1007,7 @@ class CallManager(
     }
 
     /** Routes the call's audio to the speaker when [on], else away from it; what the room reports then. */
-    fun speakerSnapshot(on: Boolean): CallMediaSnapshot {
+    suspend fun speakerSnapshot(on: Boolean): CallMediaSnapshot {
         avatarInfo.setSpeaker(on)
         return avatarInfo.publishState(avatarInfo.room ?: throw ChatStateException("audio_route_failed", "No call room", null, FailureReason.MEDIA))
     }

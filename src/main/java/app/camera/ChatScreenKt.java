@@ -240,14 +240,12 @@ public final class ChatScreenKt {
         }), c -> selectionList(items, enabled, onDone, itemContent, c, changed | 1));
     }
 
+    /** A title with the messaging connection's state: header.StatusTitle. */
+    @SuppressWarnings("unchecked")
     public static void showConnectionStatus(String title, Object state, Object onRetry, Object modifier, Object composer, int changed) {
-        ui(composer, 0x50af, c -> app.ui.chat.UiNodes.node(c, "Row", modifier, () -> {
-            app.ui.chat.UiNodes.text(c, title);
-            if (state != null && !"CONNECTED".equals(state.toString())) {
-                app.ui.chat.UiNodes.text(c, state);
-                app.ui.chat.UiNodes.button(c, "重试", onRetry, onRetry != null);
-            }
-        }), c -> showConnectionStatus(title, state, onRetry, modifier, c, changed | 1));
+        ui(composer, 0x50af, c -> app.ui.chat.UiNodes.node(c, "Row", modifier, () -> header.StatusTitleKt.StatusTitle(title,
+                        (app.chat3.ConnectionState) state, (kotlin.jvm.functions.Function0<kotlin.Unit>) onRetry, androidx.compose.ui.Modifier.Companion)),
+                c -> showConnectionStatus(title, state, onRetry, modifier, c, changed | 1));
     }
 
     public static void showDivider(Object content, Object composer, int changed) {
@@ -271,10 +269,11 @@ public final class ChatScreenKt {
     public static void ConnectionErrorPanel(Object viewModel, String title, Object modifier, Object composer, int changed, int defaults) {
         ui(composer, 0x50b3, c -> app.ui.chat.UiNodes.node(c, "TopAppBar", modifier, () -> {
                     app.ui.chat.UiNodes.text(c, title);
-                    // The messaging connection is down: the error panel (a mark; no file holds its text).
-                    if (viewModel instanceof app.chat3.ChatViewModel && v2.J.a(((app.chat3.ChatViewModel) viewModel).balanceFlow,
-                            (androidx.compose.runtime.ComposerImpl) c).getValue() == app.chat3.ConnectionState.UNAVAILABLE) {
-                        app.ui.chat.UiNodes.node(c, "ConnectionErrorPanel", null, () -> { });
+                    // The messaging connection's error panel, whose 重新连接 connects it again (retryMessaging).
+                    if (viewModel instanceof app.chat3.ChatViewModel) {
+                        app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) viewModel;
+                        header.StatusTitleKt.ConnectionErrorPanel((app.chat3.ConnectionState) v2.J.a(vm.balanceFlow, (androidx.compose.runtime.ComposerImpl) c).getValue(),
+                                () -> { app.chat3.AppSupport.resetConnection(vm); return kotlin.Unit.INSTANCE; });
                     }
                 }),
                 c -> ConnectionErrorPanel(viewModel, title, modifier, c, changed | 1, defaults));

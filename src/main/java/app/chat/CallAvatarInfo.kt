@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import android.media.AudioManager
 import java.util.IdentityHashMap
+import app.audio.AudioCallSession
 import app.call2.AudioRoute
 import app.call2.CallMediaRequest
 import app.call2.CallMediaSnapshot
@@ -32,11 +33,12 @@ import livekit.org.webrtc.EglBase
 
 /**
  * The call media controller: joins the call's LiveKit room with the credential of a
- * [CallMediaRequest], publishes the microphone and camera, routes the audio, and keeps a
- * [CallMediaSnapshot] of the room (connection, local and remote video) in [state]. One media
- * session at a time; starting another one releases the first. Kotlin files call it ChatService.
+ * [CallMediaRequest], publishes the microphone and camera, routes the audio through [audio] (a wired or Bluetooth
+ * headset first, else the receiver or the speaker), and keeps a [CallMediaSnapshot] of the room (connection, route,
+ * local and remote video) in [state]. One media session at a time; starting another one releases the first. Kotlin
+ * files call it ChatService.
  */
-class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: Any?) {
+class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: AudioRouteController2?) {
     @JvmField val lock = Any()
     @JvmField val mutex = Mutex()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -52,12 +54,20 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
 
     private var host: RoomHost? = null
     private var operationSeq = 0L
+    /** The call's audio route over the devices the audio switch offers; [audioRoute] holds its route session. */
+    @JvmField val audio = CallAudioController(context, AudioCallSession(context), audioRoute, true)
+    private var routeToken = 0L
     private val snapshots = MutableStateFlow<CallMediaSnapshot?>(null)
 
     /** The latest snapshot of the current media session, null when there is none. */
     val state: StateFlow<CallMediaSnapshot?> = snapshots.asStateFlow()
 
     val activeSession: MediaSession? get() = room
+
+    init {
+        // A route that changes under the call (a headset comes or goes) shows in its snapshot.
+        scope.launch { audio.audioRoute.collect { currentSession?.let(::publishState) } }
+    }
 
     private val audioManager: AudioManager?
         get() = context.getSystemService(AudioManager::class.java)
@@ -86,7 +96,9 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             currentSession = session
             job.start()
             audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
-            setSpeaker(request.kind == CallKind.VIDEO)
+            request.owner?.roomOwner?.let { owner ->
+                audio.startAudioRoute(owner, request.kind).onFailure { android.util.Log.w("ChatCall", "stage=audio_route error=${it.message}") }
+            }
             if (request.microphoneEnabled) controller.setMicrophoneEnabled(true)
             if (request.kind == CallKind.VIDEO && request.cameraEnabled) controller.setCameraEnabled(true)
             Result.success(publishState(session))
@@ -165,14 +177,15 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
         controller.switchCamera().getOrThrow()
     }
 
-    /** Puts the call audio on the loudspeaker or back on the receiver; returns the route now in use. */
-    fun setSpeaker(on: Boolean): AudioRoute {
-        audioManager?.let {
-            @Suppress("DEPRECATION")
-            it.isSpeakerphoneOn = on
-        }
+    /**
+     * Asks for the call audio on the loudspeaker or off it (a headset keeps it); returns the route now in use, or throws
+     * the route's failure (a [CallException]).
+     */
+    suspend fun setSpeaker(on: Boolean): AudioRoute {
         val current = room
+        val routed = current?.config?.owner?.roomOwner?.let { owner -> audio.requestRoute(owner, synchronized(lock) { ++routeToken }, on) }
         if (current != null) publishState(current)
+        routed?.getOrThrow()
         return currentRoute()
     }
 
@@ -345,6 +358,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     private fun releaseLocked() {
         val old = host
         host = null
+        currentSession?.config?.owner?.roomOwner?.let(audio::releaseRoute)
         currentSession?.sink?.d(null)
         currentSession = null
         for ((renderer, binding) in rendererBindings) {
@@ -365,6 +379,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     }
 
     private fun currentRoute(): AudioRoute {
+        audio.audioRoute.value.takeIf { it != AudioRoute.UNKNOWN }?.let { return it }
         val manager = audioManager ?: return AudioRoute.UNKNOWN
         @Suppress("DEPRECATION")
         return when {

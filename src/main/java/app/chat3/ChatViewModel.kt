@@ -673,6 +673,8 @@ class ChatViewModel(
                 client.getMyProfile().onSuccess { if (generation == lastSyncTime) authState.value = it }
             }
             refreshConversations()
+            // The friends (whose names the chats and calls show) load at sign-in.
+            GroupSessionJob.REFRESH_FRIENDS.run(this@ChatViewModel)
             connect()
             // The reliable outbox takes up this account's queued messages (and sends what is queued from now on).
             if (generation == lastSyncTime) RemoteActionContinuation(this@ChatViewModel, userId, 0).invoke()

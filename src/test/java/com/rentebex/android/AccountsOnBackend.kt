@@ -1,5 +1,7 @@
 package com.rentebex.android
 
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -15,7 +17,9 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /** Accounts on the backend stand-in, and the started program signed in as one of them. */
 abstract class AccountsOnBackend : ProgramOnBackend() {
@@ -28,6 +32,25 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The device's built-in microphone, earpiece and speaker (a call routes its audio over them). */
+    @Before
+    fun deviceHasItsAudio() {
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        // The builder knows output types only: the microphone's port gets AudioSystem.DEVICE_IN_BUILTIN_MIC.
+        val mic = audioDevice(AudioDeviceInfo.TYPE_BUILTIN_MIC, 1, "mic").also { ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(it, "mPort"), "mType", 0x80000004.toInt()) }
+        audio.setInputDevices(listOf(mic))
+        val outputs = listOf(audioDevice(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, 2, "earpiece"), audioDevice(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 3, "speaker"))
+        audio.setOutputDevices(outputs)
+        audio.setAvailableCommunicationDevices(outputs)
+    }
+
+    /** An audio device of [type] as the system lists it, under its [id] and product [name]. */
+    protected fun audioDevice(type: Int, id: Int, name: String): AudioDeviceInfo = AudioDeviceInfoBuilder.newBuilder().setType(type).build().also {
+        val port = ReflectionHelpers.getField<Any>(it, "mPort")
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(port, "mHandle"), "mId", id)
+        ReflectionHelpers.setField(port, "mName", name)
     }
 
     /** Starts MainActivity and signs in as [name] through the view model the UI uses. */

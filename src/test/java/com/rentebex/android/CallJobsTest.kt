@@ -7,7 +7,6 @@ import app.call2.CallRole
 import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
 import io.openim.android.sdk.InProcessImService
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +34,6 @@ class CallJobsTest : AccountsOnBackend() {
         val vm = screen.get().getViewModel()
         vm.login("bob", "secret1")
         waitFor { if (vm.isSessionActive()) true else null }
-        runBlocking { vm.refreshFriends(false) }
         val notifications = shadowOf(screen.get().getSystemService(NotificationManager::class.java))
 
         val first = jsonField(call("POST", "calls", ann.second, "{\"calleeUserId\":\"" + bob.first + "\"}"), "id")

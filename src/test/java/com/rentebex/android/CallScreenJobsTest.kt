@@ -1,6 +1,9 @@
 package com.rentebex.android
 
 import android.app.NotificationManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import app.call2.AudioRoute
 import app.room.RoomHost
 import app.session.TrackKind
 import com.rentebex.android.domain.CallForegroundService
@@ -107,6 +110,43 @@ class CallScreenJobsTest : AccountsOnBackend() {
         room.disconnect()
     }
 
+    /**
+     * A Bluetooth headset is connected when ann calls: the call's audio goes to it; when it goes, the audio falls back to the
+     * earpiece, and 扬声器 puts it on the speaker; with no earpiece left it can't come off it (the screen says so); the end
+     * hands the route back.
+     */
+    @Test
+    fun theCallsAudioGoesToTheBluetoothHeadsetThenTheEarpieceAndTheSpeaker() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
+        val headset = audioDevice(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, 7, "headset")
+        shadowOf(audio).addOutputDevice(headset, true)
+        shadowOf(audio).addAvailableCommunicationDevice(headset, true)
+        val activity = annInBobsChat()
+        tap(activity, "语音通话")
+        val id = waitFor { callId() }
+        val room = bobAnswers(id)
+        shown(activity, "语音通话中")
+        waitFor { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } }
+        waitFor { vm.callManager!!.stateFlow.value.takeIf { it.actualRoute == AudioRoute.BLUETOOTH } }
+
+        shadowOf(audio).removeAvailableCommunicationDevice(headset, true)
+        shadowOf(audio).removeOutputDevice(headset, true)
+        waitFor { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE } }
+        waitFor { vm.callManager!!.stateFlow.value.takeIf { it.actualRoute == AudioRoute.RECEIVER } }
+        tap(activity, "扬声器")
+        shown(activity, "扬声器已开")
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.communicationDevice?.type)
+        // With no earpiece left to go back to, the speaker can't be turned off: the screen says so.
+        shadowOf(audio).removeAvailableCommunicationDevice(audio.availableCommunicationDevices.first { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE }, true)
+        tap(activity, "扬声器已开")
+        shown(activity, "声音输出设置未完成，请重试")
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.communicationDevice?.type)
+
+        tap(activity, "挂断")
+        waitFor { if (audio.communicationDevice == null) true else null }
+        room.disconnect()
+    }
+
     private lateinit var vm: app.chat3.ChatViewModel
 
     /** Ann signed in, friends with bob, in his chat with its actions panel open. */
@@ -115,8 +155,6 @@ class CallScreenJobsTest : AccountsOnBackend() {
         befriend(ann, bob)
         val (activity, model) = startAs("ann")
         vm = model
-        // The friends the call screen names the peer from (the contacts tab loads them).
-        runBlocking { vm.refreshFriends(false) }
         openChatWith(vm, bob.first)
         waitFor { vm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
         openActions(activity)

@@ -94,27 +94,32 @@ class MediaJobsTest : AccountsOnBackend() {
         }
     }
 
-    /** Job 59: the network drops -> the chat list shows its connection error panel (still signed in); it returns -> reconnected, the panel goes. */
+    /**
+     * Job 59: the network drops -> beside 消息 the error panel shows 未连接 (still signed in); it returns -> reconnected, the
+     * panel goes; the messaging connection drops -> the panel's 重新连接 connects it again.
+     */
     @Test
-    fun aNetworkDropShowsTheConnectionErrorPanel() {
+    fun aNetworkDropShowsTheConnectionErrorPanelWhichReconnects() {
         register("ann")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login("ann", "secret1")
+        val (activity, vm) = startAs("ann")
         waitFor { vm.balanceFlow.value.takeIf { it == ConnectionState.CONNECTED } }
-        fun panel(n: UiTreeNode = treeOf(activity)): Boolean = n.kind == "ConnectionErrorPanel" || n.children.any { panel(it) }
+        fun panel(): UiTreeNode? = kindOf(treeOf(activity), "ConnectionErrorPanel")
         fun network(validated: Boolean) {
             val cm = app.getSystemService(ConnectivityManager::class.java)!!
             val caps = ShadowNetworkCapabilities.newInstance().also { if (validated) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
             shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
         }
-        assertFalse(panel())
+        assertTrue(panel() == null)
         network(false)
-        waitFor { panel().takeIf { it } }
+        waitFor { panel()?.find("未连接") }
         assertTrue(vm.isSessionActive())
         network(true)
-        waitFor { (!panel() && vm.balanceFlow.value == ConnectionState.CONNECTED).takeIf { it } }
+        waitFor { (panel() == null && vm.balanceFlow.value == ConnectionState.CONNECTED).takeIf { it } }
+        InProcessImService.dropConnections()
+        waitFor { panel()?.find("未连接") }
+        tap(activity, "重新连接")
+        waitFor { (panel() == null && vm.balanceFlow.value == ConnectionState.CONNECTED).takeIf { it } }
     }
 
     /** Job 43: online support opens a support conversation on the server; a text and a photo sent there reach it. */
