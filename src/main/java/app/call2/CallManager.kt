@@ -497,6 +497,9 @@ class CallManager(
                 localVideo = snapshot.localVideo, remoteVideo = snapshot.remoteVideo,
                 microphone = if (it.microphone.busy) it.microphone else CallControlState(snapshot.microphoneEnabled),
                 camera = if (it.camera.busy) it.camera else CallControlState(snapshot.cameraEnabled),
+                // The speaker shows the route in use (a headset's route is off the speaker); its error stays while it holds.
+                speaker = if (it.speaker.busy || snapshot.actualRoute == AudioRoute.UNKNOWN) it.speaker else (snapshot.actualRoute == AudioRoute.SPEAKER)
+                    .let { on -> CallControlState(on, false, it.speaker.error?.takeIf { _ -> it.speaker.value == on }) },
                 connectedMonotonicAt = connectedAt,
             )
         }

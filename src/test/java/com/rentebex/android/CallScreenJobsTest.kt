@@ -128,12 +128,13 @@ class CallScreenJobsTest : AccountsOnBackend() {
         shown(activity, "语音通话中")
         waitFor { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } }
         waitFor { vm.callManager!!.stateFlow.value.takeIf { it.actualRoute == AudioRoute.BLUETOOTH } }
+        shown(activity, "扬声器已关")
 
         shadowOf(audio).removeAvailableCommunicationDevice(headset, true)
         shadowOf(audio).removeOutputDevice(headset, true)
         waitFor { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE } }
         waitFor { vm.callManager!!.stateFlow.value.takeIf { it.actualRoute == AudioRoute.RECEIVER } }
-        tap(activity, "扬声器")
+        tap(activity, "扬声器已关")
         shown(activity, "扬声器已开")
         assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.communicationDevice?.type)
         // With no earpiece left to go back to, the speaker can't be turned off: the screen says so.
