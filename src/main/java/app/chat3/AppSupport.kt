@@ -171,7 +171,7 @@ object AppSupport {
         // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the support conversation
         // (SupportUtils.openOnlineSupport). The wallet and support rows show only when their booleans are set (no file
         // says where they come from: both are shown).
-        val flags = androidx.compose.runtime.remember { List(4) { T.d_2.U(false, null) } }
+        val flags = androidx.compose.runtime.saveable.rememberSaveable { List(4) { T.d_2.U(false, null) } }
         val (settingsOpen, favouritesOpen, walletOpen, supportOpen) = flags
         if (page.value != null) {
             ActionItem(vm, true, app.chat.ui.ResetStateCallback(false, page, 0), page.value, composer, 0)

@@ -55,11 +55,17 @@ object AppUtils {
     @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentOpen?.value = false }
     @JvmStatic fun closeMoments(vm: ChatViewModel?) { vm?.momentsOpen?.value = false }
 
-    /** Opens the real-name page with the signed-in account's verifier (made on first open, or again for another sign-in), which reads the status. */
+    /** Opens the real-name page with the signed-in account's verifier ([identityVerifier]), which reads the status. */
     @JvmStatic fun openIdentity(vm: ChatViewModel?) {
-        val model = vm ?: return
-        val account = currentFeatureAccount(model) ?: return
-        val factory = model.identityResetAction ?: return
+        identityVerifier(vm) ?: return
+        vm!!.identityOpen.value = true
+    }
+
+    /** The signed-in account's identity verifier (made on first use, or again for another sign-in), reading its status. */
+    @JvmStatic internal fun identityVerifier(vm: ChatViewModel?): app.domain.feature.IdentityVerifier? {
+        val model = vm ?: return null
+        val account = currentFeatureAccount(model) ?: return null
+        val factory = model.identityResetAction ?: return null
         val verifier = model.identityRecord.value as? app.domain.feature.IdentityVerifier
         if (verifier == null || verifier.account != account || !verifier.isAvailable()) {
             verifier?.restart()
@@ -70,8 +76,7 @@ object AppUtils {
                 g6.a_2 { model.resetSession() },
             )
         }
-        (model.identityRecord.value as? app.domain.feature.IdentityVerifier)?.loadStatus()
-        model.identityOpen.value = true
+        return (model.identityRecord.value as? app.domain.feature.IdentityVerifier)?.also { it.loadStatus() }
     }
     @JvmStatic fun clearGroupQrPreview(vm: ChatViewModel?) { vm?.groupQrPreview?.value = null }
     @JvmStatic fun clearQrScan(vm: ChatViewModel?) { vm?.qrErrorMessage?.value = null }

@@ -246,7 +246,12 @@ object RedPacketUi {
         java.io.File(path).delete()
     }
 
-    @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(withdrawalAddressStatus, onDone)) }
+    /** The withdrawal form's address row: 提现地址 with the bound address (or 未绑定), ScreenBlock 2; a click ([flag]) runs [onDone]. */
+    @JvmStatic fun MemberRow(withdrawalAddressStatus: Any?, flag: Boolean, onDone: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        app.ui.chat.UiNodes.clickableRow(composer, onDone, null, flag) {
+            app.ui.chat.UiNodes.content(composer, app.chat.ui.ScreenBlock(app.theme.AppTheme.colors(composer), 2, withdrawalAddressStatus))
+        }
+    }
 
     /** Loads the details of the red packet [packetId] ([redPacketStatusCheck]; only the latest load for it is kept) into [onDetails]. */
     @Suppress("UNCHECKED_CAST")

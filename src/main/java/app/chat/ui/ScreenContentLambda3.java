@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements Function2 {
             long j_lbl = colors.onPrimary;
             P.D_2 buttonColors = P.E_2.a(colors.primary, j_lbl, 0L, 0L, $composer, 12);
             P.T0_2.b((Function0) functionReference, vpad2, false, shape, buttonColors, null, null, null, null,
-                    b0.f_2.b(1916498178, new SwitchStyle(13, data), $composer), $composer, 805306416, 484);
+                    b0.f_2.b(1916498178, new ContentRenderer(13, data), $composer), $composer, 805306416, 484);
             $composer.q(true);
         } else {
             $composer.T();

@@ -1,19 +1,14 @@
 package com.rentebex.android
 
 import android.os.Looper
-import androidx.compose.ui.node.UiTreeNode
 import app.account.SubmitPaymentPasswordJob
-import app.chat.WalletBalance
 import app.chat.ui.WithdrawalAction
 import app.chat3.AppUtils
 import app.chat3.ChatViewModel
-import app.chat3.WalletScreen
 import app.domain.feature.IdentitySelection
 import app.domain.feature.IdentityVerifier
 import app.domain.feature.PaymentAuthorizer2
 import app.domain.feature.UploadRequest
-import app.group.ui.ScreenActionHandler
-import app.protocol.WithdrawalAddressRepository
 import app.support.ViewModelAction
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** Wallet, payment PIN and identity jobs through the started program: its view model, click holders, payment dialog and authorizer. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : ProgramOnBackend() {
-    private val ADDRESS = "TA4Y62o6YC2Zsck9rZVGTvqW1AQ7X9zTnj"
-
     /** Job 25: ann sets her PIN and changes it, a withdrawal is authorised with it, and five wrong PINs lock it even for the right one. */
     @Test
     fun aPinIsSetChangedAuthorisesAndLocksOut() {
@@ -61,34 +54,6 @@ class WalletJobsTest : ProgramOnBackend() {
         assertNotNull(pay.state.value.error)
         runBlocking { pay.dismiss() }
         assertNotNull(pay.state.value.status.lockedUntil)
-    }
-
-    /** Jobs 24 and 23: with her identity approved (her identity page reads it), ann binds a TRC20 address and asks to withdraw, both authorised with her PIN; the money is held. */
-    @Test
-    fun aWithdrawalRequestHoldsTheMoneyForTheBoundAddress() {
-        registerOnBackend("ann")
-        val vm = signIn("ann")
-        approveIdentity(token("ann"))
-        AppUtils.openIdentity(vm)
-        waitFor { (vm.identityRecord.value as IdentityVerifier).stateHolder.value.let { it.message?.let { m -> throw AssertionError(m) }; it.status.status.takeIf { s -> s == "approved" } } }
-        backend.seedBalance(vm.accountIdState.value as String, 10000)
-        val pay = payment(vm)
-        setPin(pay)
-        waitFor { if (vm.isConnected()) true else null }
-        var bound = false
-        ScreenActionHandler(vm, ADDRESS, { bound = true } as Function0<Unit>, 5).invoke()
-        confirm(pay, "258036")
-        assertTrue(pay.state.value.error, bound)
-
-        WalletScreen.refreshWallet(vm)
-        val balance = waitFor { vm.medianFlow.value as WalletBalance? }
-        val repository = vm.withdrawalRepositoryProvider!!.invoke(AppUtils.activeAccount(vm), { true }) as WithdrawalAddressRepository
-        val address = runBlocking { repository.fetchAddress() }
-        assertEquals(ADDRESS, address.address)
-        WithdrawalAction(vm, state("12.34"), state("withdrawal"), state(address), state(false), state(balance), state("")).d()
-        confirm(pay, "258036")
-        assertEquals(10000L - 1234L, (vm.medianFlow.value as WalletBalance).balanceMinor)
-        assertTrue(vm.maxFlow.value.toString(), vm.maxFlow.value.toString().contains("withdrawal_hold"))
     }
 
     /** Job 23: ann asks to recharge 50.00 from the wallet screen; the request opens her chat with the wallet service, which holds it. */
@@ -119,32 +84,8 @@ class WalletJobsTest : ProgramOnBackend() {
         assertEquals("approved", jsonField(call("GET", "identity/status", token("ann"), null, ""), "status"))
     }
 
-    private fun setPin(pay: PaymentAuthorizer2) {
-        runBlocking { pay.dismiss() }
-        pay.updatePinInput("258036", "258036", "")
-        runBlocking { SubmitPaymentPasswordJob(pay, { }).run() }
-    }
-
-    /** Taps [pin] on the payment dialog's PIN pad, which confirms on the sixth digit; the dialog closes once it is paid. */
-    private fun confirm(pay: PaymentAuthorizer2, pin: String) {
-        for (digit in pin) assertTrue(waitFor { key(treeOf(activity), digit.toString()) }.click())
-        waitFor { pay.state.value.error?.let { throw AssertionError(it) }; if (key(treeOf(activity), "0") == null) true else null }
-    }
-
-    private fun key(node: UiTreeNode, text: String): UiTreeNode? =
-        if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { key(it, text) }
-
     @Suppress("UNCHECKED_CAST")
     private fun state(value: Any?): T.Z_2<Any?> = androidx.compose.runtime.RuntimeStatics.mutableStateOf(value) as T.Z_2<Any?>
-
-    /** The backend's own identity review: two photo uploads and the details, which it approves. */
-    private fun approveIdentity(token: String) {
-        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 1, 2, 3)
-        val portrait = jsonField(call("POST", "identity/portrait", token, jpeg, "image/jpeg"), "leaseId")
-        val emblem = jsonField(call("POST", "identity/emblem", token, jpeg, "image/jpeg"), "leaseId")
-        call("POST", "identity/submit", token, ("{\"realName\":\"\u5f20\u4e09\",\"idCardNumber\":\"11010519491231002X\"," +
-                "\"portraitLeaseId\":\"$portrait\",\"emblemLeaseId\":\"$emblem\"}").toByteArray(), "application/json")
-    }
 
     private fun token(name: String): String = jsonField(call("POST", "login", null,
             "{\"username\":\"$name\",\"password\":\"secret1\"}".toByteArray(), "application/json"), "accessToken")

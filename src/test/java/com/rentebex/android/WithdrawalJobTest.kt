@@ -1,0 +1,91 @@
+package com.rentebex.android
+
+import androidx.compose.ui.node.UiTreeNode
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 24 and 23 (and 26's entry) from the profile tab's wallet: the withdrawal address row and page, and a withdrawal. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalJobTest : AccountsOnBackend() {
+    private val address = "TA4Y62o6YC2Zsck9rZVGTvqW1AQ7X9zTnj"
+
+    /**
+     * Ann (100.00) opens 提现 in her wallet: its address row opens the address page, which asks for her identity first;
+     * once the backend approved it, 去实名认证 shows so and back leads to the address field. She binds an address, setting
+     * her PIN on the way (the PIN page returns to the address page; "abc" is refused with the code's message), then asks
+     * to withdraw: "abc" is refused, 12.34 goes through, the server holds it and the form shows the balance left.
+     */
+    @Test
+    fun anAddressIsBoundAndAWithdrawalRequested() {
+        val ann = register("ann")
+        backend.seedBalance(ann.first, 10000)
+        val (activity, _) = startAs("ann")
+        openWithdrawal(activity)
+        tap(activity, "提现地址")
+        shown(activity, "先完成实名认证")
+        approveIdentity(ann.second)
+        tap(activity, "去实名认证")
+        shown(activity, "已通过实名认证")
+        tap(activity, "返回")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "T 开头的 34 位地址") }.enterValue("abc"))
+        tap(activity, "确认绑定")
+        for (i in 0..1) assertTrue(waitFor { pinFields(treeOf(activity)).filter { it.value != "abc" }.takeIf { it.size == 2 } }[i].enterValue("258036"))
+        pay(activity)
+        shown(activity, "TRC20 地址是 T 开头的 34 位字符")
+        assertTrue(waitFor { treeOf(activity).findAll("").firstOrNull { it.onValueChange != null && it.value == "abc" } }.enterValue(address))
+        tap(activity, "确认绑定")
+        pay(activity)
+        shown(activity, address.take(6) + "…" + address.takeLast(6))
+
+        assertTrue(waitFor { fieldOf(treeOf(activity), "金额") }.enterValue("abc"))
+        tap(activity, "提交申请")
+        shown(activity, "请输入有效金额")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "金额") }.enterValue("12.34"))
+        tap(activity, "提交申请")
+        pay(activity)
+        assertEquals(10000L - 1234L, waitFor { balance(token("ann")).takeIf { it < 10000L } })
+        shown(activity, "87.66")
+        assertEquals(null, treeOf(activity).find("请输入有效金额"))
+    }
+
+    private fun openWithdrawal(activity: MainActivity) {
+        openTab(activity, "我")
+        tap(activity, "钱包")
+        tap(activity, "提现")
+    }
+
+    /** Types 258036 on the payment dialog's pad, a digit at a time as its count of typed digits shows them (a missed tap is tapped again). */
+    private fun pay(activity: MainActivity) {
+        shown(activity, "已输入 0 位")
+        for ((i, digit) in "258036".withIndex()) {
+            for (attempt in 0 until 3) {
+                assertTrue(waitFor { key(treeOf(activity), digit.toString()) }.click())
+                if (i == 5 || (0 until 10).any { waitFor { true }; treeOf(activity).find("已输入 ${i + 1} 位") != null }) break
+            }
+        }
+    }
+
+    /** The backend's own identity review: two photo uploads and the details, which it approves. */
+    private fun approveIdentity(token: String) {
+        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 1, 2, 3)
+        fun upload(side: String) = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/identity/" + side)
+            .header("Authorization", "Bearer $token").post(jpeg.toRequestBody("image/jpeg".toMediaType())).build()).execute().use { jsonField(it.body!!.string(), "leaseId") }
+        call("POST", "identity/submit", token, "{\"realName\":\"张三\",\"idCardNumber\":\"11010519491231002X\"," +
+            "\"portraitLeaseId\":\"${upload("portrait")}\",\"emblemLeaseId\":\"${upload("emblem")}\"}")
+    }
+
+    private fun balance(token: String): Long = Regex("\"balanceMinor\"\\s*:\\s*(\\d+)").find(call("GET", "wallet/balance", token))!!.groupValues[1].toLong()
+
+    private fun pinFields(node: UiTreeNode): List<UiTreeNode> =
+        (if (node.onValueChange != null) listOf(node) else emptyList()) + node.children.flatMap { pinFields(it) }
+
+    private fun key(node: UiTreeNode, text: String): UiTreeNode? =
+        if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { key(it, text) }
+}
