@@ -18,7 +18,7 @@ class ChatViewState(
     @JvmField val api: SocialApi,
     @JvmField val account: FeatureAccount,
     @JvmField val session: () -> Boolean,
-) {
+) : app.sheet.SheetController {
     @JvmField val uiState = v6.b0_2(ChatViewModelState())
 
     /** The same state under the name the Kotlin tasks use. */
@@ -72,8 +72,13 @@ class ChatViewState(
         onItemSelectedAction?.invoke()
     }
 
+    /** Clears the error and notice the page shows (the labels editor's close after a delete, ScreenActionHandler 8). */
+    override fun dismiss() {
+        uiState.value = uiState.value.copy(errorMessage = null, message = null)
+    }
+
     /** Ends the store: nothing runs on it afterwards. */
-    fun close() {
+    override fun close() {
         scope.cancel()
     }
 }

@@ -73,6 +73,7 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
     when {
         newFriendsOpen.value -> newFriendsPage(vm, meState, incoming, outgoing, busy, newFriendsOpen, k)
         groupsOpen.value -> groupsPage(vm, groupsOpen, onSelect, k)
+        labelsOpen.value -> labelsPage(vm, friends, labelsOpen, k)
         else -> {
             val add = lambdas.ComposableLambdaImpl({ c: Any?, _: Any? ->
                 UiNodes.iconButton(c, UiNodes.icon("Filled.Add"), "添加", { menuOpen.value = true }, true)
@@ -137,6 +138,80 @@ private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect:
             }, null, true) { UiNodes.text(k, getConversationTitle(group)) }
         }
     }
+}
+
+/**
+ * 标签: the account's contact labels (`GET contact-labels`) in the first commit's list (ChatComposeLambda 5: a row per label
+ * with its friends' count, 暂无标签… when there is none) over a labels store of the account (ChatViewState, its items the
+ * labels, as SupportTask 26 keeps them). 新建标签 or a row (FriendSelectionAction) opens the editor: 标签名称, the friends
+ * in it, 保存 (a new label is made, `POST contact-labels`, then named and filled, `PUT contact-labels/{id}`), and for a
+ * label 删除标签, asked first (删除标签？ 好友不会被删除。; ActionDispatcher2 23 runs SupportTask 26).
+ */
+private fun labelsPage(vm: ChatViewModel, friends: List<Friend>, open: MutableState<Boolean>, k: ComposerImpl) {
+    val account = vm.hasMoreState.value as app.cardsync.ChatViewState? ?: return
+    val store = remember(account) { app.cardsync.ChatViewState(account.api, account.account, account.session) }
+    val ui = v2.J.a(store.uiState, k)
+    val state = ui.value as app.cardsync.ChatViewModelState
+    val states = remember(store) { List(6) { T.d_2.U(if (it == 3) emptySet<String>() else if (it >= 4) false else null, null) as T.Z_2<Any?> } }
+    val selected = states[0]; val id = states[1]; val name = states[2]; val members = states[3]; val editing = states[4]; val asking = states[5]
+    val reload = remember(store) { { store.execute(labelTask(store) { store.api.listContactLabels(store.account, store.session) }) } }
+    androidx.compose.runtime.LaunchedEffect(store) { reload() }
+    UiNodes.column(k) {
+        UiNodes.node(k, "TopAppBar", null) {
+            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            Nodes.content(k, 0x4c61623e, app.chat.ui.ChatLabelBlock.labelIconBlock, k, 0)
+            UiNodes.clickableRow(k, { selected.value = null; id.value = null; name.value = ""; members.value = emptySet<String>(); editing.value = true }, null, !state.busy) {
+                UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda11, w.l0_2.a)
+            }
+        }
+        state.errorMessage?.let { UiNodes.text(k, it) }
+        u1.t_2.a(f0.n_2.b, null, null, false, null, null, null, false,
+            app.chat.ui.ChatComposeLambda(ui as androidx.compose.runtime.MutableState<*>, store, selected, id, name, members, editing), k, 0, 0)
+    }
+    if (editing.value == true && asking.value != true) UiNodes.dialog(k, { editing.value = false }) {
+        Nodes.textField(k, "TextField", name.value ?: "", { v: Any? -> name.value = Nodes.textOf(v) }, null, !state.busy, null) {
+            UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda03)
+        }
+        for (friend in friends) {
+            val peer = friend.getPeerUserId(vm.accountIdState.value)
+            val chosen = peer in (members.value as Set<String>)
+            UiNodes.row(k) {
+                UiNodes.text(k, friend.displayName)
+                UiNodes.toggle(k, chosen, { on: Boolean -> members.value = (members.value as Set<String>).let { if (on) it + peer else it - peer } }, true)
+            }
+        }
+        val label = selected.value as app.domain.feature.ContactLabel?
+        UiNodes.clickableRow(k, {
+            val title = (name.value as String?).orEmpty(); val ids = members.value as Set<String>
+            editing.value = false
+            store.execute(labelTask(store) {
+                val made = label ?: store.api.createContactLabel(store.account, store.session, java.util.UUID.randomUUID().toString(), title)
+                store.api.updateContactLabel(store.account, store.session, made, title, ids)
+                store.api.listContactLabels(store.account, store.session)
+            })
+        }, null, !state.busy && !(name.value as String?).isNullOrBlank()) { UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda05, w.l0_2.a) }
+        if (label != null) UiNodes.clickableRow(k, { asking.value = true }, null, !state.busy) {
+            UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda04, w.l0_2.a)
+        }
+        UiNodes.clickableRow(k, { editing.value = false }, null, true) { UiNodes.content(k, app.cardsync.ComposeSingletons.content11, w.l0_2.a) }
+    }
+    if (asking.value == true) UiNodes.dialog(k, { asking.value = false }) {
+        UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda08)
+        UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda09)
+        UiNodes.clickableRow(k, app.chat.ui.ActionDispatcher2(selected, store, asking, editing), null, true) {
+            UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda06, w.l0_2.a)
+        }
+        UiNodes.clickableRow(k, { asking.value = false }, null, true) { UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda07, w.l0_2.a) }
+    }
+}
+
+/** A labels store's work: busy while [load] runs, then the labels it gives, or its mistake in the code's text. */
+private fun labelTask(store: app.cardsync.ChatViewState, load: suspend () -> List<app.domain.feature.ContactLabel>): suspend () -> Unit = {
+    store.uiState.value = store.uiState.value.copy(busy = true, errorMessage = null)
+    val result = runCatching { load() }
+    @Suppress("UNCHECKED_CAST")
+    store.uiState.value = result.fold({ store.uiState.value.copy(favorites = it as List<app.domain.feature.MessageFavorite>, busy = false) },
+        { store.uiState.value.copy(busy = false, errorMessage = app.chat3.AppUtils.errorMessage(it)) })
 }
 
 /**

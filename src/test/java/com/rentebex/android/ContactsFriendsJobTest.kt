@@ -83,6 +83,28 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         waitFor { call("GET", "friends", ann.second).takeIf { !it.contains(bob.first) } }
     }
 
+    /** Job 30: on the contacts tab's 标签, a label is made with bob in it, then deleted after its question; each reaches the server. */
+    @Test
+    fun aLabelIsMadeWithAFriendAndDeleted() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, _) = startAs("ann")
+        openTab(activity, "通讯录")
+        tap(activity, "标签")
+        shown(activity, "暂无标签，创建后可在其他设备查看")
+        tap(activity, "新建标签")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "标签名称") }.enterValue("Family"))
+        assertTrue(waitFor { rowOf(treeOf(activity), "bob") }.children.first { it.onCheckedChange != null }.setChecked(true))
+        tap(activity, "保存")
+        waitFor { call("GET", "contact-labels", ann.second).takeIf { it.contains("Family") && it.contains(bob.first) } }
+
+        tap(activity, "Family")
+        tap(activity, "删除标签")
+        answer(activity, "删除标签？", "删除")
+        waitFor { call("GET", "contact-labels", ann.second).takeIf { !it.contains("Family") } }
+        shown(activity, "暂无标签，创建后可在其他设备查看")
+    }
+
     /** Clicks [button] in the dialog asking [question]. */
     private fun answer(activity: MainActivity, question: String, button: String) =
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find(question) != null } }

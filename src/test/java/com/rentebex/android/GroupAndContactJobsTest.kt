@@ -15,7 +15,6 @@ import app.domain.feature.TextMessageExtras
 import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
 import app.moment.MergeStateRefresher
-import app.moment.SupportTask
 import app.moment.SuspendActionRunner
 import app.protocol.ApiClient
 import app.protocol.fetchCommonGroups
@@ -71,23 +70,6 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         val state = waitFor { profile.profileState.value.takeIf { saved || it.error != null } }
         assertTrue(state.toString(), saved)
         assertTrue(call("GET", "contacts/profile", ann.second).contains("13800000000"))
-    }
-
-    /** Job 30: ann makes a label, puts bob in it and deletes it through the labels store's delete task. */
-    @Test
-    fun aContactLabelIsMadeFilledAndDeleted() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val store = waitFor { vm.hasMoreState.value as ChatViewState? }
-        val api = vm.socialApi!!
-        val label = runBlocking { api.createContactLabel(store.account, store.session, "lab-1", "Family") }
-        val filled = runBlocking { api.updateContactLabel(store.account, store.session, label, "Family", setOf(bob.first)) }
-        assertTrue(runBlocking { api.listContactLabels(store.account, store.session) }.single().toString().contains(bob.first))
-        var closed = false
-        store.execute(SupportTask(store, filled, { closed = true }, null, 26))
-        waitFor { if (closed) true else null }
-        assertFalse(call("GET", "contact-labels", ann.second).contains("lab-1"))
     }
 
     /** Job 31: ann collects a group message into her favourites, the list reloads it from the server, and she removes it. */
