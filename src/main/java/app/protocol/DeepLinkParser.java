@@ -82,16 +82,16 @@ public abstract class DeepLinkParser {
          if (h6.k_2.a(uri.getScheme(), "rentebex") && h6.k_2.a(uri.getHost(), "user")) {
             String path = uri.getPath();
             h6.k_2.d(path, "getPath(...)");
-            String accountNo = (String)ListOps.firstOrNull(StringUtils.split(StringUtils.removeLeading(path, '/'), new char[]{}, 0, 6));
+            String accountNo = (String)ListOps.firstOrNull(StringUtils.split(StringUtils.removeLeading(path, '/'), new char[]{'/'}, 0, 6));
             if (accountNo == null) {
                accountNo = "";
             }
 
             String rawQuery = uri.getRawQuery();
-            Iterable pairs = StringUtils.split(rawQuery != null ? rawQuery : "", new char[]{}, 0, 6);
+            Iterable pairs = StringUtils.split(rawQuery != null ? rawQuery : "", new char[]{'&'}, 0, 6);
             ArrayList entries = new ArrayList();
             for (String pair : (Iterable<String>)pairs) {
-               List parts = StringUtils.split(pair, new char[]{}, 2, 2);
+               List parts = StringUtils.split(pair, new char[]{'='}, 2, 2);
                Pair2 entry;
                if (parts.size() != 2) {
                   entry = null;

@@ -45,7 +45,7 @@ public final class ButtonContent implements Function2 {
                     return unit;
                 }
                 // Kinds 0, 1, 4 and 5 are text buttons. They differ only in the label lambda.
-                ComposableLambda obj3 = GroupNoticeKeys.buttonLambda;
+                ComposableLambda obj3 = GroupNoticeKeys.BACK_ACTION_C;
                 CallButton.TextButton(function0, null, false, null, null, obj3, composer, 196608, 30);
                 return unit;
             case 1:
@@ -54,7 +54,7 @@ public final class ButtonContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ComposableLambda obj4 = GroupInviteKeys.buttonLambda;
+                ComposableLambda obj4 = GroupInviteKeys.BACK_ACTION_D;
                 CallButton.TextButton(function0, null, false, null, null, obj4, composer2, 196608, 30);
                 return unit;
             case 2:
@@ -67,7 +67,7 @@ public final class ButtonContent implements Function2 {
                 SheetColors sheetColors = CallDefaults.sheetColors(ThemeColors.current(composer3).surface, composer3);
                 // Kind 2 builds a sheet whose body is a kind-1 instance, so the sheet's button
                 // runs the same callback.
-                CallScaffold.sheet(GroupInviteKeys.titleLambda, null, ComposableLambdaFactory.composableLambda(183194497, new ButtonContent(1, function0), composer3), null, 0.0f, null, sheetColors, composer3, 390, 186);
+                CallScaffold.sheet(GroupInviteKeys.EMPTY_ACTION_C, null, ComposableLambdaFactory.composableLambda(183194497, new ButtonContent(1, function0), composer3), null, 0.0f, null, sheetColors, composer3, 390, 186);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;

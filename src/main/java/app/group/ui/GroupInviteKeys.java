@@ -1,7 +1,6 @@
 package app.group.ui;
 
 import app.compose.ComposableLambda;
-import kotlin.Unit;
 
 /**
  * Two shared wrappers, built once when the class loads, each with its own fixed integer key.
@@ -9,10 +8,6 @@ import kotlin.Unit;
 public abstract class GroupInviteKeys {
     public static final ComposableLambda BACK_ACTION_D;
     public static final ComposableLambda EMPTY_ACTION_C;
-
-    /** ButtonContent kinds 1 and 2 (label and sheet title): no file holds their text, so they emit nothing. */
-    public static final ComposableLambda buttonLambda = new ComposableLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> Unit.INSTANCE, false, 2);
-    public static final ComposableLambda titleLambda = new ComposableLambda((kotlin.jvm.functions.Function2<Object, Object, Unit>) (composer, changed) -> Unit.INSTANCE, false, 3);
 
     static {
         GroupActionHandler emptyActionC = GroupActionHandler.EMPTY_CONTENT_3;

@@ -235,7 +235,8 @@ public final class ChatProgressUtils {
         }), c -> VoiceMessage(id, audio, playing, progress, onSeek, modifier, mine, c, changed | 1));
     }
 
-    private static String nameOf(Object member) {
+    /** The name a member shows under: my remark for them, their group nickname, their nickname, else their id. */
+    public static String nameOf(Object member) {
         if (member instanceof GroupMemberProfile) {
             GroupMemberProfile m = (GroupMemberProfile) member;
             for (String s : new String[] {m.friendRemark, m.groupNickname, m.nickname, m.userId}) {

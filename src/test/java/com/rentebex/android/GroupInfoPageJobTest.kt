@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.node.UiTreeNode
 import app.chat.GroupMemberProfile
 import java.io.ByteArrayOutputStream
 import app.chat3.syncConversationsCoroutine
@@ -121,6 +122,48 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         shown(activity, "\u7fa4\u5934\u50cf\u5df2\u66f4\u65b0")
         val url = jsonField(call("GET", "groups/$gid", bob.second), "avatarUrl")
         assertTrue(url, url.contains("/media/"))
+    }
+
+    /**
+     * Ann's group has 20 members: the info page lists 18 with 查看更多群成员, whose page shows them all (the 20th among them).
+     */
+    @Test
+    fun allMembersShowOnTheirPage() {
+        val ann = register("ann")
+        val others = (1..19).map { register("m%02d".format(it)).also { m -> befriend(ann, m) } }
+        call("POST", "groups", ann.second, "{\"title\":\"Club\",\"memberIds\":[" + others.joinToString(",") { "\"${it.first}\"" } + "]}")
+        val (activity, _) = startAs("ann")
+        tap(activity, "Club")
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        shown(activity, "m17")
+        assertNull(treeOf(activity).find("m19"))
+        tap(activity, "\u67e5\u770b\u66f4\u591a\u7fa4\u6210\u5458")
+        shown(activity, "m19")
+        assertNotNull(treeOf(activity).find("m01"))
+    }
+
+    /**
+     * Bob wrote in ann's group; her 清空聊天记录 page clears it: her chat and her copy of the history are empty, bob's copy
+     * keeps the message.
+     */
+    @Test
+    fun theGroupsHistoryIsClearedForOneMember() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Trip\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        call("POST", "conversations/$gid/messages", bob.second, "{\"text\":\"old news\"}")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "Trip")
+        shown(activity, "old news")
+        tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u6e05\u7a7a\u804a\u5929\u8bb0\u5f55")
+        shown(activity, "\u53ea\u6e05\u9664\u8fd9\u53f0\u624b\u673a\u4e0a\u7684\u8bb0\u5f55")
+        // The page's title says 清空聊天记录 too: its button is the one to press.
+        fun button(n: UiTreeNode): UiTreeNode? = n.takeIf { it.kind == "Button" && it.allText().trim() == "\u6e05\u7a7a\u804a\u5929\u8bb0\u5f55" } ?: n.children.firstNotNullOfOrNull { button(it) }
+        assertTrue(button(treeOf(activity))!!.click())
+        waitFor { call("GET", "conversations/$gid/messages", ann.second).takeIf { !it.contains("old news") } }
+        assertTrue(call("GET", "conversations/$gid/messages", bob.second).contains("old news"))
+        waitFor { if (vm.messageList.value.filterIsInstance<app.chat.ChatMessage>().none { it.body == "old news" }) true else null }
     }
 
     /**

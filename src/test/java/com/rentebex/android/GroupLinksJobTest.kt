@@ -86,6 +86,15 @@ class GroupLinksJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { !it.contains(ann1) } }
     }
 
+    /** A user link names the account in its path or under accountNo in its query, the name under username; the rest of the path is not the account. */
+    @Test
+    fun aUserLinkIsReadFromItsPathAndQuery() {
+        val link = app.protocol.DeepLinkParser.parseUserLink("rentebex://user/12345678/card?username=ann%20lee")!!
+        assertEquals("12345678", link.accountNo)
+        assertEquals("ann lee", link.username)
+        assertEquals("87654321", app.protocol.DeepLinkParser.parseUserLink("rentebex://user/?accountNo=87654321")!!.accountNo)
+    }
+
     private fun decode(code: Bitmap): String {
         val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
