@@ -382,19 +382,24 @@ object AppUtils {
 
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer?): Any? = rememberScrollState(composer)
 
-    @JvmStatic fun ConversationEffect(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(viewModel, arg)) }
+    /**
+     * The root's effect on the open chat's id: the view model already follows the open chat (activeConversation feeds the
+     * pushes' visible-chat state and the chat's reads), so it shows nothing (no longer the id as a stray text).
+     */
+    @JvmStatic fun ConversationEffect(viewModel: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) = Unit
 
     @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
 
     /**
      * The chat's actions panel (ChatScreenContent2 fills it): the first commit's attachment grid, CallPanel (相册 [arg], 拍摄
      * [arg2], the calls [arg6]/[arg7] while [showVoiceTapHint], 红包 [arg4], 文件 [arg3], an official account's 客服卡片
-     * [onVoiceTap]; a group hides the calls), then the panel's other entries (close, location, contact card) as plain actions.
+     * [onVoiceTap]; a group hides the calls), then the panel's other entries (收起, location, contact card) as plain actions.
      */
     @JvmStatic fun ChatTopBar(isGroup: Boolean, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, showVoiceTapHint: Boolean, arg8: Any?, arg9: Any?, onVoiceTap: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) {
         app.chat.ui.CallPanel(isGroup, arg as g6.a_2<*>?, arg2 as g6.a_2<*>?, arg6 as g6.a_2<*>?, showVoiceTapHint, arg7 as g6.a_2<*>?, true,
             arg4 as g6.a_2<*>?, arg3 as g6.a_2<*>?, onVoiceTap as g6.a_2<*>?).k(composer, 0)
-        UiEmit.row(arrayOf(arg5))
+        // The panel's close (ChatStateSetter 10, resetPanel), which the first commit gives no text: 收起.
+        UiEmit.row(arrayOf("收起", arg5))
         // The panel's location and card entries (SessionActions 1 and 2), with the message cards' own marks.
         UiEmit.row(arrayOf("位置", app.chat.widgets.ActionSheets.locationIcon(), arg8))
         UiEmit.row(arrayOf("名片", T6.d_2.Q(), arg9))

@@ -204,7 +204,7 @@ object ButtonRow {
 
     /**
      * The settings screen (route `settings`): the settings page model of the signed-in account (AppSupport.settingsModel),
-     * its back action, the page's content (SettingsPageContent kind 1, with the device permissions read on entry and on
+     * its back action and title, the page's content (SettingsPageContent kind 1, with the device permissions read on entry and on
      * each resume (ChatMediaLambda's permissions effect), the
      * notification-settings action, and the cache usage CacheUsageRefresher reads on the general page), and its
      * confirmation dialog (StateAction 0 confirms, 1 dismisses).
@@ -218,6 +218,8 @@ object ButtonRow {
         app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", androidx.compose.runtime.remember(page, onClose) {
             app.chat.ui.ActionDispatcher2(25, app.background.SettingsSection.HOME, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
         }, true)
+        // The page's title beside its back: the label of the row that opened it (SettingsSection.title).
+        app.ui.chat.UiNodes.text(composer, (state.value as app.background.SettingsScreenState).page.title)
         val context = androidx.compose.ui.platform.LocalContext.current
         val reader = androidx.compose.runtime.remember(context) { app.background.PermissionStatusReader(context) }
         val permissions = androidx.compose.runtime.remember(reader) { T.d_2.U(reader.readStatus(), null) }

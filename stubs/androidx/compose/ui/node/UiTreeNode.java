@@ -73,15 +73,20 @@ public class UiTreeNode {
         return out;
     }
 
-    /** The nearest node at or above the first match that has a click action (null if none). */
+    /** The nearest node with a click action at or above the first match that has one (null if none). */
     public UiTreeNode findClickable(String s) {
-        List<UiTreeNode> path = new ArrayList<>();
-        if (!pathTo(s, path)) {
-            return null;
+        return clickableFor(s, null);
+    }
+
+    private UiTreeNode clickableFor(String s, UiTreeNode clickableAbove) {
+        UiTreeNode nearest = onClick != null ? this : clickableAbove;
+        if (matches(s) && nearest != null) {
+            return nearest;
         }
-        for (int i = path.size() - 1; i >= 0; i--) {
-            if (path.get(i).onClick != null) {
-                return path.get(i);
+        for (UiTreeNode child : children) {
+            UiTreeNode found = child.clickableFor(s, nearest);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -196,20 +201,6 @@ public class UiTreeNode {
         for (UiTreeNode child : children) {
             child.collect(s, out);
         }
-    }
-
-    private boolean pathTo(String s, List<UiTreeNode> path) {
-        path.add(this);
-        if (matches(s)) {
-            return true;
-        }
-        for (UiTreeNode child : children) {
-            if (child.pathTo(s, path)) {
-                return true;
-            }
-        }
-        path.remove(path.size() - 1);
-        return false;
     }
 
     private void appendText(StringBuilder sb) {

@@ -1,6 +1,5 @@
 package com.rentebex.android
 
-import com.rentebex.android.ui.home.HomeTab
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ class HomeTabsJobTest : AccountsOnBackend() {
         openTab(activity, "发现")
         shown(activity, "发现更多")
         openTab(activity, "通讯录")
-        waitFor { vm.contactStore.state.value.takeIf { it == HomeTab.CONTACTS } }
+        shown(activity, "新的朋友")
         openTab(activity, "消息")
         shown(activity, "发起聊天")
         openTab(activity, "我")

@@ -1,8 +1,7 @@
 package com.rentebex.android
 
 import androidx.compose.ui.node.UiTreeNode
-import app.background.FriendsViewModel
-import app.background.SettingsSection
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,8 +25,6 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         val vm = openFromProfile("ann", "\u901a\u7528")
         waitFor { tree().find("\u53ef\u6e05\u7406") }
         assertTrue(waitFor { tree().findClickable("\u6d88\u606f\u901a\u77e5") }.click())
-        val page = vm.quoteFlow.current.value as FriendsViewModel
-        waitFor { page.uiState.value.page.takeIf { it == SettingsSection.NOTIFICATIONS } }
         assertTrue(waitFor { switchOf(tree(), "\u65b0\u6d88\u606f\u901a\u77e5") }.setChecked(false))
         waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("\"messageNotifications\":false")) true else null }
         val cache = settings.SettingsRepository(org.robolectric.RuntimeEnvironment.getApplication())
@@ -59,8 +56,11 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
                 waitFor { tree().find("\u6ce8\u9500\u7533\u8bf7\u5df2\u63d0\u4ea4") }
                 val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
                 assertTrue(clip.toString(), clip.startsWith("\u3010\u6ce8\u9500\u8d26\u53f7\u7533\u8bf7\u3011"))
-                assertTrue(vm.isSessionActive())
-                vm.resetSession()
+                // Still signed in: bob leaves through 账号与安全's 退出登录.
+                tap(activity, "\u8fd4\u56de")
+                tap(activity, "\u9000\u51fa\u767b\u5f55")
+                tap(activity, "\u786e\u5b9a")
+                shown(activity, SIGN_UP_SWITCH)
             } else {
                 shown(activity, SIGN_UP_SWITCH)
                 assertTrue(runCatching { call("GET", "me", token) }.isFailure)
@@ -120,6 +120,83 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         assertTrue(banner.click())
         waitFor { if (vm.isConnected() && tree().find("\u7f51\u7edc\u8fde\u63a5\u4e2d") == null) true else null }
         assertTrue(vm.isSessionActive())
+    }
+
+    /** Job 47: 登录设备 shows the other devices; 退出其他所有设备, confirmed, signs the others out and keeps this one. */
+    @Test
+    fun signingOutOtherDevicesKeepsThisOne() {
+        register("ann")
+        val other = token("ann")
+        val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
+        tap(activity, "\u767b\u5f55\u8bbe\u5907")
+        shown(activity, "\u4e0b\u7ebf\u6b64\u8bbe\u5907")
+        tap(activity, "\u9000\u51fa\u5176\u4ed6\u6240\u6709\u8bbe\u5907")
+        tap(activity, "\u786e\u5b9a")
+        waitFor { if (runCatching { call("GET", "me", other) }.isFailure) true else null }
+        call("GET", "me", vm.accessToken.value)
+        waitFor { if (tree().find("\u4e0b\u7ebf\u6b64\u8bbe\u5907") == null) true else null }
+    }
+
+    /** Job 6: 退出登录 on 账号与安全, confirmed on the screen, ends the session on the server and here. */
+    @Test
+    fun signingOutFromSettingsEndsTheSession() {
+        register("ann")
+        val token = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168").accessToken.value
+        tap(activity, "\u9000\u51fa\u767b\u5f55")
+        tap(activity, "\u786e\u5b9a")
+        shown(activity, SIGN_UP_SWITCH)
+        assertTrue(runCatching { call("GET", "me", token) }.isFailure)
+    }
+
+    /** Job 47: 安全记录 lists the account's sign-ins; 返回 leaves page by page, back to the profile tab. */
+    @Test
+    fun theSecurityEventsAreListed() {
+        register("ann")
+        openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
+        tap(activity, "\u5b89\u5168\u8bb0\u5f55")
+        shown(activity, "\u767b\u5f55\u6210\u529f")
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u4fee\u6539\u5bc6\u7801")
+        tap(activity, "\u8fd4\u56de")
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u6211\u7684\u4e8c\u7ef4\u7801")
+    }
+
+    /** Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch saves on the server. */
+    @Test
+    fun generalSettingsAreChosenOnTheScreen() {
+        register("ann")
+        try {
+            val vm = openFromProfile("ann", "\u901a\u7528")
+            tap(activity, "\u6df1\u8272")
+            assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+            assertEquals(true, waitFor { tree().findAll("").firstOrNull { it.contentDescription == "\u5916\u89c2\uff1a\u6df1\u8272" } }.checked)
+            val switch = waitFor { rowOf(tree(), "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u539f\u56fe/\u539f\u89c6\u9891")?.children?.firstOrNull { it.onCheckedChange != null } }
+            assertTrue(switch.enabled && switch.setChecked(true))
+            waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("allow_cellular")) true else null }
+
+            app.gesture.ThemeState.forceDark = false
+            app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+            org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
+        } finally {
+            // The theme is kept in statics: the next test class starts in the default (system) appearance.
+            app.gesture.ThemeState.forceDark = false
+            app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+        }
+    }
+
+    /** Job 49 (storage): 通用's 清理缓存, confirmed, clears the account's media cache and shows what is left to clear. */
+    @Test
+    fun theMediaCacheIsCleared() {
+        register("ann")
+        openFromProfile("ann", "\u901a\u7528")
+        shown(activity, "\u53ef\u6e05\u7406")
+        tap(activity, "\u6e05\u7406\u7f13\u5b58")
+        shown(activity, "\u53ea\u6e05\u7406\u53ef\u79fb\u9664\u5a92\u4f53\u7f13\u5b58")
+        tap(activity, "\u786e\u5b9a")
+        waitFor { if (kindOf(tree(), "AlertDialog") == null) true else null }
+        shown(activity, "\u53ef\u6e05\u7406 0 KB")
     }
 
     private fun tree() = treeOf(activity)
