@@ -146,11 +146,18 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
     val forward = cell<Any?>(null)
     // A red packet's card (ActionDispatcher2 4) counts the opening on, keeps its message and clears its details; statuses by packet id.
     val packetOpening = cell(0L); val packetOpened = cell<Any?>(null); val packetDetails = cell<Any?>(null); val packetStatuses = cell(emptyMap<String, String>())
-    // The saving of media asks for the storage permission through no launcher here (the first commit's is missing).
+    // 保存 asks for the storage permission first where Android needs it (ChatActionRunner 1): the launcher's answer
+    // (PermissionResultHandler 0) says whether to tap 保存 again, shown above the list until dismissed.
+    val saveDenied = cell(false); val saveMessage = cell<String?>(null); val savePending = cell<Any?>(null)
+    val saveLauncher = T6.d_2.p0(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+        app.chat.ui.PermissionResultHandler(context, checker, savePending, saveDenied, saveMessage), k, 0)
+    (saveMessage.value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { saveMessage.value = null; S5.A_2.a }, k, 0) }
+    // A card's or location's bubble tapped (SetStateAction 0) keeps its message here; its details show below the list.
+    val opened = cell<Any?>(null)
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
-        open, me, session, friend, false, scope, context, media, coroutines, voice, checker, null,
-        packetOpening, packetOpened, packetDetails, cell(null), cell(null), cell(null), packetStatuses,
-        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), cell(false), cell(null), cell(null),
+        open, me, session, friend, false, scope, context, media, coroutines, voice, checker, saveLauncher,
+        packetOpening, packetOpened, packetDetails, cell(null), opened, cell(null), packetStatuses,
+        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), saveDenied, saveMessage, savePending,
         forward, cell(null)).invoke(null, k, 0)
     // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).
     (media.valueState.value as? app.chat.ChatMessage)?.let { viewed ->

@@ -9,10 +9,12 @@ import android.net.NetworkCapabilities
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.widget.VideoView
 import androidx.compose.ui.node.UiTreeNode
 import com.rentebex.android.VideoCaptureActivity
 import io.openim.android.sdk.InProcessImService
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
 
 /** The chat page's attachment panel (the first commit's CallPanel, 位置 and 名片): each kind goes to the other account. */
@@ -92,7 +96,10 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         shown(bobsChat(ann), "[名片] $carlNo")
     }
 
-    /** Job 14: 拍摄 → 拍视频 records with VideoCaptureActivity; a 301 s video is refused on the screen, a 4 s one reaches bob. */
+    /**
+     * Job 14: 拍摄 → 拍视频 records with VideoCaptureActivity; a 301 s video is refused on the screen, a 4 s one reaches
+     * bob, whose tap on it fetches the original into the viewer's VideoView, which plays once prepared.
+     */
     @Test
     fun aRecordedVideoFromThePanelIsCheckedAndSent() {
         val (ann, bob, activity) = panelOpen()
@@ -111,7 +118,27 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         record("clip.mp4", 4_000)
         val im = waitFor { sentTo(ann, bob).firstOrNull() }
         assertTrue(im.customElem.data, im.customElem.data.contains("video"))
+        network(unmetered = true)
+        val screen = bobsChat(ann)
+        assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click()) // 播放视频
+        // The host's decoder knows no video in the fetched file yet: the viewer says so; once it reads the file as a 4 s
+        // clip, 重试 shows it in the VideoView.
+        shown(screen, "媒体加载失败")
+        val cached = File(app.cacheDir, "message-media").listFiles()!!.filter { it.length() == 40_000L } // sent and fetched
+        for (file in cached) for ((key, value) in listOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320",
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240", MediaMetadataRetriever.METADATA_KEY_DURATION to "4000"))
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.path), key, value)
+        tap(screen, "重试")
+        val player = waitFor { videoIn(treeOf(screen))?.takeIf { shadowOf(it).videoPath != null } }
+        assertTrue(shadowOf(player).videoPath in cached.map { it.path })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4_000, 0) } // the host's player reads it
+        shadowOf(player).onPreparedListener.onPrepared(MediaPlayer().apply { setDataSource(shadowOf(player).videoPath); prepare() })
+        assertEquals(ShadowVideoView.START, shadowOf(player).currentVideoState)
     }
+
+    /** The VideoView an AndroidView node under [n] shows. */
+    private fun videoIn(n: UiTreeNode): VideoView? =
+        androidx.compose.ui.node.UiNodeFill.viewOf(n) as? VideoView ?: n.children.firstNotNullOfOrNull { videoIn(it) }
 
     /**
      * Jobs 13 and 58: 拍摄 → 拍照 sends ann's photo; bob's chat shows its thumbnail; a tap opens the viewer, which on a
