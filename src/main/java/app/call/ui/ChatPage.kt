@@ -174,7 +174,48 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
             UiNodes.content(k, app.chat.ui.SettingsScreen(v2.J.a(vm.conversations, k), vm, message, forward))
         }
     }
+    (opened.value as? app.chat.ChatMessage)?.let { ReferenceDetails(vm, it, opened, context, me.value as String?, friends, k) }
 }
+
+/**
+ * A card's or location's details, of the first commit's pieces: the title (ChatScreenLambda 12); a location's place and
+ * coordinates (ChatScreenLambda 13) with 用地图应用打开 (ScreenActionHandler 9, which says so when no map app takes it); a
+ * card's account, looked up by its number (a failure shows, with 重试), as ChatScreenLambda 14 draws it, with 添加到通讯录
+ * (QrCodeTask 0: the friend request) unless it is mine or a friend's; 关闭 (and the system back) closes them.
+ */
+private fun ReferenceDetails(vm: app.chat3.ChatViewModel, message: app.chat.ChatMessage, opened: T.Z_2<Any?>, context: android.content.Context,
+        me: String?, friends: List<*>, k: androidx.compose.runtime.ComposerImpl) = UiNodes.group(k, 0x52656644, { c ->
+    val payload = app.domain.feature.ReferenceCodec.parsePayload(message.kind, message.body)
+    val close = g6.a_2<Any?> { opened.value = null; S5.A_2.a }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, close, true)
+    val note = cell<String?>(null); val account = cell<app.chat.Account?>(null); val attempt = cell(0)
+    val accountNo = payload?.accountNo
+    androidx.compose.runtime.LaunchedEffect(message.messageId, attempt.value) {
+        if (accountNo != null) vm.client.getUserByAccountNo(accountNo)
+            .onSuccess { account.value = it; note.value = null }.onFailure { note.value = app.chat3.AppUtils.errorMessage(it) }
+    }
+    val button = { label: b0.a_2, onClick: g6.a_2<Any?> ->
+        P.T0_2.b(onClick, f0.n_2.b, true, null, null, null, null, null, null, label, c as androidx.compose.runtime.ComposerImpl, 0, 0) }
+    UiNodes.column(c) {
+        UiNodes.content(c, app.chat.ui.ChatScreenLambda(12, message))
+        val user = account.value as app.chat.Account?
+        if (payload?.kind == app.chat.MessageType.LOCATION) {
+            UiNodes.content(c, app.chat.ui.ChatScreenLambda(13, payload))
+            button(app.cardsync.ChatComposeLambdasB.lambda25, app.group.ui.ScreenActionHandler(
+                app.domain.feature.LocationPayload(payload.latitude, payload.longitude, payload.address), context, note, 9))
+        } else if (user != null) {
+            UiNodes.content(c, app.chat.ui.ChatScreenLambda(14, user))
+            if (user.id != me && friends.none { (it as app.chat.Friend).getPeerUserId(me) == user.id && it.status == "accepted" })
+                button(app.cardsync.ChatComposeLambdasB.lambda27, g6.a_2<Any?> {
+                    vm.launchTask { app.chat3.QrCodeTask(vm, accountNo!!, g6.a_2<Any?> { note.value = "\u5df2\u53d1\u9001\u7533\u8bf7"; S5.A_2.a }, null, 0).invoke(this) }
+                    S5.A_2.a })
+        } else if (accountNo != null && note.value != null) {
+            button(app.cardsync.ChatComposeLambdasB.lambda26, g6.a_2<Any?> { attempt.value = attempt.value as Int + 1; S5.A_2.a })
+        }
+        UiNodes.text(c, note.value)
+        button(app.cardsync.ChatComposeLambdasB.lambda24, close)
+    }
+}, null)
 
 /** ChatScreenContent3 with the chat screen's states: the draft cell (ActionThunk 27), composer, voice, permission and panel states. */
 @Suppress("UNCHECKED_CAST")

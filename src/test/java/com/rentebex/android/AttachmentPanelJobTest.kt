@@ -79,10 +79,22 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         assertEquals("rentebex-location-v1", im.customElem.extension)
         assertTrue(im.customElem.data, im.customElem.data.contains("31.2397"))
         waitFor { if (treeOf(activity).find("地点名称") == null) true else null } // sent: the sheet closes
-        shown(bobsChat(ann), "[位置] 外滩")
+        val screen = bobsChat(ann)
+        shown(screen, "[位置] 外滩")
+        assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
+        shown(screen, "地点信息"); shown(screen, "纬度 31.2397")
+        tap(screen, "用地图应用打开")
+        val chooser = waitFor { shadowOf(app).nextStartedActivity }
+        val map = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(map.dataString, map.dataString!!.startsWith("geo:31.2397,121.4998"))
+        tap(screen, "关闭")
+        waitFor { if (treeOf(screen).find("地点信息") == null) true else null }
     }
 
-    /** Job 18: 名片 lists ann's friends; she picks carl and sends his card (确认发送); bob's chat shows carl's card. */
+    /**
+     * Job 18: 名片 lists ann's friends; she picks carl and sends his card (确认发送); bob's chat shows carl's card, whose
+     * tap shows carl's 名片资料; 添加到通讯录 asks carl for his friendship.
+     */
     @Test
     fun aContactCardFromThePanelReachesTheOtherAccount() {
         val (ann, bob, activity) = panelOpen("carl")
@@ -93,7 +105,12 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val im = waitFor { sentTo(ann, bob).firstOrNull() }
         assertEquals("rentebex-contact-v1", im.customElem.extension)
         val carlNo = jsonField(call("GET", "me", token("carl")), "accountNo")
-        shown(bobsChat(ann), "[名片] $carlNo")
+        val screen = bobsChat(ann)
+        shown(screen, "[名片] $carlNo")
+        assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
+        shown(screen, "名片资料"); shown(screen, "carl")
+        tap(screen, "添加到通讯录")
+        waitFor { if (call("GET", "friends/requests", token("carl")).contains(bob.first)) true else null }
     }
 
     /**
