@@ -48,7 +48,7 @@ object AppSupport {
 
     /**
      * Asks before the friend record [friendshipId] goes (FriendActionTask's refuse and withdraw on a request row, the contact
-     * page's delete): the question shows on the contacts tab, whose yes runs [removeFriendship].
+     * page's delete): the question shows where it was asked (the contacts tab, the contact page), whose yes runs [removeFriendship].
      */
     @JvmStatic fun requestFriend(vm: ChatViewModel?, friendshipId: String?) {
         val model = vm ?: return

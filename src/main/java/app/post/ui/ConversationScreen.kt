@@ -438,8 +438,23 @@ fun showEditName(viewModel: Any?, friend: Any?, value: String?, saving: Boolean,
         }
     }
 
+/**
+ * 设置备注: the top bar's back and 保存 ([onSave] gets the field's text) over the first commit's remark body (ProfileRemarkLambda
+ * 0: the friend's avatar and name, 备注只对你自己可见, the 好友备注 field, the view model's error and its dismissal).
+ */
 fun EditRemarkScreen(viewModel: Any?, friend: Any?, remark: String?, loading: Boolean, onClose: Any?, onSave: Any?, c: Any?, changed: Int): Unit =
-    showEditName(viewModel, friend, remark, loading, onClose, onSave, c, changed)
+    ui(c, 0x10e7, { EditRemarkScreen(viewModel, friend, remark, loading, onClose, onSave, it, changed or 1) }) { k ->
+        val vm = viewModel as app.chat3.ChatViewModel
+        val peer = friend as app.chat.Friend
+        val text = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e8) { T.d_2.U(remark ?: "", T.T_2.p) } as T.Z_2<Any?>
+        val asking = androidx.compose.foundation.internal.Nodes.remember(k, 0x10e9) { T.d_2.U(null, T.T_2.p) } as T.Z_2<Any?>
+        UiNodes.column(k) {
+            editTopBar(null, loading, onClose, { (onSave as Function1<Any?, Any?>).invoke(text.value) }, k, 0)
+            UiNodes.content(k, app.chat.ui.ChatLabelBlock.noteSettingBlock)
+            UiNodes.content(k, app.chat.ui.ProfileRemarkLambda(loading, text, null, peer.getPeerUserId(vm.accountIdState.value), asking,
+                v2.J.a(vm.errorState, k) as T.Z_2<*>, vm, peer), w.e0_2(0f, 0f, 0f, 0f))
+        }
+    }
 
 fun showFriendsList(viewModel: Any?, manager: Any?, friend: Any?, items: Any?, title: String?, c: Any?, changed: Int): Unit =
     ui(c, 0x10cb, { showFriendsList(viewModel, manager, friend, items, title, it, changed or 1) }) { k ->

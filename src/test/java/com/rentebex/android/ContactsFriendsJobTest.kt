@@ -64,7 +64,8 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         shown(activity, "个人资料")
 
         tap(activity, "设置备注")
-        assertTrue(waitFor { kindOf(treeOf(activity), "TextField") }.enterValue("Bobby"))
+        shown(activity, "备注只对你自己可见")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "好友备注") }.enterValue("Bobby"))
         tap(activity, "保存")
         waitFor { call("GET", "friends", ann.second).takeIf { it.contains("Bobby") } }
         shown(activity, "个人资料")
