@@ -98,9 +98,10 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
         UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
         UiNodes.text(k, detail.value.title)
-        // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12).
+        // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
+        // ID line is the peer's account number (88888888 marks the official account), the user id without one.
         app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), null,
-            conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
+            friend?.accountNo?.ifBlank { null } ?: conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
             app.chat.ui.ProfileLambda(app.account.ChatScreen.SETTINGS.title, 10, null), app.chat.ui.ChatStateSetter(detail as T.Z_2<*>, 12),
             null, app.account.DirectConversationSettingsState(conversation.muted, 0), false, null, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
     }

@@ -59,6 +59,7 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         openTab(activity, "通讯录")
         tap(activity, "bob")
         tap(activity, "聊天详情")
+        shown(activity, "ID：" + jsonField(call("GET", "me", bob.second), "accountNo"))
         tap(activity, "聊天设置")
         tap(activity, "bob")
         shown(activity, "个人资料")
