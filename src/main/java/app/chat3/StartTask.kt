@@ -35,11 +35,11 @@ internal class StartTask(
             )
         }.onFailure { error ->
             if (
-                timeout != owner.lastSyncTime ||
+                timeout != owner.voiceGeneration ||
                 tag != owner.accountIdState.value
             ) {
-                // Errors from a stale attempt, where lastSyncTime or the account has changed, are
-                // dropped. Only current ones reach handleFailure.
+                // Errors from a stale attempt, where the voice generation (read at dispatch) or the
+                // account has changed, are dropped. Only current ones reach handleFailure.
                 return
             }
             owner.handleFailure(error)

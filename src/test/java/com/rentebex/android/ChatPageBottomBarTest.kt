@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowSensor
 @RunWith(RobolectricTestRunner::class)
 class ChatPageBottomBarTest : AccountsOnBackend() {
     /**
-     * Job 15 on the page: ann switches the bar to 语音 and holds its talk area (the host's touch); slid up (松开取消) and
-     * let go there, the recording is dropped and nothing goes out. Held again, the area says 松开发送 while she records;
+     * Job 15 on the page: ann switches the bar to 语音 and holds its talk area (the host's touch); let go at once, the
+     * recording is too short (说话时间太短) and goes; slid up (松开取消) and let go there, it is dropped; nothing goes out. Held again, the area says 松开发送 while she records;
      * she lets go and bob gets the voice message. His tap on it plays it (停止播放 shows), through the earpiece once held
      * to the ear; a tap on it again stops it.
      */
@@ -52,13 +52,18 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         tap(activity, "语音")
         val recorder = vm.voiceController()!!.recorder
         assertTrue(waitFor { talkArea(treeOf(activity)) }.press(100f, 500f))
-        val dropped = waitFor { recorder.outputFile }
+        val short = waitFor { recorder.outputFile }.apply { writeBytes(ByteArray(600) { 0x55 }) }
+        assertTrue(talkArea(treeOf(activity))!!.release(100f, 500f)) // let go at once
+        shown(activity, "说话时间太短")
+        assertTrue(!short.exists())
+        assertTrue(talkArea(treeOf(activity))!!.press(100f, 500f))
+        val dropped = waitFor { recorder.outputFile?.takeIf { it != short } }
         assertTrue(talkArea(treeOf(activity))!!.moveTo(100f, 100f))
         shown(activity, "松开取消")
         assertTrue(talkArea(treeOf(activity))!!.release(100f, 100f))
         waitFor { if (!dropped.exists() && !vm.voiceController()!!.stateFlow.value.recording) true else null }
         assertTrue(talkArea(treeOf(activity))!!.press(100f, 500f))
-        val file = waitFor { recorder.outputFile?.takeIf { it != dropped } }
+        val file = waitFor { recorder.outputFile?.takeIf { it != dropped && it != short } }
         file.writeBytes(ByteArray(12_000) { 0x55 }) // the microphone stand-in: Robolectric's recorder writes nothing
         waitFor { if (recorder.clock() - recorder.startedAtMillis >= 2_000) true else null }
         shown(activity, "松开发送")
