@@ -72,6 +72,8 @@ final class AccountHandlers implements BackendServer.Handler {
             case "im": return r.is("GET", "im", "session") ? imSession(r) : BackendServer.NOT_MINE;
             case "identity": return identity(r);
             case "invite-download": return r.is("GET", "invite-download") ? inviteDownload(r) : BackendServer.NOT_MINE;
+            case "downloads": return r.is("GET", "downloads", "android.apk") && s.releasePackage != null
+                    ? BackendServer.Resp.bytes(200, "application/vnd.android.package-archive", s.releasePackage) : BackendServer.NOT_MINE;
             case "config": return Json.obj("serverTime", s.nowIso(), "features", Json.obj("calls", true, "groups", true,
                     "groupqr", true, "moments", true, "wallet", true, "support", true, "readreceipt", true));
             case "announcements": s.requireUser(r); return new ArrayList<>();

@@ -211,6 +211,18 @@ public final class BackendServer {
         return state.issueVerificationCode(account);
     }
 
+    /**
+     * Publishes an Android release as the release manager does: invite-download then offers [version], its package
+     * (served at downloads/android.apk), its size and the SHA-256 the release declares.
+     */
+    public void publishRelease(String version, byte[] apk, String sha256) {
+        synchronized (state) {
+            state.releasePackage = apk;
+            state.appRelease.putAll(Json.obj("available", true, "downloadUrl", baseUrl() + "/downloads/android.apk",
+                    "version", version, "sizeBytes", (long) apk.length, "sha256", sha256));
+        }
+    }
+
     /** The invite code that lets the first accounts register. */
     public String bootstrapInviteCode() {
         return state.bootstrapInviteCode;

@@ -78,6 +78,8 @@ public final class BackendState {
     final Map<String, Map<String, Object>> pushTokens = new LinkedHashMap<>();
     final Map<String, Object> appRelease = Json.obj("available", false, "downloadUrl", null, "version", null,
             "sizeBytes", null, "sha256", null, "instructions", "");
+    /** The published Android release's package (BackendServer.publishRelease). */
+    byte[] releasePackage;
 
     BackendState(Path mediaDir) {
         try {

@@ -17,7 +17,7 @@ import runtime.Composer;
 
 /**
  * The index picks what this content renders: 0 an OK button, 1 nothing, 2 the failure message,
- * anything else only honours skipping.
+ * anything else the installing title.
  */
 public final class InstallDialogContent implements Function2 {
     public final int index;
@@ -86,7 +86,9 @@ public final class InstallDialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    throw null;
+                    CallText.text("正在安装", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class InstallPermissionCheck extends SuspendTask implements Functio
         ChatScreenKt.rethrowIfFailed(result);
         if (shouldCheck) {
             StateFlowImpl state = UpdateInstaller.updateState;
-            Intrinsics.checkNotNullParameter(context, "context");
+            UpdateInstaller.checkInstallPermission(context);
         }
         return Unit.INSTANCE;
     }

@@ -61,11 +61,13 @@ public final class UpdateInstaller {
                 return;
             }
         }
+        java.io.File remote = UpdatePackage.file(c);
         if (c.getPackageManager().canRequestPackageInstalls()) {
-            Intrinsics.checkNotNullParameter(null, "remote");
-            throw null;
+            Intrinsics.checkNotNullParameter(remote, "remote");
+            UpdatePackage.install(c, remote);
+            return;
         }
-        Intrinsics.checkNotNullParameter(null, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         // All NeedsInstallPermissionState instances are equal, so if the flow already holds one,
         // collectors see no new value.
         NeedsInstallPermissionState next = new NeedsInstallPermissionState();

@@ -631,6 +631,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                 {
                                     composer.Z(-985823821);
                                     ChatMediaUtils.ActionRow(PermissionIcons.huaweiTip, composer, 6);
+                                    ChatMediaUtils.ActionRow((g6.f_2<Object, Object, Object, Object>) (s, k, ch) -> { app.chat3.UpdateCheck.UpdateRow(chatViewModel, context); return S5.A_2.a; }, composer, 6);
                                     Context localContext = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                                     composer.Z(-585965942);
                                     composer.q(false);

@@ -612,7 +612,7 @@ public abstract class ChatUtilsKt {
                 }
                 Function0 onDismiss = (Function0) objRememberedValue5;
                 composer.endGroup(false);
-                AlertDialogs.show(onDismiss, UpdateComposables.okButton, null, null, null, ComposableLambdaFactory.composableLambda(-384217820, new InstallDialogContent((ErrorState) installUiState, 3), composer), UpdateComposables.installingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                AlertDialogs.show(onDismiss, app.install.UpdateMessageTexts.okAction, null, null, null, ComposableLambdaFactory.composableLambda(-384217820, new InstallDialogContent((ErrorState) installUiState, 3), composer), UpdateComposables.installingText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
                 composer.endGroup(false);
             } else {
                 // Any state other than the four handled ones throws. A new InstallUiState needs a
