@@ -223,6 +223,24 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The support desk: agent [agentName] takes [customerId]'s conversation with the official account [officialAccountId]
+     * (客服已接入) and answers [text] in it.
+     */
+    public void answerSupport(String customerId, String officialAccountId, String agentName, String text) {
+        synchronized (state) {
+            for (Map<String, Object> c : state.supportConversations.values()) {
+                if (customerId.equals(c.get("customerId")) && officialAccountId.equals(c.get("officialAccountId"))) {
+                    c.put("assignmentState", "assigned");
+                    c.put("assigneeName", agentName);
+                    for (Handler h : handlers) if (h instanceof ChatHandlers) ((ChatHandlers) h).supportMessage(c, "agent", "agent", "text", text, null, null, null);
+                    return;
+                }
+            }
+            throw new IllegalStateException("no support conversation with " + officialAccountId);
+        }
+    }
+
     /** The invite code that lets the first accounts register. */
     public String bootstrapInviteCode() {
         return state.bootstrapInviteCode;

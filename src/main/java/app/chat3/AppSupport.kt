@@ -168,8 +168,8 @@ object AppSupport {
     ) {
         val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.ui.ConversationInfo2?>(null) }
         // The rows' page flags (ProfileStateSetter 7 favourites, 8 wallet, 9 support) and the profile-settings flag
-        // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the support conversation
-        // (SupportUtils.openOnlineSupport). The wallet and support rows show only when their booleans are set (no file
+        // (StateResetAction 7). 收藏 opens the favorites page, 钱包 the wallet page; 客服 opens the 联系客服 sheet
+        // (SupportUtils.SupportPickerSheet). The wallet and support rows show only when their booleans are set (no file
         // says where they come from: both are shown).
         val flags = androidx.compose.runtime.saveable.rememberSaveable { List(4) { T.d_2.U(false, null) } }
         val (settingsOpen, favouritesOpen, walletOpen, supportOpen) = flags
@@ -199,9 +199,8 @@ object AppSupport {
                     app.chat.ui.WalletPage(vm, { walletOpen.value = false }, composer)
                     return@Column
                 }
-                androidx.compose.runtime.LaunchedEffect(supportOpen.value) {
-                    if (supportOpen.value == true) { supportOpen.value = false; SupportUtils.openOnlineSupport(vm) }
-                }
+                @Suppress("UNCHECKED_CAST")
+                if (supportOpen.value == true) SupportUtils.SupportPickerSheet(vm, supportOpen as T.Z_2<Any?>, composer)
                 app.chat.ui.GroupScreenContent2(vm, false, shown, context, false, true, page as T.Z_2, settingsOpen, true,
                     favouritesOpen, walletOpen, walletTrailing, supportOpen)
                     .j(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)

@@ -31,6 +31,7 @@ import app.chat4.EmojiPanelState
 import app.filter.ConversationFilter
 import app.mediacache.UnreadMessageStore
 import app.moment.CrossProcessLock
+import app.moment.fetchSupportConversations
 import app.protocol.OpenImSessionManager
 import app.protocol.ProtocolClient
 import app.protocol.SocialApi
@@ -1670,8 +1671,16 @@ class ChatViewModel(
         result.onSuccess { messagesListState.value = it }.onFailure { handleFailure(it) }
     }
 
-    /** Reloads the support conversation [conversationId]'s messages: [reload] (on resume) empties the list first, the poll keeps it. */
-    suspend fun fetchStatus(conversationId: String, reload: Boolean) = refreshMessages(conversationId, !reload)
+    /**
+     * Reloads the support conversation [conversationId]'s messages ([reload], on resume, empties the list first, the poll keeps
+     * it) and its status (客服已接入 once an agent takes it).
+     */
+    suspend fun fetchStatus(conversationId: String, reload: Boolean) {
+        refreshMessages(conversationId, !reload)
+        val current = api.fetchSupportConversations().getOrNull()?.firstOrNull { it.id == conversationId } ?: return
+        supportConversations.value = supportConversations.value.map { if (it.id == conversationId) current else it }
+        if (groupFlow.value?.id == conversationId) groupFlow.value = current
+    }
 
     /** Shows [conversation] at the top of the list (after the pinned ones) with [previewOverride] (else its preview) as its last message, sent now. */
     fun updateConversationStatus(conversation: Conversation, previewOverride: String?) {

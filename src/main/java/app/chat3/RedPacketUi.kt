@@ -331,30 +331,63 @@ object RedPacketUi {
 
     @JvmStatic fun MessageItem(item: Any?, title: String?, subtitle: String?, enabled: Boolean, action: Any?, composer: androidx.compose.runtime.Composer?, iK0: Int) { UiEmit.row(arrayOf(item, title, subtitle, action)) }
 
-    @JvmStatic fun MessageContent(supportMessage: Any?, actions: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(supportMessage, actions)) }
+    /** A support message (SupportItemList 0): who wrote it (我, or the agent's account) and its text, or its kind for an attachment. */
+    @JvmStatic fun MessageContent(supportMessage: Any?, actions: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        val m = supportMessage as? app.chat.SupportMessage ?: return
+        val body = m.text ?: when (m.type) { "image" -> "[图片]"; "video" -> "[视频]"; "voice" -> "[语音]"; else -> "[文件]" }
+        UiEmit.row(arrayOf(if (m.senderType == "customer") "我" else m.senderName, body))
+    }
 
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun syncAccount(arg: Any?, arg2: Any?, arg3: Any?, amount: Long, arg4: Any?, arg5: Any?, arg6: Any?, arg7: Any?, arg8: Any?): Any? { return null }
 
     /**
-     * The open support conversation's page (route `support`): its back action (SupportUtils.clearSupportSelection), the
-     * online-support title with the conversation's state (ChatScreenBlock's support title), its messages, and the input
-     * bar, whose send goes to the conversation (SupportUtils.sendText: SupportTask kind 25).
+     * The support page (route `support`): its top bar (HomeTabContent 2: 在线客服 with 客服已接入 or the queue, back, 重试), the
+     * hint, the messages (SupportItemList 0) and the queued attachments (SupportItemList 1), the input bar whose + opens the
+     * attachment panel (VerificationScreenContent 7: 照片, 拍照, 视频, 拍视频, each handed to its launcher's handler), and
+     * the 3 s poll of the open conversation while the page shows (WalletViewModelHandler 9: PollLoop).
      */
     @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) {
         val vm = viewModel ?: return
-        val k = composer as androidx.compose.runtime.ComposerImpl
-        val conversation = v2.J.a(vm.activeSupportConversation, k)
-        val messages = v2.J.a(vm.supportMessages, k).value as List<*>
+        val c = composer as T.r_2
+        val conversation = v2.J.a(vm.activeSupportConversation, c)
+        val messages = v2.J.a(vm.supportMessages, c).value as List<*>
+        val uploads = v2.J.a(vm.supportUploads, c).value as List<*>
         val draft = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        app.ui.chat.UiNodes.column(k) {
-            app.ui.chat.UiNodes.iconButton(k, null, null, { SupportUtils.clearSupportSelection(vm) }, true)
-            app.ui.chat.UiNodes.content(k, app.chat.ui.ChatScreenBlock(conversation, 6))
-            for (message in messages) if (message is app.chat.SupportMessage) UiEmit.row(arrayOf(message.senderName, message.text))
-            val send = { SupportUtils.sendText(vm, draft.value); draft.value = "" }
-            ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, null, null,
-                send, false, false, false, null, false, false, false, draft.value.length, k, 0, 0, 0)
+        val panel = androidx.compose.runtime.remember { T.d_2.U(false, null) }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.DisposableEffect(vm, (conversation.value as? app.chat.SupportConversation)?.id) {
+            app.chat.ui.WalletViewModelHandler(vm, 9).invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }
+        val gallery = T6.d_2.p0(k.a_2(0), app.chat.ui.ImagePickerHandler(context, vm), c, 0)
+        val camera = T6.d_2.p0(k.a_2(0), app.chat.ui.ImagePickerHandler(vm, context, 2), c, 0)
+        val recorder = T6.d_2.p0(capture.VideoCaptureAction.CONTRACT, g6.c_2<Any?, Any?> { sendRecording(vm, context, it as j.a_2); S5.A_2.a }, c, 0)
+        val item = androidx.compose.foundation.lazy.a_2.INSTANCE
+        app.ui.chat.UiNodes.column(c) {
+            app.ui.chat.UiNodes.content(c, app.chat.ui.HomeTabContent(conversation as T.Z_2, vm))
+            app.ui.chat.UiNodes.content(c, app.support.preview.SupportComposables.dismissLambda, item)
+            for (i in messages.indices) app.support.preview.SupportItemList(messages, vm, 0).invoke(item, i, c, 0)
+            for (i in uploads.indices) app.support.preview.SupportItemList(uploads, vm, 1).invoke(item, i, c, 0)
+            val send = { SupportUtils.sendText(vm, draft.value); draft.value = "" }
+            val attach = { panel.value = panel.value != true }
+            ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, attach, null,
+                send, false, false, false, null, panel.value == true, false, false, draft.value.length, c, 0, 0, 0)
+            if (panel.value == true) {
+                app.ui.chat.UiNodes.content(c, app.chat.ui.VerificationScreenContent(gallery, panel, context, camera, recorder, 7), p.t_2.INSTANCE)
+            }
+        }
+    }
+
+    /** A video recorded for support (拍视频: VideoCaptureActivity's "recorded_video_path") goes out as an attachment. */
+    private fun sendRecording(vm: app.chat3.ChatViewModel, context: Context, result: j.a_2) {
+        val path = result.l?.getStringExtra("recorded_video_path")
+        if (result.k != android.app.Activity.RESULT_OK || path == null) return
+        val file = java.io.File(path)
+        val prepared = runCatching { app.chat2.prepareVideoForUpload(context, file, "视频.mp4") }.getOrNull()
+        file.delete()
+        val media = prepared?.first
+        if (media != null) SupportUtils.sendTextMessage(vm, media, media.durationMs)
+        else vm.handleFailure(IllegalStateException(prepared?.second ?: "视频处理失败，请重试"))
     }
 
     /** A wallet ledger row (LazyItemContent2 1): the entry's title, detail and amount (its cents with two decimals). */

@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.collectAsState
+import app.moment.fetchOfficialAccounts
+import app.moment.fetchSupportConversations
 
 object SupportUtils {
     /** Uptime in ms of the last composer state change. */
@@ -118,6 +120,29 @@ object SupportUtils {
     @JvmStatic fun progressIndicator(text: String?, arg: Any?, inset: Float, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
 
     @JvmStatic fun SupportPickerSheet(value: Int, composer: androidx.compose.runtime.Composer?, onDismiss: Any?, onSelect: Any?, days3: Any?) { UiEmit.row(arrayOf(onDismiss, onSelect, days3)) }
+
+    /**
+     * The 客服 entry's 联系客服 sheet (VerificationScreenContent 2): my support conversations and the active official
+     * accounts, both loaded as it opens; a row opens its conversation (DispatchTask 7 and 8) and closes [visible].
+     */
+    @JvmStatic fun SupportPickerSheet(vm: ChatViewModel, visible: T.Z_2<Any?>, composer: androidx.compose.runtime.Composer?) {
+        val k = composer as androidx.compose.runtime.ComposerImpl
+        val busy = androidx.compose.runtime.remember { T.d_2.U(true, null) }
+        androidx.compose.runtime.LaunchedEffect(vm) {
+            try {
+                vm.api.fetchSupportConversations().onSuccess { vm.supportConversations.value = it }
+                vm.api.fetchOfficialAccounts().onSuccess { list -> vm.officialAccounts.value = list.filter { it.status == "active" } }
+                    .onFailure { vm.handleFailure(it) }
+            } finally {
+                busy.value = false
+            }
+        }
+        val conversations: Any = v2.J.a(vm.supportConversations, k)
+        val accounts: Any = v2.J.a(vm.officialAccounts, k)
+        app.ui.chat.UiNodes.node(k, "ModalBottomSheet", androidx.compose.foundation.internal.Nodes.with(f0.n_2.b, "dismiss", g6.a_2<Any?> { visible.value = false; S5.A_2.a })) {
+            app.ui.chat.UiNodes.content(k, app.chat.ui.VerificationScreenContent(2, visible, conversations, vm, busy, accounts), w.v_2.a)
+        }
+    }
 
     /** The back icon button of a top bar (the chat page's, HomeTabContent 0; the sheets', ButtonContent 8): [arg] on a click. */
     @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) =

@@ -47,6 +47,8 @@ public final class UpdatePackage extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Only the installer's answer (it always carries a status) moves the install on.
+        if (!intent.hasExtra(PackageInstaller.EXTRA_STATUS)) return;
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -335,12 +335,12 @@ class SuspendAction(
             13 -> {
                 val viewModel = first as ChatViewModel
                 // With no signed-in account there is nothing to clear. A missing store, by contrast,
-                // is an error. The freed bytes go to third, and the error in fourth is cleared.
+                // is an error. What is left to clear (media in use stays) goes to third, and the error in fourth is cleared.
                 val accountId = viewModel.currentAccountId.value ?: return Unit
                 val cache = viewModel.getAccountState()?.durableStore
                     ?: throw IllegalStateException("cache unavailable")
-                val size = cache.evictAccountMedia(accountId)
-                (third as MutableState<Long?>).value = size
+                cache.evictAccountMedia(accountId)
+                (third as MutableState<Long?>).value = cache.accountMediaBytes(accountId)
                 (fourth as MutableState<Any?>).value = null
                 Unit
             }

@@ -31,6 +31,8 @@ public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2, kot
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        // A content that takes a row scope (a button's label), handed to a slot that gives none (an icon button's), runs in a row.
+        if (!(block instanceof kotlin.jvm.functions.Function2)) return ((kotlin.jvm.functions.Function3) block).invoke(w.l0_2.a, p1, p2);
         return ((kotlin.jvm.functions.Function2) block).invoke(p1, p2);
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import app.ui.chat.UiNodes
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import k.a_2 as ResultContract
 
 // The conversation, friends, moments and dialog composables of the post screens, with the small
 // state helpers their callers share. Composables take the composer and changed flags last, as the
@@ -322,8 +323,8 @@ fun MediaGrid(media: Any?, onClick: Any?, onAdd: Any?, onSecond: Any?, c: Any?, 
                     UiNodes.image(k, item, null)
                 }
             }
-            if (onAdd != null) UiNodes.button(k, "+", onAdd, true)
-            if (onSecond != null) UiNodes.button(k, "+", onSecond, true)
+            if (onAdd != null) UiNodes.button(k, "添加图片", onAdd, true)
+            if (onSecond != null) UiNodes.button(k, "添加视频", onSecond, true)
         }
     }
 
@@ -589,6 +590,10 @@ fun momentPage(
     val commentId = cell(0x10fb, null)
     val scope = androidx.compose.foundation.internal.Nodes.remember(k, 0x10fc) { x6.e_2(m.scope.coroutineContext) } as x6.e_2
     val editor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d7) { app.moment2.MomentsViewModel() } as app.moment2.MomentsViewModel
+    // The editor's media picker: its launcher, the request id of the pick in flight (ScreenLambda 12 loads the result).
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val request = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d8) { androidx.compose.runtime.RuntimeStatics.mutableLongStateOf(0L) } as T.f0_2
+    val picker = T6.d_2.p0(ResultContract(0), app.chat.ui.ScreenLambda(request, editor, scope, context, 12), k as T.r_2, 0)
     val nameOf = g6.Function1<Any?, Any?> { id -> if (id == query) name else (onPin as Function1<Any?, Any?>).invoke(id) }
     val avatarOf = g6.Function1<Any?, Any?> { id -> (onGroupConfig as Function1<Any?, Any?>).invoke(id) }
     val time = app.moment2.MomentDisplayTime(System.currentTimeMillis(), java.time.ZoneId.systemDefault())
@@ -609,13 +614,12 @@ fun momentPage(
         }
         state.error?.let { UiNodes.text(k, it) }
         if (editor.composing.value) {
-            // The editor: the text (ActionLambda's 分享新鲜事 hint) and 发表, which runs ChatTask kind 8 (ButtonRow's publish).
+            // The editor, the first commit's LazyListContent: the text (FriendScreenLambda 7), the publishing status, the picked
+            // photos or video with 添加图片/添加视频 (VerificationScreenContent 5: feed.MediaAction opens the picker, ScreenLambda 12
+            // loads the pick under its request id) and 发表 (ButtonRow 3: ChatTask 8).
             val draft = editor.draftState.value
-            P.H1_2.field(k, draft, { v: Any? -> editor.draftState.value = v as String }, null, true, false, null,
-                app.moment2.ActionLambda.SHARE_NEWS, null, null, null, null, null, null)
-            val publish = app.chat.ui.ChatTask(m, editor, editor.selected.value, s6.E_2.of(m.scope), draft, 8)
-            P.T0_2.b(publish, null, !state.authorizationPaused && (draft.isNotBlank() || editor.selected.value.isNotEmpty()),
-                null, null, null, null, null, null, b0.a_2(app.moment2.RetryButtonLambda.PUBLISH_BUTTON, false, 0), k, 0, 0)
+            u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.moment2.LazyListContent(draft, editor, uiState, true, null, m, null,
+                null, editor.selected.value, picker, context, request, scope))
             return@column
         }
         app.moment2.Success(false, m, editor, uiState, loading, page, scope, detail, nameOf, avatarOf, target,

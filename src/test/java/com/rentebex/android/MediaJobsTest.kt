@@ -16,13 +16,11 @@ import app.chat.AccountStore
 import app.chat.ChatMessage
 import app.chat.Conversation
 import app.chat.MessageType
-import app.chat.SelectedMedia
 import app.chat.ui.ChatActionRunner
 import app.chat3.ChatMediaUtils
 import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
 import androidx.compose.ui.node.UiTreeNode
-import app.chat3.SupportUtils
 import app.location.LocationSender
 import com.rentebex.android.domain.KeepAliveService
 import com.rentebex.android.domain.PushMessagingService
@@ -120,19 +118,6 @@ class MediaJobsTest : AccountsOnBackend() {
         waitFor { panel()?.find("未连接") }
         tap(activity, "重新连接")
         waitFor { (panel() == null && vm.balanceFlow.value == ConnectionState.CONNECTED).takeIf { it } }
-    }
-
-    /** Job 43: online support opens a support conversation on the server; a text and a photo sent there reach it. */
-    @Test
-    fun onlineSupportOpensAndTakesAMessage() {
-        register("ann")
-        val vm = signIn("ann")
-        SupportUtils.openOnlineSupport(vm)
-        val messages = "support/conversations/" + waitFor { vm.activeSupportConversation.value }.id + "/messages"
-        SupportUtils.sendText(vm, "my payment is stuck")
-        waitFor { call("GET", messages, vm.accessToken.value).takeIf { it.contains("my payment is stuck") } }
-        SupportUtils.sendTextMessage(vm, SelectedMedia("receipt.jpg", "image/jpeg", ByteArray(300) { it.toByte() }, null, false, null, 0), null)
-        waitFor { call("GET", messages, vm.accessToken.value).takeIf { it.contains("\"mediaReferenceId\":\"md_") } }
     }
 
     /** Opens ann's chat with [userId] as the UI does; the conversation. */

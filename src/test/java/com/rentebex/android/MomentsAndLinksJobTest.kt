@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import java.io.ByteArrayOutputStream
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.PlainModifier
 import androidx.compose.ui.node.UiTreeNode
@@ -13,6 +14,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.rentebex.android.ui.home.HomeTab
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +57,19 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         shown(activity, "\u8bf7\u8f93\u5165 1\u20132000 \u5b57\uff0c\u6216\u9009\u62e9\u6700\u591a 9 \u5f20\u56fe\u7247 / 1 \u4e2a\u89c6\u9891")
         // The editor keeps the refused text (the field's hint shows only while it is empty).
         assertTrue(treeOf(activity).findAll("x".repeat(2001)).first { it.onValueChange != null }.enterValue("hello from ann"))
+        // 添加图片 opens the system picker; the picked photo goes out with the text.
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/beach.jpg")
+        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        tap(activity, "\u6dfb\u52a0\u56fe\u7247")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitFor { kindOf(treeOf(activity), "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() } }
         tap(activity, "\u53d1\u8868")
-        waitFor { if (call("GET", "moments", bob.second).contains("hello from ann")) true else null }
+        val posted = waitFor { call("GET", "moments", bob.second).takeIf { it.contains("hello from ann") } }
+        assertTrue(posted, posted.contains("\"kind\":\"image\""))
         shown(activity, "hello from ann")
         tap(activity, "\u5220\u9664")
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.first { it.onClick != null && it.find("\u5220\u9664") != null }.click())

@@ -46,22 +46,6 @@ class ProfilePagesJobTest : AccountsOnBackend() {
         assertTrue(call("GET", "support/conversations/" + chat.id + "/messages", ann.second).contains("50.00"))
     }
 
-    /** Job 43: the 客服 row of ann's profile tab opens her chat with the online support account, and what she sends on its page reaches it. */
-    @Test
-    fun theSupportRowOpensTheSupportChat() {
-        val ann = register("ann")
-        val activity = profileOf("ann")
-        assertTrue(waitFor { treeOf(activity).findClickable("客服") }.click())
-        val vm = activity.getViewModel()
-        val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.supportConversations.value.firstOrNull() }
-        waitFor { treeOf(activity).find("在线客服") }
-        val nodes = flatten(treeOf(activity))
-        val input = nodes.indexOfFirst { it.onValueChange != null }
-        assertTrue(nodes[input].enterValue("hello support"))
-        tap(activity, "发送")
-        waitFor { if (call("GET", "support/conversations/${chat.id}/messages", ann.second).contains("hello support")) true else null }
-    }
-
     private fun flatten(node: UiTreeNode): List<UiTreeNode> = listOf(node) + node.children.flatMap { flatten(it) }
 
     /** The started program signed in as [name], on its profile tab. */

@@ -1,6 +1,8 @@
 package com.rentebex.android
 
 import androidx.compose.ui.node.UiTreeNode
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -186,16 +188,37 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         }
     }
 
-    /** Job 49 (storage): 通用's 清理缓存, confirmed, clears the account's media cache and shows what is left to clear. */
+    /**
+     * Job 49 (storage): a friend's moment photo, once seen, is in the media cache (cache/message-media); 通用's 清理缓存,
+     * confirmed, deletes the cached files and shows nothing left to clear.
+     */
     @Test
     fun theMediaCacheIsCleared() {
-        register("ann")
-        openFromProfile("ann", "\u901a\u7528")
+        val bob = register("bob")
+        befriend(register("ann"), bob)
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(24, 16, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val upload = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("purpose", "moments")
+            .addFormDataPart("file", "sun.png", png.toRequestBody("image/png".toMediaType())).build()
+        val mediaId = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.baseUrl() + "/media/uploads")
+            .header("Authorization", "Bearer " + bob.second).post(upload).build()).execute().use { jsonField(it.body!!.string(), "id") }
+        call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunset\",\"media\":[{\"objectId\":\"$mediaId\",\"kind\":\"image\"}]}")
+        val cached = { java.io.File(activity.cacheDir, "message-media").listFiles().orEmpty().filter { it.name.endsWith(".cache") } }
+        val (started, vm) = startAs("ann")
+        activity = started
+        waitFor { vm.momentRuntime.value }
+        openTab(activity, "\u53d1\u73b0")
+        tap(activity, "\u53d1\u73b0\u66f4\u591a")
+        shown(activity, "sunset")
+        waitFor { cached().takeIf { it.isNotEmpty() } }
+        assertTrue(waitFor { tree().findAll("").firstOrNull { it.contentDescription == "\u8fd4\u56de" && it.onClick != null } }.click())
+        openTab(activity, "\u6211")
+        assertTrue(waitFor { tree().findClickable("\u901a\u7528") }.click())
         shown(activity, "\u53ef\u6e05\u7406")
         tap(activity, "\u6e05\u7406\u7f13\u5b58")
         shown(activity, "\u53ea\u6e05\u7406\u53ef\u79fb\u9664\u5a92\u4f53\u7f13\u5b58")
         tap(activity, "\u786e\u5b9a")
-        waitFor { if (kindOf(tree(), "AlertDialog") == null) true else null }
+        waitFor { cached().takeIf { it.isEmpty() } }
         shown(activity, "\u53ef\u6e05\u7406 0 KB")
     }
 
