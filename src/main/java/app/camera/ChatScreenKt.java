@@ -175,7 +175,8 @@ public final class ChatScreenKt {
     public static void documentSlot(Object type, Object document, boolean editable, Object modifier, Object onPick, Object composer,
             int changed) {
         ui(composer, 0x50a8, c -> app.ui.chat.UiNodes.node(c, "Box", modifier, () -> {
-            app.ui.chat.UiNodes.text(c, type);
+            // The side's plain name: the portrait side (FRONT) and the emblem side.
+            app.ui.chat.UiNodes.text(c, type == app.domain.feature.UploadRequest.FRONT ? "人像面" : "国徽面");
             if (document != null) {
                 app.ui.chat.UiNodes.image(c, document, null);
             }

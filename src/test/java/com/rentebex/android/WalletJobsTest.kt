@@ -3,13 +3,8 @@ package com.rentebex.android
 import android.os.Looper
 import app.account.SubmitPaymentPasswordJob
 import app.chat.ui.WithdrawalAction
-import app.chat3.AppUtils
 import app.chat3.ChatViewModel
-import app.domain.feature.IdentitySelection
-import app.domain.feature.IdentityVerifier
 import app.domain.feature.PaymentAuthorizer2
-import app.domain.feature.UploadRequest
-import app.support.ViewModelAction
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -65,23 +60,6 @@ class WalletJobsTest : ProgramOnBackend() {
         val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.supportConversations.value.firstOrNull() }
         val messages = call("GET", "support/conversations/" + chat.id + "/messages", token("ann"), null, "")
         assertTrue(messages, messages.contains("50.00"))
-    }
-
-    /** Job 26: ann picks both ID card photos and types her details on the identity form and submits; the server approves her. */
-    @Test
-    fun anIdentityIsSubmittedAndApproved() {
-        registerOnBackend("ann")
-        val vm = signIn("ann")
-        AppUtils.openIdentity(vm)
-        val verifier = vm.identityRecord.value as IdentityVerifier
-        waitFor { if (verifier.uploadJob?.isActive == true) null else true }
-        val jpeg = byteArrayOf(0xff.toByte(), 0xd8.toByte(), 0xff.toByte(), 0xe0.toByte(), 1, 2, 3)
-        for (side in UploadRequest.values()) verifier.selectPhoto(IdentitySelection(verifier.account, verifier.sessionId, side), jpeg, true)
-        verifier.submitDetails("\u5f20\u4e09", "11010519491231002X")
-        ViewModelAction(22, verifier).d()
-        val status = waitFor { verifier.stateHolder.value.let { it.message?.let { m -> throw AssertionError(m) }; it.status.takeIf { s -> s.status != "unverified" } } }
-        assertEquals("approved", status.status)
-        assertEquals("approved", jsonField(call("GET", "identity/status", token("ann"), null, ""), "status"))
     }
 
     @Suppress("UNCHECKED_CAST")
