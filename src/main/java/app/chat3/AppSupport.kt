@@ -251,13 +251,34 @@ object AppSupport {
         }
     }
 
-    @JvmStatic fun StrengthBar(active: Boolean, color: Long, highlighted: Boolean, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf()) }
+    /** One bar of the password strength meter: in the score's [color] while [active], else grey. */
+    @JvmStatic fun StrengthBar(active: Boolean, color: Long, highlighted: Boolean, composer: androidx.compose.runtime.Composer?, value: Int) {
+        app.ui.chat.UiNodes.node(composer, "Box", androidx.compose.foundation.BackgroundKt.background(f0.n_2.b, if (active) color else 0xFFE0E0E0L, null)) {}
+    }
 
     @JvmStatic fun AnimatedPage(content: Any?, index: Int, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(content, arg)) }
 
     @JvmStatic fun ContentScreen(arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags: Int) { UiEmit.row(arrayOf(arg, arg2)) }
 
-    @JvmStatic fun PasswordStrengthMeter(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags8: Int) { UiEmit.row(arrayOf(text, arg)) }
+    /**
+     * The new password's strength meter (the sign-up form's 密码, 修改密码's 新密码): four bars lit up to the password's score,
+     * described as 密码强度：… (SemanticsCallback 0); the password itself is not shown. The score counts 8 or more characters,
+     * letters with digits, upper with lower case, and a sign or 12 or more characters; a password typed scores at least 1.
+     */
+    @JvmStatic fun PasswordStrengthMeter(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags8: Int) {
+        val password = text.orEmpty()
+        val score = if (password.isEmpty()) 0 else listOf(
+            password.length >= 8,
+            password.any { it.isLetter() } && password.any { it.isDigit() },
+            password.any { it.isUpperCase() } && password.any { it.isLowerCase() },
+            password.length >= 12 || password.any { !it.isLetterOrDigit() },
+        ).count { it }.coerceAtLeast(1)
+        val color = when (score) { 1 -> 0xFFE5484DL; 2 -> 0xFFF5A524L; 3 -> 0xFF3E9BFFL; else -> 0xFF30A46CL }
+        val described = L0.k_2.a((arg as? f0.q_2) ?: f0.n_2.b, false, app.ui.components.SemanticsCallback(score, 0))
+        app.ui.chat.UiNodes.node(composer, "Row", described) {
+            for (bar in 0 until 4) StrengthBar(bar < score, color, bar == score - 1, composer, 0)
+        }
+    }
 
     /** A group of the profile page: [composableLambda] is its column content (ProfileSectionLambda 1, SettingsContent 0/1 ...). */
     @JvmStatic fun ContentSlot(flag: Boolean, composableLambda: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, defaults: Int) {
@@ -297,7 +318,7 @@ object AppSupport {
     /** The input field's keyboard send action: sends [text] as the send button beside it does (UiCallback 11). */
     @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) { SupportUtils.sendText(account, text) }
 
-    @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text, arg)) }
+    @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) = PasswordStrengthMeter(text, arg, composer, value)
 
     @JvmStatic fun MediaSendSheet(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
 

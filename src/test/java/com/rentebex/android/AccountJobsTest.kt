@@ -1,7 +1,5 @@
 package com.rentebex.android
 
-import androidx.compose.ui.node.UiTreeNode
-import app.chat3.ChatViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,16 +24,18 @@ class AccountJobsTest : AccountsOnBackend() {
         val code = jsonField(call("GET", "me/invite-code", ann), "code")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = treeOf(activity)
-        assertTrue(root.dump(), button(root, SIGN_UP_SWITCH)!!.click())
-        waitFor { true }
-        assertTrue(root.dump(), field(root, "\u8d26\u53f7")!!.enterValue("bob"))
-        assertTrue(root.dump(), field(root, "\u5bc6\u7801")!!.enterValue("secret1"))
-        assertTrue(root.dump(), field(root, "\u6635\u79f0")!!.enterValue("Bobby"))
+        tap(activity, SIGN_UP_SWITCH)
+        assertTrue(root.dump(), fieldOf(root, "\u8d26\u53f7")!!.enterValue("bob"))
+        assertTrue(root.dump(), fieldOf(root, "\u5bc6\u7801")!!.enterValue("secret1"))
+        // The password's strength shows under it (one of four bars: 太弱), not the password itself.
+        shown(activity, "\u5bc6\u7801\u5f3a\u5ea6\uff1a\u592a\u5f31")
+        assertEquals(1, treeOf(activity).findAll("secret1").size)
+        assertTrue(root.dump(), fieldOf(root, "\u6635\u79f0")!!.enterValue("Bobby"))
         // A code that is not 8 digits is refused on the form, in the code's text.
-        assertTrue(root.dump(), field(root, "\u9080\u8bf7\u7801")!!.enterValue("0123"))
+        assertTrue(root.dump(), fieldOf(root, "\u9080\u8bf7\u7801")!!.enterValue("0123"))
         tap(activity, "\u6ce8\u518c\u5e76\u5f00\u59cb")
         shown(activity, "\u9080\u8bf7\u7801\u5fc5\u987b\u662f 8 \u4f4d\u6570\u5b57")
-        assertTrue(root.dump(), field(root, "\u9080\u8bf7\u7801")!!.enterValue(" $code "))
+        assertTrue(root.dump(), fieldOf(root, "\u9080\u8bf7\u7801")!!.enterValue(" $code "))
         tap(activity, "\u6ce8\u518c\u5e76\u5f00\u59cb")
         val vm = activity.getViewModel()
         waitFor { vm.loginError.value?.let { throw AssertionError(it) }; if (vm.isSessionActive()) true else null }
@@ -52,7 +52,7 @@ class AccountJobsTest : AccountsOnBackend() {
         register("ann")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = treeOf(activity)
-        val enter = { label: String, value: String -> assertTrue(root.dump(), field(treeOf(activity), label)!!.enterValue(value)) }
+        val enter = { label: String, value: String -> assertTrue(root.dump(), fieldOf(treeOf(activity), label)!!.enterValue(value)) }
         enter("\u8d26\u53f7", "ann"); enter("\u5bc6\u7801", "wrong12")
         tap(activity, "\u767b\u5f55")
         shown(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
@@ -65,7 +65,8 @@ class AccountJobsTest : AccountsOnBackend() {
         tap(activity, "\u767b\u5f55")
         val vm = activity.getViewModel()
         waitFor { if (vm.isSessionActive()) true else null }
-        vm.resetSession()
+        openTab(activity, "\u6211")
+        tap(activity, "\u9000\u51fa\u767b\u5f55")
         tap(activity, "\u9a8c\u8bc1\u7801\u767b\u5f55")
         enter("\u8d26\u53f7", "ann"); enter("\u9a8c\u8bc1\u7801", "000000")
         tap(activity, "\u767b\u5f55")
@@ -74,12 +75,6 @@ class AccountJobsTest : AccountsOnBackend() {
         tap(activity, "\u767b\u5f55")
         waitFor { if (vm.isSessionActive()) true else null }
     }
-
-    private fun button(node: UiTreeNode, text: String): UiTreeNode? =
-        if (node.onClick != null && node.allText().trim() == text) node else node.children.firstNotNullOfOrNull { button(it, text) }
-
-    private fun field(node: UiTreeNode, label: String): UiTreeNode? =
-        if (node.onValueChange != null && node.find(label) != null) node else node.children.firstNotNullOfOrNull { field(it, label) }
 
     /** The status code of a request to the backend (one that may fail). */
     private fun code(method: String, path: String, token: String?, body: String? = null): Int {
