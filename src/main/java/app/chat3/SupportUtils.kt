@@ -154,11 +154,41 @@ object SupportUtils {
         viewModel?.typingJob = null
     }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun extractVideoFrame(file2: Any?, longValue: Long): android.graphics.Bitmap? { return null }
+    /** The frame of the video [file] nearest [timeUs] (microseconds), or null when none can be read. */
+    @JvmStatic fun extractVideoFrame(file: java.io.File, timeUs: Long): android.graphics.Bitmap? {
+        val retriever = android.media.MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(file.absolutePath)
+            retriever.getFrameAtTime(timeUs, android.media.MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } catch (_: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
+    }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun computeChromaOffset(extractVideoFrame: Any?): Any? { return null }
+    /** The frame's mean Cb and Cr (BT.601) as distances from the neutral 128: a tinted frame leans far off. */
+    @JvmStatic fun computeChromaOffset(frame: android.graphics.Bitmap): app.crop.PlayMediaJob {
+        // A grid of at most 64 x 64 samples is enough for a mean.
+        val stepX = maxOf(1, frame.width / 64)
+        val stepY = maxOf(1, frame.height / 64)
+        var cb = 0.0
+        var cr = 0.0
+        var count = 0
+        for (y in 0 until frame.height step stepY) {
+            for (x in 0 until frame.width step stepX) {
+                val c = frame.getPixel(x, y)
+                val r = (c shr 16) and 0xff
+                val g = (c shr 8) and 0xff
+                val b = c and 0xff
+                cb += 128 - 0.168736 * r - 0.331264 * g + 0.5 * b
+                cr += 128 + 0.5 * r - 0.418688 * g - 0.081312 * b
+                count++
+            }
+        }
+        if (count == 0) return app.crop.PlayMediaJob(0.0, 0.0)
+        return app.crop.PlayMediaJob(Math.abs(cb / count - 128), Math.abs(cr / count - 128))
+    }
 
     @JvmStatic fun loadingSpinner(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags18: Int) { UiEmit.row(arrayOf(text, arg)) }
 

@@ -67,13 +67,13 @@ internal suspend fun AwaitPointerEventScope.PullRefreshController(
     }
 
     isRefreshing.value = false
-    val velocity: Float = velocityTracker.calculateVelocity(packFloatsRaw(Float.MAX_VALUE, Float.MAX_VALUE)).x
+    val velocity: Float = velocityTracker.calculateVelocity(packFloatsRaw(Float.MAX_VALUE, Float.MAX_VALUE)).let(androidx.compose.ui.unit.Velocity::b)
 
     when (isDragging) {
         false -> {
-            // A tap without drag requests a refresh and clears MediaRequest.state.
+            // A tap without drag requests a refresh and clears PendingUtils.pendingMomentId.
             onRefresh(target.id)
-            MediaRequest.state.value = null
+            PendingUtils.pendingMomentId.value = null
         }
         else -> if (-animatable.value > dismissThreshold || velocity < -1200.0f) {
             coroutineScope.launch {

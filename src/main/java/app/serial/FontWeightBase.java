@@ -1,9 +1,9 @@
 package app.serial;
 
 /**
- * Common parent for the constant weights; it only forwards the int to j6.a_2.
+ * Common parent for the constant weights; it only forwards the int to ChatUtils.
  */
-public abstract class FontWeightBase extends j6.a_2 {
+public abstract class FontWeightBase extends app.chat.util.ChatUtils {
     public FontWeightBase(int i) {
         super(i);
     }

@@ -1,6 +1,6 @@
 package app.serial;
 
-public final class FontWeightBold extends j6.a_2 {
+public final class FontWeightBold extends app.chat.util.ChatUtils {
 
     /**
      * Shared instance built with value 2, so callers need not construct their own.

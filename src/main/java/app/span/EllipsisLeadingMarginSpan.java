@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import app.layout.LayoutPaddings;
-import app.text.TextConfig;
-import app.text.TextConfigs;
+import app.ui2.ChatUtilsKt;
+import textstyle.PollActionState;
+import textstyle.RoomPollAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,11 +40,11 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
             // Only the layout's last line is adjusted. Earlier lines, and last lines without an
             // ellipsis, draw unshifted.
             if (lineForOffset == layout.getLineCount() - 1) {
-                TextConfig config = TextConfigs.DEFAULT;
+                PollActionState config = RoomPollAction.current;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     // Shift the ellipsized last line by the padding left around its ellipsis.
-                    float leftPadding = LayoutPaddings.getEllipsizedLeftPadding(layout, lineForOffset, paint);
-                    float padding = LayoutPaddings.getEllipsizedRightPadding(layout, lineForOffset, paint) + leftPadding;
+                    float leftPadding = ChatUtilsKt.getEllipsizedLeftPadding(layout, lineForOffset, paint);
+                    float padding = ChatUtilsKt.getEllipsizedRightPadding(layout, lineForOffset, paint) + leftPadding;
                     // A zero sum skips the translate. Otherwise canvas must be non-null or
                     // checkNotNull throws.
                     if (padding != 0.0f) {

@@ -18,9 +18,9 @@ import runtime.Composer;
 
 public final class PaddedContent implements Function3 {
     public final float spacing;
-    public final AudioDeviceCallbackBase content;
+    public final Chip content;
 
-    public PaddedContent(AudioDeviceCallbackBase audioDeviceCallbackBase, float f) {
+    public PaddedContent(Chip audioDeviceCallbackBase, float f) {
         this.content = audioDeviceCallbackBase;
         this.spacing = f;
     }
