@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * and files, and the message, mention and media composables merged beside them.
  */
 public class ChatUtils {
-    /** The kind value the shared kind instances (app.serial.TypeKind*) are made with. */
+    /** The kind value the shared kind instances (app.serial.TypeKind*, FontWeight*) are made with. */
     public final int kind;
 
     public ChatUtils(int kind) {
