@@ -320,8 +320,22 @@ public final class ChatScreenKt {
                 return S5.A_2.a;
             };
             Object latest = messages.isEmpty() ? null : ((app.chat.ChatMessage) messages.get(messages.size() - 1)).getMessageId();
+            // New messages after the latest shown: followed at the latest (or when one's own), counted as unseen when scrolled up.
+            T.e0_2 unseen = (T.e0_2) remember((T.r_2) (Object) c, () -> T.d_2.S(0));
+            Object[] shownLatest = (Object[]) remember((T.r_2) (Object) c, () -> new Object[1]);
             T.d_2.g(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
-                if (!messages.isEmpty()) listState.scrollTo(messages.size() - 1, 0);
+                int before = -1;
+                for (int i = 0; i < messages.size(); i++) {
+                    if (shownLatest[0] != null && shownLatest[0].equals(((app.chat.ChatMessage) messages.get(i)).getMessageId())) before = i;
+                }
+                boolean own = !messages.isEmpty() && "me".equals(((app.chat.ChatMessage) messages.get(messages.size() - 1)).senderId);
+                if (before >= 0 && listState.getFirstVisibleItemIndex() < before && !own) {
+                    unseen.setIntValue(unseen.getIntValue() + messages.size() - 1 - before);
+                } else if (!messages.isEmpty()) {
+                    listState.scrollTo(messages.size() - 1, 0);
+                    unseen.setIntValue(0);
+                }
+                shownLatest[0] = latest;
                 return kotlin.Unit.INSTANCE;
             }, latest);
             // A jump (ChatViewModel.jumpToMessage) brings its message into view.
@@ -341,15 +355,16 @@ public final class ChatScreenKt {
                 if (atFirst && listState.getFirstVisibleItemIndex() == 0) new app.ui.ActionReference(0, vm, app.chat3.ChatViewModel.class, "loadOlderMessages", "loadOlderMessages()V", 0, 12).invoke();
                 return kotlin.Unit.INSTANCE;
             }, c);
-            // Away from the latest message (after a jump, or scrolled up), the first commit's 回到最新消息 (ContentRenderer 12) reloads
-            // the latest page and goes to its end; the list follows new messages, so none counts as unseen here.
+            // Away from the latest message (after a jump, or scrolled up), the first commit's 回到最新消息 (ContentRenderer 12, "N 条新消息"
+            // while some are unseen) reloads the latest page and goes to its end.
             int last = messages.size() - 1;
-            Object unseen = remember((T.r_2) (Object) c, () -> T.d_2.S(0));
+            if (unseen.getIntValue() > 0 && listState.getFirstVisibleItemIndex() >= last) unseen.setIntValue(0);
             app.ui.chat.UiNodes.node(c, "Box", modifier, () -> {
                 u1.t_2.lazyList(c, "LazyColumn", null, listState, items);
                 if (last > 0 && listState.getFirstVisibleItemIndex() < last) {
                     P.T0_2.h((g6.a_2<Object>) () -> {
                         listState.scrollTo(last, 0);
+                        unseen.setIntValue(0);
                         app.chat.Conversation open = (app.chat.Conversation) vm.activeConversation.getValue();
                         if (open != null) vm.loadConversationMessages(open);
                         return S5.A_2.a;

@@ -91,6 +91,26 @@ class ChatPageJobsTest : AccountsOnBackend() {
         waitFor { if (treeOf(activity).find("回到最新消息") == null) true else null }
     }
 
+    /** Job 9: bob's two texts that come while ann has scrolled up count as "2 条新消息"; a tap on it goes to the newest. */
+    @Test
+    fun textsThatComeWhileScrolledUpCountAsNew() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        for (i in 1..5) call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"m$i\"}")
+        val (activity, _) = startAs("ann")
+        tap(activity, "bob")
+        shown(activity, "m5")
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.scrollTo(0))
+        shown(activity, "回到最新消息")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"still there?\"}")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"hello?\"}")
+        shown(activity, "hello?")
+        tap(activity, "2 条新消息")
+        waitFor { kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("hello?") }
+        waitFor { if (treeOf(activity).find("条新消息") == null && treeOf(activity).find("回到最新消息") == null) true else null }
+    }
+
     /**
      * Job 57 on the page: while ann's messaging is down (the host drops it), her two texts wait in the outbox and show as
      * sending; once it is back they go out in order, bob's chat has them and her page keeps them as sent.
