@@ -324,7 +324,8 @@ object AppSupport {
 
     @JvmStatic fun SettingsRow(text: String?, genderText: String?, arg: Any?, flag: Boolean, onGenderClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, genderText, arg, onGenderClick)) }
 
-    @JvmStatic fun PlaceholderScreen(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+    /** The divider between two rows of a profile group (头像, 昵称, ID ...). */
+    @JvmStatic fun PlaceholderScreen(value: Int, composer: androidx.compose.runtime.Composer?) = ChatMediaUtils.Divider(value, composer)
 
     @JvmStatic fun ErrorDialog(changeEventRemark: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(changeEventRemark, arg)) }
 

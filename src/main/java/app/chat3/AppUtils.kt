@@ -444,8 +444,8 @@ object AppUtils {
 
     @JvmStatic fun connectionItem(label: String?, options: Any?, primaryColor: Long, secondaryColor: Long, enabled: Boolean, onSelect: Any?, modifier: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int) { UiEmit.row(arrayOf(label, options, onSelect, modifier, onDismiss)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun getIcon(): Any? { return null }
+    /** The icon of the about page's 原生消息与一对一语音/视频通话 row. */
+    @JvmStatic fun getIcon(): s0.e_2 = UiEmit.icon("Outlined.Forum")
 
     @JvmStatic fun formField(title: String?, icon: Any?, hint: String?, enabled: Boolean, colors: Any?, padding: Any?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaultFlags: Int) { UiEmit.row(arrayOf(title, icon, hint, colors, padding, content)) }
 

@@ -248,7 +248,8 @@ object ChatMediaUtils {
         model.launchSync(false) { controller.startVoiceSession(accountId, voice) }
     }
 
-    @JvmStatic fun menuDivider(value: Int, composer: androidx.compose.runtime.Composer?) { UiEmit.row(arrayOf()) }
+    /** The divider between two rows of a settings list (the permission rows, a security session's rows). */
+    @JvmStatic fun menuDivider(value: Int, composer: androidx.compose.runtime.Composer?) = Divider(value, composer)
 
     @JvmStatic fun menuItem(retryIcon: Any?, text: String?, text2: String?, arg: Any?, flag: Boolean, flag2: Boolean, arg2: Any?, flag3: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(retryIcon, text, text2, arg, arg2)) }
 
