@@ -756,6 +756,12 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
             } finally {
                 activeIds -= next.localId
             }
+            // A message left queued (the connection is down) holds back the later ones of its key until the next run.
+            val pending = store.pendingMessages(accountId).filter { keyFor(it) == key }
+            if (pending.any { it.localId == next.localId && it.state == MessageStatus.QUEUED }) {
+                ids += pending.map { it.localId }
+                return
+            }
         }
     }
 
