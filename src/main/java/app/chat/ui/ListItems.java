@@ -76,9 +76,20 @@ public final class ListItems implements g6.f_2 {
                 return unit;
             }
             case 1: {
+                // The owner and the admins ([second] is the role) switch check-in and its posting (SettingsUpdateTask); the
+                // note under them, and for the others alone, says when check-in is off.
                 GroupConfig groupConfig = (GroupConfig) this.first;
-                if (!groupConfig.enabled) {
-                    text("\u7b7e\u5230\u5df2\u5173\u95ed\uff0c\u5386\u53f2\u4ecd\u53ef\u67e5\u770b", composer);
+                String note = groupConfig.enabled ? null : "\u7b7e\u5230\u5df2\u5173\u95ed\uff0c\u5386\u53f2\u4ecd\u53ef\u67e5\u770b";
+                String role = (String) this.second;
+                if ("owner".equals(role) || "admin".equals(role)) {
+                    kotlin.jvm.functions.Function2 onSave = (enabled, post) -> {
+                        app.coroutines.Coroutines.launch((app.flows.ConversationFlows) this.third, null, null, new app.group.ui.SettingsUpdateTask(
+                                (GroupManager2) this.fourth, (String) this.fifth, (Boolean) enabled, role, (Boolean) post, null), 3);
+                        return unit;
+                    };
+                    app.group.ui.CheckinUi.checkinSettings(groupConfig, note, !this.flag, onSave, composer, 0);
+                } else if (note != null) {
+                    text(note, composer);
                 }
                 return unit;
             }

@@ -81,10 +81,26 @@ public final class CheckinUi {
             UiNodes.text(c, "\u672c\u6708 " + checkin.monthCount + " \u6b21");
             UiNodes.text(c, "\u7d2f\u8ba1 " + checkin.totalCount + " \u6b21");
             UiNodes.text(c, "\u4eca\u65e5\u7fa4\u5185 " + checkin.todayGroupCount + " \u4eba\u5df2\u6253\u5361");
-            boolean canCheckIn = enabled && checkin.enabled && !checkin.checkedInToday;
-            UiNodes.button(c, checkin.checkedInToday ? "\u4eca\u65e5\u5df2\u6253\u5361" : "\u6253\u5361", onCheckin, canCheckIn);
-            checkinCalendar(checkin, c, 0);
+            // isMutual: a load or a check-in is under way.
+            boolean canCheckIn = enabled && checkin.enabled && !isMutual;
+            checkinCard(checkin, checkin.checkedInToday, canCheckIn ? onCheckin : null, null, null, (androidx.compose.runtime.Composer) c, 0);
         }), c -> checkinPanel(checkin, enabled, isMutual, onCheckin, c, changed | 1));
+    }
+
+    /**
+     * The check-in card: 签到, or 今天已签到 once signed today (UiStateLambda 9 describes it so); a click runs onClick until
+     * then, a long click onLongClick. RecomposeAction draws it again.
+     */
+    public static void checkinCard(GroupCheckin checkin, boolean signedToday, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).b0(-1563471214);
+        androidx.compose.ui.Modifier m = androidx.compose.foundation.internal.ModifierElement.clickable(modifier == null ? f0.n_2.b : modifier, !signedToday && onClick != null, onClick, onLongClick);
+        m = L0.SemanticsModifierKt.semantics(m, false, new app.call.permission.UiStateLambda(9, signedToday));
+        androidx.compose.foundation.internal.Nodes.node(c, "Card", m, () -> UiNodes.text(c, signedToday ? "\u4eca\u5929\u5df2\u7b7e\u5230" : "\u7b7e\u5230"));
+        T.p0_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new RecomposeAction(checkin, signedToday, onClick, onLongClick, modifier, changed, 0);
+        }
     }
 
     /** The month of today: one row a week from the week of the first day to the last day. */

@@ -41,4 +41,11 @@ public final class GroupListSection implements kotlin.jvm.functions.Function3 {
                 kind == 0 ? ChatPanelLambdaHolder.markAllReadLambda : ChatPanelLambdaHolder.loadMoreLambda, composer, 0, 506);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The group panel list's content (ChatMediaContent kind 1) for GroupFeatureScreen, whose Kotlin finds no applicable constructor of it. */
+    public static app.moment2.ChatMediaContent panel(String groupId, Object state, Object notice, Object flows, GroupManager2 manager,
+            Object onOpen, String role, Object count, Object rosterOpen) {
+        return new app.moment2.ChatMediaContent(groupId, (MutableState) state, (MutableState) notice, (ConversationFlows) flows, manager,
+                (kotlin.jvm.functions.Function1) onOpen, role, (T.e0_2) count, (MutableState) rosterOpen);
+    }
 }

@@ -21,8 +21,8 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         tap(activity, "\u7fa4\u7b7e\u5230")
         shown(activity, "\u6682\u65e0\u7b7e\u5230\u8bb0\u5f55")
         shown(activity, "\u4eca\u65e5\u7b7e\u5230")
-        assertTrue(waitFor { treeOf(activity).findAll("\u7b7e\u5230").firstOrNull { it.kind == "IconButton" && it.onClick != null } }.click())
-        waitFor { treeOf(activity).findAll("\u4eca\u5929\u5df2\u7b7e\u5230").firstOrNull { it.kind == "IconButton" } }
+        assertTrue(waitFor { treeOf(activity).findAll("\u7b7e\u5230").firstOrNull { it.kind == "Card" && it.onClick != null } }.click())
+        waitFor { treeOf(activity).findAll("\u4eca\u5929\u5df2\u7b7e\u5230").firstOrNull { it.kind == "Card" } }
         assertTrue(call("GET", "groups/$gid/checkins/me", ann.second).contains("\"checkedInToday\":true"))
     }
 
