@@ -1,7 +1,7 @@
 package app.defaults;
 
 import app.cache.BoundedCache;
-import app.config.ConfigHolder;
+import P3.e_2;
 
 /**
  * Holds shared instances created once when the class loads.
@@ -9,5 +9,5 @@ import app.config.ConfigHolder;
 public abstract class Defaults {
 
     public static final BoundedCache cache = new BoundedCache(20);
-    public static final ConfigHolder config = new ConfigHolder(21, false);
+    public static final e_2 config = new e_2(21, false);
 }
