@@ -74,7 +74,7 @@ public final class BackendState {
     final Map<String, Long> momentsSeen = new HashMap<>();
     final Map<String, Map<String, Object>> calls = new LinkedHashMap<>();
     final List<Map<String, Object>> signals = new ArrayList<>();
-    final List<Map<String, Object>> reports = new ArrayList<>();
+    public final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, Map<String, Object>> pushTokens = new LinkedHashMap<>();
     final Map<String, Object> appRelease = Json.obj("available", false, "downloadUrl", null, "version", null,
             "sizeBytes", null, "sha256", null, "instructions", "");

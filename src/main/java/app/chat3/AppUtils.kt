@@ -432,9 +432,23 @@ object AppUtils {
         model.launchSync(false) {
             val session = currentSyncSession(model) ?: return@launchSync
             val client = session.paymentClient
-            val revision = client.getMessagePins(groupId).revision
-            val pins = client.pinMessage(groupId, app.domain.feature.PinMessageCommand(message.messageId, replacePinId, revision, java.util.UUID.randomUUID().toString()))
+            val current = client.getMessagePins(groupId)
+            // A group holds 5 pins: a sixth replaces one of them, picked first (已达 5 条，选择要替换的置顶).
+            if (replacePinId == null && current.items.size >= 5) {
+                app.moment.GroupManager2.updatePin(session.groupManager, groupId, current)
+                model.pinReplacement.value = message
+                return@launchSync
+            }
+            val pins = client.pinMessage(groupId, app.domain.feature.PinMessageCommand(message.messageId, replacePinId, current.revision, java.util.UUID.randomUUID().toString()))
             app.moment.GroupManager2.updatePin(session.groupManager, groupId, pins)
+        }
+    }
+
+    /** The group [groupId]'s pinned messages (`GET groups/{g}/message-pins`) into the feature state the chat page shows. */
+    @JvmStatic fun loadMessagePins(viewModel: app.chat3.ChatViewModel, groupId: String) {
+        viewModel.launchSync(false) {
+            val session = currentSyncSession(viewModel) ?: return@launchSync
+            app.moment.GroupManager2.updatePin(session.groupManager, groupId, session.paymentClient.getMessagePins(groupId))
         }
     }
 

@@ -1218,6 +1218,9 @@ class ChatViewModel(
     /** The message the open chat's list brings into view (set by [jumpToMessage]). */
     @JvmField val jumpTarget = StateFlowImpl<String?>(null)
 
+    /** A group message to pin once the user picked which of the group's 5 pins it replaces (AppUtils.pinMessage). */
+    @JvmField val pinReplacement = StateFlowImpl<ChatMessage?>(null)
+
     /**
      * Shows the open conversation around the message [messageId] (its id or client id): when it is not among the rows
      * shown, they become it and the messages before and after it (`GET conversations/{id}/message-neighbors`,

@@ -142,9 +142,8 @@ public final class LambdaFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(groupMemberProfile, "it");
                 return groupMemberProfile.userId;
             case 19:
-                pair = (Pair2) obj;
-                Intrinsics.checkNotNullParameter(pair, "it");
-                return ((ChatMessage) pair.first).messageId;
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((ChatMessage) ((kotlin.Pair) obj).getFirst()).messageId;
             case 20:
                 WalletLedgerEntry walletLedgerEntry = (WalletLedgerEntry) obj;
                 Intrinsics.checkNotNullParameter(walletLedgerEntry, "it");

@@ -161,7 +161,7 @@ public final class CallUiHelpers {
     }
 
     public static void WeightedLabel(String label, boolean enabled, Object onClick, Object composer, int changed, int defaults) {
-        ui(composer, 0x60a4, c -> app.ui.chat.UiNodes.button(c, label, onClick, enabled),
+        ui(composer, 0x60a4, c -> app.ui.chat.UiNodes.button(c, label, onClick, (defaults & 2) != 0 || enabled),
                 c -> WeightedLabel(label, enabled, onClick, c, changed | 1, defaults));
     }
 

@@ -43,7 +43,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                     val page = p as androidx.compose.runtime.ComposerImpl
                     UiNodes.column(page) {
                         TopBar(vm, open, detail, infoOpen, page)
-                        Messages(vm, open, page)
+                        Messages(vm, open, detail, page)
                         BottomBar(vm, open, page)
                     }; Unit }, true, 0x60b1), c as T.r_2, 0)
         }, null)
@@ -78,7 +78,8 @@ private fun TopBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx
 
 /**
  * The direct chat's details page: the page's title ([app.account.ChatScreen.title]) and back (also the system back) over
- * the first commit's ChatDetailScreen, the scaffold body of the page [detail] names.
+ * the first commit's ChatDetailScreen, the scaffold body of the page [detail] names. 聊天信息 leads on to 聊天设置 (ResetStateAction
+ * 24, the trailing button), whose header opens the peer's 个人资料 (ChatStateSetter 12), as the peer's avatar in the chat does.
  */
 private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation,
         detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>, k: Any?) {
@@ -87,24 +88,95 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
     val friend = (v2.J.a(vm.aiState.friendsFlow, c).value as List<*>)
         .firstOrNull { (it as app.chat.Friend).getPeerUserId(me) == conversation.peerUserId } as app.chat.Friend?
     val close = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }
-    app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, close, true)
     // The details' actions go to the first commit's handler (ChatActionHandler 0): 发消息 returns to the chat, the calls start;
     // the contact page's (个人资料) 设置备注, 加入黑名单 and 删除联系人 show their page or question (ContactsTabKt.contactPage).
+    // 设置当前聊天背景 opens the wallpaper picker (ChatStateHolder), 清空聊天记录 asks first ([clearing]), 查找聊天记录 opens the
+    // search ([page]), 投诉 the report sheet ([report]); 置顶聊天 and 消息免打扰 switch the conversation's settings (the list's entry
+    // holds their state).
+    val listed = (v2.J.a(vm.conversations, c).value as List<*>).firstOrNull { (it as app.chat.Conversation).id == conversation.id } as app.chat.Conversation? ?: conversation
     val open = v2.J.a(vm.activeConversation, c) as T.Z_2<Any?>
     val page = cell(null); val clearing = cell(false); val removing = cell(false); val report = cell(null); val draft = cell(me)
     val settings = cell(null).also { it.value = app.chat3.AppSupport.settingsModel(vm) }
     val onAction = remember(friend) { app.chat.ui.ChatActionHandler(detail as T.Z_2<Any?>, vm, open, page, clearing, friend, draft, settings, removing, report) }
+    val pin = g6.c_2<Any?, Any?> { pinned -> app.chat3.ConversationJobs.setConversationPinned(vm, listed, pinned as Boolean); S5.A_2.a }
+    val mute = g6.c_2<Any?, Any?> { muted -> app.chat3.AppUtils.setConversationMuted(vm, listed.id, muted as Boolean); S5.A_2.a }
+    // Back leaves the search for the details, else the details for the chat (ScreenActionHandler 2).
+    val back = app.group.ui.ScreenActionHandler(page.value, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 25) as Any, close as Any, 2)
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
     UiNodes.column(k) {
+        if (page.value == app.account.LoadState.SEARCH) SearchPage(vm, listed, back, close, c)
+        else {
         if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
         UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
         UiNodes.text(k, detail.value.title)
         // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
         // ID line is the peer's account number (88888888 marks the official account), the user id without one.
-        app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), null,
+        if (clearing.value == true) UiNodes.content(k, app.chat.ui.GroupPageLambda(g6.a_2<Any?> { clearing.value = false; S5.A_2.a },
+            g6.a_2<Any?> { clearing.value = false; app.chat3.ConversationJobs.clearHistory(vm, listed); close.d(); S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
+        else app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), null,
             friend?.accountNo?.ifBlank { null } ?: conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
             app.chat.ui.ProfileLambda(app.account.ChatScreen.SETTINGS.title, 10, null), app.chat.ui.ChatStateSetter(detail as T.Z_2<*>, 12),
-            null, app.account.DirectConversationSettingsState(conversation.muted, 0), false, null, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
+            pin, app.account.DirectConversationSettingsState(listed.muted, 0), listed.pinned, mute, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
+        ReportSheet(vm, report, c)
+        }
     }
+}
+
+/**
+ * The report sheet over what [subject] holds (投诉 on a chat's details: UserReport, ChatActionHandler 9; a message's
+ * 举报: MessageReportItem, DispatchTask 5; 举报群聊: GroupReportItem): its label and description, the first commit's
+ * reasons (ReportReason), a note, and 提交 once a reason is picked, which sends it through SubmitReportLambda (`POST reports`,
+ * SuspendAction 11). Its completion (ChatRoute 3) clears the reason: the sheet shows 举报已提交 and what follows; a refusal
+ * shows its text under the form.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ReportSheet(vm: app.chat3.ChatViewModel, subject: T.Z_2<Any?>, k: androidx.compose.runtime.ComposerImpl) {
+    val reason = cell(null); val note = cell(""); val sent = cell(false)
+    val action = subject.value as app.protocol.ReportAction? ?: return
+    val dismiss = g6.a_2<Any?> { subject.value = null; reason.value = null; note.value = ""; sent.value = false; S5.A_2.a }
+    UiNodes.dialog(k, dismiss) {
+        if (sent.value == true && reason.value == null) {
+            UiNodes.content(k, app.chat.ui.ComposableLambdaCache.lambda3)
+            UiNodes.content(k, app.chat.ui.ComposableLambdaCache.lambda4)
+            UiNodes.button(k, "确定", dismiss, true)
+            return@dialog
+        }
+        UiNodes.text(k, action.label())
+        UiNodes.text(k, action.describe())
+        for (r in app.protocol.ReportReason.values())
+            UiNodes.button(k, (if (reason.value == r) "● " else "") + r.label(), g6.a_2<Any?> { reason.value = r; S5.A_2.a }, true)
+        app.chat3.AppUtils.inputField(note.value as String?, g6.c_2<Any?, Any?> { note.value = it; S5.A_2.a }, "补充说明（选填）", true, null, null, null, k, 0, 0)
+        if (sent.value == true) (v2.J.a(vm.errorState, k).value as String?)?.let { UiNodes.text(k, it) }
+        UiNodes.button(k, "提交", g6.a_2<Any?> {
+            vm.errorState.value = null; sent.value = true
+            app.chat.ui.SubmitReportLambda(vm, action, reason as app.runtime.MutableState<*>, note as app.runtime.MutableState<*>)
+                .invoke(reason.value, note.value, java.util.UUID.randomUUID().toString()); S5.A_2.a }, reason.value != null)
+        UiNodes.button(k, "取消", dismiss, true)
+    }
+}
+
+/**
+ * 查找聊天内容 over [conversation]'s history: the first commit's search page (its title and back icon, DesignTokens'
+ * paddingMedium and paddingLarge; FriendScreenLambda's field 搜索已加载的聊天记录 and its hits). The field edits
+ * vm.searchQuery through SearchTextHandler 1, which searches the open chat (`GET conversations/{id}/search`); a hit shows the
+ * chat at its message ([leave] closes the page, vm.jumpToMessage brings it into view).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchPage(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation, back: Any, leave: g6.a_2<Any?>,
+        k: androidx.compose.runtime.ComposerImpl) {
+    androidx.compose.runtime.LaunchedEffect(conversation.id) { vm.searchQuery.value = ""; vm.searchResults.value = emptyList() }
+    val query = v2.J.a(vm.searchQuery, k).value as String
+    val found = v2.J.a(vm.searchResults, k).value as List<app.chat.ChatMessage>
+    val text = remember { object : androidx.compose.runtime.MutableState<String> {
+        override fun getValue(): String = vm.searchQuery.value
+        override fun setValue(value: String) { vm.searchQuery.value = value }
+    } }
+    val onQuery = remember(conversation.id) { app.chat.ui.SearchTextHandler(text, vm, cell(conversation.id) as androidx.compose.runtime.MutableState<*>, 1) }
+    val hits = app.chat.ui.SearchHits(found.map { kotlin.Pair(it, app.chat.ChatSearchPresentation(it.body, it.body)) }, g6.c_2<Any?, Any?> { hit ->
+        leave.d(); vm.launchTask { vm.jumpToMessage((hit as app.chat.ChatMessage).messageId) }; S5.A_2.a })
+    P.x_2.c(app.chat.ui.DesignTokens.paddingMedium, f0.n_2.b, b0.f_2.b(0x53726368, g6.e_2<Any?, Any?, Any?> { n, _ ->
+        P.T0_2.f(back, null, true, null, null, app.chat.ui.DesignTokens.paddingLarge, n, 196608, 28); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
+    app.chat.ui.FriendScreenLambda(query, onQuery, hits).j(w.e0_2(0f, 0f, 0f, 0f), k, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -115,13 +187,15 @@ private fun <V> cell(value: V): T.Z_2<Any?> = remember { T.d_2.U(value, T.T_2.p)
  * message's bubble and its long-press actions), fed with the states the chat screen keeps for it.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, composer: androidx.compose.runtime.ComposerImpl) {
-    UiNodes.group(composer, 0x4d736773, { c -> MessageList(vm, open, c as androidx.compose.runtime.ComposerImpl) },
-        { c -> Messages(vm, open, c as androidx.compose.runtime.ComposerImpl) })
+private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>,
+        composer: androidx.compose.runtime.ComposerImpl) {
+    UiNodes.group(composer, 0x4d736773, { c -> MessageList(vm, open, detail, c as androidx.compose.runtime.ComposerImpl) },
+        { c -> Messages(vm, open, detail, c as androidx.compose.runtime.ComposerImpl) })
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.compose.runtime.ComposerImpl) {
+private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>,
+        k: androidx.compose.runtime.ComposerImpl) {
     val conversation = open.value as app.chat.Conversation?
     val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val me = v2.J.a(vm.accountIdState, k)
@@ -155,11 +229,20 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
     (saveMessage.value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { saveMessage.value = null; S5.A_2.a }, k, 0) }
     // A card's or location's bubble tapped (SetStateAction 0) keeps its message here; its details show below the list.
     val opened = cell<Any?>(null)
+    // A group's pinned messages over its messages; the menu's 取消置顶 (ChatTask 2) keeps the pin to unpin here.
+    val selectedPin = cell<Any?>(null)
+    // A message's 举报 (DispatchTask 5) keeps what it reports here; the report sheet sends it.
+    val reported = cell<Any?>(null)
+    if (conversation?.isGroup == true) PinnedMessages(vm, conversation, features as app.domain.feature.GroupFeatureState?, selectedPin, k)
+    // A peer's avatar opens the details' 个人资料 page ([detail]).
+    // The list under the first commit's moderation providers (ModerationComposables.showMuteControls): in a group the owner's
+    // or an admin's menu offers 消息详情 (its sheet: the message's readers) and 禁言 for the sender.
+    app.chat4.ModerationComposables.showMuteControls(vm, b0.f_2.b(0x4d6f6465, g6.e_2<Any?, Any?, Any?> { n, _ ->
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
         open, me, session, friend, false, scope, context, media, coroutines, voice, checker, saveLauncher,
-        packetOpening, packetOpened, packetDetails, cell(null), opened, cell(null), packetStatuses,
-        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), cell(null), cell(false), saveDenied, saveMessage, savePending,
-        forward, cell(null)).invoke(null, k, 0)
+        packetOpening, packetOpened, packetDetails, reported, opened, cell(null), packetStatuses,
+        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), detail as T.Z_2<Any?>, cell(false), saveDenied, saveMessage, savePending,
+        forward, selectedPin).invoke(null, n, 0); S5.A_2.a }, k), k, 48)
     // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).
     (media.valueState.value as? app.chat.ChatMessage)?.let { viewed ->
         val close = g6.a_2<Any?> { media.valueState.value = null; S5.A_2.a }
@@ -167,6 +250,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx
         j6.a_2.d(vm, viewed, listOf(viewed), close, k, 0)
     }
     app.chat3.RedPacketUi.OpenedRedPacket(vm, packetOpened, packetOpening, packetDetails, packetStatuses, k)
+    ReportSheet(vm, reported, k)
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->
@@ -217,6 +301,49 @@ private fun ReferenceDetails(vm: app.chat3.ChatViewModel, message: app.chat.Chat
         button(app.cardsync.ChatComposeLambdasB.lambda24, close)
     }
 }, null)
+
+/**
+ * A group chat's pinned messages. As the chat opens, the group's details (whether I may pin: owner or admin) and its pins
+ * load. The first commit's pinned card (ScreenLambda2 7: 置顶, the shown pin, n/m and 下一条置顶) shows one pin at a
+ * time; a tap shows the chat at its message. The menu's 取消置顶 ([selectedPin]) asks 取消置顶？ first (DispatchTask 1 unpins); a sixth pin
+ * (vm.pinReplacement) asks which of the 5 it replaces (已达 5 条，选择要替换的置顶, the pins' rows).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun PinnedMessages(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation, features: app.domain.feature.GroupFeatureState?,
+        selectedPin: T.Z_2<Any?>, k: androidx.compose.runtime.ComposerImpl) {
+    val groupId = conversation.restConversationId ?: conversation.id
+    androidx.compose.runtime.LaunchedEffect(groupId) {
+        app.chat3.AppUtils.loadMessagePins(vm, groupId)
+        app.chat3.RemoteActionContinuation(vm, groupId, 2).invoke()
+    }
+    val pins = features?.pins?.get(groupId)
+    val index = remember(groupId) { T.d_2.S(0) }
+    if (pins != null && pins.items.isNotEmpty()) {
+        val shown = pins.items[Math.floorMod(index.f(), pins.items.size)] as app.domain.feature.PinnedGroupMessage
+        val open = g6.c_2<Any?, Any?> { pin -> vm.launchTask { vm.jumpToMessage((pin as app.domain.feature.PinnedGroupMessage).messageId) }; S5.A_2.a }
+        P.T0_2.c(f0.n_2.b, null, null, null, null, app.chat.ui.ScreenLambda2(open as Any, shown as Any, pins as Any, index as Any, 7), k, 0, 0)
+    }
+    (selectedPin.value as app.domain.feature.PinnedGroupMessage?)?.let { pin ->
+        val dismiss = g6.a_2<Any?> { selectedPin.value = null; S5.A_2.a }
+        dialogs.AlertDialogs.show(dismiss, b0.f_2.b(0x556e7069, g6.e_2<Any?, Any?, Any?> { n, _ ->
+            P.T0_2.i(app.chat.ui.DispatchTask(vm, selectedPin, pin, false, 1), null, true, null, null, null, null, null, null,
+                app.group.ui.ChatPanelLambdaHolder.cancelPinLambda, n, 0, 0); S5.A_2.a }, k), f0.n_2.b,
+            b0.f_2.b(0x4b656570, g6.e_2<Any?, Any?, Any?> { n, _ ->
+                P.T0_2.i(dismiss, null, true, null, null, null, null, null, null, app.group.ui.ChatPanelLambdaHolder.cancelLambda, n, 0, 0); S5.A_2.a }, k),
+            null, app.group.ui.ChatPanelLambdaHolder.unpinPromptLambda, null, null, 0L, 0L, 0L, 0L, 0f, null, k, 0, 0)
+    }
+    (v2.J.a(vm.pinReplacement, k).value as app.chat.ChatMessage?)?.let { message ->
+        val dismiss = g6.a_2<Any?> { vm.pinReplacement.value = null; S5.A_2.a }
+        dialogs.AlertDialogs.show(dismiss, b0.f_2.b(0x43686f6f, g6.e_2<Any?, Any?, Any?> { n, _ ->
+            for (pin in pins?.items.orEmpty()) P.T0_2.i(g6.a_2<Any?> {
+                vm.pinReplacement.value = null; app.chat3.AppUtils.pinMessage(vm, message, (pin as app.domain.feature.PinnedGroupMessage).id); S5.A_2.a
+            }, null, true, null, null, null, null, null, null, b0.f_2.b(0x50696e52, app.group.ui.PinnedRowContent(pin as app.domain.feature.PinnedGroupMessage, 0), n as androidx.compose.runtime.ComposerImpl), n, 0, 0)
+            S5.A_2.a }, k), f0.n_2.b,
+            b0.f_2.b(0x4b656571, g6.e_2<Any?, Any?, Any?> { n, _ ->
+                P.T0_2.i(dismiss, null, true, null, null, null, null, null, null, app.group.ui.ChatPanelLambdaHolder.cancelLambda, n, 0, 0); S5.A_2.a }, k),
+            null, app.group.ui.ChatPanelLambdaHolder.pinLimitLambda, null, null, 0L, 0L, 0L, 0L, 0f, null, k, 0, 0)
+    }
+}
 
 /** ChatScreenContent3 with the chat screen's states: the draft cell (ActionThunk 27), composer, voice, permission and panel states. */
 @Suppress("UNCHECKED_CAST")
@@ -447,6 +574,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     val groupId = group.restConversationId ?: group.id
     val close = { s: T.Z_2<Any?> -> g6.a_2<Any?> { s.value = null; S5.A_2.a } }
     val requests = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val report = cell(null)
     val mySettings = mySettings(vm, groupId)
     val field = states[3].value as app.chat.ui.ChatState?
     if (requests.value) JoinRequestsPage(vm, details?.id ?: groupId, requests, k)
@@ -482,6 +610,8 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             UiNodes.image(k, bitmap.value, details?.title)
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
         }
+        // 查找聊天内容 (ComposerFactory 21): the chat's search; a hit closes the page at its message.
+        app.chat.ui.AddMode.SEARCH -> SearchPage(vm, group, close(sheet), g6.a_2<Any?> { sheet.value = null; infoOpen.value = false; S5.A_2.a }, c)
         app.chat.ui.AddMode.ADD_MEMBERS -> AddMembersPage(vm, open, states[0], members, close(sheet), k)
         app.chat.ui.AddMode.REMOVE_MEMBERS -> RemoveMembersPage(vm, open, details, me.value as String?, owner, close(sheet), k)
         app.chat.ui.AddMode.ALL_MEMBERS -> UiNodes.column(k) {
@@ -507,9 +637,12 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             val checkIn = app.chat.ui.ActionDispatcher2(vm, open, details, me as Any, 1)
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
             u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
-                androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn, null, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
+                androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn,
+                g6.a_2<Any?> { report.value = app.protocol.GroupReportItem(groupId, details?.title ?: group.title); S5.A_2.a }, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
                 g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, mySettings,
                 null, details?.title ?: group.title, role, members, owner, owner, false, owner))
+            // 举报群聊 (ProgressHandling 2) reports the group.
+            ReportSheet(vm, report, c)
         }
     }
 }

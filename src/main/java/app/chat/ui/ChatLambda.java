@@ -64,6 +64,9 @@ public final class ChatLambda implements g6.f_2 {
 
     public final Object eleventh;
 
+    /** Variant 0: a message's report (DispatchTask 5), offered as 举报 on others' messages. */
+    public g6.a_2 onReport;
+
     /**
      * Variant 0 stores the parameters in field order, with the menu state in state. onQuote,
      * onFavorite and extraLabel are checked for null in the body, and a null one hides its menu
@@ -83,6 +86,12 @@ public final class ChatLambda implements g6.f_2 {
         this.ninth = onExtra;
         this.tenth = onDelete;
         this.eleventh = onRecall;
+    }
+
+    /** Variant 0 with the message's report as its 举报 item. */
+    public ChatLambda(ChatMessage message, T.Z_2 menuState, g6.c_2 onCopy, g6.a_2 onQuote, g6.a_2 onFavorite, MessageActions actions, g6.a_2 onSave, g6.a_2 onForward, String extraLabel, g6.a_2 onExtra, g6.a_2 onDelete, g6.a_2 onRecall, g6.a_2 onReport) {
+        this(message, menuState, onCopy, onQuote, onFavorite, actions, onSave, onForward, extraLabel, onExtra, onDelete, onRecall);
+        this.onReport = onReport;
     }
 
     /**
@@ -293,6 +302,9 @@ public final class ChatLambda implements g6.f_2 {
                         MenuItems.item(useStandardCode, "\u64a4\u56de", (g6.a_2) recallTask2, paddedContentConstructForTest, (useNote & 14) | 48);
                     }
                     paddedContentConstructForTest.q(false);
+                    if (this.onReport != null && !"me".equals(chatMessage.senderId) && recalledAt == null) {
+                        MenuItems.item(useStandardCode, "\u4e3e\u62a5", new StateAction2(this.onReport, this.state, 8), paddedContentConstructForTest, (useNote & 14) | 48);
+                    }
                     // Moderation items always follow the built-in items and get only the low flag
                     // bits, useNote & 14.
                     ModerationComposables.showMessageDetails(useStandardCode, chatMessage, paddedContentConstructForTest, useNote & 14);

@@ -275,12 +275,12 @@ public final class ChatMessageHost implements g6.g_2 {
                                         }
                                     }
                                 }
-                                pinnedLabel = "";
+                                pinnedLabel = "\u53d6\u6d88\u7f6e\u9876";
                                 break pinned;
                             }
                         }
                     }
-                    pinnedLabel = "";
+                    pinnedLabel = "\u7f6e\u9876";
                 }
             }
             composer.Z(-133851838);

@@ -66,6 +66,10 @@ public final class LazyItemContent2 extends Lambda implements Function4 {
                 ChatSearchPresentation chatSearchPresentation = (ChatSearchPresentation) pair.getSecond();
                 f0.n_2 modifier = f0.n_2.b;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 12, 1);
+                // A hit of a chat's search opens its message.
+                if (list instanceof SearchHits) {
+                    paddedModifier = androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, () -> ((SearchHits) list).onOpen.c(chatMessage), 7);
+                }
                 w.u_2 measurePolicy = w.s_2.a(w.k_2.c, f0.b_2.w, composer, 0);
                 int i2 = composer.P;
                 T.k0_2 localMap = composer.n();

@@ -2134,7 +2134,7 @@ public abstract class ChatUiKt {
       composer.t();
       ContextMenus.ContextMenu(showMenu, onDismissMenu,
           b0.f_2.b(741067453, new app.chat.ui.ChatLambda(message, menuVisible, copyToClipboard, onTranslate, onReply, menuOptions,
-              onCopy, onForward, favoriteLabel, onFavorite, onDelete, onMultiSelect), composer),
+              onCopy, onForward, favoriteLabel, onFavorite, onDelete, onMultiSelect, onQuote), composer),
           composer, 384);
       composer.s();
       composer.Z(-56038708);

@@ -3,8 +3,8 @@ package app.group.ui;
 import P.m3_2;
 import app.domain.feature.PinnedGroupMessage;
 
-/** Kind 0: the pinned-message bar's label, the message's summary on one line. */
-public final class PinnedRowContent implements g6.e_2 {
+/** Kind 0: the pinned-message bar's label (a button's row content), the message's summary on one line. */
+public final class PinnedRowContent implements g6.f_2 {
     public final PinnedGroupMessage pinned;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class PinnedRowContent implements g6.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object j(Object rowScope, Object composerArg, Object changed) {
         T.r_2 composer = (T.r_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
             composer.T();

@@ -90,6 +90,14 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
     protected fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? =
         n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }
 
+    /** The node with a long press on the way to [text] (a message's bubble). */
+    protected fun longPressable(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.find(text) == null) null else n.children.firstNotNullOfOrNull { longPressable(it, text) } ?: n.takeIf { it.onLongClick != null }
+
+    /** The clickable node whose whole text is [text] (a menu item). */
+    protected fun item(n: UiTreeNode, text: String): UiTreeNode? =
+        if (n.onClick != null && n.allText().trim() == text) n else n.children.firstNotNullOfOrNull { item(it, text) }
+
     /** The text field whose label or hint holds [label]. */
     protected fun fieldOf(n: UiTreeNode, label: String): UiTreeNode? =
         n.takeIf { it.onValueChange != null && it.find(label) != null } ?: n.children.firstNotNullOfOrNull { fieldOf(it, label) }

@@ -65,7 +65,7 @@ class ChatJobsTest : AccountsOnBackend() {
         waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 0 } }
     }
 
-    /** Job 19: ann recalls one message, forwards another to carl, keeps it as a favourite, reports it and deletes it here only. */
+    /** Job 19: ann recalls one message, forwards another to carl, keeps it as a favourite and deletes it here only. */
     @Test
     fun messageActionsRecallForwardFavouriteAndDeleteHere() {
         val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
@@ -84,50 +84,12 @@ class ChatJobsTest : AccountsOnBackend() {
         waitFor { call("GET", "conversations/" + (toCarl.restConversationId ?: toCarl.id) + "/messages", carl.second).takeIf { it.contains("keep this") } }
         done(ConversationJobs.favoriteMessage(vm, chat, keep))
         assertTrue(call("GET", "favorites", token("ann")).contains(keep.messageId))
-        var reported = false
-        val item = app.protocol.MessageReportItem(keep.messageId, chat.restConversationId ?: chat.id, ann.first, "ann", "keep this")
-        val report = app.protocol.ContentReport(item.target(), app.protocol.ReportReason.SPAM.code, null, "report-1")
-        @Suppress("UNCHECKED_CAST")
-        done(vm.launchSync(false, app.mediacache.SuspendAction(vm, report, { reported = true }, item, app.protocol.ReportReason.SPAM, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit))
-        assertTrue(reported)
         done(ConversationJobs.hideMessage(vm, chat, keep))
         assertTrue(rows(vm).none { it.messageId == keep.messageId })
         vm.selectConversation(vm.conversations.value.first { it.id == chat.id })
         waitFor { rows(vm).takeIf { r -> r.any { it.messageId == oops.messageId } } }
         assertTrue(rows(vm).none { it.messageId == keep.messageId })
         assertTrue(call("GET", "conversations/" + (chat.restConversationId ?: chat.id) + "/messages", bob.second).contains("keep this"))
-    }
-
-    /** Job 20: searching ann's chat finds the message with the word, not the others. */
-    @Test
-    fun searchFindsTheMessageWithTheWord() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val chat = openChatWith(vm, bob.first)
-        send(vm, chat, "apple pie tonight"); send(vm, chat, "banana")
-        val found = runBlocking { ConversationJobs.searchMessages(vm, chat, "Apple") }.getOrThrow()
-        assertEquals(listOf("apple pie tonight"), found.map { it.body })
-    }
-
-    /** Job 21: from the chat's settings ann mutes it and clears its history; bob's history stays. */
-    @Test
-    fun chatSettingsMuteAndClearHistory() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val vm = signIn("ann")
-        val chat = openChatWith(vm, bob.first)
-        val id = chat.restConversationId ?: chat.id
-        send(vm, chat, "before clearing")
-        // The send reloads the open chat; clearing waits for that load to land (else it may land after the clear).
-        waitFor { rows(vm).firstOrNull { it.body == "before clearing" } }
-        AppUtils.setConversationMuted(vm, chat.id, true)
-        assertTrue(vm.conversations.value.first { it.id == chat.id }.muted)
-        done(ConversationJobs.clearHistory(vm, chat))
-        assertTrue(rows(vm).isEmpty())
-        assertEquals("[]", call("GET", "conversations/$id/messages", token("ann")).trim())
-        assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("before clearing"))
-        waitFor { call("GET", "conversations/$id/settings", token("ann")).takeIf { it.contains("\"muted\":true") } }
     }
 
     /** Job 18: ann sends carl's contact card to bob; bob's history holds a card of carl. */

@@ -72,16 +72,24 @@ class MessageMenuJobTest : AccountsOnBackend() {
         assertTrue(sent.customElem.data, sent.customElem.data.contains("\"byteSize\":600"))
     }
 
+    /** Job 19 on the page: the owner of a group opens a member's message's 消息详情 (the first commit's sheet of who read it). */
+    @Test
+    fun aGroupOwnerSeesWhoReadAMessage() {
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carl)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Desk\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\",\"${carl.first}\"]}"), "id")
+        call("POST", "conversations/$gid/messages", bob.second, "{\"text\":\"read me\"}")
+        val activity = startAs("ann").first
+        tap(activity, "Desk")
+        assertTrue(waitFor { longPressable(kindOf(treeOf(activity), "LazyColumn")!!, "read me") }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "消息详情") }.click())
+        val sheet = waitFor { kindOf(treeOf(activity), "ModalBottomSheet")?.takeIf { it.find("正在查") == null && it.find("消息详情") != null } }
+        // ann has read it (her chat is open), carl not yet.
+        assertTrue(sheet.allText(), sheet.find("已读 1") != null && sheet.find("未读 1") != null && sheet.find("ann") != null)
+    }
+
     private fun firstLongPressable(n: UiTreeNode): UiTreeNode? =
         if (n.onLongClick != null) n else n.children.firstNotNullOfOrNull { firstLongPressable(it) }
 
     private fun rows(vm: app.chat3.ChatViewModel): List<ChatMessage> = vm.messageList.value.filterIsInstance<ChatMessage>()
-
-    /** The node with a long press on the way to [text]. */
-    private fun longPressable(n: UiTreeNode, text: String): UiTreeNode? =
-        if (n.find(text) == null) null else n.children.firstNotNullOfOrNull { longPressable(it, text) } ?: n.takeIf { it.onLongClick != null }
-
-    /** The clickable menu item whose whole text is [text]. */
-    private fun item(n: UiTreeNode, text: String): UiTreeNode? =
-        if (n.onClick != null && n.allText().trim() == text) n else n.children.firstNotNullOfOrNull { item(it, text) }
 }

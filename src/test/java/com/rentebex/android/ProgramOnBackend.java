@@ -61,6 +61,16 @@ public abstract class ProgramOnBackend {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // The test's screens end with it: a composition left live would still run again on the writes of shared states
+        // (a static one such as the wallpaper request) in the next test, with this test's view model.
+        // (What a screen's own disposal then fails at is no fault of the test that ends; it stops observing all the same.)
+        for (androidx.compose.runtime.CompositionImpl composition : new java.util.ArrayList<>(androidx.compose.runtime.CompositionImpl.live())) {
+            try {
+                composition.dispose();
+            } catch (RuntimeException e) {
+                System.err.println("disposing a composition: " + e);
+            }
+        }
         EndpointRouter.current = null;
         backend.stop();
     }
