@@ -55,16 +55,39 @@ class WithdrawalJobTest : AccountsOnBackend() {
         assertEquals(null, treeOf(activity).find("请输入有效金额"))
     }
 
+    /** Job 25: five wrong PINs on the payment dialog of a bind lock payments: tried again, the dialog counts the lock down; nothing is bound. */
+    @Test
+    fun fiveWrongPinsLockPayments() {
+        val ann = register("ann")
+        approveIdentity(ann.second)
+        val (activity, _) = startAs("ann")
+        openWithdrawal(activity)
+        tap(activity, "提现地址")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "T 开头的 34 位地址") }.enterValue(address))
+        tap(activity, "确认绑定")
+        for (i in 0..1) assertTrue(waitFor { pinFields(treeOf(activity)).filter { it.value != address }.takeIf { it.size == 2 } }[i].enterValue("258036"))
+        repeat(5) {
+            pay(activity, "111111")
+            shown(activity, "支付验证暂不可用")
+            for (i in 0 until 12) if (treeOf(activity).find("已输入 0 位") == null) tap(activity, "⌫")
+        }
+        // Tried again, the dialog reads the PIN's status and counts the lock down.
+        tap(activity, "关闭")
+        tap(activity, "确认绑定")
+        shown(activity, "已锁定，剩余")
+        assertTrue(call("GET", "wallet/withdrawal-address", ann.second).contains("\"address\":null"))
+    }
+
     private fun openWithdrawal(activity: MainActivity) {
         openTab(activity, "我")
         tap(activity, "钱包")
         tap(activity, "提现")
     }
 
-    /** Types 258036 on the payment dialog's pad, a digit at a time as its count of typed digits shows them (a missed tap is tapped again). */
-    private fun pay(activity: MainActivity) {
+    /** Types [pin] on the payment dialog's pad, a digit at a time as its count of typed digits shows them (a missed tap is tapped again). */
+    private fun pay(activity: MainActivity, pin: String = "258036") {
         shown(activity, "已输入 0 位")
-        for ((i, digit) in "258036".withIndex()) {
+        for ((i, digit) in pin.withIndex()) {
             for (attempt in 0 until 3) {
                 assertTrue(waitFor { key(treeOf(activity), digit.toString()) }.click())
                 if (i == 5 || (0 until 10).any { waitFor { true }; treeOf(activity).find("已输入 ${i + 1} 位") != null }) break
