@@ -33,7 +33,13 @@ private fun action(f: Any?): functions.Function0<Any?> = functions.Function0 { (
 private fun bar(text: String?, onTextChange: Any?, voiceMode: Boolean, recording: Boolean, busy: Boolean, onToggleVoice: Any?,
         onCall: Any?, onDispatch: Any?, onPending: Any?, onPick: Any?, onPanel2: Any?, onPanel3: Any?, onSendText: Any?,
         readOnly: Boolean, blocked: Boolean, onPanel4: Any?, actionsOpen: Boolean, restricted: Boolean, emojiOpen: Boolean, k: ComposerImpl) {
-    val keyboard = k.consume(F0.r0_2.n) as? app.ui.Callback
+    // The first commit's bar takes the keyboard controller as its DelegatingSoftwareKeyboardController (app.ui.CallbackDelegate)
+    // over the platform's: hide and show go to it while the bar's field holds an input session.
+    val platform = k.consume(F0.r0_2.n) as? androidx.compose.ui.platform.SoftwareKeyboardController
+    val keyboard = remember(platform) { platform?.let { c -> app.ui.CallbackDelegate(app.weak.CallbackHolder(object : app.weak.CallbackHolder.PlatformService {
+        override fun dispose() = c.hide()
+        override fun flush() = c.show()
+    }).apply { target.set(app.weak.AttachedTarget()) }) } }
     val focusManager = k.consume(F0.r0_2.g) as focus.FocusManager
     val focusRequester = remember { focus.Cancelable() }
     val focusPending = remember { mutableStateOf(false) }

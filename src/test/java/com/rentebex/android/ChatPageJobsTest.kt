@@ -2,6 +2,7 @@ package com.rentebex.android
 
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.node.UiTreeNode
 import app.chat3.ConnectionState
 import io.openim.android.sdk.InProcessImService
@@ -109,6 +110,21 @@ class ChatPageJobsTest : AccountsOnBackend() {
         tap(activity, "2 条新消息")
         waitFor { kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("hello?") }
         waitFor { if (treeOf(activity).find("条新消息") == null && treeOf(activity).find("回到最新消息") == null) true else null }
+    }
+
+    /** The bar's 键盘 brings the keyboard up; 语音 puts it away. */
+    @Test
+    fun theModeToggleShowsAndHidesTheKeyboard() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val (activity, _) = startAs("ann")
+        tap(activity, "bob")
+        val input = shadowOf(activity.getSystemService(InputMethodManager::class.java))
+        tap(activity, "语音")
+        tap(activity, "键盘")
+        waitFor { input.isSoftInputVisible.takeIf { it } }
+        tap(activity, "语音")
+        waitFor { if (!input.isSoftInputVisible) true else null }
     }
 
     /**
