@@ -164,10 +164,14 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         shown(activity, "\u6211\u7684\u4e8c\u7ef4\u7801")
     }
 
-    /** Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch saves on the server. */
+    /**
+     * Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch
+     * saves on the server; 聊天背景 opens the wallpaper picker, whose pick for all chats shows behind a chat.
+     */
     @Test
     fun generalSettingsAreChosenOnTheScreen() {
-        register("ann")
+        val bob = register("bob")
+        befriend(register("ann"), bob)
         try {
             val vm = openFromProfile("ann", "\u901a\u7528")
             tap(activity, "\u6df1\u8272")
@@ -176,17 +180,32 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
             val switch = waitFor { rowOf(tree(), "\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\u539f\u56fe/\u539f\u89c6\u9891")?.children?.firstOrNull { it.onCheckedChange != null } }
             assertTrue(switch.enabled && switch.setChecked(true))
             waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("allow_cellular")) true else null }
+            tap(activity, "\u804a\u5929\u80cc\u666f")
+            assertTrue(waitFor { tree().findAll("").firstOrNull { it.contentDescription == "\u732b\u54aa" && it.onClick != null } }.click())
+            tap(activity, "\u5173\u95ed")
+            // 返回 page by page, out of settings (the home's tab bar), then the chat with bob.
+            for (i in 0 until 3) if (kindOf(tree(), "NavigationBar") == null) tap(activity, "\u8fd4\u56de")
+            waitFor { kindOf(tree(), "NavigationBar") }
+            openChatWith(vm, bob.first)
+            waitFor { drawnBehind(tree()) }
 
             app.gesture.ThemeState.forceDark = false
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
             org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
             assertEquals(app.gesture.ThemeMode.DARK, app.gesture.ThemeState.themeMode.value)
         } finally {
-            // The theme is kept in statics: the next test class starts in the default (system) appearance.
+            // The theme and the wallpapers are kept in statics: the next test class starts in the default appearance, without them.
             app.gesture.ThemeState.forceDark = false
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
+            app.chat.wallpaper.MediaStore2.settingsCache.clear()
         }
     }
+
+    /** A page whose first layer is drawn (the wallpaper) under the message list. */
+    private fun drawnBehind(node: UiTreeNode): Boolean? =
+        (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null &&
+            mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
+                .any { it.kind == "draw" }).takeIf { it } ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
 
     /**
      * Job 49 (storage): a friend's moment photo, once seen, is in the media cache (cache/message-media); 通用's 清理缓存,
