@@ -3,7 +3,7 @@ package app.keyinput;
 /**
  * What a DisposableEffect hands back. Kind 6 (a media tile): the cached media the state holds is
  * handed to the current callbacks' onDismiss, which releases it. Kind 9 (a player's states): the
- * held value goes to the current release function.
+ * opened message is let go, and each cached media of its two maps goes to the current release function.
  */
 public final class DisposeHandle implements T.G_2 {
     public final Object owner;
@@ -26,11 +26,14 @@ public final class DisposeHandle implements T.G_2 {
                 ((app.chat4.SelectionCallbacks) this.current.getValue()).onDismiss.c(held);
             }
         } else {
-            T.h0_2 value = ((app.chat.media.ConversationStates) this.owner).valueState;
-            Object held = value.getValue();
-            if (held != null) {
-                value.setValue(null);
-                ((kotlin.jvm.functions.Function1) this.current.getValue()).invoke(held);
+            app.chat.media.ConversationStates states = (app.chat.media.ConversationStates) this.owner;
+            states.valueState.setValue(null);
+            for (T.h0_2 cache : new T.h0_2[]{states.mapState, states.itemsState}) {
+                java.util.Map<?, ?> held = (java.util.Map<?, ?>) cache.getValue();
+                cache.setValue(java.util.Collections.emptyMap());
+                for (Object media : held.values()) {
+                    ((kotlin.jvm.functions.Function1) this.current.getValue()).invoke(media);
+                }
             }
         }
     }

@@ -160,7 +160,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
     /**
      * Jobs 13 and 58: 拍摄 → 拍照 sends ann's photo; bob's chat shows its thumbnail; a tap opens the viewer, which on a
      * metered network refuses the original (the account's setting), on Wi-Fi shows it from the media cache; 保存 puts it
-     * in the gallery.
+     * in the gallery; leaving the chat with the viewer open goes back to the list.
      */
     @Test
     fun aPhotoFromThePanelShowsOpensAndIsSavedOnTheOtherSide() {
@@ -188,6 +188,11 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         tap(screen, "保存")
         val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
         assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        // Leaving the chat with the viewer open lets the viewed message go and releases the cached previews.
+        assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
+        waitFor { viewer(treeOf(screen)) }
+        tap(screen, "返回")
+        shown(screen, "发起聊天")
     }
 
     /**
