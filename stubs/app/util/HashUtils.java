@@ -95,6 +95,11 @@ public final class HashUtils {
         return new S5.l_2(new IllegalStateException(message));
     }
 
+    /** Result.failure(IllegalStateException(message)), raw */
+    public static Object failure(String message) {
+        return failureOf(message);
+    }
+
     /** continuation.resumeWith(result) */
     public static void resume(Object result, kotlin.coroutines.Continuation continuation) {
         continuation.resumeWith(S5.m_2.unbox(result));

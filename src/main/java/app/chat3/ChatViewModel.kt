@@ -108,6 +108,10 @@ class ChatViewModel(
             set(token) { super.value = token }
     }
 
+    /** The push registration's token source (notificationLoginSender): [tokenFor] an account gives its bearer token while it is signed in. */
+    val chapterRef: ChatViewModel get() = this
+    fun tokenFor(accountId: String): String? = accessToken.value.takeIf { accountIdState.value == accountId }
+
     /** The signed-in user's profile once loaded. */
     @JvmField val authState = StateFlowImpl<Account?>(null)
 

@@ -10,9 +10,7 @@ class UploadCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val accessToken = viewModel.accessToken.value ?: return
-        // Stamped with the account's login generation here, which its pushes carry back (PushMessagingService checks it).
-        val generation = viewModel.accountIdState.value?.let { viewModel.accounts.readGeneration(it) }
-        viewModel.repository.registerPushToken(token, "android", generation, accessToken).onSuccess { onRegistered(token) }
+        // notificationLoginSender stamps it with the account's login generation, which its pushes carry back (PushMessagingService checks it).
+        (notificationLoginSender(viewModel, token) as? Result<*>)?.onSuccess { onRegistered(token) }
     }
 }
