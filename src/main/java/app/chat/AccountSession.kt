@@ -53,6 +53,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
     private val baseDir get() = directory
     private val syncScope get() = scope
     private val activeScope get() = backgroundScope
+    val messageStore get() = store
+    val ioDispatcher get() = dispatcher
     var currentAccountId: String? = null
     var sessionStartMs: Long = 0L
     val activeAccountId: String? get() = accountId
@@ -64,6 +66,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
     private var activeJob: Job? = null     // HourlyRefresher (started in switchAccount)
     private var closeJob: Job? = null      // single sync job, null = not running
     private var deadline = 0L   // counter
+    // The sync loop (retryLoad) reads the request count under this name.
+    val oldestLoadedMessageAt get() = deadline
     private val activeJobs = mutableMapOf<String, Job>()  // keyed by sourcePath for dedup
     private val activeIds: MutableSet<String> = LinkedHashSet()
     private var minId = 0L
@@ -221,7 +225,7 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         }
         // Tells the catch whether requester already has the id, so a later failure still calls
         // switchAccount.
-        var completed = false
+        val completed = kotlin.jvm.internal.Ref.BooleanRef()
         try {
             // Checked before the id is handed out, so a cancelled upload only deletes its copied
             // file.
@@ -229,13 +233,13 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
             // Lets the caller's context run its hook right before the local id is handed out.
             coroutineContext[UploadCommitHook]?.onCommit?.invoke()
             requester(toSend.localId)
-            completed = true
+            completed.element = true
             store.enqueuePendingMessage(toSend.copy(localPath = saved.absolutePath, fileName = media.fileName, mimeType = media.contentType, sizeBytes = saved.length(), durationMs = media.durationMs))
         } catch (cause: Exception) {
             // Cleanup must finish even when the upload was cancelled.
             withContext(NonCancellable) {
-                runCatching { saved.delete() }
-                if (completed && activeAccountId == accountID) switchAccount(accountID)
+                UploadRetryJob(completed, cause, this@AccountSession, accountID, toSend, saved)()
+                if (completed.element && activeAccountId == accountID) switchAccount(accountID)
             }
             throw cause
         }
@@ -596,7 +600,7 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         // Counts every request, including those merged into an already running sync.
         deadline++
         if (closeJob?.isActive == true) return
-        closeJob = syncScope.launch { SyncCoroutine(store, api, aid, gen) }
+        closeJob = syncScope.launch(block = retryLoad(aid, gen))
     }
 
     fun clearAccount(accountId: String) {
@@ -763,14 +767,6 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
                 return
             }
         }
-    }
-
-    // Runs the sync again while requests arrived during a run.
-    private suspend fun SyncCoroutine(store: ValidatedMessageStore, api: MessageSender, accountId: String, gen: Long) {
-        do {
-            val requests = deadline
-            syncConfirmedPages(gen, accountId, null)
-        } while (requests != deadline && isCurrent(gen, accountId))
     }
 
     companion object {

@@ -19,6 +19,7 @@ val PendingMessage.serverId: String? get() = remoteMessageId
 val PendingMessage.uploadKey: String? get() = mediaReferenceId
 val PendingMessage.uploadToken: String? get() = mediaReferenceId
 val PendingMessage.localPath: String? get() = durableMediaPath
+val PendingMessage.id: String get() = localId
 val PendingMessage.fileName: String? get() = mediaFileName
 val PendingMessage.status: String get() = state
 val PendingMessage.retriesLeft: Int get() = retryBudgetRemaining
@@ -49,6 +50,7 @@ suspend fun MessageSender.findUpload(message: PendingMessage, conversationIds: L
 suspend fun MessageSender.upload(message: PendingMessage, file: File, target: ResolvedMessageTarget): MediaReference =
     uploadLocalFile(message, target.recipientUserIds.map { it.toString() })
 fun MessageSender.isConnected(accountId: String) = isCurrentAccount(accountId)
+fun MessageSender.isSynced(accountId: String) = isCurrentAccount(accountId)
 
 val ResolvedMessageTarget.requestId: String get() = conversationId
 val ResolvedMessageTarget.channel: MessageDraft get() = type
@@ -92,3 +94,4 @@ suspend fun PendingMessage.provision(api: MessageSender): MediaUpload {
 }
 
 suspend fun ChatStorageDao.loadPending(accountId: String) = pendingMessages(accountId)
+suspend fun ChatStorageDao.clearPendingPaths(accountId: String) = pendingMessages(accountId)

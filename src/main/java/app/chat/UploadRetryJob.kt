@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class UploadRetryJob(
     private val worker: Ref.BooleanRef,
     private val failure: Exception,
-    private val dependencies: CallCoordinator,
+    private val dependencies: AccountSession,
     private val accountId: String,
     private val target: PendingMessageEntity,
     private val file: File,
