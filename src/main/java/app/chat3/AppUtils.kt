@@ -329,10 +329,15 @@ object AppUtils {
         androidx.compose.runtime.remember { (init as Function0<Any?>).invoke() }
 
     @JvmStatic fun isSelectionCurrent(vm: ChatViewModel?, id: String?, selection: Any?): Boolean =
-        ChatMediaUtils.matchesCurrentSession(selection, vm)
+        if (selection is StructuredSelection) isPendingSendCurrent(vm, id, selection) else ChatMediaUtils.matchesCurrentSession(selection, vm)
 
     @JvmStatic fun isSendable(model: ChatViewModel?, nonce: String?, pending: Any?): Boolean =
-        ChatMediaUtils.matchesCurrentSession(pending, model)
+        if (pending is StructuredSelection) isPendingSendCurrent(model, nonce, pending) else ChatMediaUtils.matchesCurrentSession(pending, model)
+
+    /** A pending send ([getPendingShare]) is current while it is still the entry under its nonce and its sign-in still runs. */
+    private fun isPendingSendCurrent(vm: ChatViewModel?, nonce: String?, pending: StructuredSelection): Boolean =
+        vm != null && vm.pendingSends[nonce] === pending && vm.isSessionActive() && pending.owner == vm.accountIdState.value &&
+            pending.accountGeneration == vm.currentKeyGeneration && pending.selectionGeneration == vm.sessionGeneration
 
     @JvmStatic fun cancelFavoriteJob(viewModel: ChatViewModel?) {
         (viewModel?.favoriteJob as? Job)?.cancel()

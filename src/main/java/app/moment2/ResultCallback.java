@@ -3,11 +3,12 @@ package app.moment2;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The result callback handed to a (payload, callback) sender with the sender's failure message, or
- * null on success. Kind 1 (account card): loading off, the message into the error state. Kind 2
- * (location): sent flag off, the message into the result state.
+ * The restoreSending callback handed to a (payload, callback) sender (app.chat.ui.MessageSender): a send that failed
+ * hands it false, which puts the sheet's sending flag (first) back so that 确认发送 can be pressed again; the failure's
+ * text shows on the page's error banner. Kind 1 is the card picker's, kind 2 the location sheet's; second and third are
+ * the sheet's other states, which a failed send leaves as they are.
  */
-public final class ResultCallback implements g6.Function1 {
+public final class ResultCallback implements app.functions.Function1 {
     public final MutableState first;
     public final MutableState second;
     public final MutableState third;
@@ -21,13 +22,8 @@ public final class ResultCallback implements g6.Function1 {
     }
 
     @Override
-    public final Object invoke(Object message) {
-        this.first.setValue(Boolean.FALSE);
-        if (this.kind == 1) {
-            this.third.setValue(message);
-        } else {
-            this.second.setValue(message);
-        }
+    public final Object invoke(Object sending) {
+        this.first.setValue(sending);
         return S5.Unit.a;
     }
 }

@@ -435,24 +435,17 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
  * The sheet of a pending location or card send ([pending]: the nonce of its entry in pendingSends, the message kind).
  * A location: 发送位置, the first commit's LocationPreviewContent (fetch once, place name, preview) and 确认发送 (ChatActionRunner 4).
  * A card: ProfileContent's friend picker (搜索好友, the friends, 重新选择) and ContentRenderer's 确认发送 (ChatTask 16).
- * Both send through [app.location.LocationSender]; a send that went out closes the sheet, 取消 drops the pending send.
+ * Both send through the first commit's [app.chat.ui.MessageSender] (one send job per nonce, app.chat3.FetchLoader): a
+ * send that went out closes the sheet, a failed one shows on the page and lets 确认发送 again; 取消 drops the pending send.
  */
 @Suppress("UNCHECKED_CAST")
 private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending: S5.j_2<*, *>, me: String?, k: androidx.compose.runtime.ComposerImpl) {
     val nonce = pending.k as String
-    val target = (vm.pendingSends[nonce] as? app.chat3.StructuredSelection)?.conversation ?: return
+    if (vm.pendingSends[nonce] !is app.chat3.StructuredSelection) return
     val kind = pending.l as app.chat.MessageType
     val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val close = g6.a_2<Any?> { share.value = null; vm.pendingSends.remove(nonce); S5.A_2.a }
-    val sender = remember(nonce) {
-        val send = app.location.LocationSender(vm, target, kind)
-        object : g6.Function2<Any?, Any?, Any?> {
-            override fun invoke(payload: Any?, callback: Any?): Any? = send.invoke(payload, { failure: Any? ->
-                (callback as (Any?) -> Any?).invoke(failure)
-                if (failure == null) close.invoke()
-            })
-        }
-    }
+    val sender = remember(nonce) { app.chat.ui.MessageSender(vm, app.kotlin.Pair2(nonce, kind), share as app.compose.MutableState<*>) }
     val state = { initial: Any? -> remember(nonce) { androidx.compose.runtime.mutableStateOf(initial) } as T.Z_2<Any?> }
     val message = state(null); val busy = state(false); val offline = state(false); val error = state(null)
     UiNodes.column(k) {

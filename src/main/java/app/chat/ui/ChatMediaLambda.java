@@ -131,8 +131,8 @@ public final class ChatMediaLambda implements g6.Function1 {
                     {
                         Boolean b = (Boolean) input;
                         b.booleanValue();
-                        Pair value = (Pair) ((MutableState) this.first).getValue();
-                        if (Intrinsics.areEqual(value != null ? (String) value.getFirst() : found, ((Pair) this.second).getFirst())) {
+                        S5.j_2 value = (S5.j_2) ((MutableState) this.first).getValue();
+                        if (Intrinsics.areEqual(value != null ? (String) value.k : found, ((S5.j_2) this.second).k)) {
                             ((Function1) this.third).invoke(b);
                         }
                         return Unit.INSTANCE;
