@@ -296,6 +296,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
             if (isStale(message, gen)) return
             // Set once the message has been handed to the server
             var dispatched = false
+            // A failure of an attempt that started offline is the connection's, even if it is back when the failure is seen.
+            val connectedAtStart = api.isConnected(message.accountId)
             try {
                 ensureNotSuperseded(message, gen)
                 val prepared = api.prepare(message)
@@ -416,9 +418,9 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
                 throw e
             } catch (e: Exception) {
                 if (!isCurrent(gen, message.accountId)) return
-                // Superseded messages, and failures while not connected, are requeued without
-                // using up a retry.
-                if (e !is SupersededException && (dispatched || api.isConnected(message.accountId))) {
+                // Superseded messages, and failures while not connected (at the attempt's start or
+                // now), are requeued without using up a retry.
+                if (e !is SupersededException && (dispatched || connectedAtStart && api.isConnected(message.accountId))) {
                     if (dispatched) {
                         (store as MessageStore).updateStatus(
                             message.accountId, message.localId, MessageStatus.SENDING,
