@@ -21,7 +21,6 @@ import app.chat3.ChatMediaUtils
 import app.chat3.ChatViewModel
 import app.chat3.ConnectionState
 import androidx.compose.ui.node.UiTreeNode
-import app.location.LocationSender
 import com.rentebex.android.domain.KeepAliveService
 import com.rentebex.android.domain.PushMessagingService
 import io.openim.android.sdk.InProcessImService
