@@ -17,11 +17,11 @@ internal class AccountLoadJob(
         // completes; each emission goes to MessageRecallSync.
         accountStore.messageDao.observeMessages(accountId).collect(
             MessageRecallSync(
-                viewModel = viewModel,
-                account = cachedAccount,
-                conversationId = accountId,
-                version = startTime,
-                startTime = endTime
+                repository = viewModel,
+                store = cachedAccount,
+                accountId = accountId,
+                syncToken = startTime,
+                lastSeq = endTime
             )
         )
     }

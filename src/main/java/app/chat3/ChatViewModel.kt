@@ -684,8 +684,8 @@ class ChatViewModel(
             // The reliable outbox takes up this account's queued messages (and sends what is queued from now on).
             if (generation == lastSyncTime) RemoteActionContinuation(this@ChatViewModel, userId, 0).invoke()
             // The outbox's rows of this account follow its table (the open chat shows them; recall states are merged).
-            components()?.sender?.store?.let { store ->
-                launch { runCatching { store.observePendingMessages(userId).collect(MessageRecallSync(this@ChatViewModel, generation, userId, generation2, store)) } }
+            components()?.sender?.let { sender ->
+                launch { runCatching { AccountLoadJob(sender, userId, this@ChatViewModel, generation, generation2, sender.store).run() } }
             }
             if (generation == lastSyncTime) runCatching { startCallJob() }.onFailure { handleFailure(it) }
         }
