@@ -1065,6 +1065,8 @@ class ChatViewModel(
                 val conversation = conversations.value.firstOrNull { it.id == target.groupId || it.restConversationId == target.groupId } ?: return
                 pendingNotification = null
                 selectConversation(conversation)
+                // A strong pin's push opens the group at its pinned message.
+                target.messageId?.let { launchTask { jumpToMessage(it) } }
             }
             is Security -> {
                 pendingNotification = null

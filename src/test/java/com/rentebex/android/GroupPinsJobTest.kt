@@ -1,10 +1,18 @@
 package com.rentebex.android
 
+import android.app.NotificationManager
+import android.os.Bundle
+import app.chat.AccountStore
+import com.rentebex.android.domain.PushMessagingService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A group's pinned messages on its chat page (the first commit's pinned card, the menu's 置顶 / 取消置顶). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +52,35 @@ class GroupPinsJobTest : AccountsOnBackend() {
         val pins = waitFor { call("GET", "groups/$gid/message-pins", bob.second).takeIf { !it.contains(last) } }
         assertFalse(pins, pins.contains(ids[0]))
         shown(activity, "/4")
+    }
+
+    /**
+     * Job 36 (strong pin): ann pins an old message of her group; the server's strong-pin push for bob is shown on its own
+     * channel (群置顶提醒), and its tap opens the group at the pinned message.
+     */
+    @Test
+    fun aStrongPinsPushOpensTheGroupAtThePinnedMessage() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Desk\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val pinned = jsonField(call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"meet at nine\"}"), "id")
+        for (i in 1..54) call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"m$i\"}")
+        val pinId = jsonField(call("POST", "groups/$gid/message-pins", ann.second, "{\"messageId\":\"$pinned\"}"), "id")
+        val (activity, vm) = startAs("bob")
+        shown(activity, "Desk")
+        val me = vm.accountIdState.value!!
+        val app = RuntimeEnvironment.getApplication()
+        val push = Bundle().apply {
+            putString("recipientUserId", me); putString("loginGeneration", AccountStore(app).readGeneration(me))
+            putString("type", "group_pin_strong"); putString("environmentId", "https://api.messenger.example/v1/")
+            putString("groupId", gid); putString("messageId", pinned); putString("pinId", pinId); putString("eventId", "e-$pinId")
+            putString("title", "Desk"); putString("body", "置顶：meet at nine")
+        }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("group_pins", notification.channelId)
+        notification.contentIntent.send()
+        activity.handleIntent(shadowOf(app).nextStartedActivity)
+        waitFor { kindOf(treeOf(activity), "LazyColumn")?.find("meet at nine") }
     }
 }
