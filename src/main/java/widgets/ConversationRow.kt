@@ -14,12 +14,13 @@ import app.chat.media.ConversationRowModel
 
 /**
  * One row of the chat list: the avatar, the title with its tag, the mention mark and subtitle, the
- * time and the unread label. A click opens the chat; a long click (when given) opens its menu.
+ * time and the unread label. A muted chat's badge is silent: its count stands in the subtitle, the badge is a plain mark
+ * beside the 免打扰 icon. A click opens the chat; a long click (when given) opens its menu.
  */
 @Composable
 fun ConversationRow(
     model: ConversationRowModel,
-    @Suppress("UNUSED_PARAMETER") muted: Boolean,
+    muted: Boolean,
     avatarUrl: String?,
     onClick: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selected: Boolean,
@@ -44,7 +45,8 @@ fun ConversationRow(
         }
         Column {
             Text(time)
-            model.unread?.let { Text(it) }
+            if (muted) androidx.compose.material3.Icon(app.chat.util.ChatUtils.getIcon(), "免打扰")
+            model.unread?.let { Text(if (muted) "●" else it) }
         }
     }
 }

@@ -86,6 +86,14 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
     protected fun rowOf(n: UiTreeNode, text: String): UiTreeNode? =
         if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
 
+    /** A page whose first layer is drawn (the wallpaper) under the message list: the tile the layer draws with. */
+    protected fun drawnBehind(node: UiTreeNode): android.graphics.Bitmap? =
+        (if (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null)
+            mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
+                .firstNotNullOfOrNull { ((it.value as? app.serial.UiLambda)?.captured as? m0.s_2)?.a as? android.graphics.BitmapShader }
+                ?.let { android.graphics.BitmapShader::class.java.getDeclaredField("mBitmap").apply { isAccessible = true }.get(it) as android.graphics.Bitmap }
+        else null) ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
+
     /** The first node of [kind] (depth first). */
     protected fun kindOf(n: UiTreeNode, kind: String): UiTreeNode? =
         n.takeIf { it.kind == kind } ?: n.children.firstNotNullOfOrNull { kindOf(it, kind) }

@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChatDetailsJobTest : AccountsOnBackend() {
     /**
-     * Job 21: ann pins her chat with bob (it goes first in the list, before carl's newer one), mutes it, gives it the 猫咪
-     * wallpaper (saved for this chat, drawn behind its messages) and clears its history (empty for her, bob keeps his).
+     * Job 21: ann pins her chat with bob (it goes first in the list, before carl's newer one), mutes it (its new message
+     * shows with a silent badge), gives it the 猫咪 wallpaper (saved for this chat, drawn behind its messages) and clears its
+     * history (empty for her, bob keeps his).
      */
     @Test
     fun theChatIsPinnedMutedGivenAWallpaperAndCleared() {
@@ -43,12 +44,19 @@ class ChatDetailsJobTest : AccountsOnBackend() {
         shown(activity, "只清除这台手机上的记录")
         tap(activity, "清空聊天记录")
         waitFor { if (treeOf(activity).find("apple pie tonight") == null && treeOf(activity).find("聊天设置") == null) true else null }
+        // The chat page draws the 猫咪 pattern's tile behind the messages.
+        val tile = waitFor { drawnBehind(treeOf(activity)) }
+        assertTrue(app.chat.wallpaper.ArcPathUtils.aspectRatio.snapshot().any { it.value === tile && (it.key as String).startsWith("cat|") })
         assertEquals("[]", call("GET", "conversations/$id/messages", ann.second).trim())
         assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("apple pie tonight"))
         // Back in the list the pinned chat comes first.
         activity.onBackPressedDispatcher.onBackPressed()
         val list = waitFor { treeOf(activity).allText().takeIf { it.contains("carl") && it.contains("bob") } }
         assertTrue(list, list.indexOf("bob") < list.indexOf("carl"))
+        // bob's next message shows silently in the muted chat's row: its count in the subtitle, a plain badge beside 免打扰.
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"still there?\"}")
+        val row = waitFor { treeOf(activity).findClickable("bob")?.takeIf { it.find("[1条] still there?") != null } }
+        assertTrue(row.allText(), row.find("免打扰") != null && row.find("●") != null && row.findAll("1").none { it.text == "1" })
     }
 
     /**

@@ -201,12 +201,6 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         }
     }
 
-    /** A page whose first layer is drawn (the wallpaper) under the message list. */
-    private fun drawnBehind(node: UiTreeNode): Boolean? =
-        (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null &&
-            mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
-                .any { it.kind == "draw" }).takeIf { it } ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
-
     /**
      * Job 49 (storage): a friend's moment photo, once seen, is in the media cache (cache/message-media); 通用's 清理缓存,
      * confirmed, deletes the cached files and shows nothing left to clear.
