@@ -1,6 +1,7 @@
 package app.chat
 
 import app.mediacache.CachedMedia
+import app.moment2.fetch
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateCoroutine(
@@ -9,6 +10,6 @@ class UpdateCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Removes the link keyed by account id and local path.
-        return downloader.store.releaseMediaReference(media.accountId, media.localPath)
+        return downloader.store.fetch(media.accountId, media.localPath)
     }
 }

@@ -63,12 +63,12 @@ object ChatMediaUtils {
     @JvmStatic fun swipeToDismiss(modifier: f0.q_2, state: app.ui.SwipeDismissState, onDismiss: g6.a_2<*>?): androidx.compose.ui.Modifier =
         androidx.compose.ui.Modifier.then(modifier)
 
-    /** releaseMedia (DispatchAdapter 5's name): done with a fetched [media], its cache reference is released so the cache may drop it. */
+    /** releaseMedia (DispatchAdapter 5's name): done with a fetched [media], the lease downloadMedia took on its file is released (UpdateCoroutine) so the cache may drop it. */
     @JvmStatic fun processMedia(vm: Any?, media: Any?) {
         val model = vm as? ChatViewModel ?: return
         val cached = media as? CachedMedia ?: return
-        val store = model.components()?.durableStore ?: return
-        model.launchTask { runCatching { store.releaseMediaReference(cached.accountId, cached.mediaReferenceId) } }
+        val downloader = model.components()?.media?.remoteSource ?: return
+        model.launchTask { runCatching { app.chat.UpdateCoroutine(downloader, cached).invoke(this) } }
     }
     @JvmStatic fun releaseMedia(vm: Any?, media: Any?) = processMedia(vm, media)
 
