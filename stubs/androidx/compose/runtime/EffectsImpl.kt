@@ -102,6 +102,12 @@ fun launchProducer(
     ProduceStateScopeImpl(state, coroutineContext).block()
 }
 
+/** A loader as produceState's producer (rememberCachedState): what the loader returns becomes the state's value. */
+fun loadInto(loader: Any): suspend ProduceStateScope<Any?>.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    value = (loader as suspend CoroutineScope.() -> Any?).invoke(x6.e_2(coroutineContext))
+}
+
 /** rememberCoroutineScope's holder: cancels the scope when it leaves the composition. */
 open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {

@@ -159,10 +159,10 @@ public class RuntimeStatics {
         return Effects.rememberUpdatedState(composer, value);
     }
 
-    /** produceState(initial, key1, key2, producer) */
+    /** produceState(initial, key1, key2) { value = producer() } */
     public static T.h0_2 rememberCachedState(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2 producer,
             ComposerImpl composer, int changed) {
-        return Effects.produceState(composer, initial, new Object[] {key1, key2}, producer);
+        return Effects.produceState(composer, initial, new Object[] {key1, key2}, EffectsImplKt.loadInto(producer));
     }
 
     public static T.h0_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, ComposerImpl composer) {

@@ -121,7 +121,9 @@ object ButtonRow {
         UiEmit.row(listOf(profileViewModel, arg, arg2, composer, arg3).flatMap { it as? List<*> ?: listOf(it) }.toTypedArray())
     }
 
-    @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4, arg5)) }
+    /** Image(bitmap, contentDescription, modifier, alignment, contentScale): the moments cover (ChatUtilsKt.ColorBadge), a picked photo. */
+    @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
+        androidx.compose.foundation.ImageKt.Image(arg, arg2 as String?, arg3 as f0.q_2?, arg4, arg5, composer, value, value2)
 
     /** Collapses the expanded call screen (a back press over it): the call's presentation becomes MINIMIZED. */
     @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) { chatViewModel?.callManager?.dispatchIntent(app.call2.HangUpIntent.INSTANCE) }

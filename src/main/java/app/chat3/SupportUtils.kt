@@ -194,7 +194,9 @@ object SupportUtils {
 
     @JvmStatic fun mediaMessageItem(vm: app.chat3.ChatViewModel?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags19: Int) { UiEmit.row(arrayOf(vm, arg)) }
 
-    @JvmStatic fun actionButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, toggleAction: Any?, flag: Boolean) { UiEmit.row(arrayOf(toggleAction)) }
+    /** The moments top bar's back icon button (MessageContent 4): [toggleAction] on a click. */
+    @JvmStatic fun actionButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, toggleAction: Any?, flag: Boolean) =
+        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", toggleAction, true)
 
     @JvmStatic fun iconInfoRow(contactIcon: Any?, text: String?, subtitle: String?, flag: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(contactIcon, text, subtitle)) }
 

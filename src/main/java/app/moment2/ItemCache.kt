@@ -19,7 +19,7 @@ internal class ItemCache {
 
     fun getCachedOwner(owner: String?): MomentNotices? = entries.value?.takeIf { it.owner == owner }?.notices
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private var lastFetchedId: String? = null
     /**
      * MIN_VALUE means never fetched and is checked first, so now - lastTime never overflows.

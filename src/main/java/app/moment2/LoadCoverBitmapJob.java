@@ -10,7 +10,7 @@ import java.io.File;
  * Loads the account's saved cover, subsampled to the screen width. A missing file or a failed
  * decode gives null.
  */
-public final class LoadCoverBitmapJob extends Z5.i_2 implements g6.e_2 {
+public final class LoadCoverBitmapJob extends Z5.i_2 implements g6.e_2, functions.Function2 {
     public final Context context;
     public final String account;
 

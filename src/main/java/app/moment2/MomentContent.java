@@ -349,4 +349,10 @@ public final class MomentContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The top area's icons (this file's composable singletons): the discover header's 发现更多 menu and the moments row's 发布动态. */
+    public static final class CallSession {
+        public static final b0.a_2 menuIcon = new b0.a_2(ActionLambda.FIND_MORE, false, -1617306541);
+        public static final b0.a_2 actionIcon = new b0.a_2(ActionLambda.PUBLISH_WITH_TIME, false, 1553024981);
+    }
 }

@@ -160,7 +160,7 @@ public final class Success implements g6.Function3 {
                 boolean selectChanged = composer.g(selectedItem) | composer.g(this.errorState) | composer.i(this.state) | composer.i(this.listener);
                 Object select = composer.O();
                 if (selectChanged || select == empty) {
-                    ScreenLambda screenLambda = new ScreenLambda(this.state, selectedItem, this.errorState, this.listener, 14);
+                    ScreenLambda screenLambda = new ScreenLambda(this.state, selectedItem, (Object) this.errorState, this.listener, 14);
                     composer.j0(screenLambda);
                     select = screenLambda;
                 }

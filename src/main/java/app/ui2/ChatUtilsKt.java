@@ -873,7 +873,7 @@ public abstract class ChatUtilsKt {
             composer.endGroup(false);
             // The cover reloads when str or its count changes; until a value arrives it is null
             // and only the base gradient shows.
-            CoverBitmap coverBitmap = (CoverBitmap) ComposerUtils.rememberCachedState(null, str, count, coverLoader, composer, ((i3 << 3) & 112) | 6).getValue();
+            m0.h_2 coverBitmap = (m0.h_2) ComposerUtils.rememberCachedState(null, str, count, coverLoader, composer, ((i3 << 3) & 112) | 6).getValue();
             Color color = new Color(MatrixUtil.toColor(4294423143L));
             Color color2 = new Color(MatrixUtil.toColor(4294214751L));
             Color color3 = new Color(MatrixUtil.toColor(4286405542L));

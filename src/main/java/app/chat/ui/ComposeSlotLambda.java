@@ -7,7 +7,7 @@ import app.chat3.SupportUtils;
 import app.domain.feature.MessageFavorite;
 import app.moment.GroupManager2;
 import app.moment.MomentSyncManager;
-import app.moment2.MomentItem;
+import app.moment2.MomentsViewModel;
 import app.post.ui.ConversationScreenKt;
 import app.ui.chat.ChatProgressUtils;
 import base.Function;
@@ -16,7 +16,6 @@ import composables.ComposableLambda;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import icons.Icon;
 import f0.Modifier2;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -41,7 +40,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Always kind 3. Here arg6 holds the text string and arg5 the modifier, the reverse of the
      * other constructors.
      */
-    public ComposeSlotLambda(MomentSyncManager momentSyncManager, MomentItem momentItem, boolean z, String str, Function0 function0, Modifier2 modifier2, int i) {
+    public ComposeSlotLambda(MomentSyncManager momentSyncManager, MomentsViewModel momentItem, boolean z, String str, Function0 function0, Modifier2 modifier2, int i) {
         this.kind = 3;
         this.arg0 = momentSyncManager;
         this.arg4 = momentItem;
@@ -93,7 +92,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // becomes 7.
                 int iComputeChangedFlags = ComposerUtils.computeChangedFlags(this.arg1 | 1);
                 // For kind 0, arg3 is cast to the content ComposableLambda and arg6 to the Icon.
-                ChatScreenKt.groupTopBar((ChatViewModel) this.arg0, (GroupManager2) this.arg4, z, (Modifier2) this.arg5, (Icon) this.arg6, (ComposableLambda) this.arg3, composer, iComputeChangedFlags);
+                ChatScreenKt.groupTopBar((ChatViewModel) this.arg0, (GroupManager2) this.arg4, z, (Modifier2) this.arg5, (s0.e_2) this.arg6, (ComposableLambda) this.arg3, composer, iComputeChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -113,7 +112,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int iComputeChangedFlags4 = ComposerUtils.computeChangedFlags(this.arg1 | 1);
                 // arg6 here is the text string and arg5 the modifier, matching the kind-3
                 // constructor.
-                ConversationScreenKt.FeedItemCard((MomentSyncManager) this.arg0, (MomentItem) this.arg4, z, (String) this.arg6, (Function0) this.arg3, (Modifier2) this.arg5, composer4, iComputeChangedFlags4);
+                ConversationScreenKt.FeedItemCard((MomentSyncManager) this.arg0, (MomentsViewModel) this.arg4, z, (String) this.arg6, (Function0) this.arg3, (Modifier2) this.arg5, composer4, iComputeChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;

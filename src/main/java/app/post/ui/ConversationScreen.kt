@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import app.ui.chat.UiNodes
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import app.moment2.refreshMomentState
 import k.a_2 as ResultContract
 
 // The conversation, friends, moments and dialog composables of the post screens, with the small
@@ -222,8 +223,10 @@ fun showTitleAndSubtitle(title: String?, subtitle: String?, c: Any?, changed: In
         }
     }
 
+/** The feed's header: the account's cover (ChatUtilsKt.ColorBadge, its picked image over the gradient), then its name; a click opens its own feed. */
 fun ProfileHeader(name: String?, label: String?, id: String?, onClick: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10b2, { ProfileHeader(name, label, id, onClick, it, changed or 1) }) { k ->
+        app.ui2.ChatUtilsKt.ColorBadge(id, f0.n_2.b as f0.Modifier2, functions.Function3<Any?, Any?, Any?, Any?> { _, _, _ -> S5.A_2.a }, k as runtime.Composer, 0)
         UiNodes.clickableRow(k, onClick, null, true) {
             UiNodes.text(k, name)
             UiNodes.text(k, label)
@@ -572,11 +575,38 @@ fun momentPage(
     // target and the media viewed. The feed loads as the page opens. onGroupConfig gives an author's avatar, onPin a
     // friend's name ([query] is the account's own id, named [name]).
     val m = manager as? app.moment.MomentSyncManager ?: return@ui
-    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { m.worker.refreshFeed() }
+    fun cell(key: Int, initial: Any?) = androidx.compose.foundation.internal.Nodes.remember(k, key) { T.d_2.U(initial, T.T_2.p) } as T.Z_2<Any?>
+    // The notices (MomentContent's and the feed's badges), the authors of new posts, the top bar's menu, the cover's
+    // picker, the author whose feed is shown (with that feed) and the notices page's interactions.
+    val notices = cell(0x10e0, null)
+    val authors = cell(0x10e1, emptyList<String>())
+    val menuOpen = cell(0x10e2, false)
+    val coverSheet = cell(0x10e3, false)
+    val author = cell(0x10e4, null)
+    val authorFeed = cell(0x10e5, null)
+    val interactions = cell(0x10e6, emptyList<Any?>())
+    val interactionCursor = cell(0x10e7, null)
+    val interactionsLoading = cell(0x10e8, false)
+    val interactionsFailed = cell(0x10e9, false)
+    val noticeKey = app.moment2.NoticeLoader.cacheKey(m.sync)
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        m.worker.refreshFeed()
+        // The notices as the page opens; the new posts' authors are taken and the feed's notice marked seen.
+        app.moment2.prefetchMomentPageOneIfAvailable(m)
+        m.refreshMomentState(app.moment2.NoticeLoader.loader.getCachedOwner(noticeKey), authors as MutableState<List<String>>)
+        notices.value = app.moment2.NoticeLoader.loader.getCachedOwner(noticeKey)
+    }
     T.d_2.g(k, load as Function2<Any?, Any?, Any?>, m)
     val feed = v2.J.a(m.worker.state, k)
-    fun cell(key: Int, initial: Any?) = androidx.compose.foundation.internal.Nodes.remember(k, key) { T.d_2.U(initial, T.T_2.p) } as T.Z_2<Any?>
-    val uiState = cell(0x10f0, feed.value).also { it.value = feed.value }
+    // An author's feed (the header's click, an author's row): that author's repository (MomentSyncManager.forAuthor).
+    val authorId = author.value as String?
+    if (authorId != null) androidx.compose.runtime.LaunchedEffect(authorId) {
+        val repository = m.forAuthor(authorId)
+        launch { repository.state.collect { authorFeed.value = it } }
+        repository.refreshFeed()
+    }
+    val shown = if (authorId != null) authorFeed.value ?: m.forAuthor(authorId).state.value else feed.value
+    val uiState = cell(0x10f0, shown).also { it.value = shown }
     val loading = cell(0x10f1, false)
     val page = androidx.compose.foundation.internal.Nodes.remember(k, 0x10f2) { androidx.compose.runtime.RuntimeStatics.mutableIntStateOf(0) } as T.e0_2
     val detail = cell(0x10f3, null)
@@ -584,7 +614,6 @@ fun momentPage(
     val deleting = cell(0x10f5, null)
     val reporting = cell(0x10f6, null)
     val viewing = cell(0x10f7, null)
-    val replyText = cell(0x10f8, null)
     val noticesOpen = cell(0x10f9, false)
     val refreshing = cell(0x10fa, false)
     val commentId = cell(0x10fb, null)
@@ -600,19 +629,46 @@ fun momentPage(
     val state = feed.value as app.domain.feature.MomentState
     // An accepted draft closes the editor (the repository refuses an invalid one with its message).
     if (editor.composing.value && state.pending != null) { editor.composing.value = false; editor.draftState.value = "" }
-    UiNodes.column(k) {
-        if (!embedded) UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, null, "返回", {
-                when {
-                    editor.composing.value -> editor.composing.value = false
-                    detail.value != null -> detail.value = null
-                    else -> (onClose as g6.a_2<*>).d()
-                }
-            }, true)
-            UiNodes.text(k, name)
-            if (!editor.composing.value) UiNodes.button(k, "发动态", { editor.composing.value = true }, state.authorizationPaused != true)
+    // Read here, so a saved cover composes the header (ColorBadge) again.
+    val covers = cell(0x10ea, 0).also { it.value }
+    // The cover's picker (MomentContent's 更换封面): the picked image becomes the account's cover (CopyCoverImageJob).
+    val coverPicker = T6.d_2.p0(ResultContract(0), g6.c_2<Any?, Any?> { result ->
+        (result as? androidx.activity.result.ActivityResult)?.takeIf { it.resultCode == android.app.Activity.RESULT_OK }?.data?.data?.let { uri ->
+            scope.launch {
+                app.moment2.CopyCoverImageJob(context, m.account.userId, uri, null).y(S5.A_2.a)
+                covers.value = app.moment2.MomentCoverFiles.getCount(m.account.userId)
+            }
         }
+        S5.A_2.a
+    }, k as T.r_2, 0)
+    if (coverSheet.value == true) {
+        coverSheet.value = false
+        coverPicker.S(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"))
+    }
+    val back = g6.a_2<Any?> {
+        if (authorId != null) { author.value = null; authorFeed.value = null } else (onClose as g6.a_2<*>).d()
+        S5.A_2.a
+    }
+    UiNodes.column(k) {
+        // The top area, the first commit's MomentContent: inside the discover tab (embedded) its header with the 发现更多 menu
+        // ([a] scans, [b] invites), else the top bar: 返回 (MessageContent 4), the title (MomentTitle) and the actions (MomentActions).
+        app.moment2.MomentContent(embedded, noticesOpen.value == true, detail, menuOpen, a as (() -> Any?)?,
+            b as (() -> Any?)?, m, noticesOpen, coverSheet, author, page, scope, notices.value as app.domain.feature.MomentNotices?,
+            editor, authors, nameOf, avatarOf, noticesOpen, back).invoke(k, 0)
         state.error?.let { UiNodes.text(k, it) }
+        // The notices page: the interactions (SettingsPageContent 0), loaded as it opens and marked seen (composeStateJob); a row
+        // opens its post.
+        if (noticesOpen.value == true) {
+            androidx.compose.runtime.LaunchedEffect(m) {
+                app.moment2.composeStateJob(m, interactionsLoading as MutableState<Boolean>, interactions as MutableState<List<app.domain.feature.MomentInteraction>>,
+                    interactionCursor as MutableState<String?>, interactionsFailed as MutableState<Boolean>)
+                notices.value = app.moment2.NoticeLoader.loader.getCachedOwner(noticeKey)
+            }
+            val open = g6.c_2<Any?, Any?> { id -> noticesOpen.value = false; detail.value = id; S5.A_2.a }
+            app.moment2.SettingsPageContent(interactions, m, open, nameOf, avatarOf, interactionCursor, interactionsLoading, interactionsFailed, scope)
+                .j(androidx.compose.foundation.layout.PaddingValues(), k, 0)
+            return@column
+        }
         if (editor.composing.value) {
             // The editor, the first commit's LazyListContent: the text (FriendScreenLambda 7), the publishing status, the picked
             // photos or video with 添加图片/添加视频 (VerificationScreenContent 5: feed.MediaAction opens the picker, ScreenLambda 12
@@ -623,7 +679,8 @@ fun momentPage(
             return@column
         }
         app.moment2.Success(false, m, editor, uiState, loading, page, scope, detail, nameOf, avatarOf, target,
-            deleting, reporting, viewing, replyText, x.y_2.a(k), x.y_2.a(k), time, commentId, null, noticesOpen, refreshing, true, name)
+            deleting, reporting, viewing, author, x.y_2.a(k), x.y_2.a(k), time, commentId, notices.value as app.domain.feature.MomentNotices?, noticesOpen,
+            refreshing, false, name)
             .invoke(androidx.compose.foundation.layout.PaddingValues(), k, 0)
         // The comment being written (a post's 评论, or a press on a comment to answer it): its text and 发送, which the first
         // commit's ComposerSubmitAction hands to the repository.
@@ -666,10 +723,26 @@ fun ConversationScreen(viewModel: Any?, homeTab: Any?, onNavigate: Any?, onSelec
 
 // ---- actions ----
 
+/**
+ * The moments top bar's 返回 (MessageContent 4): closes the editor ([dao]), else the open post ([visible]), else the notices
+ * ([state], open while [enabled]), else [onAction] (an author's feed, then the page).
+ */
 fun applyToggle(state: Any?, visible: Any?, dao: Any?, onAction: Any?, enabled: Boolean) {
-    (state as MutableState<Any?>).value = enabled
-    (visible as MutableState<Any?>).value = false
-    (onAction as Function0<Any?>?)?.invoke()
+    val editor = dao as? app.moment2.MomentsViewModel
+    when {
+        editor != null && editor.composing.value -> editor.composing.value = false
+        (visible as MutableState<Any?>).value != null -> visible.value = null
+        enabled -> (state as MutableState<Any?>).value = false
+        else -> (onAction as Function0<Any?>?)?.invoke()
+    }
+}
+
+/** 刷新动态 / 刷新 on the moments page: loads the feed shown again (the author's in [author], else the friends') and counts the load. */
+fun refreshMoments(manager: Any?, scope: Any?, author: Any?, loads: Any?) {
+    val m = manager as? app.moment.MomentSyncManager ?: return
+    (loads as MutableIntState).intValue = loads.intValue + 1
+    val id = (author as MutableState<*>).value as String?
+    (scope as kotlinx.coroutines.CoroutineScope).launch { if (id != null) m.forAuthor(id).refreshFeed() else m.worker.refreshFeed() }
 }
 
 /** Loads the feed again (RetryAction, MomentScreens' retry): the loading flag is up while it runs. */

@@ -28,7 +28,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     /**
      * Job 37: ann opens 发现更多 from her discover tab and sees bob's moment; its 赞 and her 评论 (written in the comment bar,
-     * 发送) reach bob; her own post (发动态, 发表) is refused on the screen when over 2,000 characters, then reaches bob, and her
+     * 发送) reach bob; her own post (发布动态, 发表) is refused on the screen when over 2,000 characters, then reaches bob, and her
      * 删除, confirmed, deletes it.
      */
     @Test
@@ -51,7 +51,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "\u53d1\u9001")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("nice")) true else null }
 
-        tap(activity, "\u53d1\u52a8\u6001")
+        tap(activity, "\u53d1\u5e03\u52a8\u6001")
         assertTrue(waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") }.enterValue("x".repeat(2001)))
         tap(activity, "\u53d1\u8868")
         shown(activity, "\u8bf7\u8f93\u5165 1\u20132000 \u5b57\uff0c\u6216\u9009\u62e9\u6700\u591a 9 \u5f20\u56fe\u7247 / 1 \u4e2a\u89c6\u9891")
@@ -74,6 +74,90 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "\u5220\u9664")
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.first { it.onClick != null && it.find("\u5220\u9664") != null }.click())
         waitFor { if (!call("GET", "moments", bob.second).contains("hello from ann")) true else null }
+    }
+
+    /** Job 37 (a post's page): a tap on bob's post opens it alone (详情) with its comment; 返回 goes back to the feed. */
+    @Test
+    fun aMomentOpensOnItsOwnPage() {
+        val bob = register("bob")
+        befriend(register("ann"), bob)
+        val postId = jsonField(call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunny day\",\"media\":[]}"), "id")
+        call("POST", "moments", bob.second, "{\"clientPostId\":\"c2\",\"text\":\"rainy day\",\"media\":[]}")
+        call("POST", "moments/$postId/comments", bob.second, "{\"clientCommentId\":\"k1\",\"text\":\"first light\"}")
+        val activity = openMoments("ann")
+        shown(activity, "rainy day")
+        tap(activity, "sunny day")
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u8be6\u60c5") }
+        shown(activity, "first light")
+        assertEquals(null, treeOf(activity).find("rainy day"))
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "rainy day")
+    }
+
+    /** Job 37 (an author's own feed): a tap on ann's header (her name over her cover) shows her posts alone; 返回 brings back the friends' feed. */
+    @Test
+    fun myHeaderOpensMyOwnFeed() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunny day\",\"media\":[]}")
+        call("POST", "moments", ann.second, "{\"clientPostId\":\"c2\",\"text\":\"my garden\",\"media\":[]}")
+        val activity = openMoments("ann")
+        shown(activity, "sunny day")
+        shown(activity, "my garden")
+        tap(activity, "ann")
+        waitFor { if (treeOf(activity).find("sunny day") == null) true else null }
+        shown(activity, "my garden")
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "sunny day")
+    }
+
+    /**
+     * Job 37 (notices): bob's 赞 and comment on ann's post count on her moments page; 消息 opens the interactions, which the
+     * server then has as seen; a row opens the post.
+     */
+    @Test
+    fun likesAndCommentsShowAsNotices() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val postId = jsonField(call("POST", "moments", ann.second, "{\"clientPostId\":\"c1\",\"text\":\"my garden\",\"media\":[]}"), "id")
+        call("PUT", "moments/$postId/like", bob.second)
+        call("POST", "moments/$postId/comments", bob.second, "{\"clientCommentId\":\"k1\",\"text\":\"lovely roses\"}")
+        val activity = openMoments("ann")
+        waitFor { treeOf(activity).findAll("2").firstOrNull { it.text == "2" } }
+        assertTrue(waitFor { kindOf(treeOf(activity), "TopAppBar")?.findClickable("\u6d88\u606f") }.click())
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u6d88\u606f") }
+        shown(activity, "lovely roses")
+        waitFor { if (call("GET", "moments/notices", ann.second).contains("\"unreadInteractions\":0")) true else null }
+        tap(activity, "\u8d5e\u4e86\u4f60")
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u8be6\u60c5") }
+        shown(activity, "my garden")
+    }
+
+    /** Job 37 (cover): 更换封面 opens the picker; the picked image becomes ann's cover over her header. */
+    @Test
+    fun thePickedImageBecomesMyCover() {
+        val ann = register("ann")
+        call("POST", "moments", ann.second, "{\"clientPostId\":\"c1\",\"text\":\"my garden\",\"media\":[]}")
+        val activity = openMoments("ann")
+        shown(activity, "my garden")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/cover.jpg")
+        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        tap(activity, "\u66f4\u6362\u5c01\u9762")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(12, waitFor { imageIn(treeOf(activity)) }.width)
+    }
+
+    /** Signs in as [name] and opens 发现更多 from the discover tab. */
+    private fun openMoments(name: String): MainActivity {
+        val (activity, vm) = startAs(name)
+        waitFor { vm.momentRuntime.value }
+        vm.contactStore.select(HomeTab.DISCOVER)
+        tap(activity, "\u53d1\u73b0\u66f4\u591a")
+        return activity
     }
 
     /** Job 41: a rentebex://user/{accountNo} link handed to the started program sends that account a friend request. */
@@ -117,5 +201,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     private fun image(node: UiTreeNode): Bitmap? =
         mutableListOf<PlainModifier>().also { CombinedModifier.collect(node.modifier as f0.q_2?, it) }
-            .firstOrNull { it.kind == "image" }?.let { (it.value as m0.h_2).a }
+            .firstOrNull { it.kind == "image" && it.value is m0.h_2 }?.let { (it.value as m0.h_2).a }
+
+    private fun imageIn(node: UiTreeNode): Bitmap? = image(node) ?: node.children.firstNotNullOfOrNull { imageIn(it) }
 }

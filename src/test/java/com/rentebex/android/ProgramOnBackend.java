@@ -57,7 +57,7 @@ public abstract class ProgramOnBackend {
     public void stop() throws InterruptedException {
         // The program's media and session work holds shared locks while it runs: let it end before the main looper is reset.
         for (int i = 0; i < 100 && (app.mediacache.ReliabilityRepository.cleanupMutex.isLocked() || app.chat.AccountSession.mutex.isLocked()
-                || app.chat4.FrameLock.mutex.isLocked()); i++) {
+                || app.chat4.FrameLock.mutex.isLocked() || app.moment2.NoticeLoader.loader.getMutex().isLocked()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
