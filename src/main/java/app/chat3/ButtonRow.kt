@@ -154,8 +154,14 @@ object ButtonRow {
 
     @JvmStatic fun hintText(text: String?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text)) }
 
-    /** Not written yet: does nothing and returns the default. */
-    @JvmStatic fun groupMemberAction(context: android.content.Context?, text: String?, groupConfig2: Any?, conversation: Any?, draftText: String?, appearance: Any?): Any? { return null }
+    /**
+     * A group sender's avatar ([text], the sender's id): a click hands the id to [appearance] (the chat's chosen member, whose
+     * page the chat shows); my own ([draftText], my id) and a sender without an id get none.
+     */
+    @JvmStatic fun groupMemberAction(context: android.content.Context?, text: String?, groupConfig2: Any?, conversation: Any?, draftText: String?, appearance: Any?): Any? {
+        if (text.isNullOrEmpty() || text == draftText) return null
+        return g6.a_2<Any?> { (appearance as g6.c_2<Any?, Any?>).c(text); S5.A_2.a }
+    }
 
     @JvmStatic fun LabeledButton(text4: String?, action4: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(text4, action4)) }
 

@@ -24,6 +24,10 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
         }
         val detail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.HIDDEN) }
+        // A group member's contact page opens the direct chat with them on their 个人资料 (ContactsTabKt.memberPage).
+        if (group != null && !group.isGroup && group.peerUserId != null && app.post.ui.profileToOpen.value == group.peerUserId) {
+            app.post.ui.profileToOpen.value = null; detail.value = app.account.ChatScreen.PROFILE
+        }
         // Each page in a group of its own, so that none reads another's remembered values.
         // The system back closes the page the top bar opened.
         if (group != null && group.isGroup && adminOpen.value) {
@@ -233,6 +237,8 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     val selectedPin = cell<Any?>(null)
     // A message's 举报 (DispatchTask 5) keeps what it reports here; the report sheet sends it.
     val reported = cell<Any?>(null)
+    // A group sender's avatar (ButtonRow.groupMemberAction) keeps the member's id here; their page shows over the chat.
+    val chosen = cell<Any?>(null)
     if (conversation?.isGroup == true) PinnedMessages(vm, conversation, features as app.domain.feature.GroupFeatureState?, selectedPin, k)
     // A peer's avatar opens the details' 个人资料 page ([detail]).
     // The list under the first commit's moderation providers (ModerationComposables.showMuteControls): in a group the owner's
@@ -241,7 +247,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
         open, me, session, friend, false, scope, context, media, coroutines, voice, checker, saveLauncher,
         packetOpening, packetOpened, packetDetails, reported, opened, cell(null), packetStatuses,
-        cell(System.currentTimeMillis()), cell(emptyList<Any>()), cell(null), detail as T.Z_2<Any?>, cell(false), saveDenied, saveMessage, savePending,
+        cell(System.currentTimeMillis()), cell(emptyList<Any>()), chosen, detail as T.Z_2<Any?>, cell(false), saveDenied, saveMessage, savePending,
         forward, selectedPin).invoke(null, n, 0); S5.A_2.a }, k), k, 48)
     // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).
     (media.valueState.value as? app.chat.ChatMessage)?.let { viewed ->
@@ -251,6 +257,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     }
     app.chat3.RedPacketUi.OpenedRedPacket(vm, packetOpened, packetOpening, packetDetails, packetStatuses, k)
     ReportSheet(vm, reported, k)
+    conversation?.let { app.post.ui.memberPage(vm, it.restConversationId ?: it.id, details, chosen, {}, k) }
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->
@@ -567,7 +574,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     val groupId = group.restConversationId ?: group.id
     val close = { s: T.Z_2<Any?> -> g6.a_2<Any?> { s.value = null; S5.A_2.a } }
     val requests = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val report = cell(null)
+    val report = cell(null); val chosen = cell(null)
     val mySettings = mySettings(vm, groupId)
     val field = states[3].value as app.chat.ui.ChatState?
     if (requests.value) JoinRequestsPage(vm, details?.id ?: groupId, requests, k)
@@ -631,11 +638,14 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
             u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
                 androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn,
-                g6.a_2<Any?> { report.value = app.protocol.GroupReportItem(groupId, details?.title ?: group.title); S5.A_2.a }, null, app.chat.ui.GroupSettingHandler(vm, open, 6),
+                g6.a_2<Any?> { report.value = app.protocol.GroupReportItem(groupId, details?.title ?: group.title); S5.A_2.a },
+                g6.c_2<Any?, Any?> { chosen.value = (it as app.chat.GroupMemberProfile).userId; S5.A_2.a }, app.chat.ui.GroupSettingHandler(vm, open, 6),
                 g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, mySettings,
                 null, details?.title ?: group.title, role, members, owner, owner, false, owner))
             // 举报群聊 (ProgressHandling 2) reports the group.
             ReportSheet(vm, report, c)
+            // A member's row opens their page (ContactsTabKt.memberPage).
+            app.post.ui.memberPage(vm, groupId, details, chosen, { infoOpen.value = false }, c)
         }
     }
 }

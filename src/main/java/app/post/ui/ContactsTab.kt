@@ -244,3 +244,51 @@ internal fun contactPage(vm: ChatViewModel, friend: Friend, page: T.Z_2<Any?>, r
         app.chat.ui.ChatMediaLambda(vm, friend, page, 1), k, 0)
     return true
 }
+
+/**
+ * A group member chosen ([chosen] holds their id: a member's row on the group's info page, a sender's avatar in the group
+ * chat, ButtonRow.groupMemberAction). A friend's contact page is their 个人资料 over the direct chat with them (its page
+ * opens on it: [profileToOpen]; [leave] closes the page the member was chosen on); anyone else's is the member card under the first commit's top bar (ShareSheetContent 0:
+ * 添加好友 and 返回), whose 添加到通讯录 (GroupApplyButton 0) asks through the group (ChatMediaLambda 19: the request, its answer
+ * a notice: 已发送 or 群主已禁止群成员互加好友).
+ */
+internal fun memberPage(vm: ChatViewModel, groupId: String, shown: app.chat.GroupDetails?, chosen: T.Z_2<Any?>, leave: () -> Unit,
+        k: ComposerImpl) {
+    val details = shown?.takeIf { it.id == groupId }
+    val id = chosen.value as String?
+    val me = vm.accountIdState.value
+    val friend = (vm.aiState.friendsFlow.value as List<*>).filterIsInstance<Friend>()
+        .firstOrNull { it.status == "accepted" && it.getPeerUserId(me) == id }
+    val member = details?.members?.firstOrNull { (it as app.chat.GroupMemberProfile).userId == id } as app.chat.GroupMemberProfile?
+    // The group's members load once if the member is not among those shown (the chat opened before its info page).
+    val loaded = remember(id) { mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(id, details) {
+        if (id == null) return@LaunchedEffect
+        if (friend != null) {
+            chosen.value = null; leave()
+            profileToOpen.value = id
+            vm.sendToUser(id, friend.displayName, null, null)
+        } else if (id == me) chosen.value = null
+        else if (member == null && !loaded.value) {
+            loaded.value = true
+            vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, groupId, 2).invoke() }
+        } else if (member == null) chosen.value = null
+    }
+    if (id == null || friend != null || id == me || member == null || details == null) return
+    val sent = remember(id) { T.d_2.U(false, null) as T.Z_2<Any?> }
+    val close = g6.a_2<Any?> { chosen.value = null; S5.A_2.a }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, close, true)
+    UiNodes.dialog(k, close) {
+        app.chat.ui.ShareSheetContent(null as Friend?, false, close, true).k(k, 0)
+        app.chat3.ButtonRow.Avatar(app.ui.chat.ChatProgressUtils.nameOf(member), 64, false, member.avatarUrl, k, 48)
+        UiNodes.text(k, app.ui.chat.ChatProgressUtils.nameOf(member))
+        member.accountNo?.takeIf { it.isNotBlank() }?.let { UiNodes.text(k, "ID：$it") }
+        app.group.ui.GroupApplyButton(false, g6.c_2<Any?, Any?> {
+            val done: () -> Unit = { sent.value = true }
+            app.chat.ui.ChatMediaLambda(vm, details, member, 19).invoke(done); S5.A_2.a
+        }, sent).k(k, 0)
+    }
+}
+
+/** The peer whose direct chat opens on their 个人资料 (a group member's contact page, [memberPage]); the chat's page takes it. */
+internal val profileToOpen = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)

@@ -85,6 +85,36 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         waitFor { call("GET", "friends", ann.second).takeIf { !it.contains(bob.first) } }
     }
 
+    /**
+     * Job 28 from a group: in Trip's chat carol's avatar (no friend) opens her member card, whose 添加到通讯录 asks her through
+     * the group; on 群聊详情 bob's row (a friend) opens his 个人资料 over his direct chat, whose 投诉 reports him.
+     */
+    @Test
+    fun aGroupMemberOpensTheirPage() {
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, bob); befriend(carol, bob)
+        val gid = jsonField(call("POST", "conversations", bob.second, "{\"title\":\"Trip\",\"memberUserIds\":[\"${ann.first}\",\"${carol.first}\"]}"), "id")
+        call("POST", "conversations/$gid/messages", carol.second, "{\"text\":\"see you there\"}")
+        val activity = startAs("ann").first
+        tap(activity, "Trip")
+        assertTrue(waitFor { kindOf(treeOf(activity), "LazyColumn")?.takeIf { it.find("see you there") != null }?.findClickable("carol") }.click())
+        val card = { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find("添加好友") != null } }
+        assertTrue(waitFor { card()?.findClickable("添加到通讯录") }.click())
+        waitFor { call("GET", "friends/requests", carol.second).takeIf { it.contains(ann.first) } }
+        waitFor { card()?.find("已发送申请") }
+        assertTrue(card()!!.findClickable("返回")!!.click())
+        waitFor { if (card() == null) true else null }
+
+        tap(activity, "群聊详情")
+        tap(activity, "bob")
+        shown(activity, "个人资料")
+        tap(activity, "投诉")
+        val sheet = { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find("举报用户") != null } }
+        assertTrue(waitFor { sheet()?.findClickable("骚扰辱骂") }.click())
+        assertTrue(waitFor { sheet()?.findClickable("提交")?.takeIf { it.enabled } }.click())
+        waitFor { backend.state().reports.firstOrNull { (it["target"] as Map<*, *>)["id"] == bob.first } }
+    }
+
     /** Job 30: on the contacts tab's 标签, a label is made with bob in it, then deleted after its question; each reaches the server. */
     @Test
     fun aLabelIsMadeWithAFriendAndDeleted() {
