@@ -202,13 +202,14 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     }
 
     /**
-     * Job 49 (storage): a friend's moment photo, once seen, is in the media cache (cache/message-media); 通用's 清理缓存,
-     * confirmed, deletes the cached files and shows nothing left to clear.
+     * Job 49 (storage): a friend's chat photo (sent from his panel's 拍摄 → 拍照) and moment photo, once seen, are in the
+     * media cache (cache/message-media); 通用's 清理缓存, confirmed, deletes the cached files and shows nothing left to clear.
      */
     @Test
     fun theMediaCacheIsCleared() {
         val bob = register("bob")
-        befriend(register("ann"), bob)
+        val ann = register("ann")
+        befriend(ann, bob)
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(24, 16, android.graphics.Bitmap.Config.ARGB_8888)
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val upload = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("purpose", "moments")
@@ -216,9 +217,24 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         val mediaId = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.baseUrl() + "/media/uploads")
             .header("Authorization", "Bearer " + bob.second).post(upload).build()).execute().use { jsonField(it.body!!.string(), "id") }
         call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunset\",\"media\":[{\"objectId\":\"$mediaId\",\"kind\":\"image\"}]}")
+        val (bobs, bobVm) = startAs("bob")
+        openChatWith(bobVm, ann.first)
+        waitFor { bobVm.sessionManager?.getClient()?.isConnected()?.takeIf { it } }
+        tap(bobs, "\u66f4\u591a")
+        tap(bobs, "\u62cd\u6444")
+        tap(bobs, "\u62cd\u7167")
+        val camera = org.robolectric.Shadows.shadowOf(bobs).nextStartedActivityForResult
+        val shot = java.io.File(bobs.cacheDir, "shot.png").apply { writeBytes(png) }
+        org.robolectric.Shadows.shadowOf(bobs).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("captured_file_path", shot.absolutePath))
+        val sent = io.openim.android.sdk.InProcessImService.conversationId(bob.first, ann.first, io.openim.android.sdk.InProcessImService.SINGLE)
+        waitFor { io.openim.android.sdk.InProcessImService.storedMessages(sent).firstOrNull() }
         val cached = { java.io.File(activity.cacheDir, "message-media").listFiles().orEmpty().filter { it.name.endsWith(".cache") } }
         val (started, vm) = startAs("ann")
         activity = started
+        vm.loadConversationMessages(openChatWith(vm, bob.first))
+        waitFor { cached().takeIf { it.isNotEmpty() } }
+        tap(activity, "\u8fd4\u56de")
         waitFor { vm.momentRuntime.value }
         openTab(activity, "\u53d1\u73b0")
         tap(activity, "\u53d1\u73b0\u66f4\u591a")
