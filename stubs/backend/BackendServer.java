@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -76,6 +77,7 @@ public final class BackendServer {
     private Path keyStore;
     private final BackendState state;
     private final List<Handler> handlers;
+    private final List<String> refused = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
     public BackendServer(int port) {
@@ -241,6 +243,11 @@ public final class BackendServer {
         }
     }
 
+    /** The requests refused as unauthorized (401) so far, as "METHOD /path". */
+    public List<String> unauthorizedRequests() {
+        return List.copyOf(refused);
+    }
+
     /** The invite code that lets the first accounts register. */
     public String bootstrapInviteCode() {
         return state.bootstrapInviteCode;
@@ -263,6 +270,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             resp = Resp.json(500, Json.obj("code", "internal_error", "message", String.valueOf(e)));
         }
+        if (resp.status == 401) refused.add(ex.getRequestMethod().toUpperCase() + " " + ex.getRequestURI().getRawPath());
         write(ex, resp);
     }
 

@@ -768,8 +768,9 @@ class ApiClient @JvmOverloads constructor(
         executeRequest("POST", "calls/" + urlEncode(requireCallId(callId)) + "/" + event, callProtocol = true)
     }
 
+    // A per-account client sends the token its origin now holds for the account (a refresh replaced the one it was made with).
     fun requireToken(): String =
-        session.getAccessToken()?.takeIf { it.isNotBlank() } ?: throw CallSpec()
+        (origin?.let { o -> session.getUserId()?.let { runCatching { o.session.getAccessTokenFor(it) }.getOrNull() } } ?: session.getAccessToken())?.takeIf { it.isNotBlank() } ?: throw CallSpec()
 
     // CancellationException is rethrown so coroutine cancellation still propagates. Every other
     // Exception becomes a failure result. Throwables that are not Exceptions are not caught.

@@ -12,6 +12,7 @@ import java.util.List;
 
 import widgets.Avatars;
 import app.post.ui.ConversationScreenKt;
+import app.favorites.FavoriteLambdas;
 import app.cardsync.MediaFileUtilsKt;
 import app.chat.ChatMessage;
 import app.domain.feature.FavoriteMessage;
@@ -20,6 +21,7 @@ import app.domain.feature.MomentState;
 import app.domain.feature.PublishingState;
 import app.moment2.MomentsViewModel;
 import app.moment2.RetryButtonLambda;
+import app.profile.ProfileLambdas;
 import app.moment.MomentSyncManager;
 import app.theme.Corners;
 import app.gesture.Padding;
@@ -640,7 +642,7 @@ public final class ButtonRow implements Function3 {
                         D.d_2 buttonShape = D.e_2.b(innerSpacing);
                         f0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                                 1.0F), 48, 0.0F, 2);
-                        b0.a_2 buttonLabel = ComposableSingletons2.lambda1;
+                        b0.a_2 buttonLabel = ProfileLambdas.buttonLabel;
                         P.T0_2.h((Function0) callback, buttonModifier, hasQrPayload, buttonShape, null, null, null, null, null, buttonLabel, composer, 805306416, 496);
                         composer.q(true);
                     }
@@ -703,7 +705,7 @@ public final class ButtonRow implements Function3 {
                                             false, 0, 0, null, TextStyles.Caption, composer, 0, 1572864, 65530);
                                 }
                                 composer.q(false);
-                                b0.a_2 retryLabel = ComposableSingletons2.lambda1;
+                                b0.a_2 retryLabel = FavoriteLambdas.retryLabel;
                                 P.T0_2.i((Function0) callback, null, false, null, null, null, null, null, null, retryLabel, composer, 805306368,
                                         510);
                                 composer.q(false);

@@ -178,9 +178,12 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
         val (activity, vm) = startAs("bob")
-        vm.contactStore.select(HomeTab.PROFILE)
+        openTab(activity, "我")
         assertTrue(waitFor { treeOf(activity).findClickable("我的二维码") }.click())
         val payload = decode(waitFor { treeOf(activity).find("用户二维码")?.let { image(it) } })
+        // The code card's button copies the same link.
+        tap(activity, "复制链接")
+        assertEquals(payload, activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
 
         vm.logout()
         waitFor { if (vm.getAccount() == null) true else null }
