@@ -86,12 +86,13 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
     protected fun rowOf(n: UiTreeNode, text: String): UiTreeNode? =
         if (n.children.any { it.text == text }) n else n.children.firstNotNullOfOrNull { rowOf(it, text) }
 
-    /** A page whose first layer is drawn (the wallpaper) under the message list: the tile the layer draws with. */
-    protected fun drawnBehind(node: UiTreeNode): android.graphics.Bitmap? =
+    /** A page whose first layer is drawn (the wallpaper) under the message list: the id of the pattern whose tile it draws. */
+    protected fun drawnBehind(node: UiTreeNode): String? =
         (if (node.children.size == 2 && kindOf(node.children[1], "LazyColumn") != null)
             mutableListOf<androidx.compose.ui.PlainModifier>().also { androidx.compose.ui.CombinedModifier.collect(node.children[0].modifier as f0.q_2?, it) }
                 .firstNotNullOfOrNull { ((it.value as? app.serial.UiLambda)?.captured as? m0.s_2)?.a as? android.graphics.BitmapShader }
-                ?.let { android.graphics.BitmapShader::class.java.getDeclaredField("mBitmap").apply { isAccessible = true }.get(it) as android.graphics.Bitmap }
+                ?.let { android.graphics.BitmapShader::class.java.getDeclaredField("mBitmap").apply { isAccessible = true }.get(it) }
+                ?.let { tile -> (app.chat.wallpaper.ArcPathUtils.aspectRatio.snapshot() as Map<*, *>).entries.firstOrNull { it.value === tile }?.key?.toString()?.substringBefore('|') }
         else null) ?: node.children.firstNotNullOfOrNull { drawnBehind(it) }
 
     /** The first node of [kind] (depth first). */

@@ -44,9 +44,8 @@ class ChatDetailsJobTest : AccountsOnBackend() {
         shown(activity, "只清除这台手机上的记录")
         tap(activity, "清空聊天记录")
         waitFor { if (treeOf(activity).find("apple pie tonight") == null && treeOf(activity).find("聊天设置") == null) true else null }
-        // The chat page draws the 猫咪 pattern's tile behind the messages.
-        val tile = waitFor { drawnBehind(treeOf(activity)) }
-        assertTrue(app.chat.wallpaper.ArcPathUtils.aspectRatio.snapshot().any { it.value === tile && (it.key as String).startsWith("cat|") })
+        // The chat page draws the 猫咪 pattern behind the messages.
+        waitFor { drawnBehind(treeOf(activity))?.takeIf { it == "cat" } }
         assertEquals("[]", call("GET", "conversations/$id/messages", ann.second).trim())
         assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("apple pie tonight"))
         // Back in the list the pinned chat comes first.

@@ -187,7 +187,7 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
             for (i in 0 until 3) if (kindOf(tree(), "NavigationBar") == null) tap(activity, "\u8fd4\u56de")
             waitFor { kindOf(tree(), "NavigationBar") }
             openChatWith(vm, bob.first)
-            waitFor { drawnBehind(tree()) }
+            waitFor { drawnBehind(tree())?.takeIf { it == "cat" } }
 
             app.gesture.ThemeState.forceDark = false
             app.gesture.ThemeState.themeMode.value = app.gesture.ThemeMode.SYSTEM
