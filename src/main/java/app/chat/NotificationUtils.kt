@@ -97,8 +97,15 @@ object NotificationUtils {
 
     /** What a push of type may show, from the user's settings and whether the system lets the app notify. */
     @JvmStatic
-    fun buildChannelPrefs(settings: Any?, type: String, systemEnabled: Boolean): NotificationPolicy =
-        NotificationPolicy(systemEnabled, true, true, true)
+    fun buildChannelPrefs(settings: Any?, type: String, systemEnabled: Boolean): NotificationPolicy {
+        val user = settings as? UserSettings ?: return NotificationPolicy(systemEnabled, true, true, true)
+        val allowed = when (type.trim()) {
+            "incoming_call", "call" -> user.callNotifications
+            "security_alert", "security", "new_device" -> true
+            else -> user.messageNotifications
+        }
+        return NotificationPolicy(systemEnabled && allowed, user.notificationPreview, user.notificationSound, user.notificationVibration)
+    }
 
     /** The target a push's data opens (see support.NotificationUtils.fromExtras). */
     @JvmStatic

@@ -30,7 +30,15 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         assertTrue(waitFor { switchOf(tree(), "\u65b0\u6d88\u606f\u901a\u77e5") }.setChecked(false))
         waitFor { if (call("GET", "me/settings", vm.accessToken.value).contains("\"messageNotifications\":false")) true else null }
         val cache = settings.SettingsRepository(org.robolectric.RuntimeEnvironment.getApplication())
-        waitFor { settings.SettingsRepository.readSettings(cache, vm.currentAccountId.value!!)?.takeIf { !it.messageNotifications } }
+        val me = vm.currentAccountId.value!!
+        waitFor { settings.SettingsRepository.readSettings(cache, me)?.takeIf { !it.messageNotifications } }
+        val push = android.os.Bundle().apply {
+            putString("recipientUserId", me); putString("loginGeneration", app.chat.AccountStore(activity).readGeneration(me))
+            putString("type", "message"); putString("conversationId", "c-1"); putString("title", "bob"); putString("body", "hello ann")
+        }
+        org.robolectric.Robolectric.buildService(com.rentebex.android.domain.PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
+        val manager = activity.getSystemService(android.app.NotificationManager::class.java)
+        assertTrue(org.robolectric.Shadows.shadowOf(manager).allNotifications.isEmpty()) // switched off: the push shows nothing
     }
 
     /**
