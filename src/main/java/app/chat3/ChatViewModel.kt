@@ -308,6 +308,8 @@ class ChatViewModel(
     @JvmField val paymentOpen = StateFlowImpl(false)
     @JvmField val redPacketSending = paymentOpen
     @JvmField val withdrawalAuthorizing = paymentOpen
+    /** SwitchTask 3 (账号与安全's 支付密码) drops any pending authorization and opens the pay PIN page to set or change the PIN. */
+    @JvmField val paymentReset = paymentOpen
     /** The pending payment order (its flow of PaymentSecurityState gates the pay PIN). */
     @JvmField val paymentOrder = StateFlowImpl<Any?>(null)
     @JvmField val identityOpen = sendingState
@@ -371,7 +373,6 @@ class ChatViewModel(
     @JvmField val activeRequest = StateFlowImpl<Any?>(null)
     @JvmField val pinnedMessageTarget = StateFlowImpl<Any?>(null)
     @JvmField val limitFlow = StateFlowImpl(false)
-    @JvmField val paymentReset = StateFlowImpl<Any?>(null)
     @JvmField val chatState2 = StateFlowImpl<Any?>(null)
     @JvmField val protocolClient: ProtocolClient = client
     @JvmField val api: ProtocolClient = client

@@ -346,6 +346,7 @@ public final class SettingsPageContent implements g6.f_2 {
                                 {
                                     composer.Z(-998102301);
                                     ChatMediaUtils.ActionRow(b0.f_2.b(-361591510, new ProfileMenuContent(viewModel, 5), composer), composer, 6);
+                                    ChatMediaUtils.ActionRow(b0.f_2.b(-361591511, app.root.PaymentDialogs.securityRows(chatViewModel), composer), composer, 6);
                                     ChatMediaUtils.ActionRow(b0.f_2.b(2140221793, new ProfileMenuContent(viewModel, 6), composer), composer, 6);
                                     // Logout is allowed only when no save is in progress.
                                     boolean enabled = !((SettingsScreenState) uiState.getValue()).saving;

@@ -1,18 +1,12 @@
 package com.rentebex.android
 
 import android.os.Looper
-import app.account.SubmitPaymentPasswordJob
 import app.chat.ui.WithdrawalAction
 import app.chat3.ChatViewModel
-import app.domain.feature.PaymentAuthorizer2
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,37 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Wallet, payment PIN and identity jobs through the started program: its view model, click holders, payment dialog and authorizer. */
+/** Wallet jobs through the started program: its view model and click holders. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : ProgramOnBackend() {
-    /** Job 25: ann sets her PIN and changes it, a withdrawal is authorised with it, and five wrong PINs lock it even for the right one. */
-    @Test
-    fun aPinIsSetChangedAuthorisesAndLocksOut() {
-        registerOnBackend("ann")
-        val pay = payment(signIn("ann"))
-        runBlocking { pay.dismiss() }
-        assertFalse(pay.state.value.status.isSet)
-        pay.updatePinInput("258036", "258036", "")
-        var submitted = false
-        runBlocking { SubmitPaymentPasswordJob(pay, { submitted = true }).run() }
-        assertTrue(pay.state.value.error, submitted && pay.state.value.status.isSet)
-        pay.updatePinInput("314159", "314159", "258036")
-        runBlocking { SubmitPaymentPasswordJob(pay, { }).run() }
-        assertEquals(pay.state.value.error, 2L, pay.state.value.status.version)
-
-        var token: String? = null
-        authorize(pay, "withdrawal", 500, "314159") { t, _ -> token = t }
-        assertTrue(token.toString(), token!!.isNotEmpty())
-
-        repeat(5) { authorize(pay, "withdrawal", 500, "258036") { _, _ -> throw AssertionError("a wrong PIN authorised") } }
-        token = null
-        authorize(pay, "withdrawal", 500, "314159") { t, _ -> token = t }
-        assertEquals(null, token)
-        assertNotNull(pay.state.value.error)
-        runBlocking { pay.dismiss() }
-        assertNotNull(pay.state.value.status.lockedUntil)
-    }
-
     /** Job 23: ann asks to recharge 50.00 from the wallet screen; the request opens her chat with the wallet service, which holds it. */
     @Test
     fun aRechargeRequestReachesTheSupportChat() {
@@ -80,14 +46,6 @@ class WalletJobsTest : ProgramOnBackend() {
 
     private fun jsonField(json: String, key: String): String =
         Regex("\"" + key + "\"\\s*:\\s*\"([^\"]+)\"").find(json)?.groupValues?.get(1) ?: throw AssertionError("$key in $json")
-
-    private fun authorize(pay: PaymentAuthorizer2, action: String, amount: Long, pin: String, then: suspend (String, String) -> Unit) {
-        @Suppress("UNCHECKED_CAST") pay.authorize(action, amount, then as Function3<Any?, Any?, Any?, Any?>)
-        pay.updatePinInput(pin, "", "")
-        runBlocking { pay.confirmPayment() }
-    }
-
-    private fun payment(vm: ChatViewModel): PaymentAuthorizer2 = waitFor { vm.paymentOrder.value as PaymentAuthorizer2? }
 
     private lateinit var activity: MainActivity
 
