@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Configures a NumberPicker from a minimum, a maximum and a label formatter, then reattaches the
  * change callback.
  */
-public final class NumberPickerBinder implements Function1 {
+public final class NumberPickerBinder implements g6.c_2 {
     public final int $currentValue;
     public final Function1<? super Integer, Unit> $onValueChange;
     public final int $minValue;
@@ -25,7 +25,7 @@ public final class NumberPickerBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object c(Object o) {
         NumberPicker numberPicker = (NumberPicker) o;
         // The listener is detached first and attached again last, so no step in between reaches
         // the old callback.

@@ -15,12 +15,11 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.MutableState;
 import app.domain.feature.RegionCatalog;
-import app.functions.Function0;
+import g6.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function4;
 import app.gesture.ThemeColors;
-import app.kotlin.Pair2;
 import app.kotlin.Unit;
 import app.ui.chat.ChatHelpers;
 
@@ -124,7 +123,7 @@ public final class GroupListLambda extends Lambda implements Function4 {
                     boolean selected = Intrinsics.areEqual((String) this.handler, regionKey);
                     boolean enabled = !this.disabled;
                     composer.startGroup(-94292946);
-                    Function1 callback = (Function1) this.state;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.state;
                     // The click action is rebuilt only when the callback or key changes; otherwise
                     // the remembered instance is reused.
                     boolean changed = composer.changed(callback) | composer.changed(regionKey);
@@ -153,10 +152,10 @@ public final class GroupListLambda extends Lambda implements Function4 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.isSkipping()) {
-                    Pair2 pair = (Pair2) this.items.get(index);
+                    kotlin.Pair pair = (kotlin.Pair) this.items.get(index);
                     composer.startGroup(1371421252);
-                    String str = (String) pair.first;
-                    List list = (List) pair.second;
+                    String str = (String) pair.getFirst();
+                    List list = (List) pair.getSecond();
                     // An empty child list marks the row as having no children.
                     boolean hasChildren = !list.isEmpty();
                     boolean selected = Intrinsics.areEqual((String) current, str);

@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditJobTest : AccountsOnBackend() {
     /**
-     * Ann opens 资料设置 from her profile row and sets her nickname, gender (性别), region (地区), signature and, under
-     * 更多资料, her e-mail; each shows on the page once saved, and bob reads them from the server. Her 头像 row takes an
+     * Ann opens 资料设置 from her profile row and sets her nickname, gender (性别), region (地区: 中国, a province, a
+     * city), signature and, under 更多资料, her birthday (生日's date picker) and e-mail; each shows on the page once saved, and bob reads them from the server. Her 头像 row takes an
      * album photo (the host hands in the picker's result) through the crop dialog's 确定 to the server.
      */
     @Test
@@ -39,18 +39,23 @@ class ProfileEditJobTest : AccountsOnBackend() {
         tap(activity, "女")
         waitFor { rowOf(treeOf(activity), "性别")?.takeIf { it.find("女") != null } }
         tap(activity, "地区")
-        tap(activity, "日本")
-        waitFor { rowOf(treeOf(activity), "地区")?.takeIf { it.find("日本") != null } }
+        tap(activity, "中国")
+        tap(activity, "北京")
+        tap(activity, "朝阳区")
+        waitFor { rowOf(treeOf(activity), "地区")?.takeIf { it.find("朝阳区") != null } }
         edit(activity, "个性签名", "hello there")
         val seen = call("GET", "users/" + ann.first, bob.second)
-        assertEquals(listOf("female", "日本", "hello there"), listOf("gender", "region", "signature").map { jsonField(seen, it) })
+        assertEquals(listOf("female", "北京 朝阳区", "hello there"), listOf("gender", "region", "signature").map { jsonField(seen, it) })
 
         tap(activity, "更多资料")
+        tap(activity, "生日")
+        tap(activity, "确定")
+        waitFor { rowOf(treeOf(activity), "生日")?.takeIf { it.find("未设置") == null } }
         tap(activity, "邮箱")
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.let { fieldOf(it, "") } }.enterValue("ann@example.com"))
         tap(activity, "保存")
         waitFor { rowOf(treeOf(activity), "邮箱")?.takeIf { it.find("ann@example.com") != null && kindOf(treeOf(activity), "AlertDialog") == null } }
-        assertTrue(call("GET", "contacts/profile", ann.second).contains("ann@example.com"))
+        assertTrue(call("GET", "contacts/profile", ann.second).let { it.contains("ann@example.com") && Regex("\"birthday\":\"\\d{4}-").containsMatchIn(it) })
         tap(activity, "返回")
 
         tap(activity, "头像")
