@@ -604,11 +604,11 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
                 value = token?.let { p -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { app.chat.ui.PageLoadCoroutine(p, null).invoke(s6.E_2.of(this), null) } } as android.graphics.Bitmap?
             }
             val context = androidx.compose.ui.platform.LocalContext.current
-            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close(sheet), true)
             UiNodes.content(k, app.chat.ui.DesignTokens.shapeRound)
             UiNodes.text(k, details?.title)
             UiNodes.image(k, bitmap.value, details?.title)
-            UiNodes.iconButton(k, null, null, g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
+            UiNodes.iconButton(k, null, "\u590d\u5236\u94fe\u63a5", g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
         }
         // 查找聊天内容 (ComposerFactory 21): the chat's search; a hit closes the page at its message.
         app.chat.ui.AddMode.SEARCH -> SearchPage(vm, group, close(sheet), g6.a_2<Any?> { sheet.value = null; infoOpen.value = false; S5.A_2.a }, c)

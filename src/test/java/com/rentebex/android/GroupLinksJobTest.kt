@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class GroupLinksJobTest : AccountsOnBackend() {
 
     /**
-     * Ann's 群二维码 page shows the group link's code (its copy button copies the same link); bob scans it from his discover
+     * Ann's 群二维码 page shows the group link's code (its 复制链接 copies the same link, 返回 closes it); bob scans it from his discover
      * tab, sees the group's card (Trip(2)) and 加入群聊 joins him at once.
      */
     @Test
@@ -38,8 +38,11 @@ class GroupLinksJobTest : AccountsOnBackend() {
         val link = decode(waitFor { image(treeOf(activity)) })
         assertTrue(link, link.startsWith("rentebex://group/$gid?token="))
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
-        assertEquals(link, waitFor { rowOf(treeOf(activity), "Trip")?.children?.last { it.kind == "IconButton" }?.click()
-            clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+        tap(activity, "\u590d\u5236\u94fe\u63a5")
+        assertEquals(link, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        // 返回 closes the code, back on the group's info page.
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u626b\u7801\u52a0\u5165")
 
         vm.logout()
         waitFor { if (vm.getAccount() == null) true else null }
