@@ -3,7 +3,7 @@ package app.chat.ui;
 /**
  * Card contents. Kind 0 is the sender line of a message card in selection mode: the sender's name,
  * which opens the sender's profile when onAvatarClick is given. Kind 11 is the group
- * announcement text. Kind 1 is a plain label used by kind 0's button.
+ * announcement text. Kind 1 is a plain label used by kind 0's button. Kind 4 is the wallet form's note placeholder.
  */
 public final class CardContentLambda implements g6.f_2, g6.e_2 {
     public final int kind;
@@ -50,6 +50,12 @@ public final class CardContentLambda implements g6.f_2, g6.e_2 {
                     P.m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0, 3072, 122878);
                 }
+                return S5.A_2.a;
+            case 4:
+                // The wallet form's 申请说明 placeholder (text is the request type, deposit or withdrawal): the note may stay
+                // empty (a withdrawal then gets its default reason).
+                P.m3_2.b("\u9009\u586b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 131070);
                 return S5.A_2.a;
             case 11:
                 P.m3_2.b(text, androidx.compose.foundation.layout.a_2.l(f0.n_2.b, 16), 0L, 0L, null, null, null, 0L, null,

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 24 and 23 (and 26's entry) from the profile tab's wallet: the withdrawal address row and page, and a withdrawal. */
+/** Jobs 24 and 23 (and 26's entry) from the profile tab's wallet: the withdrawal address row and page, a withdrawal and a recharge. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalJobTest : AccountsOnBackend() {
     private val address = "TA4Y62o6YC2Zsck9rZVGTvqW1AQ7X9zTnj"
@@ -76,6 +76,21 @@ class WithdrawalJobTest : AccountsOnBackend() {
         tap(activity, "确认绑定")
         shown(activity, "已锁定，剩余")
         assertTrue(call("GET", "wallet/withdrawal-address", ann.second).contains("\"address\":null"))
+    }
+
+    /** Job 23: ann asks to recharge 50 from her wallet's 充值 (联系充值客服): the request opens her chat with the wallet service, which holds it. */
+    @Test
+    fun aRechargeRequestReachesTheSupportChat() {
+        val ann = register("ann")
+        val (activity, vm) = startAs("ann")
+        openTab(activity, "我")
+        tap(activity, "钱包")
+        tap(activity, "充值")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "金额") }.enterValue("50"))
+        tap(activity, "联系充值客服")
+        val chat = waitFor { vm.supportConversations.value.firstOrNull() }
+        shown(activity, "50.00")
+        assertTrue(call("GET", "support/conversations/" + chat.id + "/messages", ann.second).contains("50.00"))
     }
 
     private fun openWithdrawal(activity: MainActivity) {
