@@ -321,7 +321,11 @@ object RedPacketUi {
     /** Not written yet: does nothing and returns the default. */
     @JvmStatic fun getIcon(): app.graphics.AvatarInfo? { return null }
 
-    @JvmStatic fun TransactionRow(balanceAdjustment: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(balanceAdjustment)) }
+    /** A wallet request record (MemberListItemContent 1): the first commit's card of it (TransactionCardContent 0, a deposit's 充值申请 with its +, else 提现申请). */
+    @JvmStatic fun TransactionRow(balanceAdjustment: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
+        val adjustment = balanceAdjustment as? app.chat.BalanceAdjustment ?: return
+        app.ui.chat.UiNodes.content(composer, app.chat.ui.TransactionCardContent(adjustment.kind == "deposit", adjustment), w.v_2.a)
+    }
 
     /** The open group's details ([ChatViewModel.activeSummary]) as state read by the composable. */
     @JvmStatic fun collectGroupDetails(model: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?): app.chat.GroupDetails? =

@@ -34,11 +34,11 @@ fun WalletPage(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
     if (addressOpen.value == true) return WithdrawalAddressPage(vm, address, { addressOpen.value = false; loadWithdrawalAddress(vm, address) }, k)
     UiNodes.column(k) {
         if (chosen == null) {
-            UiNodes.iconButton(k, null, null, { onBack() }, true)
+            UiNodes.iconButton(k, null, "返回", { onBack() }, true)
             PaddedContentLambda2(vm, false, balance, true, states[5], states[6], states[7], type, amount, note, address, states[8])
                 .j(w.e0_2(0f, 0f, 0f, 0f), k, 0)
         } else {
-            UiNodes.iconButton(k, null, null, { type.value = null }, true)
+            UiNodes.iconButton(k, null, "返回", { type.value = null }, true)
             val onType = g6.c_2<Any?, Any?> { t ->
                 type.value = t
                 if (t == "withdrawal") loadWithdrawalAddress(vm, address)

@@ -20,7 +20,8 @@ class WithdrawalJobTest : AccountsOnBackend() {
      * Ann (100.00) opens 提现 in her wallet: its address row opens the address page, which asks for her identity first;
      * once the backend approved it, 去实名认证 shows so and back leads to the address field. She binds an address, setting
      * her PIN on the way (the PIN page returns to the address page; "abc" is refused with the code's message), then asks
-     * to withdraw: "abc" is refused, 12.34 goes through, the server holds it and the form shows the balance left.
+     * to withdraw: "abc" is refused, 12.34 goes through, the server holds it, the form shows the balance left and the
+     * wallet's list the request's record.
      */
     @Test
     fun anAddressIsBoundAndAWithdrawalRequested() {
@@ -53,6 +54,9 @@ class WithdrawalJobTest : AccountsOnBackend() {
         assertEquals(10000L - 1234L, waitFor { balance(token("ann")).takeIf { it < 10000L } })
         shown(activity, "87.66")
         assertEquals(null, treeOf(activity).find("请输入有效金额"))
+        // Back on the wallet's list, the request's record shows.
+        tap(activity, "返回")
+        shown(activity, "提现申请")
     }
 
     /** Job 25: five wrong PINs on the payment dialog of a bind lock payments: tried again, the dialog counts the lock down; nothing is bound. */
