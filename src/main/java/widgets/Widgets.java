@@ -12,12 +12,12 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** A column of the section letters; a click on one runs onLetterClick with its index. */
+    /** A column of the section letters; a click on one runs onLetterClick with its letter. */
     public static void letterIndexBar(List titles, functions.Function1 onLetterClick, Object composer, int changed) {
         UiNodes.group(composer, -1236467213, c -> UiNodes.node(c, "Column", null, () -> {
             for (int i = 0; i < titles.size(); i++) {
                 Integer index = Integer.valueOf(i);
-                kotlin.jvm.functions.Function0 click = () -> onLetterClick.invoke(index);
+                kotlin.jvm.functions.Function0 click = () -> onLetterClick.invoke(titles.get(index));
                 UiNodes.clickableRow(c, click, null, true, () -> UiNodes.text(c, titles.get(index)));
             }
         }), c -> letterIndexBar(titles, onLetterClick, c, changed | 1));

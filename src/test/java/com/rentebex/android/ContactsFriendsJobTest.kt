@@ -57,6 +57,7 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         befriend(ann, bob)
         val (activity, _) = startAs("ann")
         openTab(activity, "通讯录")
+        tap(activity, "B") // the index bar's letter (ScreenLambda 3 seeks its section by the letter)
         tap(activity, "bob")
         tap(activity, "聊天详情")
         shown(activity, "ID：" + jsonField(call("GET", "me", bob.second), "accountNo"))
