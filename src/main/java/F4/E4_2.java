@@ -2,18 +2,18 @@ package F4;
 
 import app.ui.chat.UiNodes;
 
-/** Top bar of the region picker (kind 6): a back button, enabled with the screen, and the title. */
+/** Top bar of the region picker (kind 6): a back button, off while the pick is being saved, and the title. */
 public final class E4_2 implements g6.e_2 {
     public final int kind;
     public final g6.a_2 onBack;
     public final String title;
-    public final boolean enabled;
+    public final boolean busy;
 
-    public E4_2(int kind, g6.a_2 onBack, String title, boolean enabled) {
+    public E4_2(int kind, g6.a_2 onBack, String title, boolean busy) {
         this.kind = kind;
         this.onBack = onBack;
         this.title = title;
-        this.enabled = enabled;
+        this.busy = busy;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class E4_2 implements g6.e_2 {
             c.T();
         } else {
             UiNodes.node(c, "TopAppBar", null, () -> {
-                UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", this.onBack, this.enabled);
+                UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", this.onBack, !this.busy);
                 UiNodes.text(c, this.title);
             });
         }

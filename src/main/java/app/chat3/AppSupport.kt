@@ -231,7 +231,7 @@ object AppSupport {
                 app.chat.ui.ConversationInfo2.NICKNAME -> ProfileTextEditor(vm, "\u6635\u79f0", account?.displayName, 32, false, false, busy, onBack, editor(2), composer)
                 app.chat.ui.ConversationInfo2.SIGNATURE -> ProfileTextEditor(vm, "\u4e2a\u6027\u7b7e\u540d", account?.signature, 80, true, true, busy, onBack, editor(3), composer)
                 app.chat.ui.ConversationInfo2.GENDER -> GenderSelector(vm, account?.gender, busy, onBack, editor(4), composer, 0)
-                app.chat.ui.ConversationInfo2.REGION -> app.ui.chat.ChatHelpers.RegionPicker(account?.region, !busy, onBack as g6.a_2<*>, editor(5), composer as T.r_2, 0)
+                app.chat.ui.ConversationInfo2.REGION -> app.ui.chat.ChatHelpers.RegionPicker(account?.region, busy, onBack as g6.a_2<*>, editor(5), composer as T.r_2, 0)
                 else -> ProfileMoreInfoPage(vm, onBack, composer)
             }
             return

@@ -39,6 +39,7 @@ class ProfileEditJobTest : AccountsOnBackend() {
         tap(activity, "女")
         waitFor { rowOf(treeOf(activity), "性别")?.takeIf { it.find("女") != null } }
         tap(activity, "地区")
+        assertTrue(waitFor { treeOf(activity).findClickable("中国") }.enabled) // the rows take taps while nothing is being saved
         tap(activity, "中国")
         tap(activity, "北京")
         tap(activity, "朝阳区")
