@@ -33,6 +33,9 @@ class ProfileEditJobTest : AccountsOnBackend() {
         openTab(activity, "我")
         tap(activity, "ann")
         shown(activity, "个人资料")
+        tap(activity, "昵称")
+        tap(activity, "返回") // the editor's back leaves it unsaved
+        waitFor { rowOf(treeOf(activity), "昵称") }
         edit(activity, "昵称", "Annie")
         assertEquals("Annie", jsonField(call("GET", "users/" + ann.first, bob.second), "nickname"))
         tap(activity, "性别")
