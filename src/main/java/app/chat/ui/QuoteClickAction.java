@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import app.domain.feature.MessageQuote;
-
 /**
- * Tap on a quoted message: kind 0 hands the quote to onQuoteClick (LambdaHandler 2 shows its message).
+ * Hands the held value to the function: kind 0, a tap on a quoted message, hands the quote to onQuoteClick
+ * (LambdaHandler 2 shows its message); kind 1, a file bubble's open button (RedPacketItemContent), hands the
+ * downloaded file to onOpenFile.
  */
 public final class QuoteClickAction implements g6.a_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class QuoteClickAction implements g6.a_2 {
 
     @Override
     public final Object d() {
-        this.onQuoteClick.c((MessageQuote) this.quote);
+        this.onQuoteClick.c(this.quote);
         return S5.A_2.a;
     }
 }

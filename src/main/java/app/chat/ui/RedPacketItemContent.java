@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.chat.ChatMessage;
 import app.chat.LinkDetector;
 import app.chat.MessageType;
+import app.domain.feature.ReferenceCodec;
 import app.gesture.ThemeColors;
 import app.chat.ui2.ChatUiKt;
 import app.serial.LambdaFunction;
-import app.types.MessageTypes;
 import app.ui.chat.ChatProgressUtils;
 
 import java.io.File;
@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Bubble body for one chat message. By message type it draws a voice player, a fixed-size card for
- * MessageTypes.cardTypes, or a text row. After that it can add a file button and a footer.
+ * ReferenceCodec.supportedKinds (location and contact), or a text row. After that it can add a file
+ * button and a footer.
  */
 public final class RedPacketItemContent implements g6.e_2 {
     public final ChatMessage message;
@@ -109,10 +110,10 @@ public final class RedPacketItemContent implements g6.e_2 {
             if (type == voice) {
                 composer.Z(2146076479);
                 g6.a_2 onVoiceClick = this.onVoiceClick;
-                ChatProgressUtils.VoiceMessage(message.id, message.audio, this.playing, onVoiceClick, this.onVoiceProgress, null, isMine, composer, 0);
+                ChatProgressUtils.VoiceMessage(message.messageId, message.mediaDurationMs, this.playing, onVoiceClick, this.onVoiceProgress, null, isMine, composer, 0);
                 composer.q(false);
             } else {
-                boolean contains = MessageTypes.cardTypes.contains(type);
+                boolean contains = ReferenceCodec.supportedKinds.contains(type);
                 f0.h_2 centerVertically = f0.b_2.u;
                 s0.e_2 icon = this.icon;
                 String text = this.text;
@@ -212,7 +213,7 @@ public final class RedPacketItemContent implements g6.e_2 {
                     // The links value depends only on type, text and referenceId, so exactly these
                     // three decide whether it is rebuilt.
                     boolean changed = composer.g(type) | composer.g(text);
-                    Long referenceId = message.referenceId;
+                    Long referenceId = message.recalledAtMillis;
                     boolean changedAny = changed | composer.g(referenceId);
                     Object links = composer.O();
                     // Links are only looked up for plain text without a reference
@@ -229,7 +230,7 @@ public final class RedPacketItemContent implements g6.e_2 {
                         composer.Z(-1688223782);
                         // statusText is declared Object, but the constructor stores only a String
                         // there, so this cast holds.
-                        ChatUiKt.TextWithFooter(textContent, b0.f_2.b(-1505604431, new MessageFooterContent(message, isMine, timestamp, (String) statusText), composer), null, composer, 54);
+                        ChatUiKt.TextOverlayLayout(textContent, b0.f_2.b(-1505604431, new MessageFooterContent(message, isMine, timestamp, (String) statusText), composer), null, composer, 54);
                         composer.q(false);
                     } else {
                         composer.Z(-1688214899);
@@ -252,9 +253,9 @@ public final class RedPacketItemContent implements g6.e_2 {
                 }
             }
             composer.Z(1731918498);
-            // The button needs both FILE type and a non-null message.file. Voice and card messages
+            // The button needs both FILE type and a non-null message.mediaReferenceId. Voice and card messages
             // also reach this check but never match it.
-            if (type == MessageType.FILE && message.file != null) {
+            if (type == MessageType.FILE && message.mediaReferenceId != null) {
                 File downloadedFile = this.downloadedFile;
                 // With no local file yet, a download button is shown, and it is disabled while
                 // downloading is true.
@@ -277,7 +278,7 @@ public final class RedPacketItemContent implements g6.e_2 {
                         colors = P.E_2.d((P.X_2) composer.l(P.Z_2.a));
                         composer.q(false);
                     }
-                    b0.a_2 label = b0.f_2.b(-818527746, new FileButtonLabel(0, downloading), composer);
+                    b0.a_2 label = b0.f_2.b(-818527746, new ButtonLabelContent2(0, downloading), composer);
                     P.T0_2.i(this.onDownload, null, enabled, null, colors, null, null, buttonPadding, null, label, composer, 817889280, 362);
                     composer.q(false);
                 } else {
@@ -301,7 +302,7 @@ public final class RedPacketItemContent implements g6.e_2 {
                     boolean changed = composer.g(onOpenFile) | composer.g(downloadedFile);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new CallCommand(onOpenFile, 1, downloadedFile);
+                        remembered = new QuoteClickAction(onOpenFile, 1, downloadedFile);
                         composer.j0(remembered);
                     }
                     g6.a_2 openAction = (g6.a_2) remembered;
@@ -315,7 +316,7 @@ public final class RedPacketItemContent implements g6.e_2 {
             if (showFooter && type != MessageType.TEXT) {
                 f0.g_2 endAlignment = f0.b_2.y;
                 HorizontalAlignElement element = new HorizontalAlignElement(endAlignment);
-                ChatUiKt.MessageFooter(message.time, isMine, message.state, message.receipts, timestamp, element, statusText, composer, 0, 0);
+                ChatUiKt.MessageTimeRow(message.sentAtMillis, isMine, message.state, message.peerRead, timestamp, element, statusText, composer, 0, 0);
             }
             composer.q(false);
             composer.q(true);

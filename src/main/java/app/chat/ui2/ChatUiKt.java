@@ -87,13 +87,13 @@ import app.chat.ui.MenuVisibilityAction;
 import app.chat.ui.MessageBubbleRestart;
 import app.chat.ui.NoOpFunction;
 import app.chat.ui.QuoteClickAction;
+import app.chat.ui.RedPacketItemContent;
 import app.chat.ui.RedPacketMenuContent;
 import app.chat.ui.RedPacketRestart;
 import app.chat.ui.ResetStateAction;
 import app.chat.ui.RowRestartLambda;
 import app.chat.ui.ListScrollCondition;
 import app.chat.ui.StatusRowRestart;
-import app.chat.ui.TextBubbleContent;
 
 import app.chat.widgets.ActionSheets;
 import app.chat.widgets.AvatarViews;
@@ -2072,7 +2072,7 @@ public abstract class ChatUiKt {
         V2_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.s(companion, 0.0F, maxWidth, 1),
                 "message-bubble-" + message.getMessageId()).d(bubbleModifier), BubbleModifiers.bubbleShape(isMe), containerColor,
             contentColor, 0, 0.0F, null,
-            b0.f_2.b(-1932922018, new TextBubbleContent(message, playing, onStopVoice, onSeekVoice, isMe, mediaFile,
+            b0.f_2.b(-1932922018, new RedPacketItemContent(message, playing, onStopVoice, onSeekVoice, isMe, mediaFile,
                 downloading, onPlayVoice, onOpenFile, showTimeOverlay, timeColor, loadingKey, typeIcon, summary, contentColor,
                 menuVisible), composer), composer, 12607488, 96);
         composer.t();

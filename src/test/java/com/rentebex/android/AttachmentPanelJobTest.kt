@@ -80,15 +80,15 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         assertTrue(im.customElem.data, im.customElem.data.contains("31.2397"))
         waitFor { if (treeOf(activity).find("地点名称") == null) true else null } // sent: the sheet closes
         val screen = bobsChat(ann)
-        shown(screen, "[位置] 外滩")
+        shown(screen, "[位置] 外滩"); shown(screen, "查看地点信息") // the card's label under the place
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
-        shown(screen, "地点信息"); shown(screen, "纬度 31.2397")
+        shown(screen, "纬度 31.2397")
         tap(screen, "用地图应用打开")
         val chooser = waitFor { shadowOf(app).nextStartedActivity }
         val map = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(map.dataString, map.dataString!!.startsWith("geo:31.2397,121.4998"))
         tap(screen, "关闭")
-        waitFor { if (treeOf(screen).find("地点信息") == null) true else null }
+        waitFor { if (treeOf(screen).find("纬度 31.2397") == null) true else null }
     }
 
     /**
