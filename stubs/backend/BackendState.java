@@ -32,6 +32,8 @@ public final class BackendState {
     public final List<Map<String, Object>> turnServers = new ArrayList<>();
     /** How long poor quality lasts before a call falls back to the relay. */
     public int relayAfterSeconds = 10;
+    /** While set, the moments media scanner gives up on every file (failed, scanner_retry_exhausted). */
+    public volatile boolean momentScannerDown;
 
     final SecureRandom random = new SecureRandom();
     final Path mediaDir;

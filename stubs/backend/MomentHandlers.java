@@ -45,6 +45,7 @@ final class MomentHandlers implements BackendServer.Handler {
         if (r.is("GET", "moments", "media", "*", "scan")) {
             Map<String, Object> md = s.media.get(r.seg(2));
             if (md == null || !me.equals(md.get("ownerUserId"))) throw ApiError.notFound("media_not_found");
+            if (s.momentScannerDown) return Json.obj("status", "failed", "errorCode", "scanner_retry_exhausted", "retryAt", null);
             return Json.obj("status", "clean", "errorCode", null, "retryAt", null);
         }
         if (r.size() < 2) return BackendServer.NOT_MINE;

@@ -322,8 +322,8 @@ class ChatViewModel(
     @JvmField val momentsOpen = StateFlowImpl(false)
     /** The signed-in account's moments runtime (feeds, drafts, comments; made by [settingIcon]); the moments page reads it. */
     @JvmField val momentRuntime = StateFlowImpl<app.moment.MomentSyncManager?>(null)
-    /** The moment post shown by client post id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
-    @JvmField val cacheStore = app.post.PostState { _: Any? -> }
+    /** The moments page's edit state and the last published post's client id (LambdaHandler 20); no post loader is reachable from here, so refresh only keeps the id. */
+    @JvmField val cacheStore = app.moment2.MomentsViewModel()
     @JvmField val callDetailsVisible = StateFlowImpl(false)
     /** The friends (the call panel finds the peer's name among them). */
     @JvmField val contactList = dmList

@@ -5,11 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import app.chat.SelectedMedia
 
 /**
- * The moments screen's own edit state: whether the editor is open ([composing]), the text being written ([draftState]), the media picked
- * for a new post ([selected]) with the pick in flight ([requestId]), the notice shown under the
- * editor ([message]) and whether the restored publish record was cleared ([cleared]).
+ * The moments screen's own edit state, kept by the app's view model (its cacheStore) so it outlives the page: whether the editor is
+ * open ([composing]), the text being written ([draftState]), the media picked for a new post ([selected]) with the pick in flight
+ * ([requestId]), the notice shown under the editor ([message]), whether the restored publish record was cleared ([cleared]), and
+ * the client post id of the last post published ([currentClientPostId], LambdaHandler 20; [refresh] hands on to [loader]).
  */
-class MomentsViewModel {
+class MomentsViewModel(@JvmField val loader: (Any?) -> Unit = {}) {
     @JvmField val composing: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val draftState: MutableState<String> = mutableStateOf("")
     @JvmField val selected: MutableState<List<SelectedMedia>> = mutableStateOf(emptyList())
@@ -19,6 +20,12 @@ class MomentsViewModel {
     /** Bumped by each new pick, so a pick that finishes after a newer one is dropped. */
     @Volatile
     @JvmField var requestId: Long = 0L
+
+    @JvmField var currentClientPostId: String? = null
+
+    fun refresh(force: Boolean) {
+        loader(force)
+    }
 
     fun setCleared(value: Boolean) {
         cleared.value = value

@@ -76,7 +76,7 @@ import app.chat4.MuteStateHolder;
 import app.account.ConversationSettingsViewModel;
 import app.ui.chat.ChatProgressUtils;
 import app.call.notification.CallNotifier;
-import app.post.PostState;
+import app.moment2.MomentsViewModel;
 import app.camera.ChatScreenKt;
 
 import android.app.Activity;
@@ -556,7 +556,7 @@ public final class LambdaHandler implements g6.Function1, functions.Function1 {
             Intrinsics.checkNotNullParameter(postId, "clientPostId");
             // Ignored when the active account has changed since capture.
             if (Intrinsics.areEqual(AppUtils.resolveAccount(this$06), account)) {
-                PostState postState = this$06.cacheStore;
+                MomentsViewModel postState = this$06.cacheStore;
                 // A refresh runs only when the client post id actually changes, so repeating the
                 // same id does nothing.
                 if (!Intrinsics.areEqual(postState.currentClientPostId, postId)) {

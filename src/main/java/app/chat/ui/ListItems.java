@@ -14,7 +14,7 @@ import java.util.List;
  * a click sets the entry's state.
  * Kind 1 (group check-in): a note under the check-in items while check-in is switched off.
  * Kind 2 (moments): the status of the post being published, with a progress bar until it is
- * published or has failed.
+ * published or has failed, and a failed draft's 放弃当前草稿.
  */
 public final class ListItems implements g6.f_2 {
     public final int kind;
@@ -101,6 +101,11 @@ public final class ListItems implements g6.f_2 {
                         || publishing == PublishingState.MEDIA_FAILED || publishing == PublishingState.SERVICE_UNAVAILABLE;
                 if (!finished) {
                     P.S1_2.c(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.d_2.e(f0.n_2.b, 1.0F));
+                } else if (publishing != PublishingState.PUBLISHED) {
+                    // A stopped draft: 放弃当前草稿 (FriendListContent 2) drops it (DispatchTask 22: resetToIdle), and the editor
+                    // shows its text and media again.
+                    P.T0_2.i(new DispatchTask(this.fourth, this.second, this.third, 22), null, true, null, null, null, null, null, null,
+                            b0.f_2.b(-1289437613, new FriendListContent((T.Z_2) this.fifth, 2), composer), composer, 805306368, 506);
                 }
                 return unit;
             }

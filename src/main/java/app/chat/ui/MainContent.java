@@ -257,7 +257,7 @@ public final class MainContent implements g6.e_2 {
                 }
                 composer.q(false);
                 g6.a_2 onCloseMoments = (g6.a_2) ((h6.i_2) closeMomentsRef);
-                app.post.PostState cacheStore = this.$viewModel.cacheStore;
+                app.moment2.MomentsViewModel cacheStore = this.$viewModel.cacheStore;
                 composer.Z(-353059381);
                 boolean groupConfigChanged = composer.i(this.$viewModel);
                 ChatViewModel groupConfigViewModel = this.$viewModel;

@@ -575,6 +575,8 @@ fun momentPage(
     // target and the media viewed. The feed loads as the page opens. onGroupConfig gives an author's avatar, onPin a
     // friend's name ([query] is the account's own id, named [name]).
     val m = manager as? app.moment.MomentSyncManager ?: return@ui
+    // The editor's state, the app view model's cacheStore ([cache]): a text left in the editor is there again as it reopens.
+    val editor = cache as app.moment2.MomentsViewModel
     fun cell(key: Int, initial: Any?) = androidx.compose.foundation.internal.Nodes.remember(k, key) { T.d_2.U(initial, T.T_2.p) } as T.Z_2<Any?>
     // The notices (MomentContent's and the feed's badges), the authors of new posts, the top bar's menu, the cover's
     // picker, the author whose feed is shown (with that feed) and the notices page's interactions.
@@ -590,6 +592,8 @@ fun momentPage(
     val interactionsFailed = cell(0x10e9, false)
     val noticeKey = app.moment2.NoticeLoader.cacheKey(m.sync)
     val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        // The account's stored draft (a post not yet published) is shown again in the editor.
+        app.moment2.recoverPublishRecordTask(m, editor.cleared, editor.message)
         m.worker.refreshFeed()
         // The notices as the page opens; the new posts' authors are taken and the feed's notice marked seen.
         app.moment2.prefetchMomentPageOneIfAvailable(m)
@@ -618,7 +622,6 @@ fun momentPage(
     val refreshing = cell(0x10fa, false)
     val commentId = cell(0x10fb, null)
     val scope = androidx.compose.foundation.internal.Nodes.remember(k, 0x10fc) { x6.e_2(m.scope.coroutineContext) } as x6.e_2
-    val editor = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d7) { app.moment2.MomentsViewModel() } as app.moment2.MomentsViewModel
     // The editor's media picker: its launcher, the request id of the pick in flight (ScreenLambda 12 loads the result).
     val context = androidx.compose.ui.platform.LocalContext.current
     val request = androidx.compose.foundation.internal.Nodes.remember(k, 0x10d8) { androidx.compose.runtime.RuntimeStatics.mutableLongStateOf(0L) } as T.f0_2
@@ -627,8 +630,12 @@ fun momentPage(
     val avatarOf = g6.Function1<Any?, Any?> { id -> (onGroupConfig as Function1<Any?, Any?>).invoke(id) }
     val time = app.moment2.MomentDisplayTime(System.currentTimeMillis(), java.time.ZoneId.systemDefault())
     val state = feed.value as app.domain.feature.MomentState
-    // An accepted draft closes the editor (the repository refuses an invalid one with its message).
-    if (editor.composing.value && state.pending != null) { editor.composing.value = false; editor.draftState.value = "" }
+    // The editor shows an accepted draft's progress (and, stopped, its 放弃当前草稿) until it is published; a post published
+    // (its client id new to the editor, as LambdaHandler 20 keeps it) closes and empties the editor.
+    state.publishedClientPostId?.takeIf { it != editor.currentClientPostId }?.let { id ->
+        editor.currentClientPostId = id
+        editor.composing.value = false; editor.draftState.value = ""; editor.selected.value = emptyList()
+    }
     // Read here, so a saved cover composes the header (ColorBadge) again.
     val covers = cell(0x10ea, 0).also { it.value }
     // The cover's picker (MomentContent's 更换封面): the picked image becomes the account's cover (CopyCoverImageJob).

@@ -58,15 +58,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         // The editor keeps the refused text (the field's hint shows only while it is empty).
         assertTrue(treeOf(activity).findAll("x".repeat(2001)).first { it.onValueChange != null }.enterValue("hello from ann"))
         // 添加图片 opens the system picker; the picked photo goes out with the text.
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
-        val photo = Uri.parse("content://photos.test/beach.jpg")
-        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { png.inputStream() }
-        tap(activity, "\u6dfb\u52a0\u56fe\u7247")
-        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals("image/*", picker.intent.type)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
-        waitFor { kindOf(treeOf(activity), "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() } }
+        addPhoto(activity)
         tap(activity, "\u53d1\u8868")
         val posted = waitFor { call("GET", "moments", bob.second).takeIf { it.contains("hello from ann") } }
         assertTrue(posted, posted.contains("\"kind\":\"image\""))
@@ -149,6 +141,54 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertEquals("image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         assertEquals(12, waitFor { imageIn(treeOf(activity)) }.width)
+    }
+
+    /**
+     * Job 37 (drafts): a text left in the editor is there again when ann comes back; her post with a photo that the server's
+     * scanner gives up on stays as a draft (服务暂不可用), stored: it is there again after she signed out and in, until
+     * 放弃当前草稿 drops it.
+     */
+    @Test
+    fun aDraftIsKeptUntilItIsDiscarded() {
+        val ann = register("ann")
+        val (activity, vm) = startAs("ann")
+        waitFor { vm.momentRuntime.value }
+        vm.contactStore.select(HomeTab.DISCOVER)
+        tap(activity, "\u53d1\u73b0\u66f4\u591a")
+        tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") }.enterValue("for later"))
+        tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
+        tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        waitFor { treeOf(activity).findAll("for later").firstOrNull { it.onValueChange != null } }
+        backend.state().momentScannerDown = true
+        addPhoto(activity)
+        tap(activity, "\u53d1\u8868")
+        shown(activity, "\u670d\u52a1\u6682\u4e0d\u53ef\u7528")
+        tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
+        val runtime = vm.momentRuntime.value
+        vm.logout()
+        waitFor { if (vm.getAccount() == null) true else null }
+        vm.login("ann", "secret1")
+        waitFor { vm.momentRuntime.value?.takeIf { it !== runtime } }
+        vm.contactStore.select(HomeTab.DISCOVER)
+        tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        tap(activity, "\u653e\u5f03\u5f53\u524d\u8349\u7a3f")
+        waitFor { if (treeOf(activity).find("\u653e\u5f03\u5f53\u524d\u8349\u7a3f") == null) true else null }
+        waitFor { treeOf(activity).findAll("for later").firstOrNull { it.onValueChange != null } }
+        assertTrue(!call("GET", "moments", ann.second).contains("for later"))
+    }
+
+    /** 添加图片 in the editor: the system picker hands back a photo, which shows among the picked media. */
+    private fun addPhoto(activity: MainActivity) {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/beach.jpg")
+        for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        tap(activity, "\u6dfb\u52a0\u56fe\u7247")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("image/*", picker.intent.type)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitFor { kindOf(treeOf(activity), "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() } }
     }
 
     /** Signs in as [name] and opens 发现更多 from the discover tab. */
