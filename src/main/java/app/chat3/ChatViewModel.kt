@@ -1061,6 +1061,7 @@ class ChatViewModel(
                 val conversation = conversations.value.firstOrNull { it.id == target.conversationId || it.restConversationId == target.conversationId } ?: return
                 pendingNotification = null
                 selectConversation(conversation)
+                target.messageId?.let { launchTask { jumpToMessage(it) } }
             }
             is GroupPin -> {
                 val conversation = conversations.value.firstOrNull { it.id == target.groupId || it.restConversationId == target.groupId } ?: return

@@ -49,28 +49,34 @@ class MediaJobsTest : AccountsOnBackend() {
 
     /**
      * Job 53: a new push token is registered once signed in, stamped with the login's generation; a push for that login
-     * posts a notification, unless it is for the chat open on the screen.
+     * posts a notification, unless it is for the chat open on the screen; a tap on one that names a message opens its chat there.
      */
     @Test
     fun aPushTokenIsRegisteredAndAPushIsShownUnlessItsChatIsOpen() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
+        val bob = register("bob"); val ann = register("ann"); val carl = register("carl")
+        befriend(ann, bob); befriend(ann, carl)
+        val carls = jsonField(call("POST", "conversations", carl.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        val old = jsonField(call("POST", "conversations/$carls/messages", carl.second, "{\"text\":\"meet at nine\"}"), "id")
+        for (i in 1..54) call("POST", "conversations/$carls/messages", carl.second, "{\"text\":\"m$i\"}")
         Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken("tok-ann-1")
-        val vm = signIn("ann")
+        val (activity, vm) = startAs("ann")
         val me = vm.accountIdState.value!!
         val generation = AccountStore(app).readGeneration(me)
         val token = waitFor { backendMap("pushTokens")["tok-ann-1"]?.takeIf { (it as Map<*, *>)["_userId"] == me } } as Map<*, *>
         assertEquals(generation, token["loginGeneration"])
         val open = openChatWith(vm, bob.first)
-        for ((conversation, text) in listOf((open.restConversationId ?: open.id) to "in the open chat", "c-1" to "hello ann")) {
+        for ((conversation, text) in listOf((open.restConversationId ?: open.id) to "in the open chat", carls to "hello ann")) {
             val push = Bundle().apply {
                 putString("recipientUserId", me); putString("loginGeneration", generation); putString("type", "message")
-                putString("conversationId", conversation); putString("title", "bob"); putString("body", text)
+                putString("conversationId", conversation); putString("messageId", old); putString("title", "bob"); putString("body", text)
             }
             Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
         }
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { shadowOf(it).contentText }
-        assertEquals(listOf("hello ann"), shown.filter { it == "hello ann" || it == "in the open chat" })
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("hello ann"), shown.map { shadowOf(it).contentText }.filter { it == "hello ann" || it == "in the open chat" })
+        shown.single { shadowOf(it).contentText == "hello ann" }.contentIntent.send()
+        activity.handleIntent(shadowOf(app).nextStartedActivity)
+        waitFor { kindOf(treeOf(activity), "LazyColumn")?.find("meet at nine") }
     }
 
     /** Job 54: signing in starts the keep-alive service (the session's KeepAliveToggle); it goes foreground (2101, keep_alive), sticky. */
