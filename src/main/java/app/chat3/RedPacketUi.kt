@@ -132,7 +132,9 @@ object RedPacketUi {
         return ChatUser(status, sealed, sealed)
     }
 
-    @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(menuActions, onMenuDismiss, arg, arg2)) }
+    /** The moments' action sheets (a post's, a comment's): [ActionSheet] under its other name. */
+    @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
+        ActionSheet(menuActions, onMenuDismiss, arg as String?, arg2 as String?, composer, value, value2)
 
     /** The moments header's refresh icon (the app's own builder). */
     @JvmStatic fun refreshIconBuild(): Any? = app.ui2.ChatUtilsKt.getRefreshIcon()

@@ -62,7 +62,7 @@ class ImageEditJobTest : AccountsOnBackend() {
     /** The gallery's side of a picked photo: its type and display name (its content is registered with the resolver). */
     class Photos : ContentProvider() {
         override fun onCreate() = true
-        override fun getType(uri: Uri) = "image/jpeg"
+        override fun getType(uri: Uri) = if (uri.path!!.endsWith(".mp4")) "video/mp4" else "image/jpeg"
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
             MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null

@@ -28,8 +28,8 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     /**
      * Job 37: ann opens 发现更多 from her discover tab and sees bob's moment; its 赞 and her 评论 (written in the comment bar,
-     * 发送) reach bob; her own post (发布动态, 发表) is refused on the screen when over 2,000 characters, then reaches bob, and her
-     * 删除, confirmed, deletes it.
+     * 发送) reach bob, her comment's 删除 removes it and the post's 投诉 reports it; her own post (发布动态, 发表) is refused on
+     * the screen when over 2,000 characters, then reaches bob, and her 删除, confirmed, deletes it; a video goes out alone.
      */
     @Test
     fun momentsArePostedSeenLikedAndCommentedBetweenFriends() {
@@ -50,6 +50,14 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue("nice"))
         tap(activity, "\u53d1\u9001")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("nice")) true else null }
+        // A press on her own comment offers 删除; a long press on bob's post offers 投诉, whose reason reaches the server.
+        tap(activity, "ann: nice")
+        tap(activity, "\u5220\u9664")
+        waitFor { if (!call("GET", "moments/$postId", bob.second).contains("nice")) true else null }
+        assertTrue(treeOf(activity).findAll("sunny day").first { it.onLongClick != null }.longClick())
+        tap(activity, "\u6295\u8bc9")
+        tap(activity, "\u8bc8\u9a97")
+        waitFor { backend.state().reports.firstOrNull { (it["target"] as Map<*, *>)["id"] == postId && it["reason"] == "fraud" } }
 
         tap(activity, "\u53d1\u5e03\u52a8\u6001")
         assertTrue(waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") }.enterValue("x".repeat(2001)))
@@ -66,6 +74,11 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "\u5220\u9664")
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.first { it.onClick != null && it.find("\u5220\u9664") != null }.click())
         waitFor { if (!call("GET", "moments", bob.second).contains("hello from ann")) true else null }
+        // 添加视频: a picked MP4 goes out alone.
+        tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        addPhoto(activity, "clip.mp4")
+        tap(activity, "\u53d1\u8868")
+        waitFor { call("GET", "moments", bob.second).takeIf { it.contains("\"kind\":\"video\"") } }
     }
 
     /** Job 37 (a post's page): a tap on bob's post opens it alone (详情) with its comment; 返回 goes back to the feed. */
@@ -178,15 +191,17 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertTrue(!call("GET", "moments", ann.second).contains("for later"))
     }
 
-    /** 添加图片 in the editor: the system picker hands back a photo, which shows among the picked media. */
-    private fun addPhoto(activity: MainActivity) {
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    /** 添加图片 (添加视频 for an MP4) in the editor: the system picker hands back the file, which shows among the picked media. */
+    private fun addPhoto(activity: MainActivity, name: String = "beach.jpg") {
+        val video = name.endsWith(".mp4")
+        val png = if (video) "\u0000\u0000\u0000\u0018ftypisom\u0000\u0000\u0000\u0000".toByteArray(Charsets.ISO_8859_1) + ByteArray(2000) { 1 }
+            else ByteArrayOutputStream().also { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
-        val photo = Uri.parse("content://photos.test/beach.jpg")
+        val photo = Uri.parse("content://photos.test/$name")
         for (resolver in listOf(activity.contentResolver, activity.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { png.inputStream() }
-        tap(activity, "\u6dfb\u52a0\u56fe\u7247")
+        tap(activity, if (video) "\u6dfb\u52a0\u89c6\u9891" else "\u6dfb\u52a0\u56fe\u7247")
         val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals("image/*", picker.intent.type)
+        assertEquals(if (video) "video/*" else "image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         waitFor { kindOf(treeOf(activity), "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() } }
     }
