@@ -8,13 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun notifyChangeJob(
     callback: MomentRepository,
     callable: MomentPost,
-    type: (Command) -> Unit,
+    type: (MomentCommentTarget) -> Unit,
     notice: CreateMomentComment,
 ) {
-    // The backup command is sent only when retryComment returns true. It carries the reply target
-    // and the text.
+    // The comment's target, holding its text as the draft, is handed back only when retryComment returns true.
     if (callback.retryComment(callable.id)) {
-        val backupEntry = Command.BackupEntry(callable.id, notice.replyToUserId, notice.text)
+        val backupEntry = MomentCommentTarget(callable.id, notice.replyToUserId, notice.text)
         type.invoke(backupEntry)
     }
 }
@@ -23,6 +22,6 @@ internal suspend fun notifyChangeJob(
 class NotifyChangeJob(private val a0: Any?, private val a1: Any?, private val a2: Any?, private val a3: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        notifyChangeJob(a0 as MomentRepository, a1 as MomentPost, a2 as (Command) -> Unit, a3 as CreateMomentComment)
+        notifyChangeJob(a0 as MomentRepository, a1 as MomentPost, a2 as (MomentCommentTarget) -> Unit, a3 as CreateMomentComment)
     }
 }

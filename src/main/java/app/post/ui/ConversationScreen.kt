@@ -693,6 +693,8 @@ fun momentPage(
         // commit's ComposerSubmitAction hands to the repository.
         (target.value as app.moment2.MomentCommentTarget?)?.let { to ->
             val text = cell(0x10fd, "")
+            // A rejected comment's 编辑 (NotifyChangeJob) comes back as its target holding the text.
+            androidx.compose.runtime.LaunchedEffect(to) { if (to.draft.isNotEmpty()) text.value = to.draft }
             UiNodes.row(k) {
                 androidx.compose.foundation.internal.Nodes.textField(k, "TextField", text.value, { v: Any? -> text.value = androidx.compose.foundation.internal.Nodes.textOf(v) },
                     null, true, null) { UiNodes.text(k, if (to.replyTo != null) "回复" else "评论") }

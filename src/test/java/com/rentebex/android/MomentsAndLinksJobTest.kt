@@ -28,7 +28,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     /**
      * Job 37: ann opens 发现更多 from her discover tab and sees bob's moment; its 赞 and her 评论 (written in the comment bar,
-     * 发送) reach bob, her comment's 删除 removes it and the post's 投诉 reports it; her own post (发布动态, 发表) is refused on
+     * 发送; a refused one edited) reach bob, her comment's 删除 removes it and the post's 投诉 reports it; her own post (发布动态, 发表) is refused on
      * the screen when over 2,000 characters, then reaches bob, and her 删除, confirmed, deletes it; a video goes out alone.
      */
     @Test
@@ -47,7 +47,12 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("\"likeCount\":1")) true else null }
         tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
         tap(activity, "\u8bc4\u8bba")
-        assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue("nice"))
+        // 300 emoji, over the server's 500 characters, come back 未发出; its 编辑 puts the text back in the bar to change.
+        val long = "\uD83D\uDC4D".repeat(300)
+        assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue(long))
+        tap(activity, "\u53d1\u9001")
+        tap(activity, "\u7f16\u8f91")
+        assertTrue(waitFor { treeOf(activity).findAll(long).firstOrNull { it.onValueChange != null } }.enterValue("nice"))
         tap(activity, "\u53d1\u9001")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("nice")) true else null }
         // A press on her own comment offers 删除; a long press on bob's post offers 投诉, whose reason reaches the server.
