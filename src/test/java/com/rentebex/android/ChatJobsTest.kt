@@ -106,17 +106,22 @@ class ChatJobsTest : AccountsOnBackend() {
         assertTrue(history, history.contains("\"card\"") && history.contains(carl.first))
     }
 
-    /** Job 12: emoji picked in the panel become the recent ones, newest first and once each, kept for the next panel. */
+    /** Job 12: emoji tapped in ann's 表情 panel go into her text (删除 takes the last back) and to bob; they lead 最近使用, newest first. */
     @Test
-    fun pickedEmojiBecomeRecent() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val recent = T.d_2.U("", T.T_2.p) as T.Z_2<Any?>
-        val typed = ArrayList<String>()
-        for (emoji in listOf("\uD83D\uDE00", "\uD83D\uDC4D", "\uD83D\uDE00")) {
-            app.chat4.RecentEmojiSaver(emoji, g6.c_2<Any?, Any?> { typed.add(it as String) }, recent, context, 0).d()
-        }
-        assertEquals(listOf("\uD83D\uDE00", "\uD83D\uDC4D", "\uD83D\uDE00"), typed)
-        assertEquals("\uD83D\uDE00\u001f\uD83D\uDC4D", context.getSharedPreferences("rentebex_composer", 0).getString("recent_emoji", null))
+    fun pickedEmojiAreSentAndBecomeRecent() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        tap(activity, "\u8868\u60c5")
+        for (emoji in listOf("\uD83D\uDE02", "\uD83D\uDE4F", "\uD83D\uDE00")) tap(activity, emoji)
+        tap(activity, "\u5220\u9664")
+        waitFor { if (vm.isConnected()) true else null }
+        tap(activity, "\u53d1\u9001")
+        waitFor { call("GET", "conversations/$id/messages", bob.second).takeIf { it.contains("\"\uD83D\uDE02\uD83D\uDE4F\"") } }
+        val grid = { kindOf(treeOf(activity), "LazyVerticalGrid")!!.children.take(4).map { it.allText().trim() } }
+        assertEquals(listOf("\u6700\u8fd1\u4f7f\u7528", "\uD83D\uDE00", "\uD83D\uDE4F", "\uD83D\uDE02"), waitFor { grid().takeIf { it[0] == "\u6700\u8fd1\u4f7f\u7528" } })
     }
 
     /** The clickable node whose whole text is [text]. */

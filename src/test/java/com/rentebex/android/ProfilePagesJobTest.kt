@@ -1,27 +1,30 @@
 package com.rentebex.android
 
 import androidx.compose.ui.node.UiTreeNode
-import com.rentebex.android.ui.home.HomeTab
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The profile tab's own pages in the started program: 收藏 opens the favourites page, 钱包 the wallet, 客服 the support chat. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePagesJobTest : AccountsOnBackend() {
 
-    /** Job 31: a message ann kept shows on the favourites page she opens from her profile tab; a click shows it, a long press deletes it. */
+    /** Job 31: messages ann kept show on the favourites page she opens from her profile tab; its search keeps those holding the word, a click shows one, a long press deletes it. */
     @Test
     fun theFavouritesRowOpensTheFavouritesPage() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Notes\",\"memberUserIds\":[\"${bob.first}\"]}"), "id")
-        val mid = jsonField(call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"keep this\",\"clientMessageId\":\"c-1\"}"), "id")
-        call("PUT", "favorites/$mid", ann.second, "{\"conversationId\":\"$gid\"}")
+        val (mid, _) = listOf("keep this", "buy milk").map { text ->
+            jsonField(call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"$text\",\"clientMessageId\":\"$text\"}"), "id")
+                .also { call("PUT", "favorites/$it", ann.second, "{\"conversationId\":\"$gid\"}") }
+        }
         val activity = profileOf("ann")
         assertTrue(waitFor { treeOf(activity).findClickable("收藏") }.click())
+        shown(activity, "buy milk")
+        assertTrue(kindOf(treeOf(activity), "TextField")!!.enterValue("keep"))
+        waitFor { if (treeOf(activity).find("buy milk") == null) true else null }
         assertTrue(waitFor { treeOf(activity).findClickable("keep this") }.click())
         waitFor { flatten(treeOf(activity)).firstOrNull { it.kind == "AlertDialog" && it.allText().contains("keep this") } }
         assertTrue(treeOf(activity).findClickable("keep this")!!.longClick())
@@ -50,11 +53,8 @@ class ProfilePagesJobTest : AccountsOnBackend() {
 
     /** The started program signed in as [name], on its profile tab. */
     private fun profileOf(name: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = activity.getViewModel()
-        vm.login(name, "secret1")
-        waitFor { if (vm.isSessionActive() && vm.hasMoreState.value != null) true else null }
-        vm.contactStore.select(HomeTab.PROFILE)
+        val activity = startAs(name).first
+        openTab(activity, "我")
         return activity
     }
 

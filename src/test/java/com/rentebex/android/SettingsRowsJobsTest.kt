@@ -79,7 +79,7 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         }
     }
 
-    /** Job 29: 通用 > 隐私 > 黑名单 lists a peer blocked elsewhere; its 解除黑名单, confirmed on the screen, lifts the block. */
+    /** Jobs 48 and 29: 通用 > 隐私's 允许通过 ID 搜索, switched off, is saved on the server; its 黑名单 lists a peer blocked elsewhere, whose 解除黑名单, confirmed on the screen, lifts the block. */
     @Test
     fun aBlockedPeerIsListedAndUnblockedOnTheScreen() {
         val ann = register("ann")
@@ -87,6 +87,8 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         call("PUT", "me/blocks/$bob", ann.second)
         openFromProfile("ann", "\u901a\u7528")
         assertTrue(waitFor { tree().findClickable("\u9690\u79c1") }.click())
+        assertTrue(waitFor { switchOf(tree(), "\u5141\u8bb8\u901a\u8fc7 ID \u641c\u7d22") }.setChecked(false))
+        waitFor { if (call("GET", "me/settings", ann.second).contains("\"allowAccountSearch\":false")) true else null }
         assertTrue(waitFor { tree().findClickable("\u9ed1\u540d\u5355") }.click())
         waitFor { tree().find("bob") }
         assertTrue(tree().findClickable("\u89e3\u9664\u9ed1\u540d\u5355").click())
