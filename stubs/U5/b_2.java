@@ -60,4 +60,10 @@ public class b_2<E> extends AbstractList<E> implements RandomAccess, Serializabl
         modCount++;
         return elements.remove(index);
     }
+
+    /** The list iterator ListBuilder hands out (its callers cast it to E0.r_2). */
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new E0.r_2<>(this, index);
+    }
 }

@@ -29,6 +29,7 @@ import app.chat.ui.LambdaHandler
 import app.chat.ui.ValueHandler
 import app.chat4.EmojiPanelState
 import app.filter.ConversationFilter
+import app.protocol.fetchCommonGroups
 import app.mediacache.UnreadMessageStore
 import app.moment.CrossProcessLock
 import app.moment.fetchSupportConversations
@@ -330,8 +331,8 @@ class ChatViewModel(
     /** The toast over the call screen (RootContentLambda shows it while a call is up); written as toastMessages. */
     @JvmField val pendingText = toastMessages
     @JvmField val pendingInviteCode = StateFlowImpl<String?>(null)
-    /** The shared-media catalog of the open chat. */
-    @JvmField val chatCatalog = StateFlowImpl<app.chat.ChatCatalog?>(null)
+    /** The shared-media catalog of the open chat; empty until loaded (ChatHelpers.SenderCard and the catalog page read it as such). */
+    @JvmField val chatCatalog = StateFlowImpl<app.chat.ChatCatalog?>(app.chat.ChatCatalog(null, false, null, null, null, null, null, 255))
     @JvmField val badgeCount = StateFlowImpl(0)
     @JvmField val callFeatureEnabled = StateFlowImpl(true)
 
@@ -1199,7 +1200,11 @@ class ChatViewModel(
         }
     }
 
-    /** Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation. */
+    /**
+     * Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation;
+     * a direct chat's common groups follow as ConversationSyncJob fetches them (`GET users/{id}/common-groups`), a failed
+     * fetch keeping those shown.
+     */
     fun loadChatCatalog() {
         val conversation = activeConversation.value ?: return
         val messages = cachedList.filterIsInstance<ChatMessage>()
@@ -1218,6 +1223,15 @@ class ChatViewModel(
             conversation.id, false, false, media(app.chat.MessageType.IMAGE), media(app.chat.MessageType.VIDEO),
             media(app.chat.MessageType.FILE), links, groups,
         )
+        val peer = conversation.peerUserId
+        val api = client as? app.protocol.ApiClient
+        if (conversation.isGroup || peer == null || api == null) return
+        viewModelScope.launch {
+            val common = runCatching { api.fetchCommonGroups(peer, null) }.getOrNull() ?: return@launch
+            val shown = chatCatalog.value?.takeIf { it.conversationId == conversation.id } ?: return@launch
+            chatCatalog.value = app.chat.ChatCatalog(shown.conversationId, shown.loading, shown.failed, shown.images, shown.videos,
+                shown.files, shown.links, common)
+        }
     }
 
     /** Shows the message [quote] cites (a tap on the quote): [jumpToMessage]. */

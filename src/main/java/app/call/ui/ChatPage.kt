@@ -107,8 +107,16 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
     // Back leaves the search for the details, else the details for the chat (ScreenActionHandler 2).
     val back = app.group.ui.ScreenActionHandler(page.value, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 25) as Any, close as Any, 2)
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
+    // 聊天设置's catalog card (ScreenContentLambda 0: SenderCard with its 群聊 row; the catalog loads as it shows) opens the
+    // catalog page of the row picked (ChatGroupContent; its back returns here); a common group opens its chat.
+    val catalog = app.ui.chat.ChatHelpers.rememberMessageState(vm, c as T.r_2)
+    val catalogCard = g6.e_2<Any?, Any?, Any?> { n, _ ->
+        androidx.compose.runtime.LaunchedEffect(conversation.id) { vm.loadChatCatalog() }
+        app.chat.ui.ScreenContentLambda(vm, catalog, 0).invoke(n, 0); S5.A_2.a }
     UiNodes.column(k) {
-        if (page.value == app.account.LoadState.SEARCH) SearchPage(vm, listed, back, close, c)
+        if (catalog.isMuted) app.ui.chat.ChatHelpers.ChatGroupContent(vm, catalog, null, g6.c_2<Any?, Any?> { group ->
+            detail.value = app.account.ChatScreen.HIDDEN; vm.selectConversation(group as app.chat.Conversation); S5.A_2.a }, c as T.r_2, 0)
+        else if (page.value == app.account.LoadState.SEARCH) SearchPage(vm, listed, back, close, c)
         else {
         if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
         UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
@@ -117,7 +125,7 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         // ID line is the peer's account number (88888888 marks the official account), the user id without one.
         if (clearing.value == true) UiNodes.content(k, app.chat.ui.GroupPageLambda(g6.a_2<Any?> { clearing.value = false; S5.A_2.a },
             g6.a_2<Any?> { clearing.value = false; app.chat3.ConversationJobs.clearHistory(vm, listed); close.d(); S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
-        else app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), null,
+        else app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), catalogCard,
             friend?.accountNo?.ifBlank { null } ?: conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
             app.chat.ui.ProfileLambda(app.account.ChatScreen.SETTINGS.title, 10, null), app.chat.ui.ChatStateSetter(detail as T.Z_2<*>, 12),
             pin, app.account.DirectConversationSettingsState(listed.muted, 0), listed.pinned, mute, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)

@@ -227,7 +227,7 @@ public final class ChatScreenContent3 implements g6.e_2 {
                     g6.a_2 onUnblock = (g6.a_2) unblockAction;
                     composer.q(false);
                     P.T0_2.i(onUnblock, null, false, null, null, null, null, null, null,
-                            SwitchFailed.unblockLabel, composer, 805306368, 510);
+                            ComposableLambdaCache.unblockLabel, composer, 805306368, 510);
                 }
             }
             composer.q(false);

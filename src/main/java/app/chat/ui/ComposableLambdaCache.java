@@ -24,4 +24,6 @@ public abstract class ComposableLambdaCache {
     public static final b0.a_2 lambda15 = new b0.a_2(ChatLabelBlock.spacerBlock, false, 108159265);
     public static final b0.a_2 lambda16 = new b0.a_2(DetailsContent.lambda16, false, -2044432638);
     public static final b0.a_2 lambda17 = new b0.a_2(ChatLabelBlock.forwardedText, false, -1914041090);
+    /** ChatScreenContent3's unblock button: the first commit's 解除, the blacklist's own unblock label (PermissionIcons). */
+    public static final b0.a_2 unblockLabel = app.background.PermissionIcons.xiaomiTip;
 }

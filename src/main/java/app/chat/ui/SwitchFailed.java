@@ -10,9 +10,10 @@ public abstract class SwitchFailed {
     /** ContentRenderer2 kinds 0 and 1 (icon-button contents); no icon of theirs is known, so they draw nothing. */
     public static final b0.a_2 firstButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460001);
     public static final b0.a_2 secondButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460002);
-    /** ProfileRemarkLambda's two blacklist buttons' labels; their texts are not in the first commit, so they draw nothing. */
+    /** ProfileRemarkLambda's blacklist buttons: 加入黑名单's (BlacklistAction 1), whose text is not in the first commit, so it draws nothing. */
     public static final b0.a_2 unblockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460003);
-    public static final b0.a_2 blockLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460004);
+    /** The unblock button's (BlacklistAction 0): the first commit's 解除, as ChatScreenContent3's. */
+    public static final b0.a_2 blockLabel = ComposableLambdaCache.unblockLabel;
     /** GroupPageLambda mode 0's top-bar button label; its text is not in the first commit, so it draws nothing. */
     public static final b0.a_2 DEFAULT = new b0.a_2(DetailsContent.INSTANCE, false, 0x53460005);
 }

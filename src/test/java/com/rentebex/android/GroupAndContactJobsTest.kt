@@ -16,8 +16,6 @@ import app.domain.feature.PinnedGroupMessage
 import app.domain.feature.ProfilePatch
 import app.moment.MergeStateRefresher
 import app.moment.SuspendActionRunner
-import app.protocol.ApiClient
-import app.protocol.fetchCommonGroups
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -56,14 +54,34 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
 
     /** The chat page's top-bar action: the icon button heading the column that holds the chat's input field. */
 
-    /** Job 28: ann's contact page of bob lists their common group, and her extended profile saves through the profile model. */
+    /**
+     * Job 28: ann's 聊天设置 of her chat with bob (聊天详情 → 聊天信息 → 聊天设置) lists under 群聊 the group they share, as the
+     * server gives it (`GET users/{id}/common-groups`); the catalog page shows it, and a tap opens its chat.
+     */
     @Test
-    fun theContactPageShowsCommonGroupsAndTheProfileSaves() {
+    fun theChatSettingsListTheCommonGroups() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"name\":\"Band\",\"avatarUrl\":\"\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val id = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"rehearsal at 8\"}")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        shown(activity, "rehearsal at 8")
+        tap(activity, "\u804a\u5929\u8be6\u60c5")
+        tap(activity, "\u804a\u5929\u8bbe\u7f6e")
+        val row = waitFor { treeOf(activity).findClickable("\u7fa4\u804a")?.takeIf { it.find("1") != null } }
+        assertTrue(row.click())
+        tap(activity, "Band")
+        waitFor { vm.activeConversation.value?.takeIf { it.isGroup && (it.restConversationId ?: it.id) == gid } }
+        shown(activity, "\u7fa4\u804a\u8be6\u60c5")
+    }
+
+    /** Job 28: ann's extended profile saves through the profile model. */
+    @Test
+    fun theExtendedProfileSaves() {
+        val ann = register("ann")
         val vm = signIn("ann")
-        val gid = jsonField(runBlocking { vm.client.createGroup("Band", "", listOf(bob.first)) }.getOrThrow().body, "id")
-        assertEquals(listOf(gid), runBlocking { (vm.client as ApiClient).fetchCommonGroups(bob.first, null) }.map { it.id })
         val profile = waitFor { vm.bookFlow.value as ProfileViewModel? }
         var saved = false
         profile.loadProfile(ProfilePatch(null, app.domain.feature.StringValue("13800000000"), null, 5), { saved = true })
