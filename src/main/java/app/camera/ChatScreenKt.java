@@ -440,6 +440,8 @@ public final class ChatScreenKt {
                 app.account.ImageSourceSelector selector = new app.account.ImageSourceSelector(v, album, context, realName, permission, s[1],
                         camera, s[3], s[2], s[4]);
                 g6.a_2 dismiss = () -> { s[0].setValue(null); return S5.A_2.a; };
+                // The system back closes the sheet as a dismissal does.
+                app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, dismiss, true);
                 java.util.List<Object> actions = java.util.Arrays.asList(
                         new app.ui.components.SheetAction(new app.account.PickSourceAction(selector, side, 0), "拍照", false),
                         new app.ui.components.SheetAction(new app.account.PickSourceAction(selector, side, 1), "从相册选择", false));

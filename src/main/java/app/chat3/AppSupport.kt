@@ -227,6 +227,8 @@ object AppSupport {
             val busy = saving.value == true
             val account = v2.J.a(vm.authState, composer as androidx.compose.runtime.ComposerImpl).value as app.chat.Account?
             fun editor(kind: Int) = app.chat.ui.SearchTextHandler(vm, pageState, saving, kind)
+            // The system back leaves the page as its 返回 does (the region picker steps back a level with its own).
+            if (page != app.chat.ui.ConversationInfo2.REGION) app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, onBack as g6.a_2<*>, !busy)
             when (page) {
                 app.chat.ui.ConversationInfo2.NICKNAME -> ProfileTextEditor(vm, "\u6635\u79f0", account?.displayName, 32, false, false, busy, onBack, editor(2), composer)
                 app.chat.ui.ConversationInfo2.SIGNATURE -> ProfileTextEditor(vm, "\u4e2a\u6027\u7b7e\u540d", account?.signature, 80, true, true, busy, onBack, editor(3), composer)

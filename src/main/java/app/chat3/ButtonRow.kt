@@ -222,9 +222,11 @@ object ButtonRow {
         val accountId = vm.accountIdState.value ?: return
         val page = androidx.compose.runtime.remember(accountId) { AppSupport.settingsModel(vm) } ?: return
         val state = v2.J.a(page.uiState, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl)
-        // Back (ActionDispatcher2's page-back kind): the previous page, or [onClose] on the first one.
+        // Back (ActionDispatcher2's page-back kind): the previous page, or [onClose] on the page the screen opened at (a
+        // profile row's section: back returns to the profile).
+        val entry = androidx.compose.runtime.remember(page) { (state.value as app.background.SettingsScreenState).page }
         app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", androidx.compose.runtime.remember(page, onClose) {
-            app.chat.ui.ActionDispatcher2(25, app.background.SettingsSection.HOME, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
+            app.chat.ui.ActionDispatcher2(25, entry, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
         }, true)
         // The page's title beside its back: the label of the row that opened it (SettingsSection.title).
         app.ui.chat.UiNodes.text(composer, (state.value as app.background.SettingsScreenState).page.title)

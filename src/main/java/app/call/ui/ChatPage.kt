@@ -512,7 +512,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
         // 群管理员: each member with MediaActionContent 4's 设为管理员 / 取消管理员 (the owner's row says 群主); ActionCoroutine 15 sets the role.
         1 -> UiNodes.column(k) {
             P.x_2.c(app.group.ui.GroupSettingKeys.GROUP_ADMIN_ACTION, f0.n_2.b, b0.f_2.b(0x41646d42, g6.e_2<Any?, Any?, Any?> { n, _ ->
-                UiNodes.iconButton(n, null, null, back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
+                UiNodes.iconButton(n, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
             val setRole = g6.Function1<Any?, Any?> { m ->
                 val member = m as app.chat.GroupMemberProfile
                 app.chat3.ChatViewModel.launchSync(vm, false, app.moment.ActionCoroutine(vm, groupId, member.userId,
@@ -528,7 +528,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
         2 -> UiNodes.column(k) {
             val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.chat.GroupMemberProfile?>(null) }
             P.x_2.c(app.group.ui.GroupSettingKeys.CHANGE_OWNER_ACTION, f0.n_2.b, b0.f_2.b(0x4f776e42, g6.e_2<Any?, Any?, Any?> { n, _ ->
-                UiNodes.iconButton(n, null, null, back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
+                UiNodes.iconButton(n, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", back, true); S5.A_2.a }, k), null, 0f, null, null, k, 0, 0)
             if (others.isEmpty()) UiNodes.content(k, app.group.ui.GroupSettingKeys.NO_MUTE_MEMBERS_ITEM, androidx.compose.foundation.lazy.a_2.INSTANCE)
             for (member in others) UiNodes.clickableRow(k, g6.a_2<Any?> { picked.value = member; S5.A_2.a }, null, true) {
                 UiNodes.text(k, app.chat3.RedPacketUi.displayName(member))
@@ -600,7 +600,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     else when (sheet.value) {
         app.chat.ui.AddMode.LEAVE_GROUP -> UiNodes.column(k) {
             val leaving = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close(sheet), true)
             UiNodes.content(k, app.chat.ui.DesignTokens.iconSmall)
             P.T0_2.b(g6.a_2<Any?> { leaving.value = true; vm.launchTask { app.group.ui.ExitGroupJob(vm, group, false).invoke(this); leaving.value = false }; S5.A_2.a },
                 f0.n_2.b, !leaving.value, null, null, null, null, null, null, b0.f_2.b(0x4c656176, app.chat.ui.ButtonLabelContent2(2, leaving.value), c), c, 0, 0)
@@ -627,14 +627,14 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             app.chat2.MemberGrid(members, f0.n_2.b, 5, k, 0)
         }
         app.chat.ui.AddMode.CLEAR_MESSAGES -> UiNodes.column(k) {
-            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close(sheet), true)
             UiNodes.content(k, app.chat.ui.DesignTokens.opacityFaint)
             UiNodes.content(k, app.chat.ui.GroupPageLambda(close(sheet), g6.a_2<Any?> {
                 app.chat3.ConversationJobs.clearHistory(vm, group); sheet.value = null; S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
         }
         app.chat.ui.AddMode.ANNOUNCEMENT -> UiNodes.column(k) {
             // The announcement as GroupSettingKeys' top bar titles it; the owner or an admin edits it (the ANNOUNCEMENT field).
-            UiNodes.iconButton(k, null, null, close(sheet), true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close(sheet), true)
             UiNodes.content(k, app.group.ui.GroupSettingKeys.GROUP_NOTICE_ACTION)
             UiNodes.text(k, details?.announcement?.takeIf { it.isNotBlank() } ?: "\u672a\u8bbe\u7f6e")
             if (owner || role == "admin") UiNodes.button(k, "\u7f16\u8f91", g6.a_2<Any?> {
@@ -643,7 +643,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
         else -> UiNodes.column(k) {
             val manage = g6.a_2<Any?> { adminOpen.value = true; S5.A_2.a }
             val checkIn = app.chat.ui.ActionDispatcher2(vm, open, details, me as Any, 1)
-            UiNodes.iconButton(k, null, null, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
             u1.t_2.lazyList(k, "LazyColumn", f0.n_2.b, null, app.chat.ui.ListContentBuilder(details, states[0], states[1], sheet, states[3], states[4],
                 androidx.compose.ui.platform.LocalContext.current, g6.a_2<Any?> { requests.value = true; S5.A_2.a }, manage, checkIn,
                 g6.a_2<Any?> { report.value = app.protocol.GroupReportItem(groupId, details?.title ?: group.title); S5.A_2.a },
@@ -696,7 +696,7 @@ private fun AddMembersPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, query: T
     val add = g6.a_2<Any?> { app.chat.ui.GroupSettingHandler(vm, open as androidx.compose.runtime.MutableState<*>, 4).invoke(picked.value.toList()); close.d() }
     UiNodes.column(k) {
         P.x_2.c(app.chat.ui.DesignTokens.iconLarge, f0.n_2.b, b0.f_2.b(0x41646442, g6.e_2<Any?, Any?, Any?> { n, _ ->
-            UiNodes.iconButton(n, null, null, close, true); S5.A_2.a }, c), app.chat.ui.GroupPageLambda(add, picked.value, false, 2), 0f, null, null, c, 0, 0)
+            UiNodes.iconButton(n, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close, true); S5.A_2.a }, c), app.chat.ui.GroupPageLambda(add, picked.value, false, 2), 0f, null, null, c, 0, 0)
         P.H1_2.field(c, query.value, g6.c_2<Any?, Any?> { query.value = it; S5.A_2.a }, f0.n_2.b, true, false, app.chat.ui.DesignTokens.spacingMedium,
             null, null, null, null, null, null, null)
         u1.t_2.a(f0.n_2.b, null, null, false, null, null, null, false, app.chat.ui.ChatCallbackHandler(candidates, friendsState as T.Z_2<*>,
@@ -715,7 +715,7 @@ private fun RemoveMembersPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detai
         it.userId != me && it.userId != details?.ownerUserId && (owner || it.role != "admin")
     })
     UiNodes.column(k) {
-        UiNodes.iconButton(k, null, null, close, true)
+        UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", close, true)
         UiNodes.content(k, app.chat.ui.DesignTokens.paddingTiny)
         UiNodes.content(k, app.chat.ui.GroupPageLambda(removable, picked, false, 3), w.e0_2(0f, 0f, 0f, 0f))
         val member = picked.value as app.chat.GroupMemberProfile?
@@ -743,7 +743,7 @@ private fun JoinRequestsPage(vm: app.chat3.ChatViewModel, groupId: String, open:
         }
     }
     UiNodes.column(k) {
-        UiNodes.iconButton(k, null, null, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
+        UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
         UiNodes.content(k, app.group.ui.GroupSwitchKeys.JOIN_REQUEST_ACTION)
         UiNodes.content(k, app.chat.ui.GroupPageLambda(ArrayList(list), answer, false, 5), w.e0_2(0f, 0f, 0f, 0f))
     }

@@ -50,8 +50,9 @@ fun WalletPage(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
                 (balance.value as app.chat.WalletBalance?)?.balanceMinor ?: 0L)
                 .invoke(w.e0_2(0f, 0f, 0f, 0f), k, 0)
             // A refused request (an invalid amount, one over the balance, the server's refusal) shows under the form until
-            // the amount changes.
+            // the amount changes or the form is left (back, another tab).
             UiNodes.text(k, v2.J.a(vm.errorState, k).value)
+            androidx.compose.runtime.DisposableEffect(vm) { onDispose { vm.clearError() } }
         }
     }
 }

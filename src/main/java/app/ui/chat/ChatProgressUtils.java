@@ -150,7 +150,8 @@ public final class ChatProgressUtils {
             int changed, int defaults) {
         UiNodes.group(composer, 0x20a4, c -> UiNodes.row(c, () -> {
             UiNodes.text(c, title);
-            UiNodes.toggle(c, checked, onCheckedChange, true);
+            // The switch is labelled with its row's title.
+            androidx.compose.foundation.internal.Nodes.toggle(c, "Switch", checked, onCheckedChange, androidx.compose.foundation.internal.Nodes.with(f0.n_2.b, "contentDescription", title), true);
         }), c -> switchRow(title, checked, divider, onCheckedChange, c, changed | 1, defaults));
     }
 

@@ -89,7 +89,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "\u7fa4\u7ba1\u7406\u5458")
         assertTrue(waitFor { rowOf(treeOf(activity), "bob")?.findClickable("\u8bbe\u4e3a\u7ba1\u7406\u5458") }.click())
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"admin\"").containsMatchIn(it) } }
-        assertTrue(waitFor { kindOf(treeOf(activity), "IconButton") }.click())
+        tap(activity, "\u8fd4\u56de")
         tap(activity, "\u8f6c\u8ba9\u7fa4\u4e3b")
         tap(activity, "bob")
         tap(activity, "\u786e\u5b9a")
@@ -191,6 +191,8 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"myNickname\":\"Boss\"") } }
         assertTrue(waitFor { rowOf(treeOf(activity), "\u6d88\u606f\u514d\u6253\u6270") }.children.first { it.kind == "Switch" }.setChecked(true))
         waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"muted\":true") } }
+        assertTrue(waitFor { rowOf(treeOf(activity), "保存到通讯录") }.children.first { it.kind == "Switch" }.setChecked(true))
+        waitFor { call("GET", "groups/$gid", ann.second).takeIf { it.contains("\"savedToContacts\":true") && rowOf(treeOf(activity), "保存到通讯录")!!.children.first { s -> s.kind == "Switch" }.checked == true } }
         tap(activity, "+")
         shown(activity, "\u9009\u62e9\u901a\u8baf\u5f55\u597d\u53cb")
         tap(activity, "carol")

@@ -30,6 +30,11 @@ class IdentityJobTest : AccountsOnBackend() {
         val ann = register("ann")
         val (activity, _) = startAs("ann")
         openIdentityPage(activity)
+        // A side's 上传 opens the photo-source sheet; the system back closes it again.
+        assertTrue(waitFor { rowOf(treeOf(activity), "人像面") }.findClickable("上传")!!.click())
+        shown(activity, "从相册选择")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (treeOf(activity).find("从相册选择") == null) true else null }
         fillForm(activity)
         tap(activity, "提交审核")
         shown(activity, "已通过实名认证")

@@ -50,5 +50,10 @@ class InviteJobTest : AccountsOnBackend() {
         shown(activity, "1 \u4eba")
         tap(activity, "\u6211\u9080\u8bf7\u7684\u4eba")
         shown(activity, "bob")
+        // 返回 leads back the way ann came: the invite page, then the profile tab.
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u590d\u5236\u9080\u8bf7\u7801")
+        tap(activity, "\u8fd4\u56de")
+        waitFor { kindOf(treeOf(activity), "NavigationBar") }
     }
 }

@@ -35,7 +35,10 @@ class ProfileEditJobTest : AccountsOnBackend() {
         shown(activity, "个人资料")
         tap(activity, "昵称")
         tap(activity, "返回") // the editor's back leaves it unsaved
-        waitFor { rowOf(treeOf(activity), "昵称") }
+        shown(activity, "个人资料")
+        tap(activity, "个性签名")
+        activity.onBackPressedDispatcher.onBackPressed() // so does the system back
+        shown(activity, "个人资料")
         edit(activity, "昵称", "Annie")
         assertEquals("Annie", jsonField(call("GET", "users/" + ann.first, bob.second), "nickname"))
         tap(activity, "性别")

@@ -141,7 +141,12 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         val other = token("ann")
         val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
         tap(activity, "\u767b\u5f55\u8bbe\u5907")
-        shown(activity, "\u4e0b\u7ebf\u6b64\u8bbe\u5907")
+        // The second row's own 下线此设备, confirmed, signs that device out: its row goes.
+        fun offline(n: UiTreeNode): List<UiTreeNode> = if (n.onClick != null && n.allText().trim() == "\u4e0b\u7ebf\u6b64\u8bbe\u5907") listOf(n) else n.children.flatMap { offline(it) }
+        val rows = waitFor { offline(tree()).takeIf { it.size > 1 } }
+        assertTrue(rows[1].click())
+        tap(activity, "\u786e\u5b9a")
+        waitFor { if (offline(tree()).size == rows.size - 1) true else null }
         tap(activity, "\u9000\u51fa\u5176\u4ed6\u6240\u6709\u8bbe\u5907")
         tap(activity, "\u786e\u5b9a")
         waitFor { if (runCatching { call("GET", "me", other) }.isFailure) true else null }
@@ -169,7 +174,6 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         shown(activity, "\u767b\u5f55\u6210\u529f")
         tap(activity, "\u8fd4\u56de")
         shown(activity, "\u4fee\u6539\u5bc6\u7801")
-        tap(activity, "\u8fd4\u56de")
         tap(activity, "\u8fd4\u56de")
         shown(activity, "\u6211\u7684\u4e8c\u7ef4\u7801")
     }

@@ -35,7 +35,6 @@ class TokenRefreshTest : AccountsOnBackend() {
             assertEquals(listOf<String>(), backend.unauthorizedRequests().drop(refused).filter { it.endsWith("/me/security/sessions") })
             tap(activity, "\u8fd4\u56de")
             tap(activity, "\u8fd4\u56de")
-            tap(activity, "\u8fd4\u56de")
         }
         assertNull(vm.errorState.value)
         assertTrue(vm.isSessionActive())

@@ -57,6 +57,15 @@ class WithdrawalJobTest : AccountsOnBackend() {
         // Back on the wallet's list, the request's record shows.
         tap(activity, "返回")
         shown(activity, "提现申请")
+        // A refused amount stays with its form: leaving the wallet drops it (the chat list shows the view model's error).
+        tap(activity, "充值")
+        assertTrue(waitFor { fieldOf(treeOf(activity), "金额") }.enterValue("abc"))
+        tap(activity, "联系充值客服")
+        shown(activity, "请输入有效金额")
+        tap(activity, "返回")
+        tap(activity, "返回")
+        openTab(activity, "消息")
+        waitFor { kindOf(treeOf(activity), "NavigationBar")?.takeIf { treeOf(activity).find("请输入有效金额") == null } }
     }
 
     /** Job 25: five wrong PINs on the payment dialog of a bind lock payments: tried again, the dialog counts the lock down; nothing is bound. */
