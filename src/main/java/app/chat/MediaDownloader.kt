@@ -3,6 +3,7 @@ package app.chat
 import app.mediacache.CachedMedia
 import app.mediacache.ChatStorageDao
 import app.mediacache.MediaVariant
+import app.moment2.fetch
 import app.protocol.ProtocolClient
 import app.protocol.RemoteFailureException
 import java.io.File
@@ -149,9 +150,9 @@ class MediaDownloader(
             } catch (e: Throwable) {
                 val stored = created
                 // A failure after the record is known removes its file, so no half-finished result
-                // stays on disk.
+                // stays on disk, and hands back the lease the store took on it.
                 if (!completed && stored != null) {
-                    withContext(NonCancellable) { File(stored.localPath).delete() }
+                    withContext(NonCancellable) { File(stored.localPath).delete(); store.fetch(stored.accountId, stored.localPath) }
                 }
                 throw e
             }

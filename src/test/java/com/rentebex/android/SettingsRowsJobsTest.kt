@@ -216,7 +216,7 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     }
 
     /**
-     * Job 49 (storage): a friend's chat photo (sent from his panel's 拍摄 → 拍照) and moment photo, once seen, are in the
+     * Job 49 (storage): a friend's chat photo (sent from his panel's 拍摄 → 拍照) and moment photo, once shown, are in the
      * media cache (cache/message-media); 通用's 清理缓存, confirmed, deletes the cached files and shows nothing left to clear.
      */
     @Test
@@ -247,13 +247,13 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         val (started, vm) = startAs("ann")
         activity = started
         vm.loadConversationMessages(openChatWith(vm, bob.first))
-        waitFor { cached().takeIf { it.isNotEmpty() } }
+        waitFor { cached().takeIf { it.isNotEmpty() && tree().findClickable("message-bubble-")?.let { b -> pictured(b) } == true } }
         tap(activity, "\u8fd4\u56de")
         waitFor { vm.momentRuntime.value }
         openTab(activity, "\u53d1\u73b0")
         tap(activity, "\u53d1\u73b0\u66f4\u591a")
         shown(activity, "sunset")
-        waitFor { cached().takeIf { it.isNotEmpty() } }
+        waitFor { cached().takeIf { it.size > 1 && pictured(tree()) } }
         assertTrue(waitFor { tree().findAll("").firstOrNull { it.contentDescription == "\u8fd4\u56de" && it.onClick != null } }.click())
         openTab(activity, "\u6211")
         assertTrue(waitFor { tree().findClickable("\u901a\u7528") }.click())
@@ -266,6 +266,10 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     }
 
     private fun tree() = treeOf(activity)
+
+    /** Whether [node] or one under it shows a picture. */
+    private fun pictured(node: UiTreeNode): Boolean = (node.modifier as? f0.q_2)?.elements().orEmpty()
+        .any { it.kind == "image" && (it.value is m0.h_2 || it.value is android.graphics.Bitmap) } || node.children.any { pictured(it) }
 
     /** The dialog (two actions) showing [text]. */
     private fun dialogOf(node: UiTreeNode, text: String): UiTreeNode? =
