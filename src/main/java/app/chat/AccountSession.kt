@@ -666,7 +666,8 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
     val messageDao get() = store
 
     /** Queues [text] (its extras as [metadataJson]) of account [conversationId] in [conversation] and starts its delivery; its local id. */
-    suspend fun sendText(conversationId: String, conversation: Conversation, text: String, metadataJson: String?): String {
+    suspend fun sendText(conversationId: String, conversation: Conversation, text: String, metadataJson: String?): String = uploadLock.withLock {
+        // Under the lock uploadFile queues by, so a text sent while the last is still being queued gets a later creation time.
         require(text.isNotBlank())
         val r = createRecord(conversationId, conversation, MediaKind.TEXT)
         val record = PendingMessage(
@@ -676,7 +677,7 @@ class AccountSession @JvmOverloads constructor(val store: ValidatedMessageStore,
         )
         store.enqueuePendingMessage(record)
         if (accountId == conversationId) switchAccount(conversationId)
-        return record.localId
+        record.localId
     }
 
     /** [sendText] with no extras, as a friend acceptance's greeting is sent; [onComplete] runs once it is queued. */
