@@ -12,7 +12,8 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
 
     /**
      * Ann opens the sheet on its group tab (the plus menu's 发起群聊), picks her friend bob from the list, names the group
-     * and presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens.
+     * and presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens; the contacts tab's 群聊 lists it
+     * and opens it again.
      */
     @Test
     fun aGroupIsMadeFromTheNewChatSheet() {
@@ -28,6 +29,12 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
         val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { it.isGroup } }
         assertTrue(chat.title == "Trip")
         assertTrue(call("GET", "groups", bob.second).contains(chat.restConversationId ?: chat.id))
+        // The contacts tab's 群聊 lists the group and opens its chat again.
+        tap(activity, "返回")
+        openTab(activity, "通讯录")
+        tap(activity, "群聊")
+        tap(activity, "Trip")
+        waitFor { vm.activeConversation.value?.takeIf { it.id == chat.id } }
     }
 
     /** Ann types bob's account into the sheet's private tab (the plus menu's 添加朋友) and presses its start button: bob's chat opens. */

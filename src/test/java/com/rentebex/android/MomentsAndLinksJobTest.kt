@@ -233,14 +233,15 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
     }
 
-    /** Jobs 38-40: bob's code on his profile's "我的二维码" page, scanned by ann from her discover tab, sends bob her friend request. */
+    /** Jobs 38-40: bob's code on his profile's "我的二维码" page, read by ann's scanner (her discover tab's 扫一扫) from a picked image of it, sends bob her friend request. */
     @Test
     fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
         val (activity, vm) = startAs("bob")
         openTab(activity, "我")
         assertTrue(waitFor { treeOf(activity).findClickable("我的二维码") }.click())
-        val payload = decode(waitFor { treeOf(activity).find("用户二维码")?.let { image(it) } })
+        val code = waitFor { treeOf(activity).find("用户二维码")?.let { image(it) } }
+        val payload = decode(code)
         // The code card's button copies the same link.
         tap(activity, "复制链接")
         assertEquals(payload, activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
@@ -252,8 +253,18 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         vm.contactStore.select(HomeTab.DISCOVER)
         assertTrue(waitFor { treeOf(activity).findClickable("扫一扫") }.click())
         val scan = shadowOf(activity).nextStartedActivityForResult
-        assertTrue(scan.intent.component!!.className.endsWith("QrScannerActivity"))
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", payload))
+        // The scanner's 相册 reads the code from a picked image of it (the host hands in the gallery's pick).
+        val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, scan.intent).setup().get()
+        val album = ArrayList<android.view.View>().also { scanner.window.decorView.findViewsWithText(it, "相册", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(album.single().performClick())
+        val picked = Uri.parse("content://photos.test/code.png")
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val png = ByteArrayOutputStream().also { code.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        for (resolver in listOf(scanner.contentResolver, scanner.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(picked) { png.inputStream() }
+        shadowOf(scanner).receiveResult(shadowOf(scanner).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val result = waitFor { shadowOf(scanner).resultIntent?.takeIf { scanner.isFinishing } }
+        assertEquals(payload, result.getStringExtra("qr_value"))
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, result)
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
     }
 
