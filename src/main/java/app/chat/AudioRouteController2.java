@@ -1,7 +1,6 @@
 package app.chat;
 
 import android.content.Context;
-import android.media.AudioManager;
 import app.call2.CallOwner;
 import app.playback.DelayedHandle;
 
@@ -61,8 +60,10 @@ public final class AudioRouteController2 {
         boolean nearEar = switchPending && Boolean.TRUE.equals(requestState.lastShort);
         boolean speaker = session.pendingSpeaker != null ? session.pendingSpeaker : !nearEar;
         audioController.setWakeLockHeld(nearEar && !speaker);
-        if (audioController.applyRoute(speaker)) {
+        connected = audioController.applyRoute(speaker);
+        if (connected) {
             DeviceCategory route = speaker ? DeviceCategory.SPEAKER : DeviceCategory.RECEIVER;
+            audioController.setCurrentRoute(route);
             if (session.actualRoute != route) {
                 session.actualRoute = route;
                 audioController.scheduleDelayed(0L, new app.chat.ui.DispatchTask(this, session, route, 12));
@@ -80,6 +81,7 @@ public final class AudioRouteController2 {
             session.active = false;
             switchPending = false;
             callActive = false;
+            connected = false;
             DelayedHandle pending = pendingRouteTimeout;
             pendingRouteTimeout = null;
             if (pending != null) {
@@ -172,18 +174,13 @@ public final class AudioRouteController2 {
         }
     }
 
-    /** Moves session's playback to the speaker or the earpiece; true when the output was switched. Callers hold lock. */
-    @SuppressWarnings("deprecation")
-    public boolean switchOutput(RecordingSession session, boolean speaker) {
-        if (this.session != session || !session.active) {
+    /** Moves session's playback to the speaker or the earpiece (its pending speaker choice); true when the output was switched. Callers hold lock. */
+    public boolean switchOutput(RouteSession session, boolean speaker) {
+        if (currentSession != session || !session.active) {
             return false;
         }
-        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        if (audioManager == null) {
-            return false;
-        }
-        audioManager.setSpeakerphoneOn(speaker);
-        session.speakerOverride = speaker;
-        return true;
+        session.pendingSpeaker = speaker;
+        refreshRoute(session);
+        return session.actualRoute == (speaker ? DeviceCategory.SPEAKER : DeviceCategory.RECEIVER);
     }
 }

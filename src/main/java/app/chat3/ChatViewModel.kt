@@ -346,7 +346,8 @@ class ChatViewModel(
     @JvmField var syncClient: Any? = null
     @JvmField var pendingResult: Any? = null
     @JvmField var currentKeyGeneration: Long = 0L
-    @JvmField var callActive: Boolean = false
+    /** Whether the running call has microphone, camera or speaker on ([_callActive], which the call's state sets). */
+    val callActive: Boolean get() = _callActive.value
     @JvmField var voiceEnabled: Boolean = true
     @JvmField var voiceRecordingSeq: Long = 0L
     @JvmField var voiceGeneration: Long = 0L

@@ -13,7 +13,7 @@ import app.chat.CallAudioController;
 import app.chat.Conversation;
 import app.chat.PinnedMessageTarget;
 import app.chat.RecordingSource;
-import app.chat.RecordingSession;
+import app.chat.RouteSession;
 import app.chat.SelectedMedia;
 import app.chat.VideoFormatUtils;
 import com.rentebex.android.ui.home.HomeTab;
@@ -313,7 +313,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                 ChatViewModel vm = (ChatViewModel) this.l;
                 // Nothing happens, not even the message, unless a call is active and connected and
                 // a route controller exists.
-                if (vm.callActive && vm.isCallConnected()) {
+                if (vm.getCallActive() && vm.isCallConnected()) {
                     AudioRouteController2 routeController = vm.audioRouteController;
                     if (routeController != null) {
                         boolean switched = false;
@@ -321,7 +321,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
                         // under one hold of the lock, so code taking the same lock cannot change
                         // them in between.
                         synchronized (routeController.lock) {
-                            RecordingSession session = routeController.session;
+                            RouteSession session = routeController.currentSession;
                             if (session != null && session.source == RecordingSource.PLAYBACK
                                     && session.active && !routeController.released && routeController.connected) {
                                 switched = routeController.switchOutput(session, requested);
