@@ -52,6 +52,7 @@ import app.call2.CallOrigin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import settings.DeviceSettingsTask
 import java.io.File
@@ -1355,6 +1356,8 @@ class ChatViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            // A job the sign-out cancelled (launchInSession) reports nothing to the next account's screen.
+            ensureActive()
             handleFailure(e)
         } finally {
             if (showLoading) loadingState.value = false

@@ -51,9 +51,9 @@ public final class MomentSyncSession {
 
 	public final void start() {
 		// compareAndSet lets the stop coroutine be launched at most once, even when called from
-		// several threads.
+		// several threads. It runs on the database's transaction executor, after the writes queued before it.
 		if (this.closed.compareAndSet(false, true)) {
-			s6.G_2.A(s6.G_2.b(s6.P_2.b), null, null, new StopSyncCoroutine(this, null), 3);
+			s6.G_2.A(s6.G_2.b(kotlinx.coroutines.ExecutorsKt.from(this.database.getTransactionExecutor())), null, null, new StopSyncCoroutine(this, null), 3);
 		}
 	}
 
