@@ -241,6 +241,8 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         val shot = java.io.File(bobs.cacheDir, "shot.png").apply { writeBytes(png) }
         org.robolectric.Shadows.shadowOf(bobs).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().putExtra("captured_file_path", shot.absolutePath))
+        // Bob leaves the chat as his photo goes, so his page caches nothing under his account, which ann's 清理缓存 leaves alone.
+        tap(bobs, "\u8fd4\u56de")
         val sent = io.openim.android.sdk.InProcessImService.conversationId(bob.first, ann.first, io.openim.android.sdk.InProcessImService.SINGLE)
         waitFor { io.openim.android.sdk.InProcessImService.storedMessages(sent).firstOrNull() }
         val cached = { java.io.File(activity.cacheDir, "message-media").listFiles().orEmpty().filter { it.name.endsWith(".cache") } }
