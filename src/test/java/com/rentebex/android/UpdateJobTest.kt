@@ -2,6 +2,8 @@ package com.rentebex.android
 
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import app.install.UpdateInstaller
 import app.install.UpdatePackage
@@ -59,9 +61,20 @@ class UpdateJobTest : AccountsOnBackend() {
         assertEquals(activity.packageName, settings.data?.schemeSpecificPart)
         // On that page the user allows installs from this app.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        var committed = false
+        app.packageManager.packageInstaller.registerSessionCallback(object : PackageInstaller.SessionCallback() {
+            override fun onCreated(id: Int) {}
+            override fun onBadgingChanged(id: Int) {}
+            override fun onActiveChanged(id: Int, active: Boolean) {}
+            override fun onProgressChanged(id: Int, progress: Float) {}
+            override fun onFinished(id: Int, success: Boolean) { committed = true }
+        }, Handler(Looper.getMainLooper()))
         press(activity, "\u7ee7\u7eed\u66f4\u65b0")
         shown(activity, "\u9a6c\u4e0a\u4f1a\u5f39\u51fa\u624b\u673a\u7684\u5b89\u88c5\u9875\u9762")
-        waitFor { app.packageManager.packageInstaller.allSessions.firstOrNull() }
+        // The package is written into the session and committed off the main thread; the installer answers only after
+        // that (answering before let the test end with the commit still to come; its failure sets the install state that
+        // the next test's screens show).
+        waitFor { if (committed) true else null }
         // The installer's answer to the committed session: the user is to confirm on its page.
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
         app.sendBroadcast(Intent(app, UpdatePackage::class.java).putExtra(Intent.EXTRA_INTENT, confirm)
@@ -73,8 +86,8 @@ class UpdateJobTest : AccountsOnBackend() {
     @Test
     fun noNewerReleaseAndAWrongChecksum() {
         val activity = checkForUpdates()
-        shown(activity, "\u5df2\u662f\u6700\u65b0\u7248\u672c")
-        tap(activity, "\u597d\u7684")
+        // The 好的 of the dialog that says so: the install dialog, shown over every page, has a 好的 that comes first on the screen.
+        assertTrue(waitFor { rowOf(treeOf(activity), "\u5df2\u662f\u6700\u65b0\u7248\u672c")?.findClickable("\u597d\u7684") }.click())
         waitFor { if (treeOf(activity).find("\u5df2\u662f\u6700\u65b0\u7248\u672c") == null) true else null }
         backend.publishRelease("1.2.0", apk, sha256("another package".toByteArray()))
         tap(activity, "\u68c0\u67e5\u66f4\u65b0")
