@@ -261,7 +261,7 @@ class ChatViewModel(
     /** The group-feature page to show: (group id, title); closeGroupFeatures clears it. */
     @JvmField val errorState2 = StateFlowImpl<Any?>(null)
     /** The open conversation's history load and where it stands (a timed-out LOADING turns FAILED). */
-    @JvmField val historyLoadStatus = app.flow.MutableStateFlow<PendingMessage?>(null)
+    @JvmField val historyLoadStatus = app.flow.MutableStateFlow<ChatHistoryState?>(null)
     @JvmField val toastMessages = StateFlowImpl<String?>(null)
     /** This account's finished calls (CallHistoryEntry), loaded by refreshCallHistory; the open chat shows its own. */
     @JvmField val callHistory = StateFlowImpl<List<Any?>>(emptyList())

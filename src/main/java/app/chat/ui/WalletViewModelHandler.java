@@ -8,8 +8,8 @@ import app.chat.Friend;
 import app.chat.SupportConversation;
 import app.chat3.ChatViewModel;
 import app.chat3.DisconnectAction;
-import app.chat3.LoadStatus;
-import app.chat3.PendingMessage;
+import app.chat3.LoadState;
+import app.chat3.ChatHistoryState;
 import app.chat3.PollLoop;
 import app.chat3.SupportUtils;
 import app.collections.Intrinsics;
@@ -134,10 +134,10 @@ public final class WalletViewModelHandler implements Function1 {
                 if (Intrinsics.areEqual(activeConversation != null ? activeConversation.id : null, conversationId4)) {
                     MutableStateFlow mutableStateFlow = chatViewModel5.historyLoadStatus;
                     Object expectedValue = mutableStateFlow.getValue();
-                    PendingMessage pendingMessage = new PendingMessage(conversationId4, LoadStatus.LOADING);
+                    ChatHistoryState pendingMessage = new ChatHistoryState(conversationId4, LoadState.LOADING);
                     // A load still in progress for this conversation is marked as failed
                     if (Intrinsics.areEqual(expectedValue, pendingMessage)) {
-                        PendingMessage pendingMessage2 = new PendingMessage(conversationId4, LoadStatus.FAILED);
+                        ChatHistoryState pendingMessage2 = new ChatHistoryState(conversationId4, LoadState.FAILED);
                         mutableStateFlow.updateState(null, pendingMessage2);
                     }
                 }

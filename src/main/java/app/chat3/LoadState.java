@@ -1,7 +1,7 @@
 package app.chat3;
 
 /** Where the load of a conversation's history stands. */
-public enum LoadStatus {
+public enum LoadState {
     LOADING,
     FAILED
 }
