@@ -85,7 +85,8 @@ object AppUtils {
     /** Opens the chat of the group a group notification names; false when it is not in the list. */
     @JvmStatic fun openGroupNotificationChat(vm: ChatViewModel?, groupId: String?): Boolean {
         val conversation = findConversation(vm, groupId) ?: return false
-        vm!!.selectConversation(conversation)
+        vm!!.groupFeatureRoute.value = null
+        vm.selectConversation(conversation)
         return true
     }
 

@@ -21,6 +21,7 @@ suspend fun runAction(action: ActionCoroutine): Any? {
             val viewModel = action.first as ChatViewModel
             val role = MemberRole.valueOf((action.fourth as String).uppercase())
             viewModel.client.setMemberRole(action.second as String, role, action.third as String).getOrThrow()
+            viewModel.applyGroupDetails(action.second as String, viewModel.repository.getGroupDetails(action.second as String).getOrThrow())
         }
         // The security repository's only two-string call: current and new password.
         16 -> (action.first as FriendsViewModel).repository.changePassword(action.second as String, action.third as String).getOrThrow()

@@ -494,7 +494,7 @@ private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending:
 /**
  * The open group's administration page, ChatProgressUtils.manageGroupSection, with the first-commit callbacks: the
  * settings switches (IdentityResetAction 0), 全员禁言 (GroupSettingHandler 0), a member's mute (DeferredActionTask, the
- * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); the mute section shows for the owner, and so do the rows of the pages for
+ * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); its list (the switches, the mute section and 解散该群聊) shows for the owner alone, and so do the rows of the pages for
  * the admins (群管理员), the owner transfer (选择新群主) and the member removal (移除群成员).
  */
 private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
@@ -551,7 +551,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
             }
             app.ui.chat.ChatProgressUtils.manageGroupSection(details, owner,
                 g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, app.chat.ui.IdentityResetAction(vm, 0, open), null,
-                app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, null, k, 0, 0)
+                app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, app.ui.components.BackIcon.backIcon, k, 0, 0)
         }
     }
 }

@@ -2,12 +2,13 @@ package app.chat.ui;
 
 /**
  * Fixed slots that ContentRenderer2 (three top bars: title and icon-button content) and ListContentBuilder (the
- * group list's section headers) name; no text or icon of theirs is known, so each draws nothing.
+ * group list's section headers) name; firstButtonLabel, the group editors' back, is the first commit's back icon
+ * (ActionLabelContent's, 返回); no text or icon of the others is known, so each draws nothing.
  */
 public final class VerificationState {
     public static final b0.a_2 firstRowButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530001);
     public static final b0.a_2 firstRowTitle = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530002);
-    public static final b0.a_2 firstButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530003);
+    public static final b0.a_2 firstButtonLabel = new b0.a_2(app.account.ui.ActionLabelContent.backInstance, false, 0x56530003);
     public static final b0.a_2 secondRowButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530004);
     public static final b0.a_2 secondRowTitle = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530005);
     public static final b0.a_2 secondButtonLabel = new b0.a_2(DetailsContent.INSTANCE, false, 0x56530006);

@@ -230,7 +230,6 @@ fun ProfileHeader(name: String?, label: String?, id: String?, onClick: Any?, c: 
         UiNodes.clickableRow(k, onClick, null, true) {
             UiNodes.text(k, name)
             UiNodes.text(k, label)
-            UiNodes.text(k, id)
         }
     }
 
@@ -699,7 +698,8 @@ fun momentPage(
                 androidx.compose.foundation.internal.Nodes.textField(k, "TextField", text.value, { v: Any? -> text.value = androidx.compose.foundation.internal.Nodes.textOf(v) },
                     null, true, null) { UiNodes.text(k, if (to.replyTo != null) "回复" else "评论") }
                 UiNodes.button(k, "发送", app.moment2.ComposerSubmitAction(!state.authorizationPaused, m.worker, query as String?, to,
-                    state.pendingComments, text.value as String?, g6.a_2<Any?> { text.value = ""; target.value = null; S5.A_2.a }, null, scope), true)
+                    state.pendingComments, text.value as String?, g6.a_2<Any?> { text.value = ""; target.value = null; S5.A_2.a }, null, scope),
+                    (text.value as String).isNotBlank())
                 UiNodes.button(k, "取消", { target.value = null }, true)
             }
         }

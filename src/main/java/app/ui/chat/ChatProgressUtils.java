@@ -429,7 +429,7 @@ public final class ChatProgressUtils {
     }
 
     /**
-     * The group's administration page: a top bar (back = onClick, title composable, subtitle) over the first-commit list
+     * The group's administration page: a top bar (back = onClick with icon, 返回) over, for the owner (checked), the first-commit list
      * ServiceListContent (GroupSettingsCards' switches with content as their setting change and onChange as the QR-join
      * switch; when checked, GroupMuteSection's 全员禁言 switch = onSelect over the group's members; the settings and
      * chat-settings items). Its four page states are kept here: GroupMuteSection's 禁言成员 (the first) opens ChatHelpers.MuteDialog
@@ -457,7 +457,7 @@ public final class ChatProgressUtils {
                 return;
             }
             UiNodes.column(c, () -> {
-                UiNodes.row(c, () -> UiNodes.iconButton(c, icon, null, onClick, true));
+                UiNodes.row(c, () -> UiNodes.iconButton(c, icon, "返回", onClick, true));
                 if (Boolean.TRUE.equals(states[3].getValue())) {
                     UiNodes.dialog(c, (g6.a_2<Object>) () -> { states[3].setValue(Boolean.FALSE); return S5.A_2.a; },
                             () -> UiNodes.button(c, "解散该群聊", onDissolve, true));
@@ -469,7 +469,7 @@ public final class ChatProgressUtils {
                 g6.Function4<Object, Object, Object, Object, Object> settings = change == null ? null : change::invoke;
                 g6.Function1<Object, Object> qrJoin = qr == null ? null : qr::invoke;
                 functions.Function1<Object, Object> muteAllToggle = muteAll == null ? null : muteAll::invoke;
-                u1.t_2.lazyList(c, "LazyColumn", f0.n_2.b, null, new app.chat.ui.ServiceListContent(details, states[0], states[1],
+                if (Boolean.TRUE.equals(checked)) u1.t_2.lazyList(c, "LazyColumn", f0.n_2.b, null, new app.chat.ui.ServiceListContent(details, states[0], states[1],
                         states[2], states[3], qrJoin, muteAllToggle, settings, members, Boolean.TRUE.equals(checked)));
             });
         }, c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, onMute, onDissolve, loading, currentUserId,

@@ -1,5 +1,6 @@
 package com.rentebex.android
 
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,7 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid/checkin-config", ann.second).takeIf { it.contains("\"enabled\":false") } }
     }
 
-    /** Ann was invited into 31 groups: her 群通知 inbox (the contacts tab's menu) shows the first 30 notices, 加载更多 brings the last, 全部已读 marks them read on the server. */
+    /** Ann was invited into 31 groups: her 群通知 inbox (the contacts tab's menu) shows the first 30 notices, 加载更多 brings the last, 全部已读 marks them read on the server, 进入群聊 leaves it for the group's chat. */
     @Test
     fun theInboxLoadsMoreNotices() {
         val bob = register("bob"); val ann = register("ann")
@@ -66,5 +67,8 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         shown(activity, "G0")
         tap(activity, "\u5168\u90e8\u5df2\u8bfb")
         waitFor { call("GET", "group-notifications?limit=100", ann.second).takeIf { !it.contains("\"readAt\":null") } }
+        tap(activity, "\u8fdb\u5165\u7fa4\u804a")
+        shown(activity, "\u7fa4\u804a\u8be6\u60c5")
+        assertNull(treeOf(activity).find("\u5168\u90e8\u5df2\u8bfb"))
     }
 }

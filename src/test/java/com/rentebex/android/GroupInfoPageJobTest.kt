@@ -69,8 +69,9 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
     }
 
     /**
-     * Ann writes her group's 群公告 (its page's 编辑), then on 群管理 makes bob an admin (群管理员, 设为管理员) and hands the
-     * group over to him (转让群主, 确定); the server has the announcement, bob's role and bob as the owner.
+     * Ann writes her group's 群公告 (its page's 编辑, whose 返回 first leaves it for the info page), then on 群管理 makes bob an admin (群管理员,
+     * 设为管理员) and a member again (取消管理员), and hands the group over to him (转让群主, 确定); the server has the
+     * announcement, bob's roles and bob as the owner, and ann's 群管理 shows none of the owner's rows, switches and 解散该群聊.
      */
     @Test
     fun theOwnerAnnouncesAppointsAnAdminAndHandsTheGroupOver() {
@@ -82,6 +83,10 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "\u7fa4\u804a\u8be6\u60c5")
         tap(activity, "\u7fa4\u516c\u544a")
         tap(activity, "\u7f16\u8f91")
+        tap(activity, "\u8fd4\u56de")
+        waitFor { if (kindOf(treeOf(activity), "TextField") == null) true else null }
+        tap(activity, "\u7fa4\u516c\u544a")
+        tap(activity, "\u7f16\u8f91")
         assertTrue(waitFor { kindOf(treeOf(activity), "TextField") }.enterValue("Sunday 9am"))
         tap(activity, "\u4fdd\u5b58")
         waitFor { call("GET", "groups/$gid", bob.second).takeIf { it.contains("Sunday 9am") } }
@@ -89,11 +94,19 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "\u7fa4\u7ba1\u7406\u5458")
         assertTrue(waitFor { rowOf(treeOf(activity), "bob")?.findClickable("\u8bbe\u4e3a\u7ba1\u7406\u5458") }.click())
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"admin\"").containsMatchIn(it) } }
+        assertTrue(waitFor { rowOf(treeOf(activity), "bob")?.findClickable("\u53d6\u6d88\u7ba1\u7406\u5458") }.click())
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"member\"").containsMatchIn(it) } }
         tap(activity, "\u8fd4\u56de")
         tap(activity, "\u8f6c\u8ba9\u7fa4\u4e3b")
         tap(activity, "bob")
         tap(activity, "\u786e\u5b9a")
         waitFor { call("GET", "groups/$gid", bob.second).takeIf { jsonField(it, "ownerUserId") == bob.first } }
+        // Ann's 群管理 no longer offers the owner's rows, switches and 解散该群聊; its 返回 leads back to the info page.
+        waitFor { if (treeOf(activity).find("\u8f6c\u8ba9\u7fa4\u4e3b") == null) true else null }
+        assertNull(treeOf(activity).find("\u89e3\u6563\u8be5\u7fa4\u804a"))
+        assertNull(treeOf(activity).find("\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4"))
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u7fa4\u7ba1\u7406")
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.rentebex.android.ui.home.HomeTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +48,11 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("\"likeCount\":1")) true else null }
         tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
         tap(activity, "\u8bc4\u8bba")
-        // 300 emoji, over the server's 500 characters, come back 未发出; its 编辑 puts the text back in the bar to change.
+        // 发送 waits for a text. 300 emoji, over the server's 500 characters, come back 未发出; its 编辑 puts the text back in the bar to change.
+        assertFalse(waitFor { treeOf(activity).findClickable("\u53d1\u9001") }.enabled)
         val long = "\uD83D\uDC4D".repeat(300)
         assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue(long))
-        tap(activity, "\u53d1\u9001")
+        assertTrue(waitFor { treeOf(activity).findClickable("\u53d1\u9001")?.takeIf { it.enabled } }.click())
         tap(activity, "\u7f16\u8f91")
         assertTrue(waitFor { treeOf(activity).findAll(long).firstOrNull { it.onValueChange != null } }.enterValue("nice"))
         tap(activity, "\u53d1\u9001")
@@ -104,7 +106,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         shown(activity, "rainy day")
     }
 
-    /** Job 37 (an author's own feed): a tap on ann's header (her name over her cover) shows her posts alone; 返回 brings back the friends' feed. */
+    /** Job 37 (an author's own feed): ann's header (her name over her cover, without her id) shows; a tap on it shows her posts alone; 返回 brings back the friends' feed. */
     @Test
     fun myHeaderOpensMyOwnFeed() {
         val bob = register("bob"); val ann = register("ann")
@@ -114,6 +116,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         val activity = openMoments("ann")
         shown(activity, "sunny day")
         shown(activity, "my garden")
+        assertTrue(treeOf(activity).findAll(ann.first).none { it.text?.contains(ann.first) == true })
         tap(activity, "ann")
         waitFor { if (treeOf(activity).find("sunny day") == null) true else null }
         shown(activity, "my garden")
