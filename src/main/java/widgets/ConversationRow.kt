@@ -14,7 +14,7 @@ import app.chat.media.ConversationRowModel
 
 /**
  * One row of the chat list: the avatar, the title with its tag, the mention mark and subtitle, the
- * time and the unread label. A muted chat's badge is silent: its count stands in the subtitle, the badge is a plain mark
+ * time and the unread label; a pinned chat's title carries the 置顶 mark. A muted chat's badge is silent: its count stands in the subtitle, the badge is a plain mark
  * beside the 免打扰 icon. A click opens the chat; a long click (when given) opens its menu.
  */
 @Composable
@@ -25,7 +25,7 @@ fun ConversationRow(
     onClick: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selected: Boolean,
     time: String,
-    @Suppress("UNUSED_PARAMETER") pinned: Boolean,
+    pinned: Boolean,
     onLongClick: (() -> Unit)?,
 ) {
     Row(
@@ -37,6 +37,7 @@ fun ConversationRow(
             Row {
                 Text(model.title)
                 model.tag?.let { Text(it) }
+                if (pinned) app.ui.chat.UiNodes.content(currentComposer, app.chat.ui.DesignTokens.bodyLarge)
             }
             Row {
                 model.mention?.let { Text(it) }

@@ -143,14 +143,12 @@ object AppUtils {
         }
     }
 
-    /** Pins or unpins [conversationId] (a chat-list row's 置顶聊天 / 取消置顶); the list keeps pinned chats first. */
+    /**
+     * Pins or unpins [conversationId] (a chat-list row's 置顶聊天 / 取消置顶) on the server and in the OpenIM session, whose pin
+     * the list takes on each refresh; the list keeps pinned chats first.
+     */
     @JvmStatic fun setConversationPinned(vm: ChatViewModel?, conversationId: String?, pinned: Boolean) {
-        if (vm == null || conversationId == null) return
-        vm.request { vm.client.setConversationPinned(conversationId, pinned) }
-        vm.conversations.value = vm.conversations.value.map {
-            if (it.id == conversationId) Conversation.`copy$default`(it, null, null, null, null, false, 0, null, 0L, pinned, 0L, false, false, 0x1FFFF and (1 shl 11).inv())
-            else it
-        }.sortedWith(compareByDescending<Conversation> { it.pinned }.thenByDescending { it.lastMessageAt })
+        ConversationJobs.setConversationPinned(vm ?: return, findConversation(vm, conversationId) ?: return, pinned)
     }
 
     @JvmStatic fun applyMuted(viewModel: ChatViewModel?, conversationId: String?, muted: Boolean) =

@@ -1016,15 +1016,26 @@ class ChatViewModel(
             val imConversation = addedMembers[conversation.id] ?: (if (peer == null) im.findGroupConversation(conversation.restConversationId ?: conversation.id)
                 else im.refreshSession(peer, conversation.title).getOrNull()) ?: return@launch
             addedMembers[conversation.id] = imConversation
-            val packets = im.loadHistory(imConversation, 50).getOrNull()?.filter { it.redPacketId != null || it.mediaReferenceId != null || it.messageKind == "location" || it.messageKind == "contact" } ?: return@launch
+            val history = im.loadHistory(imConversation, 50).getOrNull() ?: return@launch
+            val packets = history.filter { it.redPacketId != null || it.mediaReferenceId != null || it.messageKind == "location" || it.messageKind == "contact" }
             if (stamp != chatStamp) return@launch
             imMessages = packets.map { it.toImMessage(conversation.id) }
+            peerReadIds = peerReadIds + history.filter { it.peerRead }.map { it.clientMessageId }
             rebuildMessages()
         }
     }
 
     /** The red packets and media of the open chat, which come over OpenIM only (the server's message list has none). */
     private var imMessages: List<ChatMessage> = emptyList()
+
+    /** The OpenIM client ids of own direct messages the peer has read: from the OpenIM history and its read receipts ([showPeerRead]). */
+    private var peerReadIds: Set<String> = emptySet()
+
+    /** Shows the messages [clientMessageIds] (a read receipt of the peer) as read in the open chat. */
+    fun showPeerRead(clientMessageIds: List<String>) {
+        peerReadIds = peerReadIds + clientMessageIds
+        rebuildMessages()
+    }
 
     private fun app.protocol.OpenImMessage.toImMessage(conversationId: String) = ChatMessage(serverMessageId ?: clientMessageId,
         conversationId, senderId, redPacketGreeting ?: body.orEmpty(), sendTime,
@@ -1154,7 +1165,7 @@ class ChatViewModel(
         val extra = imMessages + outboxRows() + callRows()
         val rows = if (extra.isEmpty()) cachedList.toList()
             else (cachedList + extra).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
-        messageList.value = rows.map { (it as? ChatMessage)?.let { m -> shownRow(m, rows) } ?: it }
+        messageList.value = rows.map { (it as? ChatMessage)?.let { m -> shownRow(if (!m.peerRead && m.clientMessageId in peerReadIds) m.copy(peerRead = true) else m, rows) } ?: it }
     }
 
     /**

@@ -24,9 +24,11 @@ object ConversationJobs {
 
     /**
      * An OpenIM session event of the sign-in at [generation] ([app.protocol.OpenImSessionManager.eventCallback]): a new
-     * message or a changed conversation reloads the conversation list; a new message in the open chat reloads its messages.
+     * message or a changed conversation reloads the conversation list; a new message in the open chat reloads its messages;
+     * the peer's read receipt shows the messages it names as read.
      */
     @JvmStatic fun onImEvent(vm: ChatViewModel, event: Any?, generation: Long) {
+        if (event is BufferedEvent.ReadReceipts) vm.viewModelScope.launch { if (generation == vm.lastSyncTime && vm.isSessionActive()) vm.showPeerRead(event.messageIds) }
         if (event !is MessageValue && event !is BufferedEvent.Conversations) return
         vm.viewModelScope.launch {
             if (generation != vm.lastSyncTime || !vm.isSessionActive()) return@launch

@@ -21,26 +21,43 @@ import org.robolectric.RobolectricTestRunner
 /** Chat jobs (list, opening, history, actions, search, settings, cards) through the started program's ChatViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : AccountsOnBackend() {
-    /** Job 8: in the chat list ann's chat with bob is pinned (kept over a reload), muted and shows her draft; a long press unpins it. */
+    /**
+     * Job 8: in the chat list ann's chat with bob is muted and shows her draft; a long press pins it (置顶聊天): it goes above
+     * carl's newer chat with the 置顶 mark and stays so after carl's next text reloads the list; a long press unpins it.
+     */
     @Test
     fun theChatListPinsMutesShowsTheDraftAndUnpins() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
+        val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carl)
         val (activity, vm) = startAs("ann")
         val chat = openChatWith(vm, bob.first)
         val id = chat.restConversationId ?: chat.id
         waitFor { if (vm.isConnected()) true else null }
-        done(ConversationJobs.setConversationPinned(vm, chat, true))
         AppUtils.setConversationMuted(vm, chat.id, true)
         done(ConversationJobs.saveDraft(vm, chat, "see you at 8"))
-        runBlocking { vm.refreshConversations() }
-        assertTrue(vm.conversations.value.first { it.id == chat.id }.pinned)
-        waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"muted\":true") && it.contains("\"pinned\":true") } }
         tap(activity, "\u8fd4\u56de")
         waitFor { treeOf(activity).find("\u8349\u7a3f\uff1asee you at 8") }
-        assertTrue(treeOf(activity).findClickable("bob").longClick())
+        val toCarl = jsonField(call("POST", "conversations", carl.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        call("POST", "conversations/$toCarl/messages", carl.second, "{\"text\":\"lunch?\"}")
+        waitFor { listRows(activity).takeIf { it.size == 2 && it[0].find("lunch?") != null } }
+        assertTrue(waitFor { treeOf(activity).findClickable("bob") }.longClick())
+        tap(activity, "\u7f6e\u9876\u804a\u5929")
+        waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"muted\":true") && it.contains("\"pinned\":true") } }
+        call("POST", "conversations/$toCarl/messages", carl.second, "{\"text\":\"at noon\"}")
+        shown(activity, "at noon")
+        val rows = waitFor { listRows(activity).takeIf { it.size == 2 && it[1].find("at noon") != null } }
+        assertTrue(rows[0].allText(), rows[0].allText().lines().contains("\u7f6e\u9876") && rows[0].find("bob") != null)
+        assertFalse(rows[1].allText(), rows[1].allText().lines().contains("\u7f6e\u9876"))
+        assertTrue(waitFor { treeOf(activity).findClickable("bob") }.longClick())
         tap(activity, "\u53d6\u6d88\u7f6e\u9876")
         waitFor { call("GET", "conversations/$id/settings", ann.second).takeIf { it.contains("\"pinned\":false") } }
+        waitFor { listRows(activity).takeIf { r -> r.size == 2 && r[0].find("at noon") != null && r.none { it.allText().lines().contains("\u7f6e\u9876") } } }
+    }
+
+    /** The chat list's rows (those with a long press), top first. */
+    private fun listRows(activity: MainActivity): List<androidx.compose.ui.node.UiTreeNode> {
+        fun pressable(n: androidx.compose.ui.node.UiTreeNode): Boolean = n.onLongClick != null || n.children.any { pressable(it) }
+        return kindOf(treeOf(activity), "LazyColumn")?.children.orEmpty().filter { pressable(it) }
     }
 
     /** Jobs 9 and 11: from the chat list bob opens the chat ann wrote 60 messages into: its unread count shows, the latest page opens, scrolling to its top pages the older ones in, and it is read. */

@@ -6,9 +6,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.node.UiTreeNode
 import app.chat3.ConnectionState
 import io.openim.android.sdk.InProcessImService
+import io.openim.android.sdk.OpenIMClient
+import io.openim.android.sdk.listener.OnBase
+import io.openim.android.sdk.models.InitConfig
+import java.nio.file.Files
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -171,6 +176,35 @@ class ChatPageJobsTest : AccountsOnBackend() {
         tap(activity, "返回")
         val row = waitFor { kindOf(treeOf(activity), "LazyColumn")?.findClickable("are you there?") }
         assertTrue(row.allText(), row.allText().lines().none { it.matches(Regex("\\d+")) })
+    }
+
+    /** Job 9: ann's text that bob reads on his phone while her chat with him is open shows as read on her page (its mark turns to ✓✓). */
+    @Test
+    fun aTextThePeerReadsShowsAsRead() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}")
+        val (activity, vm) = startAs("ann")
+        tap(activity, "bob")
+        waitFor { if (vm.isConnected()) true else null }
+        send(activity, "see you at 8")
+        waitFor { readMark(activity, "see you at 8")?.takeIf { it == "Filled.Done" } }
+        val phone = OpenIMClient()
+        assertTrue(phone.initSDK(RuntimeEnvironment.getApplication(), InitConfig("http://im", "ws://im", Files.createTempDirectory("phone").toString()), null))
+        val answered = object : OnBase<String> {
+            override fun onError(code: Int, error: String?) { throw AssertionError(error) }
+            override fun onSuccess(data: String?) {}
+        }
+        phone.login(answered, bob.first, "bob-phone")
+        phone.messageManager.markConversationMessageAsRead(answered, InProcessImService.conversationId(bob.first, ann.first, InProcessImService.SINGLE))
+        waitFor { readMark(activity, "see you at 8")?.takeIf { it == "Filled.DoneAll" } }
+    }
+
+    /** The name of the read mark's icon under [text]'s bubble; null while the row shows none. */
+    private fun readMark(activity: MainActivity, text: String): String? {
+        fun icons(n: UiTreeNode): List<String> = listOfNotNull(((n.modifier as? f0.q_2)?.elements()?.firstOrNull { it.kind == "image" }?.value as? s0.e_2)?.a) +
+            n.children.flatMap { icons(it) }
+        return kindOf(treeOf(activity), "LazyColumn")?.children?.firstOrNull { it.find(text) != null }?.let { icons(it) }?.firstOrNull { it.startsWith("Filled.Done") }
     }
 
     /** Job 10: a link in bob's text opens from ann's page (the text's 打开链接 action) in the browser. */

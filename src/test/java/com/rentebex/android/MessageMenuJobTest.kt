@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 /** The chat page's message rows (the first commit's ChatMessageHost) and their long-press menu (its bubble menu). */
 @RunWith(RobolectricTestRunner::class)
 class MessageMenuJobTest : AccountsOnBackend() {
-    /** Job 19 on the page: ann long-presses her message and picks 撤回 (her page shows its recall notice; recalled for bob too); another she keeps (收藏), then deletes here only (删除). */
+    /** Job 19 on the page: ann long-presses her message, the system back closes its menu; she picks 撤回 (her page shows its recall notice; recalled for bob too); another she keeps (收藏), then deletes here only (删除). */
     @Test
     fun aMessageIsRecalledAnotherKeptAndDeletedFromItsMenu() {
         val bob = register("bob"); val ann = register("ann")
@@ -31,6 +31,12 @@ class MessageMenuJobTest : AccountsOnBackend() {
         val id = chat.restConversationId ?: chat.id
         for (text in listOf("oops", "just for me")) call("POST", "conversations/$id/messages", ann.second, "{\"text\":\"$text\"}")
         vm.loadConversationMessages(chat)
+        // The system back closes an open menu first; the chat stays.
+        assertTrue(waitFor { longPressable(treeOf(activity), "oops") }.longClick())
+        waitFor { item(treeOf(activity), "\u64a4\u56de") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (item(treeOf(activity), "\u64a4\u56de") == null) true else null }
+        assertTrue(vm.navigationRoute.value, vm.navigationRoute.value == "chat:" + chat.id && treeOf(activity).find("oops") != null)
         assertTrue(waitFor { longPressable(treeOf(activity), "oops") }.longClick())
         assertTrue(waitFor { item(treeOf(activity), "\u64a4\u56de") }.click())
         shown(activity, "你撤回了一条消息")
