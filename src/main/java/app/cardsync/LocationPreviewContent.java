@@ -146,7 +146,7 @@ public final class LocationPreviewContent implements g6.Function2 {
                     cachedRetry = new app.account.SettingsLauncherAction(this.context, (T.Z_2) this.errorState, 2);
                     composer.j0(cachedRetry);
                 }
-                g6.Function0 function02 = (g6.Function0) cachedRetry;
+                g6.a_2 function02 = (g6.a_2) cachedRetry;
                 composer.q(false);
                 T0_2.i(function02, null, false, null, null, null, null, null, null, ChatComposeLambdasB.lambda17, composer, 805306368, 510);
             }
@@ -163,7 +163,7 @@ public final class LocationPreviewContent implements g6.Function2 {
                     cachedSettings = new app.account.SettingsLauncherAction(this.context, (T.Z_2) this.errorState, 3);
                     composer.j0(cachedSettings);
                 }
-                g6.Function0 function03 = (g6.Function0) cachedSettings;
+                g6.a_2 function03 = (g6.a_2) cachedSettings;
                 composer.q(false);
                 T0_2.i(function03, null, false, null, null, null, null, null, null, ChatComposeLambdasB.lambda18, composer, 805306368, 510);
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * The chat's picked images before they are sent ([picked]: PickerResultHandler 2's uris for the chat in [pickFor]):
  * LoadMediaCoroutine loads them; a row's ActionRunner 4 opens the photo editor on its item (MediaEditKt.ImageEditor over
- * PreviewDecodeJob's bitmap; its 完成 keeps the edit through ScreenLambda 7); the switch sends originals; 发送 hands each
+ * PreviewDecodeJob's bitmap; its 完成 keeps the edit through ScreenLambda 7); the switch (原图, NotifyOversizeCoroutine's word) sends originals; 发送 hands each
  * item to MediaSendTask and its media to the chat (ChatMediaUtils.attachMedia), and clears the pick as SelectionSubmitAction does.
  */
 @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>
     UiNodes.column(k) {
         UiNodes.iconButton(k, null, null, g6.a_2<Any?> { close(); S5.A_2.a }, true)
         for (media in items.toList()) app.chat3.AppSupport.PickedMediaRow(media, true, app.chat4.ActionRunner(media, 4, editing), k, 0)
-        UiNodes.toggle(k, original.value, g6.c_2<Any?, Any?> { original.value = it as Boolean; S5.A_2.a }, true)
+        app.ui.chat.ChatProgressUtils.switchRow("原图", original.value, false, g6.c_2<Any?, Any?> { original.value = it as Boolean; S5.A_2.a }, k, 0, 0)
         UiNodes.button(k, "发送", send, items.isNotEmpty())
     }
 }, { k -> PickedMediaPage(vm, pickFor, picked, k) })

@@ -466,13 +466,12 @@ private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending:
     UiNodes.column(k) {
         if (kind == app.chat.MessageType.LOCATION) {
             val preview = state(null); val friends = state(null); val locating = state(false); val location = state(null)
-            val name = state(null); val job = state(null)
+            val name = state(""); val job = state(null)
             val scope = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope()) as x6.e_2
-            val fetch = remember(nonce) { arrayOfNulls<app.chat.ui.ChatActionRunner>(1) }
-            // Once either location permission is granted, the fetch runs again.
+            // Once either location permission is granted, the fetch runs again; a refusal shows the first commit's message
+            // (ChatComposeLambda 4, while the sheet is open), which the next fetch clears.
             val permission = T6.d_2.p0(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
-                g6.c_2<Any?, Any?> { granted -> if ((granted as Map<*, *>).containsValue(true)) fetch[0]?.invoke(); S5.A_2.a }, k, 0)
-            fetch[0] = app.chat.ui.ChatActionRunner(context, permission, scope, preview, friends, locating, error, location)
+                app.chat.ui.ChatComposeLambda(state(true), friends, locating, error, location, context, scope), k, 0)
             UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda15)
             UiNodes.content(k, app.cardsync.LocationPreviewContent(context, scope, permission, message, preview, friends, locating, error,
                 location, busy, offline, name))

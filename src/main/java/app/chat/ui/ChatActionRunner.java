@@ -327,7 +327,7 @@ public final class ChatActionRunner implements g6.Function0 {
                     }
                     // On success, the sent flag is set, the pending value is cleared, and any
                     // stored job is handled before the payload goes to sender.
-                    if (!(result instanceof S5.l_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         String payload = (String) result;
                         thirdState.setValue(Boolean.TRUE);
                         MutableState pendingState = (MutableState) second;

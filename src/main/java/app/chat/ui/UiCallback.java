@@ -1,15 +1,13 @@
 package app.chat.ui;
 
-import app.chat.VoiceLifecycleController;
-import app.chat.VoiceUiState;
 import app.chat3.AccountScopedState;
 import app.chat3.ChatViewModel;
 import app.chat3.SupportUtils;
 
 /**
  * Chat screen callbacks that capture the view model and one state. Kinds 3, 5 and 21 send the draft held
- * in state and empty it; kind 11 sends a friend request to the ID or account held in state; kind 4 drops a pending voice gesture and switches an active
- * voice UI off; kind 19 is the account delete button, which asks once and deletes on the second
+ * in state and empty it; kind 11 sends a friend request to the ID or account held in state; kind 4 drops a pending voice gesture and stops and drops an
+ * active voice recording; kind 19 is the account delete button, which asks once and deletes on the second
  * press. Kind 0 (an emoji picked in the panel) appends to the AccountScopedState draft and kind 1
  * removes its last character.
  */
@@ -60,13 +58,9 @@ public final class UiCallback implements g6.a_2, g6.c_2 {
             }
             case 4: {
                 ((T.Z_2) this.state).setValue(null);
-                VoiceLifecycleController voiceController = viewModel.voiceController();
-                if (voiceController != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow uiState = voiceController.stateFlow;
-                    if (((VoiceUiState) uiState.getValue()).recording) {
-                        uiState.setValue(new VoiceUiState(false, false, null, null, 15));
-                    }
-                }
+                // 松开取消: a start not yet run is dropped, and a recording stops and is dropped (cancelRequested), so its
+                // 60 s deadline sends nothing.
+                app.chat3.ChatMediaUtils.stopRecording(viewModel);
                 return unit;
             }
             case 19: {

@@ -60,19 +60,37 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         return activity
     }
 
-    /** Job 17: 位置 takes one fix (使用当前位置), the place is named, 确认发送 sends it; bob's chat shows it. */
+    /**
+     * Job 17: 位置 takes one fix (使用当前位置): a refused location permission says so; granted with location off, the sheet
+     * says that and offers the settings; location on, the fix comes, an empty place name is refused, the named place
+     * goes with 确认发送; bob's chat shows it.
+     */
     @Test
     fun aLocationFromThePanelReachesTheOtherAccount() {
         val (ann, bob, activity) = panelOpen()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(LocationManager::class.java)!!
-        shadowOf(lm).setLocationEnabled(true); shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(lm).setLocationEnabled(false)
         tap(activity, "位置")
+        tap(activity, "使用当前位置")
+        val refused = waitFor { shadowOf(activity).lastRequestedPermission?.takeIf { Manifest.permission.ACCESS_FINE_LOCATION in it.requestedPermissions } }
+        activity.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, IntArray(refused.requestedPermissions.size) { -1 })
+        val refusal = "未获得位置权限。你可以重试、前往系统设置授权，或取消返回聊天。"
+        shown(activity, refusal)
+        tap(activity, "使用当前位置")
+        val asked = waitFor { shadowOf(activity).lastRequestedPermission?.takeIf { it !== refused } }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { 0 })
+        shown(activity, "系统定位已关闭，请开启后重试")
+        assertEquals(null, treeOf(activity).find(refusal))
+        shadowOf(lm).setLocationEnabled(true); shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         tap(activity, "使用当前位置")
         shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
             latitude = 31.2397; longitude = 121.4998; accuracy = 12f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         shown(activity, "位置预览 · 误差约 12 米")
+        tap(activity, "确认发送")
+        shown(activity, "名称不能为空、过长或包含控制字符")
+        assertTrue(sentTo(ann, bob).isEmpty())
         assertTrue(waitFor { fieldOf(treeOf(activity), "地点名称") }.enterValue("外滩"))
         tap(activity, "确认发送")
         val im = waitFor { sentTo(ann, bob).firstOrNull() }

@@ -8,9 +8,11 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.os.Looper
 import android.os.PowerManager
 import androidx.compose.ui.node.UiTreeNode
 import io.openim.android.sdk.InProcessImService
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowSensor
 class ChatPageBottomBarTest : AccountsOnBackend() {
     /**
      * Job 15 on the page: ann switches the bar to 语音 and holds its talk area (the host's touch); let go at once, the
-     * recording is too short (说话时间太短) and goes; slid up (松开取消) and let go there, it is dropped; nothing goes out. Held again, the area says 松开发送 while she records;
+     * recording is too short (说话时间太短) and goes; slid up (松开取消) and let go there, the recorder stops and the recording is dropped; nothing goes out, nor
+     * once its 60 s deadline has passed. Held again, the area says 松开发送 while she records;
      * she lets go and bob gets the voice message. His tap on it plays it (停止播放 shows), through the earpiece once held
      * to the ear; a tap on it again stops it.
      */
@@ -57,18 +60,21 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         shown(activity, "说话时间太短")
         assertTrue(!short.exists())
         assertTrue(talkArea(treeOf(activity))!!.press(100f, 500f))
-        val dropped = waitFor { recorder.outputFile?.takeIf { it != short } }
+        val dropped = waitFor { recorder.outputFile?.takeIf { it != short } }.apply { writeBytes(ByteArray(12_000) { 0x55 }) }
         assertTrue(talkArea(treeOf(activity))!!.moveTo(100f, 100f))
         shown(activity, "松开取消")
         assertTrue(talkArea(treeOf(activity))!!.release(100f, 100f))
         waitFor { if (!dropped.exists() && !vm.voiceController()!!.stateFlow.value.recording) true else null }
+        assertEquals(null, recorder.mediaRecorder) // the recorder stopped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)) // past the recording's 60 s deadline
+        val stored = { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)) }
+        assertEquals(0, stored().size)
         assertTrue(talkArea(treeOf(activity))!!.press(100f, 500f))
         val file = waitFor { recorder.outputFile?.takeIf { it != dropped && it != short } }
         file.writeBytes(ByteArray(12_000) { 0x55 }) // the microphone stand-in: Robolectric's recorder writes nothing
         waitFor { if (recorder.clock() - recorder.startedAtMillis >= 2_000) true else null }
         shown(activity, "松开发送")
         assertTrue(talkArea(treeOf(activity))!!.release(100f, 480f))
-        val stored = { InProcessImService.storedMessages(InProcessImService.conversationId(ann.first, bob.first, InProcessImService.SINGLE)) }
         val sent = waitFor { stored().firstOrNull() }
         assertTrue(sent.customElem.data, sent.customElem.data.contains("voice"))
         assertEquals(1, stored().size) // the dropped recording went nowhere

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 13 on the chat page: an album photo goes through the photo editor and the send processing to the other account. */
 @RunWith(RobolectricTestRunner::class)
 class ImageEditJobTest : AccountsOnBackend() {
-    /** Ann picks a 40x20 photo from 相册, turns it (旋转) in the editor, 完成, 发送 (compressed): bob's chat gets a 20x40 image. */
+    /** Ann picks a 40x20 photo from 相册 (the page labels its originals switch 原图), turns it (旋转) in the editor, 完成, 发送 (compressed): bob's chat gets a 20x40 image. */
     @Test
     fun aPickedPhotoIsEditedAndSent() {
         val bob = register("bob"); val ann = register("ann")
@@ -70,9 +70,10 @@ class ImageEditJobTest : AccountsOnBackend() {
         override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    /** The picked-media page: the column with the originals switch. */
+    /** The picked-media page: the column with the originals switch (原图). */
     private fun page(n: UiTreeNode): UiTreeNode? =
-        if (n.children.any { it.kind == "Switch" } && n.find("beach.jpg") != null) n else n.children.firstNotNullOfOrNull { page(it) }
+        if (n.children.any { row -> row.children.any { it.kind == "Switch" && it.contentDescription == "原图" } } && n.find("beach.jpg") != null) n
+        else n.children.firstNotNullOfOrNull { page(it) }
 
     private fun shown(image: UiTreeNode): Any? = (image.modifier as f0.q_2).elements().firstOrNull { it.kind == "image" }?.value
 
