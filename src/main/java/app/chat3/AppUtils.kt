@@ -18,38 +18,65 @@ object AppUtils {
     // ------------------------------------------------------------------ routes and deep links
 
     /**
-     * Takes a rentebex:// link that started the activity: a user link sends that account a friend
-     * request (QrCodeTask mode 0); a group link is kept as the pending destination (its QR preview
-     * fetch, RemoteActionContinuation mode 1, needs view model members not written yet). Other
-     * text is ignored.
+     * Takes a rentebex:// link that started the activity, as the scanner's result takes a scanned code
+     * (ResultActionHandler 0), on the discover tab where its preview or its failure shows: a group link
+     * loads the group's preview (RemoteActionContinuation mode 1); a user link sends that account a friend
+     * request (QrCodeTask mode 0) and then shows the contacts tab with the request (ActivityActions 5).
+     * Other links (a notification's) are left to the intent's handling.
      */
     @JvmStatic fun handleDeepLink(vm: ChatViewModel?, dataString: String?) {
         if (vm == null || dataString.isNullOrBlank()) return
         val group = DeepLinkParser.parseGroupLink(dataString)
         if (group != null) {
-            // As a scanned group code (ResultActionHandler 0): the preview loads on the discover tab, where it shows.
-            val token = group.token ?: return vm.handleFailure(IllegalArgumentException("\u8fd9\u4e2a\u7fa4\u4e8c\u7ef4\u7801\u5df2\u5931\u6548"))
             vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.DISCOVER)
+            val token = group.token ?: return run { vm.scanState.value = FailedResult("\u8fd9\u4e2a\u7fa4\u4e8c\u7ef4\u7801\u5df2\u5931\u6548") }
             launchTask(vm, "group", RemoteActionContinuation(vm, token, null, 1))
             return
         }
-        val user = DeepLinkParser.parseUserLink(dataString) ?: return
-        val accountNo = user.accountNo?.trim().orEmpty()
-        if (accountNo.isEmpty()) return
-        launchTask(vm, "friend", QrCodeTask(vm, accountNo, null, null, 0))
+        if (Uri.parse(dataString.trim()).host?.lowercase() != "user") return
+        // A user link without a valid account number (rentebex://user/12) reads as a user code without one.
+        val accountNo = DeepLinkParser.parseUserLink(dataString)?.accountNo?.trim().orEmpty()
+        vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.DISCOVER)
+        if (accountNo.isEmpty()) return run { vm.scanState.value = FailedResult("\u4e8c\u7ef4\u7801\u4e2d\u6ca1\u6709\u6709\u6548\u7684\u7528\u6237\u8d26\u53f7") }
+        launchTask(vm, "friend", QrCodeTask(vm, accountNo, app.chat.ui.ActivityActions(vm, 5), null, 0))
     }
 
     /**
-     * Runs [block] (a suspend function object) in the view model's scope under [key]; a task
-     * still running under the same key is cancelled first.
+     * Runs [block] (a suspend function object: a scanned code's or a link's task) in the view model's
+     * scope under [key], through the first commit's scan runner (SupportTask 17): the scan is in
+     * progress ([ChatViewModel.scanState]) until it ends, and its failure, returned or reported
+     * meanwhile, shows on the discover tab in the client's text for it; the last join's notice goes.
+     * A task still running under the same key is cancelled first.
      */
     @JvmStatic fun launchTask(vm: ChatViewModel?, key: String?, block: Any?): Job? {
         if (vm == null) return null
         val slot = "task:" + key
         (vm.flagMap[slot] as? Job)?.cancel()
-        val job = vm.launchTask { UiEmit.runSuspend(block, this) }
+        vm.priorityFlowAlt.value = null
+        vm.scanState.value = ScanInProgress
+        val job = vm.launchTask {
+            val scope = this
+            val action: suspend () -> Result<Any?> = {
+                val done = UiEmit.runSuspend(block, scope)
+                @Suppress("UNCHECKED_CAST")
+                val result = done as? Result<Any?> ?: Result.success(done)
+                result.exceptionOrNull()?.let { Result.failure(clientError(it)) } ?: result
+            }
+            app.moment.SupportTask(17, action, vm, key.orEmpty()).invoke()
+        }
         vm.flagMap[slot] = job
         return job
+    }
+
+    /**
+     * A failure in the client's text: a server's refusal as ApiException reads its status and code (a 404
+     * is 内容已不存在), a request refused before it is sent (a malformed account number) as the client's
+     * invalid request; others as they are.
+     */
+    @JvmStatic fun clientError(e: Throwable): Throwable = when (e) {
+        is app.protocol.ApiException2 -> app.protocol.ApiException(e.httpStatus, e.errorCode)
+        is IllegalArgumentException -> app.chat.ApiException(app.chat.ErrorCode.INVALID_REQUEST)
+        else -> e
     }
 
     @JvmStatic fun closePayment(vm: ChatViewModel?) { vm?.paymentOpen?.value = false }

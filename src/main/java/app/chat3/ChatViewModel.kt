@@ -902,6 +902,7 @@ class ChatViewModel(
         pendingNotification = null
         retryJob?.cancel(); retryJob = null
         activeEntry.value = null
+        scanState.value = null; priorityFlowAlt.value = null
         rechargeRequest.url = null; rechargeRequest.title = null; rechargeRequest.mimeType = null
         callInvite = null; callTarget = null; draftFlow = null
         stopCallJob()
@@ -993,6 +994,8 @@ class ChatViewModel(
         imMessages = emptyList()
         messageList.value = emptyList()
         if (conversation != null) {
+            // An error of the list (a chat that could not start) no longer applies once a chat opens.
+            errorState.value = null
             conversationFilter.unhide(conversation.id)
             navigationRoute.value = "chat:" + conversation.id
             viewModelScope.launch {
@@ -1745,11 +1748,16 @@ class ChatViewModel(
         onFailed: ((Throwable) -> Unit)?,
     ): Job = launchSync(false) {
         val existing = conversations.value.firstOrNull { !it.isGroup && it.peerUserId == participantUserId }
-        val conversation = existing ?: repository.createConversation("direct", title, listOf(participantUserId)).getOrElse {
-            if (onFailed != null) onFailed(it) else handleFailure(it)
+        val created = existing ?: repository.createConversation("direct", title, listOf(participantUserId)).getOrElse {
+            // A server's refusal reads in the client's text for its status and code (ApiException: a 404 is 内容已不存在).
+            val error = AppUtils.clientError(it)
+            if (onFailed != null) onFailed(error) else handleFailure(error)
             return@launchSync
         }
-        if (existing == null) conversations.value = listOf(conversation) + conversations.value.filter { it.id != conversation.id }
+        // A chat already listed (started by name rather than by id) keeps its row, with its last message and time.
+        val listed = conversations.value.firstOrNull { it.id == created.id }
+        val conversation = listed ?: created
+        if (listed == null) conversations.value = listOf(conversation) + conversations.value
         selectConversation(conversation)
         onOpened?.invoke(conversation)
     }
@@ -1826,6 +1834,8 @@ class ChatViewModel(
 
     /** Shows [error]'s message to the user. */
     fun handleFailure(error: Any?) {
+        // A scanned code's or a link's task (AppUtils.launchTask) reports its failure where the scan shows it.
+        if (error is Throwable && error !is CancellationException && scanState.value == ScanInProgress) return run { scanState.value = FailedResult(errorText(error)) }
         when (error) {
             null, is CancellationException -> return
             is Throwable -> errorState.value = errorText(error)

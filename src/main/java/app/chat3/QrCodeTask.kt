@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A task started from a scanned code or a chat action. Mode 0 looks up the account number
  * [target] and sends that user a friend request; any other mode reloads the conversation
- * [target] into the list. [callback] runs after a success; a failure goes to the view model's
- * error handling. [completion] is the unused continuation slot of the Java callers.
+ * [target] into the list. [callback] runs after a success; a failure goes, in the client's text for it
+ * ([AppUtils.clientError]), to the view model's error handling (the scan's, while a scan runs it).
+ * [completion] is the unused continuation slot of the Java callers.
  */
 class QrCodeTask(
     private val viewModel: ChatViewModel,
@@ -18,8 +19,8 @@ class QrCodeTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val client = viewModel.client
         if (mode == 0) {
-            val user = client.getUserByAccountNo(target).getOrElse { viewModel.handleFailure(it); return }
-            client.sendFriendRequest(user.id, "qr").onFailure { viewModel.handleFailure(it); return }
+            val user = client.getUserByAccountNo(target).getOrElse { viewModel.handleFailure(AppUtils.clientError(it)); return }
+            client.sendFriendRequest(user.id, "qr").onFailure { viewModel.handleFailure(AppUtils.clientError(it)); return }
         } else {
             val conversation = client.getConversation(target).getOrElse { viewModel.handleFailure(it); return }
             viewModel.conversations.value = viewModel.conversations.value.map { if (it.id == conversation.id) conversation else it }

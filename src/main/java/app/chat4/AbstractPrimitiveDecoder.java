@@ -215,7 +215,7 @@ public final class AbstractPrimitiveDecoder {
     /**
      * The discover tab, navigation only: the moments entry (AppUtils.openMoments, route moments), scan (onScan opens the
      * QR scanner) and invite friends (the settings' invitation page), each labelled by its moment2 ActionLambda, then the
-     * tab's content and a scanned or opened group link's preview.
+     * scan's refusal or the last join's notice, the tab's content and a scanned or opened group link's preview.
      */
     public static void QrScanScreen(Object viewModel, g6.a_2 onScan, b0.a_2 content, Object composer, int changed) {
         UiNodes.group(composer, -1873018375, c -> UiNodes.column(c, () -> {
@@ -228,6 +228,14 @@ public final class AbstractPrimitiveDecoder {
             UiNodes.clickableRow(c, onScan, null, true, () -> UiNodes.content(c, app.moment2.ActionLambda.SCAN));
             UiNodes.clickableRow(c, new app.chat.ui.ActivityActions(vm, 8), null, true,
                     () -> UiNodes.content(c, app.moment2.ActionLambda.INVITE_FRIEND));
+            // A scan's (or a link's) refusal (its FailedResult, in ChatScreenLambda 1), else the last join's notice; the next scan replaces them.
+            Object scan = v2.J.a(vm.scanState, c).getValue();
+            String joined = (String) v2.J.a(vm.priorityFlowAlt, c).getValue();
+            if (scan instanceof app.chat3.FailedResult) {
+                UiNodes.content(c, new app.chat.ui.ChatScreenLambda(1, scan));
+            } else if (joined != null) {
+                UiNodes.text(c, joined);
+            }
             UiNodes.content(c, content);
             app.groups.GroupQrPreviewKt.GroupQrPreviewDialog(vm, c);
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));

@@ -61,13 +61,13 @@ public final class ResultActionHandler implements g6.c_2 {
                         h6.k_2.e(chatViewModel, "<this>");
                         AppUtils.launchTask(chatViewModel, "group", new RemoteActionContinuation(chatViewModel, str, null, 1));
                     } else if (groupQrCode != null) {
-                        chatViewModel.handleFailure(new IllegalArgumentException(groupQrCode.token != null ? "群二维码功能已下线" : "这个群二维码已失效"));
+                        chatViewModel.scanState.setValue(new FailedResult(groupQrCode.token != null ? "群二维码功能已下线" : "这个群二维码已失效"));
                     } else {
                         // Text that matches neither a group nor a user link is reported as a
                         // failure.
                         UserQrCode userQrCodeParseUserLink = DeepLinkParser.parseUserLink(stringExtra2);
                         if (userQrCodeParseUserLink == null) {
-                            chatViewModel.handleFailure(new IllegalArgumentException("这不是 Connect 的二维码，换一个试试"));
+                            chatViewModel.scanState.setValue(new FailedResult("这不是 Connect 的二维码，换一个试试"));
                         } else {
                             ActivityActions callback = new ActivityActions(chatViewModel, 5);
                             h6.k_2.e(chatViewModel, "<this>");
@@ -75,11 +75,11 @@ public final class ResultActionHandler implements g6.c_2 {
                             h6.k_2.e(accountNo, "reference");
                             String strObj = p6.o_2.c1(accountNo).toString();
                             // When H0 holds for the converted account, a FailedResult goes to
-                            // errorState and no "friend" task starts.
+                            // scanState and no "friend" task starts.
                             if (p6.o_2.H0(strObj)) {
                                 FailedResult failedResult = new FailedResult("二维码中没有有效的用户账号");
-                                v6.b0_2 errorState = chatViewModel.errorState;
-                                errorState.h(null, failedResult);
+                                v6.b0_2 scanState = chatViewModel.scanState;
+                                scanState.h(null, failedResult);
                             } else {
                                 AppUtils.launchTask(chatViewModel, "friend", new QrCodeTask(chatViewModel, strObj, callback, null, 0));
                             }

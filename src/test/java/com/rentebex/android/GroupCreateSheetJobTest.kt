@@ -1,6 +1,7 @@
 package com.rentebex.android
 
 import androidx.compose.ui.node.UiTreeNode
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,18 +38,40 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
         waitFor { vm.activeConversation.value?.takeIf { it.id == chat.id } }
     }
 
-    /** Ann types bob's account into the sheet's private tab (the plus menu's 添加朋友) and presses its start button: bob's chat opens. */
+    /**
+     * Ann types a wrong ID into the sheet's private tab (the plus menu's 添加朋友) and presses its start button: the chat list says
+     * 内容已不存在，请刷新 (the client's text for the server's 404). She then starts her chat with bob, read before, by his name: it
+     * opens, the error is gone, and back on the list bob's row keeps its last message.
+     */
     @Test
     fun aPrivateChatStartsFromTheNewChatSheet() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"apple pie tonight\"}")
         val (activity, vm) = startAs("ann")
+        // Read once, the chat's reopening reloads no list.
+        tap(activity, "apple pie tonight")
+        waitFor { vm.activeConversation.value?.takeIf { it.id == id } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, "发起聊天")
+        startChat(activity, "nobody")
+        shown(activity, "\u5185\u5bb9\u5df2\u4e0d\u5b58\u5728\uff0c\u8bf7\u5237\u65b0")
+        startChat(activity, "bob")
+        waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { !it.isGroup && it.peerUserId == bob.first } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, "发起聊天")
+        shown(activity, "apple pie tonight")
+        assertNull(treeOf(activity).find("\u5185\u5bb9\u5df2\u4e0d\u5b58\u5728"))
+    }
+
+    /** The plus menu's 添加朋友 and the sheet's start button for [account]. */
+    private fun startChat(activity: MainActivity, account: String) {
         tap(activity, "发起聊天")
         tap(activity, "添加朋友")
         val sheet = { waitFor { kindOf(treeOf(activity), "ModalBottomSheet") } }
-        assertTrue(waitFor { sheet().find("\u5bf9\u65b9 ID \u6216\u8d26\u53f7")?.let { all(sheet(), "TextField").single() } }.enterValue("bob"))
+        assertTrue(waitFor { sheet().find("\u5bf9\u65b9 ID \u6216\u8d26\u53f7")?.let { all(sheet(), "TextField").single() } }.enterValue(account))
         assertTrue(waitFor { all(sheet(), "Button").last().takeIf { it.enabled } }.click())
-        waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { !it.isGroup && it.peerUserId == bob.first } }
     }
 
     private fun all(n: UiTreeNode, kind: String): List<UiTreeNode> = (if (n.kind == kind) listOf(n) else emptyList()) + n.children.flatMap { all(it, kind) }

@@ -12,6 +12,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ class GroupLinksJobTest : AccountsOnBackend() {
 
     /**
      * Ann's 群二维码 page shows the group link's code (its 复制链接 copies the same link, 返回 closes it); bob scans it from his discover
-     * tab, sees the group's card (Trip(2)) and 加入群聊 joins him at once.
+     * tab (a code with a wrong token first, refused there), sees the group's card (Trip(2)) and 加入群聊 joins him at once, which
+     * the discover tab then says.
      */
     @Test
     fun aScannedGroupCodeJoinsTheGroup() {
@@ -49,16 +51,30 @@ class GroupLinksJobTest : AccountsOnBackend() {
         vm.login("bob", "secret1")
         waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "bob") true else null }
         openTab(activity, "\u53d1\u73b0")
-        tap(activity, "\u626b\u4e00\u626b")
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", link))
+        // A code whose token the server doesn't know is refused on the discover tab, in the client's text for its 404.
+        scan(activity, link.substringBefore("?token=") + "?token=wrong")
+        shown(activity, gone)
+        scan(activity, link)
         shown(activity, "Trip(2)")
+        assertNull(treeOf(activity).find(gone))
         tap(activity, "\u52a0\u5165\u7fa4\u804a")
         waitFor { call("GET", "groups/$gid/members", ann.second).takeIf { it.contains(bob.first) } }
+        // 已加入群聊 says so on the discover tab.
+        shown(activity, "\u5df2\u52a0\u5165\u7fa4\u804a")
+    }
+
+    private val gone = "\u5185\u5bb9\u5df2\u4e0d\u5b58\u5728\uff0c\u8bf7\u5237\u65b0"
+
+    /** The discover tab's 扫一扫, and the scanner's result [text]. */
+    private fun scan(activity: MainActivity, text: String) {
+        tap(activity, "\u626b\u4e00\u626b")
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", text))
     }
 
     /**
-     * Ann opens bob's link of his approval-only group: its card says the owner confirms, 申请加入 sends her request; bob
+     * Ann opens bob's link of his approval-only group (one with a wrong token first, refused on the discover tab): its card says
+     * the owner confirms, 申请加入 sends her request, which the discover tab then says; bob
      * approves it, and ann leaves the group from its info page (退出群聊, 确认退出群聊).
      */
     @Test
@@ -72,11 +88,17 @@ class GroupLinksJobTest : AccountsOnBackend() {
         val activity = controller.get()
         signInThroughTheForm(treeOf(activity), "ann")
         waitFor { if (activity.getViewModel().isSessionActive()) true else null }
+        // A link with a token the server doesn't know is refused on the discover tab, which the link opens.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://group/$gid?token=wrong&title=Club")))
+        shown(activity, gone)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://group/$gid?token=$token&title=Club")))
         shown(activity, "\u7fa4\u4e3b\u5f00\u542f\u4e86\u5165\u7fa4\u786e\u8ba4")
+        assertNull(treeOf(activity).find(gone))
         tap(activity, "\u7533\u8bf7\u52a0\u5165")
         val ann1 = jsonField(call("GET", "me", ann.second), "id")
         waitFor { call("GET", "groups/$gid/join-requests", bob.second).takeIf { it.contains(ann1) } }
+        // 已申请加入，等群主同意 says so on the discover tab.
+        shown(activity, "\u5df2\u7533\u8bf7\u52a0\u5165\uff0c\u7b49\u7fa4\u4e3b\u540c\u610f")
         call("POST", "groups/$gid/join-requests/$ann1/approve", bob.second)
 
         activity.getViewModel().refreshData()

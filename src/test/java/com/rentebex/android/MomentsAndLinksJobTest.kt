@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.rentebex.android.ui.home.HomeTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -223,20 +224,36 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         return activity
     }
 
-    /** Job 41: a rentebex://user/{accountNo} link handed to the started program sends that account a friend request. */
+    /**
+     * Job 41: a rentebex://user/{accountNo} link handed to the started program opens the discover tab; a link without an account
+     * number (rentebex://user/12) is refused there (二维码中没有有效的用户账号), so is one the client refuses before any request
+     * (请求内容无效); bob's sends him a friend request and shows the contacts tab with it, and the refusal is gone.
+     */
     @Test
     fun aUserLinkSendsThatAccountAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
         val bobNo = Regex("\"accountNo\"\\s*:\\s*\"?([0-9]+)").find(call("GET", "me", bob.second))!!.groupValues[1]
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val vm = controller.get().getViewModel()
-        vm.login("ann", "secret1")
-        waitFor { if (vm.isSessionActive()) true else null }
+        val activity = controller.get()
+        signInThroughTheForm(treeOf(activity), "ann")
+        waitFor { if (activity.getViewModel().isSessionActive()) true else null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://user/12")))
+        shown(activity, "\u4e8c\u7ef4\u7801\u4e2d\u6ca1\u6709\u6709\u6548\u7684\u7528\u6237\u8d26\u53f7")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://user/01234567")))
+        shown(activity, "\u8bf7\u6c42\u5185\u5bb9\u65e0\u6548")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("rentebex://user/$bobNo")))
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
+        waitFor { if (activity.getViewModel().contactStore.state.value == HomeTab.CONTACTS) true else null }
+        shown(activity, "bob")
+        openTab(activity, "\u53d1\u73b0")
+        shown(activity, "\u626b\u4e00\u626b")
+        assertNull(treeOf(activity).find("\u8bf7\u6c42\u5185\u5bb9\u65e0\u6548"))
     }
 
-    /** Jobs 38-40: bob's code on his profile's "我的二维码" page, read by ann's scanner (her discover tab's 扫一扫) from a picked image of it, sends bob her friend request. */
+    /**
+     * Jobs 38-40: bob's code on his profile's "我的二维码" page, read by ann's scanner (her discover tab's 扫一扫) from a picked image of
+     * it, sends bob her friend request; a code of plain text scanned before is refused on the discover tab alone, until that scan.
+     */
     @Test
     fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
         val bob = register("bob"); val ann = register("ann")
@@ -253,7 +270,15 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (vm.getAccount() == null) true else null }
         vm.login("ann", "secret1")
         waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "ann") true else null }
-        vm.contactStore.select(HomeTab.DISCOVER)
+        // A code of plain text is refused on the discover tab where the scan started, not on the contacts tab.
+        openTab(activity, "发现")
+        tap(activity, "扫一扫")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", "hello"))
+        shown(activity, "换一个试试")
+        openTab(activity, "通讯录")
+        shown(activity, "新的朋友")
+        assertNull(treeOf(activity).find("换一个试试"))
+        openTab(activity, "发现")
         assertTrue(waitFor { treeOf(activity).findClickable("扫一扫") }.click())
         val scan = shadowOf(activity).nextStartedActivityForResult
         // The scanner's 相册 reads the code from a picked image of it (the host hands in the gallery's pick).
@@ -269,6 +294,10 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertEquals(payload, result.getStringExtra("qr_value"))
         shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, result)
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
+        // The scan that went through leaves no refusal on the discover tab.
+        openTab(activity, "发现")
+        shown(activity, "扫一扫")
+        assertNull(treeOf(activity).find("换一个试试"))
     }
 
     private fun decode(code: Bitmap): String {
