@@ -30,7 +30,7 @@ public final class MediaFileUtilsKt {
         } catch (Throwable th) {
             localDate = ChatScreenKt.failure(th);
         }
-        LocalDate localDate2 = (LocalDate) (localDate instanceof S5.Failure ? null : localDate);
+        LocalDate localDate2 = (LocalDate) (localDate instanceof kotlin.Result.Failure ? null : localDate);
         if (localDate2 == null) {
             // Unparseable timestamps fall back to their first ten characters.
             return p6.o_2.a1(10, str);
@@ -68,7 +68,7 @@ public final class MediaFileUtilsKt {
         }
         // Any read failure, such as a missing file, ends in a null result rather than an
         // exception.
-        if (th instanceof S5.Failure) {
+        if (th instanceof kotlin.Result.Failure) {
             th = null;
         }
 

@@ -65,7 +65,7 @@ public final class DeleteStaleFiles extends Z5.i_2 implements Function2 {
                 try {
                     pathResult = entry.getCanonicalPath();
                 } catch (Throwable e) {
-                    pathResult = ChatScreenKt.createFailure(e);
+                    pathResult = ChatScreenKt.failure(e);
                 }
                 if (pathResult instanceof Result.Failure) {
                     pathResult = null;

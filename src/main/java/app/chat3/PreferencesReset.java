@@ -63,7 +63,7 @@ public final class PreferencesReset extends Z5.SuspendLambda implements g6.Funct
                                 committed = ChatScreenKt.failure(th);
                             }
                             Boolean falseValue = Boolean.FALSE;
-                            Boolean result = (Boolean) (committed instanceof S5.Failure ? falseValue : committed);
+                            Boolean result = (Boolean) (committed instanceof kotlin.Result.Failure ? falseValue : committed);
                         }
                     }
                 }

@@ -374,6 +374,8 @@ object RedPacketUi {
             app.ui.chat.UiNodes.content(c, app.support.preview.SupportComposables.dismissLambda, item)
             for (i in messages.indices) app.support.preview.SupportItemList(messages, vm, 0).invoke(item, i, c, 0)
             for (i in uploads.indices) app.support.preview.SupportItemList(uploads, vm, 1).invoke(item, i, c, 0)
+            // A refused attachment (a shot or a pick that can't be read …) shows above the bar until dismissed, as in a chat.
+            (v2.J.a(vm.errorState, c).value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { vm.errorState.value = null; S5.A_2.a }, c, 0) }
             val send = { SupportUtils.sendText(vm, draft.value); draft.value = "" }
             val attach = { panel.value = panel.value != true }
             ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, attach, null,

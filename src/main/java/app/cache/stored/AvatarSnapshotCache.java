@@ -62,7 +62,7 @@ public final class AvatarSnapshotCache {
             } catch (Throwable th) {
                 stateResult = ChatScreenKt.failure(th);
             }
-            String stateKey = (String) (stateResult instanceof S5.l_2 ? null : stateResult);
+            String stateKey = (String) (stateResult instanceof kotlin.Result.Failure ? null : stateResult);
             if (stateKey == null || !stateKey.equals(this.lastSnapshotId) || !h6.k_2.a(key, this.lastKey)) {
                 Object tokenResult;
                 try {
@@ -70,7 +70,7 @@ public final class AvatarSnapshotCache {
                 } catch (Throwable th) {
                     tokenResult = ChatScreenKt.failure(th);
                 }
-                String token = (String) (tokenResult instanceof S5.l_2 ? null : tokenResult);
+                String token = (String) (tokenResult instanceof kotlin.Result.Failure ? null : tokenResult);
                 String refreshedStateKey = null;
                 if (stateKey != null) {
                     Object refreshedResult;
@@ -79,7 +79,7 @@ public final class AvatarSnapshotCache {
                     } catch (Throwable th2) {
                         refreshedResult = ChatScreenKt.failure(th2);
                     }
-                    refreshedStateKey = (String) (refreshedResult instanceof S5.l_2 ? null : refreshedResult);
+                    refreshedStateKey = (String) (refreshedResult instanceof kotlin.Result.Failure ? null : refreshedResult);
                 }
                 this.lastSnapshotId = refreshedStateKey;
                 this.lastKey = key;

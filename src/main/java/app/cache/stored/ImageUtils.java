@@ -48,7 +48,7 @@ public abstract class ImageUtils {
             // Decode failures become a null result instead of propagating.
             decoded = ChatScreenKt.failure(th);
         }
-        return (Bitmap) (decoded instanceof S5.l_2 ? null : decoded);
+        return (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
     }
 
     public static final boolean isSameOrigin(URI uri, URI uri2) {

@@ -298,7 +298,7 @@ public final class StoredMessage {
         MessageType defaultType = MessageType.TEXT;
         // Only a Result.Failure is replaced by the default; a successful lookup is cast back to
         // the enum.
-        MessageType messageType = (MessageType) (kindResult instanceof Result.Failure ? defaultType : kindResult);
+        MessageType messageType = (MessageType) (kindResult instanceof S5.l_2 ? defaultType : kindResult);
         Object stateResult;
         try {
             stateResult = MessageDirection.valueOf(this.state);
@@ -306,7 +306,7 @@ public final class StoredMessage {
             stateResult = D3.b_2.X(error);
         }
         MessageDirection defaultDirection = MessageDirection.SENT;
-        MessageDirection messageDirection = (MessageDirection) (stateResult instanceof Result.Failure ? defaultDirection : stateResult);
+        MessageDirection messageDirection = (MessageDirection) (stateResult instanceof S5.l_2 ? defaultDirection : stateResult);
         Object presentationResult;
         try {
             presentationResult = MessageSource.valueOf(this.presentationType);
@@ -314,7 +314,7 @@ public final class StoredMessage {
             presentationResult = D3.b_2.X(error);
         }
         MessageSource defaultSource = MessageSource.CONTENT;
-        MessageSource messageSource = (MessageSource) (presentationResult instanceof Result.Failure ? defaultSource : presentationResult);
+        MessageSource messageSource = (MessageSource) (presentationResult instanceof S5.l_2 ? defaultSource : presentationResult);
         JsonCodec2 json = TextMessageExtrasCodec.json;
         // textExtras may be null here; it is passed on as stored.
         TextMessageExtras extras = TextMessageExtrasCodec.parse(this.textExtras);

@@ -124,7 +124,7 @@ public final class CaptureResultCallback implements Function1 {
                     }
                     // A failure value becomes null. Otherwise the result is a Pair of media and
                     // message.
-                    Pair prepared = (Pair) (r1 instanceof S5.l_2 ? null : r1);
+                    Pair prepared = (Pair) (r1 instanceof kotlin.Result.Failure ? null : r1);
 
                     // Deleted after preparation has run and before the result is checked.
                     capturedFile1.delete();

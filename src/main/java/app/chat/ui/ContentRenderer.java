@@ -42,7 +42,7 @@ import app.ui.compose.Notice;
 import app.util.BaseEncoder;
 import animation.AnimatedVisibilityScope;
 import animation.StringConcat;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Unit;
 import collections.CollectionsKt;
 import collections.ListOps;

@@ -104,7 +104,7 @@ public final class ImagePickerHandler implements g6.c_2 {
                     ChatViewModel chatViewModel2 = this.viewModel;
                     // Photos go out with a null duration. A failure value is reported by the check
                     // below instead.
-                    if (!(photoUpload instanceof S5.l_2)) {
+                    if (!(photoUpload instanceof kotlin.Result.Failure)) {
                         SupportUtils.sendTextMessage(chatViewModel2, (SelectedMedia) photoUpload, null);
                     }
                     Throwable uploadError = S5.m_2.a(photoUpload);

@@ -7,7 +7,7 @@ import app.coroutine.ContinuationImpl2;
 import app.coroutine.CoroutineScope;
 import app.coroutine.CoroutineSingletons;
 import app.functions.Function2;
-import app.kotlin.Failure;
+import kotlin.Result.Failure;
 import app.kotlin.Unit;
 
 /**

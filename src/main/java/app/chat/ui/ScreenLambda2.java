@@ -316,7 +316,7 @@ public final class ScreenLambda2 implements g6.f_2 {
                 }
                 // A failure value maps to null, which makes dateLabel fall back to the raw roster
                 // date string.
-                LocalDate localDate = (LocalDate) (parsed instanceof S5.l_2 ? null : parsed);
+                LocalDate localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 String dateLabel;
                 // Month and day print without leading zeros, each followed by a fixed suffix
                 // character. A month of 3 and a day of 5 give "3", suffix, "5", suffix.

@@ -132,8 +132,8 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
     }
 
     /**
-     * Job 14: 拍摄 → 拍视频 records with VideoCaptureActivity; a 301 s video is refused on the screen, a 4 s one reaches
-     * bob, whose tap on it fetches the original into the viewer's VideoView, which plays once prepared.
+     * Job 14: 拍摄 → 拍视频 records with VideoCaptureActivity; a lost recording and a 301 s video are refused on the screen,
+     * a 4 s one reaches bob, whose tap on it fetches the original into the viewer's VideoView, which plays once prepared.
      */
     @Test
     fun aRecordedVideoFromThePanelIsCheckedAndSent() {
@@ -147,6 +147,12 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("recorded_video_path", file.absolutePath))
         }
+        // A recording whose file is gone: the chat says 视频处理失败，请重试 and sends nothing.
+        tap(activity, "拍摄")
+        tap(activity, "拍视频")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("recorded_video_path", File(app.cacheDir, "gone.mp4").absolutePath))
+        shown(activity, "视频处理失败，请重试")
         record("long.mp4", 301_000)
         shown(activity, "视频时长不能超过 300 秒")
         assertTrue(sentTo(ann, bob).isEmpty())

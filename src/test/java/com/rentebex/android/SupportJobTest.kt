@@ -49,6 +49,13 @@ class SupportJobTest : AccountsOnBackend() {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         waitFor { call("GET", messages, ann.second).takeIf { it.contains("\"type\":\"image\"") } }
         shown(activity, "[\u56fe\u7247]")
+        // 拍照 whose shot's file is gone: the error shows on the page.
+        assertEquals(null, vm.errorState.value)
+        tap(activity, "\u66f4\u591a")
+        tap(activity, "\u62cd\u7167")
+        val camera = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("captured_file_path", activity.cacheDir.path + "/gone.jpg"))
+        shown(activity, waitFor { vm.errorState.value as String? })
 
         backend.answerSupport(ann.first, "oa_wallet", "\u5c0f\u738b", "\u60a8\u597d\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u67e5\u8be2")
         shown(activity, "\u60a8\u597d\uff0c\u9a6c\u4e0a\u4e3a\u60a8\u67e5\u8be2")
