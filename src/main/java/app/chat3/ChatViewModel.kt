@@ -1789,7 +1789,7 @@ class ChatViewModel(
             shownLoad = load
             result.onSuccess { loaded ->
                 val messages = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
-                if (stamp != chatStamp) return@launchInSession
+                if (stamp != chatStamp || load != messageLoads) return@launchInSession
                 val shown = cachedList.mapTo(HashSet()) { (it as? ChatMessage)?.messageId }
                 // The older pages shown (loadOlderMessages) stay above the latest one.
                 val oldest = messages.minOfOrNull { it.sentAtMillis }
