@@ -135,9 +135,11 @@ public final class j2_2 {
         P.T0_2.i(onClick, f0.n_2.b, enabled, null, null, null, null, null, null, label, composer, 0, 0);
     }
 
-    private static kotlin.jvm.functions.Function0<Object> set(T.Z_2 state, Object value) {
+    /** A switch to another page of the form: the previous page's error no longer applies there. */
+    private static kotlin.jvm.functions.Function0<Object> set(app.chat3.ChatViewModel vm, T.Z_2 state, Object value) {
         return () -> {
             state.setValue(value);
+            vm.loginError.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
     }
@@ -214,13 +216,13 @@ public final class j2_2 {
                         new app.account.ui.LoginFormContent(loading, (runtime.MutableState) registering, 3), composer, 0, 0);
             }
             if (pageValue != 0) {
-                app.ui.chat.UiNodes.button(composer, "\u8fd4\u56de\u767b\u5f55", set(page, 0), enabled);
+                app.ui.chat.UiNodes.button(composer, "\u8fd4\u56de\u767b\u5f55", set(vm, page, 0), enabled);
                 return;
             }
-            textButton(composer, set(registering, Boolean.valueOf(!signUp)), enabled, new app.chat.ui.ChatSettingsLambda(registering, 14));
+            textButton(composer, set(vm, registering, Boolean.valueOf(!signUp)), enabled, new app.chat.ui.ChatSettingsLambda(registering, 14));
             if (!signUp) {
-                textButton(composer, set(page, 1), enabled, app.account.ButtonComposableSingletons.lambda2);
-                app.ui.chat.UiNodes.button(composer, "\u9a8c\u8bc1\u7801\u767b\u5f55", set(page, 2), enabled);
+                textButton(composer, set(vm, page, 1), enabled, app.account.ButtonComposableSingletons.lambda2);
+                app.ui.chat.UiNodes.button(composer, "\u9a8c\u8bc1\u7801\u767b\u5f55", set(vm, page, 2), enabled);
             }
         });
         T.p0_2 restartScope = composer.u();

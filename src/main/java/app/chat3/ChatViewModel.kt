@@ -675,6 +675,9 @@ class ChatViewModel(
         accounts.generationFor(userId)
         signedIn.value = true
         loginValid.value = true
+        // A notice of the form or of the previous account no longer applies; the moments editor is this account's.
+        errorState.value = null
+        cacheStore.switchAccount(userId)
         runCatching { startFeatureSession() }.onFailure { handleFailure(it) }
         val generation = lastSyncTime
         viewModelScope.launch {
@@ -916,6 +919,9 @@ class ChatViewModel(
         paymentOrder.value = null
         messageCache.clear()
         notifier?.settings = null
+        // The notice (errorMessage2) and the wallet's balance, ledger and records, as the first commit's reset
+        // (CallStateUpdateLambda 5) clears them.
+        toastMessages.value = null; medianFlow.value = null; maxFlow.value = emptyList<Any?>(); rangeFlow.value = null
     }
 
     fun setActive(active: Boolean) {

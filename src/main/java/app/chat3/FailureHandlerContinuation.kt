@@ -24,8 +24,10 @@ class FailureHandlerContinuation(
         val result = importer.uploadFile(conversationId, request)
         val error = result.exceptionOrNull()
         // An upload error is shown only if sequence, account, request id and session are all still
-        // current. Otherwise it is dropped. Success needs nothing here.
-        if (error != null) {
+        // current. Otherwise it is dropped. A current success clears an earlier save's refusal (the Wi-Fi-only one).
+        if (error == null && sequenceId == vm.lastSyncTime && requestId == vm.activeRequestId && conversationId == vm.accountIdState.value) {
+            vm.clearError()
+        } else if (error != null) {
             val lastSync = vm.lastSyncTime
             if (sequenceId == lastSync && conversationId == vm.accountIdState.value) {
                 val activeRequest = vm.activeRequestId

@@ -33,6 +33,9 @@ internal class StartTask(
                     mode = 0,
                 ),
             )
+        }.onSuccess { sent ->
+            // A voice message went out: an earlier notice of this chat's recording (说话时间太短) no longer applies.
+            if (sent != null && timeout == owner.voiceGeneration && tag == owner.accountIdState.value) owner.clearError()
         }.onFailure { error ->
             if (
                 timeout != owner.voiceGeneration ||

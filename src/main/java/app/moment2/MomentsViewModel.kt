@@ -23,6 +23,16 @@ class MomentsViewModel(@JvmField val loader: (Any?) -> Unit = {}) {
 
     @JvmField var currentClientPostId: String? = null
 
+    /** The account this edit state belongs to; another account's sign-in starts from an empty editor. */
+    @JvmField var accountId: String? = null
+
+    fun switchAccount(id: String) {
+        if (id == accountId) return
+        accountId = id
+        requestId++
+        composing.value = false; draftState.value = ""; selected.value = emptyList(); message.value = null; cleared.value = false
+    }
+
     fun refresh(force: Boolean) {
         loader(force)
     }

@@ -41,6 +41,9 @@ class AccountJobsTest : AccountsOnBackend() {
         waitFor { vm.loginError.value?.let { throw AssertionError(it) }; if (vm.isSessionActive()) true else null }
         assertEquals("Bobby", vm.authState.value?.displayName)
         assertTrue(call("GET", "me/invitees", ann).contains("Bobby"))
+        // The form's refusal stayed with the form: the new account's 消息 list doesn't show it.
+        shown(activity, "\u53d1\u8d77\u804a\u5929")
+        assertTrue(treeOf(activity).find("\u9080\u8bf7\u7801\u5fc5\u987b") == null)
     }
 
     /**
@@ -52,10 +55,21 @@ class AccountJobsTest : AccountsOnBackend() {
         register("ann")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = treeOf(activity)
+        val vm = activity.getViewModel()
         val enter = { label: String, value: String -> assertTrue(root.dump(), fieldOf(treeOf(activity), label)!!.enterValue(value)) }
         enter("\u8d26\u53f7", "ann"); enter("\u5bc6\u7801", "wrong12")
         tap(activity, "\u767b\u5f55")
         shown(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+        // Each page of the form shows its own error only: not the sign-in's on the reset page, nor the reset's back on the sign-in.
+        tap(activity, "\u5fd8\u8bb0\u5bc6\u7801\uff1f")
+        shown(activity, "\u91cd\u7f6e\u5bc6\u7801")
+        assertTrue(treeOf(activity).find("\u8bf7\u6c42\u5931\u8d25") == null)
+        tap(activity, "\u91cd\u7f6e\u5bc6\u7801")
+        val refused = waitFor { vm.loginError.value }
+        shown(activity, refused)
+        tap(activity, "\u8fd4\u56de\u767b\u5f55")
+        shown(activity, SIGN_UP_SWITCH)
+        assertTrue(treeOf(activity).find(refused) == null)
         tap(activity, "\u5fd8\u8bb0\u5bc6\u7801\uff1f")
         enter("\u8d26\u53f7", "ann"); enter("\u9a8c\u8bc1\u7801", backend.issueVerificationCode("ann")); enter("\u65b0\u5bc6\u7801", "secret2")
         tap(activity, "\u91cd\u7f6e\u5bc6\u7801")
@@ -63,7 +77,6 @@ class AccountJobsTest : AccountsOnBackend() {
         assertEquals(401, code("POST", "login", null, "{\"username\":\"ann\",\"password\":\"secret1\"}"))
         enter("\u5bc6\u7801", "secret2")
         tap(activity, "\u767b\u5f55")
-        val vm = activity.getViewModel()
         waitFor { if (vm.isSessionActive()) true else null }
         openTab(activity, "\u6211")
         tap(activity, "\u9000\u51fa\u767b\u5f55")

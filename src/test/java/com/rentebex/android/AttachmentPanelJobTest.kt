@@ -183,8 +183,8 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
 
     /**
      * Jobs 13 and 58: 拍摄 → 拍照 sends ann's photo; bob's chat shows its thumbnail; a tap opens the viewer, which on a
-     * metered network refuses the original (the account's setting), on Wi-Fi shows it from the media cache; 保存 puts it
-     * in the gallery; leaving the chat with the viewer open goes back to the list.
+     * metered network refuses the original (the account's setting), as it refuses 保存, on Wi-Fi shows it from the media cache;
+     * 保存 puts it in the gallery, and the earlier refusal goes; leaving the chat with the viewer open goes back to the list.
      */
     @Test
     fun aPhotoFromThePanelShowsOpensAndIsSavedOnTheOtherSide() {
@@ -200,8 +200,12 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         network(unmetered = false)
         val screen = bobsChat(ann)
         val bubble = waitFor { treeOf(screen).findClickable("message-bubble-")?.takeIf { bitmapIn(it) != null } }
-        assertTrue(bubble.click())
+        // 保存 on a metered network is refused the same way; the refusal goes once a later 保存 succeeds (below).
+        assertTrue(bubble.longClick())
+        tap(screen, "保存")
         shown(screen, "当前仅允许在 Wi-Fi 下下载原图或原视频")
+        assertTrue(treeOf(screen).findClickable("message-bubble-")!!.click())
+        waitFor { treeOf(screen).findClickable("重试") }
         network(unmetered = true)
         tap(screen, "重试")
         val original = waitFor { viewer(treeOf(screen))?.let { bitmapIn(it) } }
@@ -212,6 +216,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         tap(screen, "保存")
         val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
         assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        waitFor { if (treeOf(screen).find("当前仅允许在 Wi-Fi") == null) true else null }
         // Leaving the chat with the viewer open lets the viewed message go and releases the cached previews.
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
         waitFor { viewer(treeOf(screen)) }

@@ -78,11 +78,24 @@ class ChatPageBottomBarTest : AccountsOnBackend() {
         val sent = waitFor { stored().firstOrNull() }
         assertTrue(sent.customElem.data, sent.customElem.data.contains("voice"))
         assertEquals(1, stored().size) // the dropped recording went nowhere
-        val (screen, bobs) = startAs("bob")
+        // Once the voice message went out, 说话时间太短 no longer shows. Too short once more, then ann signs out from 我:
+        // bob, signing in on this device through the form, doesn't see her notice in his chat.
+        waitFor { if (treeOf(activity).find("说话时间太短") == null) true else null }
+        assertTrue(talkArea(treeOf(activity))!!.press(100f, 500f))
+        waitFor { recorder.outputFile?.takeIf { it != file } }.writeBytes(ByteArray(600) { 0x55 })
+        assertTrue(talkArea(treeOf(activity))!!.release(100f, 500f))
+        shown(activity, "说话时间太短")
+        tap(activity, "返回")
+        openTab(activity, "我")
+        tap(activity, "退出登录")
+        shown(activity, SIGN_UP_SWITCH)
+        signInThroughTheForm(treeOf(activity), "bob")
+        val (screen, bobs) = activity to vm
         bobs.loadConversationMessages(openChatWith(bobs, ann.first))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) } // the speaker stand-in: a 2 s clip
         tap(screen, "播放语音")
         shown(screen, "停止播放")
+        assertTrue(treeOf(screen).find("说话时间太短") == null)
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(0f)).build()) // held to the ear
         waitFor { audio.communicationDevice?.takeIf { it.type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE } }

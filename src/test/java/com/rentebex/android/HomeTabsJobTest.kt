@@ -5,6 +5,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,41 @@ class HomeTabsJobTest : AccountsOnBackend() {
         assertNotNull(shown(activity, ProgramOnBackend.SIGN_UP_SWITCH))
         val me = Request.Builder().url(backend.baseUrl() + "/me").header("Authorization", "Bearer $token").build()
         assertEquals(401, OkHttpClient().newCall(me).execute().use { it.code })
+    }
+
+    /**
+     * The next account on the device starts clean: ann's refusal of a request bob withdrew meanwhile (内容已不存在，请刷新 on the
+     * contacts tab) and her wallet's balance on 我 are gone once she signs out from 我 and bob signs in through the form.
+     */
+    @Test
+    fun theNextAccountSeesNoneOfThePreviousAccountsState() {
+        val ann = register("ann"); val bob = register("bob")
+        call("PATCH", "me/settings", ann.second, "{\"requireFriendVerification\":true}")
+        val request = jsonField(call("POST", "friends/requests?to=" + ann.first, bob.second), "id")
+        backend.seedBalance(ann.first, 12345)
+        val (activity, vm) = startAs("ann")
+        openTab(activity, "我")
+        tap(activity, "钱包")
+        shown(activity, "123.45")
+        tap(activity, "返回")
+        shown(activity, "退出登录")
+        shown(activity, "123.45") // the wallet row's balance
+        openTab(activity, "通讯录")
+        assertTrue(waitFor { rowOf(treeOf(activity), "bob") }.findClickable("拒绝").click())
+        call("DELETE", "friends/$request", bob.second)
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.first { it.onClick != null && it.allText().trim() == "拒绝" }.click())
+        val refused = waitFor { vm.errorState.value }
+        shown(activity, refused)
+        openTab(activity, "我")
+        tap(activity, "退出登录")
+        shown(activity, SIGN_UP_SWITCH)
+        signInThroughTheForm(treeOf(activity), "bob")
+        openTab(activity, "通讯录")
+        shown(activity, "新的朋友")
+        assertNull(treeOf(activity).find(refused))
+        openTab(activity, "我")
+        shown(activity, "退出登录")
+        assertNull(treeOf(activity).find("123.45"))
     }
 
     /**

@@ -168,11 +168,11 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     /**
      * Job 37 (drafts): a text left in the editor is there again when ann comes back; her post with a photo that the server's
      * scanner gives up on stays as a draft (服务暂不可用), stored: it is there again after she signed out and in, until
-     * 放弃当前草稿 drops it.
+     * 放弃当前草稿 drops it. The editor's text and photo are ann's: bob, signing in next on the device, starts from an empty one.
      */
     @Test
     fun aDraftIsKeptUntilItIsDiscarded() {
-        val ann = register("ann")
+        val ann = register("ann"); register("bob")
         val (activity, vm) = startAs("ann")
         waitFor { vm.momentRuntime.value }
         vm.contactStore.select(HomeTab.DISCOVER)
@@ -198,7 +198,23 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (treeOf(activity).find("\u653e\u5f03\u5f53\u524d\u8349\u7a3f") == null) true else null }
         waitFor { treeOf(activity).findAll("for later").firstOrNull { it.onValueChange != null } }
         assertTrue(!call("GET", "moments", ann.second).contains("for later"))
+        // The editor is ann's: once she signs out from 我, bob signing in on this device finds it empty (no text, no photo).
+        waitFor { pickedIn(treeOf(activity)) }
+        tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
+        openTab(activity, "\u6211")
+        tap(activity, "\u9000\u51fa\u767b\u5f55")
+        shown(activity, SIGN_UP_SWITCH)
+        signInThroughTheForm(treeOf(activity), "bob")
+        waitFor { vm.momentRuntime.value }
+        openTab(activity, "\u53d1\u73b0")
+        tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") } // the hint: the field is empty
+        assertTrue(treeOf(activity).find("for later") == null && pickedIn(treeOf(activity)) == null)
     }
+
+    /** A picked photo in the editor's grid. */
+    private fun pickedIn(root: UiTreeNode): UiTreeNode? =
+        kindOf(root, "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() }
 
     /** 添加图片 (添加视频 for an MP4) in the editor: the system picker hands back the file, which shows among the picked media. */
     private fun addPhoto(activity: MainActivity, name: String = "beach.jpg") {
@@ -212,7 +228,7 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(if (video) "video/*" else "image/*", picker.intent.type)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
-        waitFor { kindOf(treeOf(activity), "Grid")?.children?.firstOrNull { it.onClick != null && it.allText().isBlank() } }
+        waitFor { pickedIn(treeOf(activity)) }
     }
 
     /** Signs in as [name] and opens 发现更多 from the discover tab. */
