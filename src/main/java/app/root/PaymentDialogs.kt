@@ -24,8 +24,9 @@ import kotlinx.coroutines.launch
 /** The payment dialog that the root screen draws over the current route. */
 object PaymentDialogs {
     /**
-     * The PIN pad ([WithdrawScreenContent]) of [order]'s pending authorization, with the close and payment PIN support
-     * actions; while it shows, [CountdownTimerJob] reads the PIN status and counts a lock down. It closes once paid.
+     * The PIN pad ([WithdrawScreenContent]) of [order]'s pending authorization, closed by its close icon and by 取消 (which
+     * also drops the authorization); the pad has no place for the payment PIN support ([onSupport]). While it shows,
+     * [CountdownTimerJob] reads the PIN status and counts a lock down. It closes once paid.
      */
     @JvmStatic
     fun PaymentDialog(order: Any?, onClose: Function0<*>?, onSupport: Function0<*>?, composer: Composer?, changed: Int) {
@@ -38,7 +39,7 @@ object PaymentDialogs {
         // Once the authorization went through (submitted, nothing pending), the dialog closes.
         if (security.submitting && authorizer.pendingTransfer == null) return LaunchedEffect(security) { onClose?.invoke() }
         val paying = security.pinEnabled
-        WithdrawScreenContent(state, g6.a_2 { onClose?.invoke() }, false, authorizer, g6.a_2 { onSupport?.invoke() }, lockSeconds,
+        WithdrawScreenContent(state, g6.a_2 { onClose?.invoke() }, false, authorizer, g6.a_2 { onClose?.invoke() }, lockSeconds,
             !paying && lockSeconds.f() == 0L, scope).k(composer, 0)
     }
 

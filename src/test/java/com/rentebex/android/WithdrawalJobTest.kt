@@ -20,7 +20,7 @@ class WithdrawalJobTest : AccountsOnBackend() {
      * Ann (100.00) opens 提现 in her wallet: its address row opens the address page, which asks for her identity first;
      * once the backend approved it, 去实名认证 shows so and back leads to the address field. She binds an address, setting
      * her PIN on the way (the PIN page returns to the address page; "abc" is refused with the code's message), then asks
-     * to withdraw: "abc" is refused, 12.34 goes through, the server holds it, the form shows the balance left and the
+     * to withdraw: "abc" is refused, 12.34 goes through (after the PIN pad's 取消 closed the pad once), the server holds it, the form shows the balance left and the
      * wallet's list the request's record.
      */
     @Test
@@ -49,6 +49,11 @@ class WithdrawalJobTest : AccountsOnBackend() {
         tap(activity, "提交申请")
         shown(activity, "请输入有效金额")
         assertTrue(waitFor { fieldOf(treeOf(activity), "金额") }.enterValue("12.34"))
+        tap(activity, "提交申请")
+        // The pad's 取消 closes it, back on the form; asked again, it pays.
+        shown(activity, "已输入 0 位")
+        tap(activity, "取消")
+        waitFor { treeOf(activity).takeIf { it.find("请输入支付密码") == null && it.findClickable("提交申请") != null } }
         tap(activity, "提交申请")
         pay(activity)
         assertEquals(10000L - 1234L, waitFor { balance(token("ann")).takeIf { it < 10000L } })
