@@ -168,7 +168,7 @@ final class WalletHandlers implements BackendServer.Handler {
         boolean inGroup = "group".equals(c.get("kind"));
         Long total = r.lng("amountMinor", "amount", "totalMinor");
         Long count = r.lng("packetCount", "count");
-        String mode = r.str("splitMode") == null ? (inGroup ? "random" : "equal") : r.str("splitMode").toLowerCase();
+        String mode = r.str("splitMode") == null ? "equal" : r.str("splitMode").toLowerCase();
         if (mode.equals("lucky")) mode = "random";
         if (!mode.equals("random") && !mode.equals("equal")) throw ApiError.invalid("invalid_request");
         if (count == null || count < 1 || count > 100 || (!inGroup && count != 1)) throw ApiError.invalid("invalid_request");

@@ -39,7 +39,10 @@ class RedPacketJobTest : AccountsOnBackend() {
         assertEquals(888L, balance(bob.second))
     }
 
-    /** In a group with bob and carol, ann's lucky 8.88 for two: a zero count cannot be sent; both take a share, together all of it. */
+    /**
+     * In a group with bob and carol, ann's lucky 8.88 for two: a zero count cannot be sent; both take a share, together
+     * all of it. Her 2.00 for two split 平均分 gives bob half, its details with no 拼手气红包.
+     */
     @Test
     fun aLuckyPacketInAGroupSplits() {
         val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
@@ -61,16 +64,35 @@ class RedPacketJobTest : AccountsOnBackend() {
         assertTrue(field(activity, "红包个数").enterValue("2"))
         shown(activity, "每人领到的金额随机，拼手气")
         send(activity, "8.88", "Trip!", wrongPinFirst = false)
+        // Then 2.00 for two split 平均分, paid with the PIN now set.
+        openPanel(activity)
+        tap(activity, "群红包")
+        assertTrue(field(activity, "红包个数").enterValue("2"))
+        tap(activity, "平均分")
+        shown(activity, "金额将平均分配给群成员")
+        assertTrue(field(activity, "总金额").enterValue("2.00"))
+        assertTrue(field(activity, "祝福语").enterValue("Even"))
+        tap(activity, "塞钱进红包")
+        pay(activity, "258036")
+        shown(activity, "Even")
 
         for (name in listOf("bob", "carol")) {
             val (other, _) = startAs(name)
             openFromList(other, "Trip")
             tap(other, "Trip!")
             assertTrue(waitFor { key(treeOf(other), "开") }.click())
-            shown(other, "已领取")
+            shown(other, "拼手气红包，已领取")
         }
         val shares = listOf(balance(token("bob")), balance(token("carol")))
         assertTrue(shares.toString(), shares.all { it in 1L..887L } && shares.sum() == 888L)
+        // Bob's share of the 平均分 packet is half of it, and its details say nothing of luck.
+        val (other, _) = startAs("bob")
+        openFromList(other, "Trip")
+        tap(other, "Even")
+        assertTrue(waitFor { key(treeOf(other), "开") }.click())
+        shown(other, "已领取 1/2 个，共 \$2.00")
+        assertEquals(null, treeOf(other).find("拼手气红包"))
+        assertEquals(shares[0] + 100L, balance(token("bob")))
     }
 
     /** A packet bob never opens goes back to ann after a day: signing in the next day, she opens it from her chat: expired, her balance whole again. */
