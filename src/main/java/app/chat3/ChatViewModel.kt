@@ -49,6 +49,7 @@ import app.chat.MessageSource
 import app.chat.CallKind
 import app.call2.CallScope
 import app.call2.CallOrigin
+import chat.openCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -1095,7 +1096,12 @@ class ChatViewModel(
             }
             is Security -> {
                 pendingNotification = null
-                navigationRoute.value = "settings"
+                AppSupport.postEvent(this, app.background.SettingsSection.SECURITY)
+            }
+            // A call's push brings its call back on screen, as the call's own notification does.
+            is Call -> {
+                pendingNotification = null
+                openCall(CallOrigin(CallScope(callEnvironmentId, target.recipientUserId), generation2), target.callId)
             }
             else -> {
                 pendingNotification = null

@@ -79,6 +79,35 @@ class MediaJobsTest : AccountsOnBackend() {
         waitFor { kindOf(treeOf(activity), "LazyColumn")?.find("meet at nine") }
     }
 
+    /**
+     * Job 53's other pushes: a tap on a security push opens 账号与安全; while bob's call rings minimised, a tap on its
+     * call push brings the call screen back.
+     */
+    @Test
+    fun aSecurityPushOpensTheSecuritySettingsAndACallPushTheCall() {
+        val ann = register("ann"); val bob = register("bob")
+        befriend(bob, ann)
+        val (activity, vm) = startAs("ann")
+        val me = vm.accountIdState.value!!
+        val generation = AccountStore(app).readGeneration(me)
+        fun tapPush(vararg data: Pair<String, String>) {
+            val push = Bundle().apply { putString("recipientUserId", me); putString("loginGeneration", generation); data.forEach { (k, v) -> putString(k, v) } }
+            Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(Y3.q_2(push))
+            val shown = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull { shadowOf(it).contentText == data.toMap()["body"] } }
+            while (shadowOf(app).nextStartedActivity != null) continue
+            shown.contentIntent.send()
+            activity.handleIntent(shadowOf(app).nextStartedActivity)
+        }
+        tapPush("type" to "new_device", "title" to "安全提醒", "body" to "新设备登录")
+        shown(activity, "登录设备")
+        val id = jsonField(call("POST", "calls", bob.second, "{\"calleeUserId\":\"${ann.first}\"}"), "id")
+        shown(activity, "邀请你进行通话")
+        tap(activity, "最小化通话")
+        shown(activity, "返回通话")
+        tapPush("type" to "incoming_call", "callId" to id, "title" to "bob", "body" to "语音通话")
+        waitFor { treeOf(activity).takeIf { it.find("返回通话") == null && it.findClickable("接听") != null } }
+    }
+
     /** Job 54: signing in starts the keep-alive service (the session's KeepAliveToggle); it goes foreground (2101, keep_alive), sticky. */
     @Test
     fun signingInStartsTheKeepAliveService() {
