@@ -195,7 +195,7 @@ class ApiClient @JvmOverloads constructor(
         val body = buildJsonObject {
             put("account", account)
             put("password", password)
-            put("device", deviceName)
+            put("device", deviceJson(deviceName))
         }
         executeRequest("POST", "login", body.toString(), authorized = false)
     }
@@ -215,7 +215,7 @@ class ApiClient @JvmOverloads constructor(
         val body = buildJsonObject {
             put("phone", phone)
             put("code", code)
-            put("device", deviceName)
+            put("device", deviceJson(deviceName))
         }
         executeRequest("POST", "login/code", body.toString(), authorized = false)
     }
@@ -245,6 +245,10 @@ class ApiClient @JvmOverloads constructor(
 
     /** This device's metadata, as the session store gives it (null when it holds none). */
     fun deviceInfo(): app.cache.stored.DeviceMetadata? = deviceMetadata() as app.cache.stored.DeviceMetadata?
+
+    /** A sign-in's device: [deviceInfo] (its id, name, platform and versions), else [deviceName] alone. */
+    private fun deviceJson(deviceName: String) =
+        deviceInfo()?.let { json.encodeToJsonElement(app.cache.stored.DeviceMetadataSerializer.INSTANCE, it) } ?: JsonPrimitive(deviceName)
 
     override fun forToken(token: String): Any? {
         val scoped = AccountAuthorization()

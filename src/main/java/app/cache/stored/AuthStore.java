@@ -78,6 +78,14 @@ public final class AuthStore implements app.cache.stored.AuthSessionStore, app.c
         return fallback != null ? fallback.getFallbackSession() : null;
     }
     
+    // This device's identity and versions, from the same store (ApiClient sends them with a sign-in).
+    @java.lang.Override
+    @org.jetbrains.annotations.Nullable
+    public app.cache.stored.DeviceMetadata getDeviceMetadata() {
+        app.cache.stored.Getter fallback = fallbackStore;
+        return fallback != null ? fallback.getDeviceMetadata() : null;
+    }
+    
     @java.lang.Override
     public void saveAuthState(@org.jetbrains.annotations.NotNull
     java.lang.String token, @org.jetbrains.annotations.NotNull

@@ -134,13 +134,15 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
         assertTrue(vm.isSessionActive())
     }
 
-    /** Job 47: 登录设备 shows the other devices; 退出其他所有设备, confirmed, signs the others out and keeps this one. */
+    /** Job 47: 登录设备 shows this device's system and app versions and the other devices; 退出其他所有设备, confirmed, signs the others out and keeps this one. */
     @Test
     fun signingOutOtherDevicesKeepsThisOne() {
         register("ann")
         val other = token("ann")
         val vm = openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
         tap(activity, "\u767b\u5f55\u8bbe\u5907")
+        // This device's row names its system and the app's version, which the sign-in sent.
+        shown(activity, "Android " + android.os.Build.VERSION.RELEASE + " \u00b7 \u7248\u672c 1.1.110")
         // The second row's own 下线此设备, confirmed, signs that device out: its row goes.
         fun offline(n: UiTreeNode): List<UiTreeNode> = if (n.onClick != null && n.allText().trim() == "\u4e0b\u7ebf\u6b64\u8bbe\u5907") listOf(n) else n.children.flatMap { offline(it) }
         val rows = waitFor { offline(tree()).takeIf { it.size > 1 } }
