@@ -141,6 +141,8 @@ class MediaDownloader(
                         // cancelled.
                         withContext(NonCancellable + ioDispatcher) {
                             if (directBackupOriginal) temp.delete() else output.delete()
+                            // A download's staging copy goes once the store holds its own copy of it (or nothing was stored).
+                            if (!directBackupOriginal && created?.localPath != temp.canonicalPath) temp.delete()
                         }
                     }
                 }

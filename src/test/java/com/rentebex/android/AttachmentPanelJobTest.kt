@@ -183,8 +183,9 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
 
     /**
      * Jobs 13 and 58: 拍摄 → 拍照 sends ann's photo; bob's chat shows its thumbnail; a tap opens the viewer, which on a
-     * metered network refuses the original (the account's setting), as it refuses 保存, on Wi-Fi shows it from the media cache;
-     * 保存 puts it in the gallery, and the earlier refusal goes; leaving the chat with the viewer open goes back to the list.
+     * metered network refuses the original (the account's setting), as it refuses 保存, on Wi-Fi shows it from the media cache
+     * (no staged download left beside it); 保存 puts it in the gallery, and the earlier refusal goes; leaving the chat with
+     * the viewer open goes back to the list.
      */
     @Test
     fun aPhotoFromThePanelShowsOpensAndIsSavedOnTheOtherSide() {
@@ -211,6 +212,8 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val original = waitFor { viewer(treeOf(screen))?.let { bitmapIn(it) } }
         assertEquals(40 to 30, original.width to original.height)
         assertTrue(File(app.cacheDir, "message-media").list()!!.size >= 2) // the thumbnail and the original, cached
+        // The thumbnail's download, once cached, leaves no staging copy behind.
+        assertEquals(emptyList<String>(), File(app.cacheDir, "message-download-staging").list()!!.filter { it.startsWith("download-") })
         tap(screen, "关闭")
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.longClick())
         tap(screen, "保存")
