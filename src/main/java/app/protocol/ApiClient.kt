@@ -871,15 +871,15 @@ class ApiClient @JvmOverloads constructor(
         val response = transport.send(request)
         // An expired access token (401 token_expired) is refreshed (POST me/token/refresh, one refresh at a time; a request that
         // expired meanwhile takes the token already refreshed), stored, and the request sent again. A per-account client does
-        // this through the session of the client it came from (its own is immutable), and a token of its that a refresh
-        // replaced meanwhile is sent again with the stored one.
+        // this through the session of the client it came from (its own is immutable). A request whose token a refresh replaced
+        // meanwhile (refused as unauthorized) waits for that refresh and is sent again with the stored token.
         if (response.statusCode == 401 && accountId != null && bearer != null && path != "me/token/refresh") {
             val expired = runCatching { json.decodeFromString(ErrorBody.serializer(), response.body).code }.getOrNull() == "token_expired"
             val owner = origin?.takeIf { runCatching { it.session.getAccessTokenFor(accountId) }.getOrNull() != null } ?: this.takeIf { origin == null }
             val fresh = when {
                 owner == null -> null
                 expired -> owner.refreshedToken(bearer, accountId)
-                else -> owner.takeIf { it !== this }?.session?.getAccessTokenFor(accountId)?.takeIf { it != bearer }
+                else -> owner.refreshLock.withLock { owner.session.getAccessTokenFor(accountId) }?.takeIf { it != bearer }
             }
             if (fresh != null) {
                 return executeRequest(method, path, jsonBody, bytes, contentType, authorized, fresh, callProtocol, multipart, file, timeoutMillis, rawResponse)
