@@ -226,7 +226,10 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
         app.chat3.ChatMediaUtils::class.java, "releaseMedia", "releaseMedia(Lcom/example/android/ui/AppViewModel;Lcom/example/android/data/message/CachedMedia;)V", 1, 5), k as runtime.Composer)
     // The previews of the listed images and videos load as the list changes (the first commit's MediaPreloader).
     val listed = (v2.J.a(vm.messageList, k).value as List<*>).filterIsInstance<app.chat.ChatMessage>()
-    androidx.compose.runtime.LaunchedEffect(listed, media) { app.chat.ui.MediaPreloader(androidx.compose.runtime.mutableStateOf(listed), media, vm, null).invoke(this, null) }
+    // Their downloads run in a scope of the media states they fill: a new list doesn't cancel one under way, which its rerun
+    // skips as pending.
+    val preloads = androidx.compose.runtime.key(media) { androidx.compose.runtime.rememberCoroutineScope() }
+    androidx.compose.runtime.LaunchedEffect(listed, media) { app.chat.ui.MediaPreloader(androidx.compose.runtime.mutableStateOf(listed), media, vm, null).invoke(preloads, null) }
     val checker = remember { app.call.permission.CallPermissionChecker(context) }
     val coroutines = s6.E_2.of(androidx.compose.runtime.rememberCoroutineScope())
     val composerState = cell(app.chat3.ChatComposerState())
