@@ -62,7 +62,8 @@ abstract class AccountsOnBackend : ProgramOnBackend() {
         val vm = activity.getViewModel()
         // A second account in one test shares the program's session: it signs in over the first, as the form's sign-in does.
         if (vm.isSessionActive()) vm.login(name, "secret1") else signInThroughTheForm(treeOf(activity), name)
-        waitFor { if (vm.isSessionActive()) true else null }
+        // Signing in over another account leaves that one active until the answer comes: wait for [name]'s own session.
+        waitFor { if (vm.isSessionActive() && vm.authState.value?.username == name) true else null }
         return activity to vm
     }
 
