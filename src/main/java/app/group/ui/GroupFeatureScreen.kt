@@ -25,8 +25,10 @@ fun GroupFeatureScreen(manager: app.moment.GroupManager2, groupId: String?, role
     val count = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) } as T.e0_2
     val rosterOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
     val roster = groupId != null && rosterOpen.value == true
+    val back = if (roster) g6.a_2<Any?> { rosterOpen.value = false; S5.A_2.a } else onClose as g6.a_2<*>
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
     UiNodes.column(c) {
-        UiNodes.iconButton(c, null, "\u8fd4\u56de", if (roster) g6.a_2<Any?> { rosterOpen.value = false; S5.A_2.a } else onClose, true)
+        UiNodes.iconButton(c, null, "\u8fd4\u56de", back, true)
         if (groupId == null) UiNodes.text(c, "\u7fa4\u901a\u77e5") else UiNodes.content(c, ChatLambdaHolder.checkInLambda)
         if (roster) {
             // The day's roster (已签到 / 未签到 tabs over the members); its 重新加载 loads the group again.

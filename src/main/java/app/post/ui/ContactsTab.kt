@@ -112,6 +112,7 @@ private fun newFriendsPage(
     vm: ChatViewModel, me: MutableState<String?>, incoming: ArrayList<Friend>, outgoing: ArrayList<Friend>,
     busy: MutableState<Boolean>, open: MutableState<Boolean>, k: ComposerImpl,
 ) {
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
             UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
@@ -125,6 +126,7 @@ private fun newFriendsPage(
 /** 群聊: the account's group chats; a row opens its chat on the chats tab. */
 private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect: Any?, k: ComposerImpl) {
     val groups = (v2.J.a(vm.conversations, k).value as List<app.chat.Conversation>).filter { it.isGroup }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
             UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
@@ -156,6 +158,7 @@ private fun labelsPage(vm: ChatViewModel, friends: List<Friend>, open: MutableSt
     val selected = states[0]; val id = states[1]; val name = states[2]; val members = states[3]; val editing = states[4]; val asking = states[5]
     val reload = remember(store) { { store.execute(labelTask(store) { store.api.listContactLabels(store.account, store.session) }) } }
     androidx.compose.runtime.LaunchedEffect(store) { reload() }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
             UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)

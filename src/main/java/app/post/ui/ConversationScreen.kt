@@ -655,6 +655,8 @@ fun momentPage(
         if (authorId != null) { author.value = null; authorFeed.value = null } else (onClose as g6.a_2<*>).d()
         S5.A_2.a
     }
+    // The system back does what the top bar's 返回 does (ChatToggleAction, as MessageContent 4 builds it).
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, app.moment2.ChatToggleAction(noticesOpen.value == true, editor, back, noticesOpen, detail, 0), !embedded)
     UiNodes.column(k) {
         // The top area, the first commit's MomentContent: inside the discover tab (embedded) its header with the 发现更多 menu
         // ([a] scans, [b] invites), else the top bar: 返回 (MessageContent 4), the title (MomentTitle) and the actions (MomentActions).
