@@ -24,17 +24,23 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
         }
         val detail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.HIDDEN) }
-        // A group member's contact page opens the direct chat with them on their 个人资料 (ContactsTabKt.memberPage).
-        if (group != null && !group.isGroup && group.peerUserId != null && app.post.ui.profileToOpen.value == group.peerUserId) {
-            app.post.ui.profileToOpen.value = null; detail.value = app.account.ChatScreen.PROFILE
+        // A friend among a group's members (ContactsTabKt.memberPage): his 个人资料 over the group's page, whose 返回 leads back
+        // there; its 发消息 (the details hidden) opens his chat.
+        val profile = cell(null); val member = profile.value as app.chat.Conversation?
+        val memberDetail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.PROFILE) }
+        if (member != null && memberDetail.value == app.account.ChatScreen.HIDDEN) {
+            profile.value = null; memberDetail.value = app.account.ChatScreen.PROFILE; infoOpen.value = false
+            member.peerUserId?.let { vm.sendToUser(it, null, null, null) }
         }
         // Each page in a group of its own, so that none reads another's remembered values.
         // The system back closes the page the top bar opened.
-        if (group != null && group.isGroup && adminOpen.value) {
+        if (group != null && group.isGroup && member != null) {
+            UiNodes.group(k, 0x4d656d50, { ChatDetailPage(vm, member, memberDetail, it, g6.a_2<Any?> { profile.value = null; S5.A_2.a }) }, null)
+        } else if (group != null && group.isGroup && adminOpen.value) {
             UiNodes.group(k, 0x41646d50, { GroupAdminPage(vm, open, adminOpen, it)
                 app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, true) }, null)
         } else if (group != null && group.isGroup && infoOpen.value) {
-            UiNodes.group(k, 0x496e6650, { GroupInfoPage(vm, open, group, infoOpen, adminOpen, it)
+            UiNodes.group(k, 0x496e6650, { GroupInfoPage(vm, open, group, infoOpen, adminOpen, profile, it)
                 app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true) }, null)
         } else if (group != null && !group.isGroup && detail.value != app.account.ChatScreen.HIDDEN) {
             UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it) }, null)
@@ -47,7 +53,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                     val page = p as androidx.compose.runtime.ComposerImpl
                     UiNodes.column(page) {
                         TopBar(vm, open, detail, infoOpen, page)
-                        Messages(vm, open, detail, page)
+                        Messages(vm, open, detail, profile, page)
                         BottomBar(vm, open, page)
                     }; Unit }, true, 0x60b1), c as T.r_2, 0)
         }, null)
@@ -86,19 +92,19 @@ private fun TopBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx
  * 24, the trailing button), whose header opens the peer's 个人资料 (ChatStateSetter 12), as the peer's avatar in the chat does.
  */
 private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation,
-        detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>, k: Any?) {
+        detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>, k: Any?,
+        close: g6.a_2<Any?> = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }) {
     val c = k as androidx.compose.runtime.ComposerImpl
     val me = v2.J.a(vm.accountIdState, c).value as String?
     val friend = (v2.J.a(vm.aiState.friendsFlow, c).value as List<*>)
         .firstOrNull { (it as app.chat.Friend).getPeerUserId(me) == conversation.peerUserId } as app.chat.Friend?
-    val close = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }
     // The details' actions go to the first commit's handler (ChatActionHandler 0): 发消息 returns to the chat, the calls start;
     // the contact page's (个人资料) 设置备注, 加入黑名单 and 删除联系人 show their page or question (ContactsTabKt.contactPage).
     // 设置当前聊天背景 opens the wallpaper picker (ChatStateHolder), 清空聊天记录 asks first ([clearing]), 查找聊天记录 opens the
     // search ([page]), 投诉 the report sheet ([report]); 置顶聊天 and 消息免打扰 switch the conversation's settings (the list's entry
     // holds their state).
     val listed = (v2.J.a(vm.conversations, c).value as List<*>).firstOrNull { (it as app.chat.Conversation).id == conversation.id } as app.chat.Conversation? ?: conversation
-    val open = v2.J.a(vm.activeConversation, c) as T.Z_2<Any?>
+    val open = cell(null).also { it.value = conversation }
     val page = cell(null); val clearing = cell(false); val removing = cell(false); val report = cell(null); val draft = cell(me)
     val settings = cell(null).also { it.value = app.chat3.AppSupport.settingsModel(vm) }
     val onAction = remember(friend) { app.chat.ui.ChatActionHandler(detail as T.Z_2<Any?>, vm, open, page, clearing, friend, draft, settings, removing, report) }
@@ -200,14 +206,14 @@ private fun <V> cell(value: V): T.Z_2<Any?> = remember { T.d_2.U(value, T.T_2.p)
  */
 @Suppress("UNCHECKED_CAST")
 private fun Messages(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>,
-        composer: androidx.compose.runtime.ComposerImpl) {
-    UiNodes.group(composer, 0x4d736773, { c -> MessageList(vm, open, detail, c as androidx.compose.runtime.ComposerImpl) },
-        { c -> Messages(vm, open, detail, c as androidx.compose.runtime.ComposerImpl) })
+        profile: T.Z_2<Any?>, composer: androidx.compose.runtime.ComposerImpl) {
+    UiNodes.group(composer, 0x4d736773, { c -> MessageList(vm, open, detail, profile, c as androidx.compose.runtime.ComposerImpl) },
+        { c -> Messages(vm, open, detail, profile, c as androidx.compose.runtime.ComposerImpl) })
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>,
-        k: androidx.compose.runtime.ComposerImpl) {
+        profile: T.Z_2<Any?>, k: androidx.compose.runtime.ComposerImpl) {
     val conversation = open.value as app.chat.Conversation?
     val context = (k as T.r_2).l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
     val me = v2.J.a(vm.accountIdState, k)
@@ -268,7 +274,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     }
     app.chat3.RedPacketUi.OpenedRedPacket(vm, packetOpened, packetOpening, packetDetails, packetStatuses, k)
     ReportSheet(vm, reported, k)
-    conversation?.let { app.post.ui.memberPage(vm, it.restConversationId ?: it.id, details, chosen, {}, k) }
+    conversation?.let { app.post.ui.memberPage(vm, it.restConversationId ?: it.id, details, chosen, profile, k) }
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->
@@ -496,8 +502,8 @@ private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending:
 /**
  * The open group's administration page, ChatProgressUtils.manageGroupSection, with the first-commit callbacks: the
  * settings switches (IdentityResetAction 0), 全员禁言 (GroupSettingHandler 0), a member's mute (DeferredActionTask, the
- * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); its list (the switches, the mute section and 解散该群聊) shows for the owner alone, and so do the rows of the pages for
- * the admins (群管理员), the owner transfer (选择新群主) and the member removal (移除群成员).
+ * minutes), 解散该群聊 ([app.group.ui.ExitGroupJob]); its list (the switches and the mute section) and the member removal (移除群成员) show
+ * for the owner and an admin, 解散该群聊 and the rows of the pages for the admins (群管理员) and the owner transfer (选择新群主) for the owner alone.
  */
 private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
     val details = v2.J.a(vm.groupDetails, k as androidx.compose.runtime.ComposerImpl).value as app.chat.GroupDetails?
@@ -507,6 +513,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
     val mute = { member: Any?, minutes: Any? -> app.chat3.DeferredActionTask(vm, groupId, member as app.chat.GroupMemberProfile, minutes as Long).invoke() }
     val dissolve = g6.a_2<Any?> { vm.launchTask { app.group.ui.ExitGroupJob(vm, group, true).invoke(this) }; S5.A_2.a }
     val owner = details != null && details.ownerUserId == me
+    val admin = owner || details?.members?.any { (it as app.chat.GroupMemberProfile).userId == me && it.role == "admin" } == true
     val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
     val back = g6.a_2<Any?> { page.value = 0; S5.A_2.a }
     val others = (details?.members ?: emptyList<Any>()).map { it as app.chat.GroupMemberProfile }.filter { it.userId != me }
@@ -545,15 +552,15 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
         }
         3 -> RemoveMembersPage(vm, open, details, me, owner, back, k)
         else -> UiNodes.column(k) {
-            // The owner's rows for roles, owner transfer and member removal (their row texts are the pages' titles, and a plain 转让群主).
+            // The owner's rows for roles and owner transfer, the owner's or an admin's for member removal (their row texts are the pages' titles, and a plain 转让群主).
             if (owner) {
                 app.ui.chat.ChatProgressUtils.valueRow("\u7fa4\u7ba1\u7406\u5458", "", false, false, g6.a_2<Any?> { page.value = 1; S5.A_2.a }, k, 0, 0)
                 app.ui.chat.ChatProgressUtils.valueRow("\u8f6c\u8ba9\u7fa4\u4e3b", "", false, false, g6.a_2<Any?> { page.value = 2; S5.A_2.a }, k, 0, 0)
-                app.ui.chat.ChatProgressUtils.valueRow("\u79fb\u9664\u7fa4\u6210\u5458", "", false, false, g6.a_2<Any?> { page.value = 3; S5.A_2.a }, k, 0, 0)
             }
-            app.ui.chat.ChatProgressUtils.manageGroupSection(details, owner,
+            if (admin) app.ui.chat.ChatProgressUtils.valueRow("\u79fb\u9664\u7fa4\u6210\u5458", "", false, false, g6.a_2<Any?> { page.value = 3; S5.A_2.a }, k, 0, 0)
+            app.ui.chat.ChatProgressUtils.manageGroupSection(details, admin,
                 g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, app.chat.ui.IdentityResetAction(vm, 0, open), null,
-                app.chat.ui.GroupSettingHandler(vm, open, 0), mute, dissolve, false, me, null, app.ui.components.BackIcon.backIcon, k, 0, 0)
+                app.chat.ui.GroupSettingHandler(vm, open, 0), mute, if (owner) dissolve else null, false, me, null, app.ui.components.BackIcon.backIcon, k, 0, 0)
         }
     }
 }
@@ -570,7 +577,7 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
  */
 @Suppress("UNCHECKED_CAST")
 private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: app.chat.Conversation,
-        infoOpen: androidx.compose.runtime.MutableState<Boolean>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, k: Any?) {
+        infoOpen: androidx.compose.runtime.MutableState<Boolean>, adminOpen: androidx.compose.runtime.MutableState<Boolean>, profile: T.Z_2<Any?>, k: Any?) {
     val c = k as androidx.compose.runtime.ComposerImpl
     val details = v2.J.a(vm.groupDetails, c).value as app.chat.GroupDetails?
     val me = v2.J.a(vm.accountIdState, c)
@@ -655,7 +662,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             // 举报群聊 (ProgressHandling 2) reports the group.
             ReportSheet(vm, report, c)
             // A member's row opens their page (ContactsTabKt.memberPage).
-            app.post.ui.memberPage(vm, groupId, details, chosen, { infoOpen.value = false }, c)
+            app.post.ui.memberPage(vm, groupId, details, chosen, profile, c)
         }
     }
 }

@@ -63,7 +63,8 @@ public final class ServiceListContent implements g6.c_2 {
         x.g_2.o(lazyListScope, null, new b0.a_2(new GroupSettingsContent(sheetState, showProgress, 2), true, 1159979203), 3);
         x.g_2.o(lazyListScope, null, GroupListItem.chatSettingsHeader, 3);
         T.Z_2 showDialog = this.showDialog;
-        x.g_2.o(lazyListScope, null, new b0.a_2(new ChatSettingsLambda(showDialog, 7), true, 1985791617), 3);
+        // 解散该群聊 only with its question's state (the owner's page).
+        if (showDialog != null) x.g_2.o(lazyListScope, null, new b0.a_2(new ChatSettingsLambda(showDialog, 7), true, 1985791617), 3);
         x.g_2.o(lazyListScope, null, new b0.a_2(new ContentRenderer(1, groupDetails), true, -1896269472), 3);
         return S5.A_2.a;
     }

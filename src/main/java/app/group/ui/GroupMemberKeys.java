@@ -13,8 +13,11 @@ public abstract class GroupMemberKeys {
     public static final ComposableLambda MUTE_MEMBER_ACTION;
     public static final ComposableLambda NO_MUTEABLE_MEMBERS_ITEM;
 
-    /** ButtonContent kind 3's icon: no file holds which icon, so it emits nothing. */
-    public static final ComposableLambda iconLambda = new ComposableLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> Unit.INSTANCE, false, 4);
+    /** ButtonContent kind 3's icon (the mute dialog's close button): a close icon, described 关闭. */
+    public static final ComposableLambda iconLambda = new ComposableLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> {
+        P.v0_2.b(app.ui.chat.UiNodes.icon("Filled.Close"), "关闭", null, 0L, composer, 48, 4);
+        return Unit.INSTANCE;
+    }, false, 4);
 
     static {
         ChatSlotContent doneButton = ChatSlotContent.DoneButton;

@@ -250,12 +250,12 @@ internal fun contactPage(vm: ChatViewModel, friend: Friend, page: T.Z_2<Any?>, r
 
 /**
  * A group member chosen ([chosen] holds their id: a member's row on the group's info page, a sender's avatar in the group
- * chat, ButtonRow.groupMemberAction). A friend's contact page is their 个人资料 over the direct chat with them (its page
- * opens on it: [profileToOpen]; [leave] closes the page the member was chosen on); anyone else's is the member card under the first commit's top bar (ShareSheetContent 0:
+ * chat, ButtonRow.groupMemberAction). A friend's contact page is their 个人资料 (of the direct chat with them, the listed
+ * one else the server's) over the page the member was chosen on (its chat page shows [profile]'s); anyone else's is the member card under the first commit's top bar (ShareSheetContent 0:
  * 添加好友 and 返回), whose 添加到通讯录 (GroupApplyButton 0) asks through the group (ChatMediaLambda 19: the request, its answer
  * a notice: 已发送 or 群主已禁止群成员互加好友).
  */
-internal fun memberPage(vm: ChatViewModel, groupId: String, shown: app.chat.GroupDetails?, chosen: T.Z_2<Any?>, leave: () -> Unit,
+internal fun memberPage(vm: ChatViewModel, groupId: String, shown: app.chat.GroupDetails?, chosen: T.Z_2<Any?>, profile: T.Z_2<Any?>,
         k: ComposerImpl) {
     val details = shown?.takeIf { it.id == groupId }
     val id = chosen.value as String?
@@ -268,9 +268,12 @@ internal fun memberPage(vm: ChatViewModel, groupId: String, shown: app.chat.Grou
     androidx.compose.runtime.LaunchedEffect(id, details) {
         if (id == null) return@LaunchedEffect
         if (friend != null) {
-            chosen.value = null; leave()
-            profileToOpen.value = id
-            vm.sendToUser(id, friend.displayName, null, null)
+            chosen.value = null
+            vm.launchSync(false) {
+                (vm.conversations.value.firstOrNull { !it.isGroup && it.peerUserId == id }?.let { Result.success(it) }
+                    ?: vm.repository.createConversation("direct", friend.displayName, listOf(id)))
+                    .onSuccess { profile.value = it }.onFailure { vm.handleFailure(app.chat3.AppUtils.clientError(it)) }
+            }
         } else if (id == me) chosen.value = null
         else if (member == null && !loaded.value) {
             loaded.value = true
@@ -292,6 +295,3 @@ internal fun memberPage(vm: ChatViewModel, groupId: String, shown: app.chat.Grou
         }, sent).k(k, 0)
     }
 }
-
-/** The peer whose direct chat opens on their 个人资料 (a group member's contact page, [memberPage]); the chat's page takes it. */
-internal val profileToOpen = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)

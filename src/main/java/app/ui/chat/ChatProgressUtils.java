@@ -429,11 +429,12 @@ public final class ChatProgressUtils {
     }
 
     /**
-     * The group's administration page: a top bar (back = onClick with icon, 返回) over, for the owner (checked), the first-commit list
+     * The group's administration page: a top bar (back = onClick with icon, 返回) over, for the owner or an admin (checked), the first-commit list
      * ServiceListContent (GroupSettingsCards' switches with content as their setting change and onChange as the QR-join
      * switch; when checked, GroupMuteSection's 全员禁言 switch = onSelect over the group's members; the settings and
      * chat-settings items). Its four page states are kept here: GroupMuteSection's 禁言成员 (the first) opens ChatHelpers.MuteDialog
-     * over the members for currentUserId (onMute takes the member and the minutes; loading disables its buttons), 解散该群聊 (the fourth) asks before onDissolve.
+     * over the members for currentUserId (onMute takes the member and the minutes; loading disables its buttons), 解散该群聊 (the fourth,
+     * listed only with an onDissolve) asks before onDissolve.
      */
     public static void manageGroupSection(Object group, Object checked, Object onClick, Object content, Object onChange,
             Object onSelect, Object onMute, Object onDissolve, Object loading, String currentUserId, Object onConfirm, Object icon,
@@ -470,7 +471,7 @@ public final class ChatProgressUtils {
                 g6.Function1<Object, Object> qrJoin = qr == null ? null : qr::invoke;
                 functions.Function1<Object, Object> muteAllToggle = muteAll == null ? null : muteAll::invoke;
                 if (Boolean.TRUE.equals(checked)) u1.t_2.lazyList(c, "LazyColumn", f0.n_2.b, null, new app.chat.ui.ServiceListContent(details, states[0], states[1],
-                        states[2], states[3], qrJoin, muteAllToggle, settings, members, Boolean.TRUE.equals(checked)));
+                        states[2], onDissolve == null ? null : states[3], qrJoin, muteAllToggle, settings, members, Boolean.TRUE.equals(checked)));
             });
         }, c -> manageGroupSection(group, checked, onClick, content, onChange, onSelect, onMute, onDissolve, loading, currentUserId,
                 onConfirm, icon, c, changed | 1, changed1));

@@ -88,7 +88,7 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
 
     /**
      * Job 28 from a group: in Trip's chat carol's avatar (no friend) opens her member card, whose 添加到通讯录 asks her through
-     * the group; on 群聊详情 bob's row (a friend) opens his 个人资料 over his direct chat, whose 投诉 reports him.
+     * the group; on 群聊详情 bob's row (a friend) opens his 个人资料 there (its 返回 leads back), whose 投诉 reports him.
      */
     @Test
     fun aGroupMemberOpensTheirPage() {
@@ -107,6 +107,10 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         waitFor { if (card() == null) true else null }
 
         tap(activity, "群聊详情")
+        tap(activity, "bob")
+        shown(activity, "个人资料")
+        tap(activity, "返回")
+        shown(activity, "群管理")
         tap(activity, "bob")
         shown(activity, "个人资料")
         tap(activity, "投诉")

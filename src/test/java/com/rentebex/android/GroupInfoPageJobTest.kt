@@ -71,13 +71,14 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
     /**
      * Ann writes her group's 群公告 (its page's 编辑, whose 返回 first leaves it for the info page), then on 群管理 makes bob an admin (群管理员,
      * 设为管理员) and a member again (取消管理员), and hands the group over to him (转让群主, 确定); the server has the
-     * announcement, bob's roles and bob as the owner, and ann's 群管理 shows none of the owner's rows, switches and 解散该群聊.
+     * announcement, bob's roles and bob as the owner. Ann, an admin now, keeps 禁言成员 (she mutes carol; the dialog's 关闭
+     * closes it) but not the owner's rows and 解散该群聊; made a member by bob, she sees no switches.
      */
     @Test
     fun theOwnerAnnouncesAppointsAnAdminAndHandsTheGroupOver() {
-        val bob = register("bob"); val ann = register("ann")
-        befriend(ann, bob)
-        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Desk\",\"memberIds\":[\"${bob.first}\"]}"), "id")
+        val bob = register("bob"); val carol = register("carol"); val ann = register("ann")
+        befriend(ann, bob); befriend(ann, carol)
+        val gid = jsonField(call("POST", "groups", ann.second, "{\"title\":\"Desk\",\"memberIds\":[\"${bob.first}\",\"${carol.first}\"]}"), "id")
         val (activity, _) = startAs("ann")
         tap(activity, "Desk")
         tap(activity, "\u7fa4\u804a\u8be6\u60c5")
@@ -101,12 +102,18 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         tap(activity, "bob")
         tap(activity, "\u786e\u5b9a")
         waitFor { call("GET", "groups/$gid", bob.second).takeIf { jsonField(it, "ownerUserId") == bob.first } }
-        // Ann's 群管理 no longer offers the owner's rows, switches and 解散该群聊; its 返回 leads back to the info page.
         waitFor { if (treeOf(activity).find("\u8f6c\u8ba9\u7fa4\u4e3b") == null) true else null }
         assertNull(treeOf(activity).find("\u89e3\u6563\u8be5\u7fa4\u804a"))
-        assertNull(treeOf(activity).find("\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4"))
-        tap(activity, "\u8fd4\u56de")
-        shown(activity, "\u7fa4\u7ba1\u7406")
+        tap(activity, "\u7981\u8a00\u6210\u5458")
+        assertTrue(waitFor { rowOf(treeOf(activity), "carol") }.children.first { it.kind == "Button" }.click())
+        tap(activity, "10\u5206\u949f")
+        waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${carol.first}\"[^}]*\"mutedUntil\":\"").containsMatchIn(it) } }
+        tap(activity, "\u5173\u95ed")
+        shown(activity, "\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4")
+        call("PUT", "groups/$gid/members/${ann.first}/role", bob.second, "{\"role\":\"member\"}")
+        for (step in listOf("\u8fd4\u56de", "\u8fd4\u56de", "\u7fa4\u804a\u8be6\u60c5", "\u7fa4\u7ba1\u7406")) tap(activity, step)
+        waitFor { treeOf(activity).takeIf { it.find("\u7fa4\u7ba1\u7406") == null && it.find("\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4") == null } }
+        assertNull(treeOf(activity).find("\u7981\u8a00\u6210\u5458"))
     }
 
     /**
