@@ -429,6 +429,8 @@ public final class ChatScreenKt {
                     new app.chat.ui.ChatComposeLambda(v, realName, s[2], s[4], camera, context, s[3], 3), c, 0);
             T.d_2.c(v, new app.chat.ui.ScreenEffectLambda(context, owner, v, realName, s[4], s[3], s[1], s[2]), c);
             app.theme.AppColors colors = app.theme.AppTheme.colors(c);
+            // The system back key leaves as the top bar's back does (ScreenBlock 10: abandon, then close); the photo-source sheet registers its own later.
+            app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, new app.account.ResetThenRunAction(v, (g6.a_2) onClose, 3), true);
             app.ui.chat.UiNodes.column(c, () -> {
                 app.ui.chat.UiNodes.content(c, new app.chat.ui.ScreenContentLambda3(colors, (g6.a_2) onClose, v, 12));
                 app.ui.chat.UiNodes.content(c, new app.chat.ui.ScreenLambda2((Object) v, (Object) colors, (Object) identity, s[0], 9),

@@ -245,6 +245,7 @@ object AppSupport {
             value = payload?.let { p -> kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { app.chat.ui.PageLoadCoroutine(p, null).invoke(s6.E_2.of(this), null) } } as android.graphics.Bitmap?
         }
         val context = androidx.compose.ui.platform.LocalContext.current
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, onBack as g6.a_2<*>, true) // the system back leaves as 返回 does
         androidx.compose.foundation.layout.Column {
             app.ui.chat.UiNodes.clickableRow(composer, onBack, null, true) { app.ui.chat.UiNodes.content(composer, app.account.PickerComposableSingletons.lambda5) }
             app.ui.chat.UiNodes.content(composer, app.account.DialogComposableSingletons.lambda2)

@@ -225,9 +225,10 @@ object ButtonRow {
         // Back (ActionDispatcher2's page-back kind): the previous page, or [onClose] on the page the screen opened at (a
         // profile row's section: back returns to the profile).
         val entry = androidx.compose.runtime.remember(page) { (state.value as app.background.SettingsScreenState).page }
-        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", androidx.compose.runtime.remember(page, onClose) {
-            app.chat.ui.ActionDispatcher2(25, entry, page, state, onClose, false) as kotlin.jvm.functions.Function0<*>
-        }, true)
+        val back = androidx.compose.runtime.remember(page, onClose) { app.chat.ui.ActionDispatcher2(25, entry, page, state, onClose, false) }
+        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", back as kotlin.jvm.functions.Function0<*>, true)
+        // The system back key does the same (a page or question drawn over the page registers its own later, and wins).
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, back, true)
         // The page's title beside its back: the label of the row that opened it (SettingsSection.title).
         app.ui.chat.UiNodes.text(composer, (state.value as app.background.SettingsScreenState).page.title)
         val context = androidx.compose.ui.platform.LocalContext.current

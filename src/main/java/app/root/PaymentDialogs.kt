@@ -39,6 +39,8 @@ object PaymentDialogs {
         // Once the authorization went through (submitted, nothing pending), the dialog closes.
         if (security.submitting && authorizer.pendingTransfer == null) return LaunchedEffect(security) { onClose?.invoke() }
         val paying = security.pinEnabled
+        // The system back key closes the pad as its close icon and 取消 do.
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, g6.a_2<Any?> { onClose?.invoke(); S5.A_2.a }, true)
         WithdrawScreenContent(state, g6.a_2 { onClose?.invoke() }, false, authorizer, g6.a_2 { onClose?.invoke() }, lockSeconds,
             !paying && lockSeconds.f() == 0L, scope).k(composer, 0)
     }
@@ -62,6 +64,8 @@ object PaymentDialogs {
         DisposableEffect(controller) { app.chat.ui.ScreenLambda(context, owner, controller, scope).invoke(this) as DisposableEffectResult }
         LaunchedEffect(controller) { CountdownTimerJob(controller) { loaded.value = true }.run() }
         val onDone = g6.a_2 { if (controller.state.value.requestId == null) onClose?.invoke() }
+        // The system back key closes the pad as its 关闭 does.
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, g6.a_2<Any?> { onClose?.invoke(); S5.A_2.a }, true)
         if (loaded.value == true) Column {
             val steps = if (state.status.isSet && !state.status.resetRequired) listOf("current", "pin", "confirmation") else listOf("pin", "confirmation")
             for (step in steps) {

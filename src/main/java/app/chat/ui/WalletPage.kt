@@ -31,6 +31,8 @@ fun WalletPage(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
     val chosen = type.value as String?
     // The address row (RedPacketUi.MemberRow) opens the withdrawal address page in the form's place.
     val addressOpen = states[9]
+    // The system back key does what the shown page's 返回 does (the address page registers its own).
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { if (chosen == null) onBack() else type.value = null; S5.A_2.a }, addressOpen.value != true)
     if (addressOpen.value == true) return WithdrawalAddressPage(vm, address, { addressOpen.value = false; loadWithdrawalAddress(vm, address) }, k)
     UiNodes.column(k) {
         if (chosen == null) {
@@ -81,6 +83,7 @@ private fun WithdrawalAddressPage(vm: ChatViewModel, status: T.Z_2<*>, onClose: 
     val authorizer = v2.J.a(vm.paymentOrder, k).value as app.domain.feature.PaymentAuthorizer2?
     val refused = authorizer?.let { (v2.J.a(it.state, k).value as app.domain.feature.PaymentSecurityState).error }
     val colors = app.theme.AppTheme.colors(k)
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { onClose(); S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.iconButton(k, null, "返回", { onClose() }, true)
         UiNodes.content(k, ChatScreenBlock(status, 4))

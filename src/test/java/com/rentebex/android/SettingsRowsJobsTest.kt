@@ -181,6 +181,33 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     }
 
     /**
+     * Issue 39: the system back key goes back one page, as 返回 does: 修改密码 → 账号与安全 → 我, and 钱包's 提现地址 → 提现
+     * form → 钱包 → 我; the app stays open.
+     */
+    @Test
+    fun theBackKeyGoesBackOnePage() {
+        register("ann")
+        openFromProfile("ann", "\u8d26\u53f7\u4e0e\u5b89\u5168")
+        tap(activity, "\u4fee\u6539\u5bc6\u7801")
+        back("\u767b\u5f55\u8bbe\u5907", "\u539f\u5bc6\u7801")
+        back("\u6211\u7684\u4e8c\u7ef4\u7801", "\u767b\u5f55\u8bbe\u5907")
+        tap(activity, "\u94b1\u5305")
+        tap(activity, "\u63d0\u73b0")
+        tap(activity, "\u63d0\u73b0\u5730\u5740")
+        back("\u63d0\u4ea4\u7533\u8bf7", "\u5148\u5b8c\u6210\u5b9e\u540d\u8ba4\u8bc1")
+        back("\u63d0\u73b0", "\u63d0\u4ea4\u7533\u8bf7")
+        back("\u6211\u7684\u4e8c\u7ef4\u7801", "\u63d0\u73b0")
+    }
+
+    /** Presses the system back key once the page holding [gone] shows: [shows] shows, [gone] is gone, and the activity stays. */
+    private fun back(shows: String, gone: String) {
+        shown(activity, gone)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { tree().takeIf { it.find(shows) != null && it.find(gone) == null } }
+        assertFalse(activity.isFinishing)
+    }
+
+    /**
      * Job 49: on 通用, the appearance tab 深色 sets the dark mode (the next start keeps it); the 移动网络下载原图/原视频 switch
      * saves on the server; 聊天背景 opens the wallpaper picker, whose pick for all chats shows behind a chat.
      */
