@@ -230,6 +230,8 @@ object RedPacketUi {
         val sending = v2.J.a(vm.redPacketSending, k).value == true
         androidx.compose.runtime.LaunchedEffect(vm) { WalletScreen.refreshWallet(vm) }
         androidx.compose.runtime.LaunchedEffect(open.value) { if (open.value == false) (callback as g6.a_2<*>).d() }
+        // The system back closes the form, as its 返回 does.
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, callback as g6.a_2<*>, true)
         val cents = parseCentsToLong(amount.value as String)
         val packets = (count.value as String).toIntOrNull() ?: 0
         val available = (balance.value as app.chat.WalletBalance?)?.balanceMinor

@@ -33,15 +33,15 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
             member.peerUserId?.let { vm.sendToUser(it, null, null, null) }
         }
         // Each page in a group of its own, so that none reads another's remembered values.
-        // The system back closes the page the top bar opened.
+        // The system back closes the page the top bar opened; registered before the page, so that a page shown over it takes the key first.
         if (group != null && group.isGroup && member != null) {
             UiNodes.group(k, 0x4d656d50, { ChatDetailPage(vm, member, memberDetail, it, g6.a_2<Any?> { profile.value = null; S5.A_2.a }) }, null)
         } else if (group != null && group.isGroup && adminOpen.value) {
-            UiNodes.group(k, 0x41646d50, { GroupAdminPage(vm, open, adminOpen, it)
-                app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, true) }, null)
+            UiNodes.group(k, 0x41646d50, { app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, true)
+                GroupAdminPage(vm, open, adminOpen, it) }, null)
         } else if (group != null && group.isGroup && infoOpen.value) {
-            UiNodes.group(k, 0x496e6650, { GroupInfoPage(vm, open, group, infoOpen, adminOpen, profile, it)
-                app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true) }, null)
+            UiNodes.group(k, 0x496e6650, { app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
+                GroupInfoPage(vm, open, group, infoOpen, adminOpen, profile, it) }, null)
         } else if (group != null && !group.isGroup && detail.value != app.account.ChatScreen.HIDDEN) {
             UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it) }, null)
         } else UiNodes.group(k, 0x43686174, { c ->
@@ -129,6 +129,8 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         UiNodes.text(k, detail.value.title)
         // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
         // ID line is the peer's account number (88888888 marks the official account), the user id without one.
+        // The clearing question takes the system back as its 暂不清空 does.
+        if (clearing.value == true) app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, g6.a_2<Any?> { clearing.value = false; S5.A_2.a }, true)
         if (clearing.value == true) UiNodes.content(k, app.chat.ui.GroupPageLambda(g6.a_2<Any?> { clearing.value = false; S5.A_2.a },
             g6.a_2<Any?> { clearing.value = false; app.chat3.ConversationJobs.clearHistory(vm, listed); close.d(); S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
         else app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), catalogCard,
@@ -472,6 +474,7 @@ private fun ShareSheet(vm: app.chat3.ChatViewModel, share: T.Z_2<Any?>, pending:
     val sender = remember(nonce) { app.chat.ui.MessageSender(vm, app.kotlin.Pair2(nonce, kind), share as app.compose.MutableState<*>) }
     val state = { initial: Any? -> remember(nonce) { androidx.compose.runtime.mutableStateOf(initial) } as T.Z_2<Any?> }
     val message = state(null); val busy = state(false); val offline = state(false); val error = state(null)
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k, close, true)
     UiNodes.column(k) {
         if (kind == app.chat.MessageType.LOCATION) {
             val preview = state(null); val friends = state(null); val locating = state(false); val location = state(null)
@@ -517,6 +520,8 @@ private fun GroupAdminPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, adminOpe
     val page = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(0) }
     val back = g6.a_2<Any?> { page.value = 0; S5.A_2.a }
     val others = (details?.members ?: emptyList<Any>()).map { it as app.chat.GroupMemberProfile }.filter { it.userId != me }
+    // On a page of 群管理 the system back returns to 群管理, as the page's 返回 does.
+    if (page.value != 0) app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, back, true)
     when (page.value) {
         // 群管理员: each member with MediaActionContent 4's 设为管理员 / 取消管理员 (the owner's row says 群主); ActionCoroutine 15 sets the role.
         1 -> UiNodes.column(k) {
@@ -594,6 +599,9 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
     val report = cell(null); val chosen = cell(null)
     val mySettings = mySettings(vm, groupId)
     val field = states[3].value as app.chat.ui.ChatState?
+    // The system back leaves what shows over the list (the join requests, an edited field, a sheet's page) as its 返回 does.
+    if (requests.value || field != null || sheet.value != null) app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, g6.a_2<Any?> {
+        if (requests.value) requests.value = false else if (states[3].value != null) states[3].value = null else sheet.value = null; S5.A_2.a }, true)
     if (requests.value) JoinRequestsPage(vm, details?.id ?: groupId, requests, k)
     else if (field != null) {
         val texts = object : g6.Function2<Any?, Any?, Any?> {

@@ -69,10 +69,10 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
     }
 
     /**
-     * Ann writes her group's 群公告 (its page's 编辑, whose 返回 first leaves it for the info page), then on 群管理 makes bob an admin (群管理员,
-     * 设为管理员) and a member again (取消管理员), and hands the group over to him (转让群主, 确定); the server has the
-     * announcement, bob's roles and bob as the owner. Ann, an admin now, keeps 禁言成员 (she mutes carol; the dialog's 关闭
-     * closes it) but not the owner's rows and 解散该群聊; made a member by bob, she sees no switches.
+     * Ann writes her group's 群公告 (its page's 编辑, whose 返回 first leaves it for the info page, as the system back leaves 群聊名称's editor), then
+     * on 群管理 makes bob an admin (群管理员, 设为管理员) and a member again (取消管理员; the system back returns to 群管理), and hands the group over
+     * to him (转让群主, 确定); the server has the announcement, bob's roles and bob as the owner. Ann, an admin now, keeps 禁言成员 (she mutes
+     * carol; the dialog's 关闭 closes it) but not the owner's rows and 解散该群聊; made a member by bob, she sees no switches.
      */
     @Test
     fun theOwnerAnnouncesAppointsAnAdminAndHandsTheGroupOver() {
@@ -82,6 +82,9 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         val (activity, _) = startAs("ann")
         tap(activity, "Desk")
         tap(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u7fa4\u804a\u540d\u79f0")
+        activity.onBackPressedDispatcher.onBackPressed() // the system back leaves the editor for 群聊详情
+        waitFor { if (kindOf(treeOf(activity), "TextField") == null) treeOf(activity).find("\u7fa4\u4e8c\u7ef4\u7801") else null }
         tap(activity, "\u7fa4\u516c\u544a")
         tap(activity, "\u7f16\u8f91")
         tap(activity, "\u8fd4\u56de")
@@ -97,7 +100,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"admin\"").containsMatchIn(it) } }
         assertTrue(waitFor { rowOf(treeOf(activity), "bob")?.findClickable("\u53d6\u6d88\u7ba1\u7406\u5458") }.click())
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${bob.first}\"[^}]*\"member\"").containsMatchIn(it) } }
-        tap(activity, "\u8fd4\u56de")
+        activity.onBackPressedDispatcher.onBackPressed() // the system back returns to 群管理 as 返回 does
         tap(activity, "\u8f6c\u8ba9\u7fa4\u4e3b")
         tap(activity, "bob")
         tap(activity, "\u786e\u5b9a")

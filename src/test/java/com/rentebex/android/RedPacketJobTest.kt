@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RedPacketJobTest : AccountsOnBackend() {
     /**
-     * Ann (100.00) opens the form from her chat with bob: 200 is over her balance; she sends 8.88 with 恭喜, sets her
+     * Ann (100.00) opens the form from her chat with bob (the system back closes it for the chat): 200 is over her balance; she sends 8.88 with 恭喜, sets her
      * PIN on the way and first types a wrong one. Bob opens the card in his chat and takes it: the details show his
      * 8.88, the card is gone, and the money moved on the server.
      */
@@ -22,6 +22,10 @@ class RedPacketJobTest : AccountsOnBackend() {
         befriend(ann, bob)
         backend.seedBalance(ann.first, 10000)
         val (activity, _) = startChatWith("ann", "bob")
+        tap(activity, "红包")
+        activity.onBackPressedDispatcher.onBackPressed() // the system back closes the form, not the chat
+        waitFor { if (treeOf(activity).find("塞钱进红包") == null) treeOf(activity).findClickable("更多") else null }
+        openPanel(activity)
         tap(activity, "红包")
         shown(activity, "可用余额  \$100.00")
         assertTrue(field(activity, "红包金额").enterValue("200"))
