@@ -7,7 +7,7 @@ import androidx.compose.foundation.internal.Nodes;
 public class o_2 {
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, content):
-     * shown only when expanded; its popup takes the system back first, as a dismiss request.
+     * shown only when expanded; its popup takes the system back first, as a dismiss request (Nodes.node).
      */
     public static void a(boolean expanded, Object onDismissRequest, f0.q_2 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
@@ -18,12 +18,6 @@ public class o_2 {
             String kind = "DropdownMenu";
         androidx.compose.ui.Modifier m = androidx.compose.ui.CombinedModifier.asModifier(modifier);
             m = Nodes.with(m, "dismiss", onDismissRequest);
-            if (onDismissRequest instanceof kotlin.jvm.functions.Function0) {
-                androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-                    ((kotlin.jvm.functions.Function0<?>) onDismissRequest).invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
             Nodes.node(composer, kind, m, () -> Nodes.content(composer, 0x4d656e43, content, w.v_2.a, composer, 0));
         }
         c.endReplaceGroup();

@@ -35,6 +35,7 @@ public final class Nodes {
         Modifier materialized = f0.a_2.d(composer, modifier == null ? f0.n_2.b : modifier);
         // A group per kind, as each control's own call site has one: a node of another kind is a new node.
         composer.startReplaceGroup(kind == null ? 0 : kind.hashCode());
+        dismissOnBack(composer, materialized);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(E0.j_2.b);
@@ -57,6 +58,24 @@ public final class Nodes {
         }
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A node that carries a dismiss is a question, sheet or menu, a window of its own on the platform: while shown it
+     * takes the system back key (the last registered handler first) and runs its dismiss.
+     */
+    private static void dismissOnBack(ComposerImpl composer, Modifier modifier) {
+        for (PlainModifier e : modifier.elements()) {
+            if ("dismiss".equals(e.kind) && e.value instanceof kotlin.jvm.functions.Function0) {
+                composer.startReplaceGroup(0x4261636b);
+                androidx.activity.compose.BackHandlerKt.BackHandler(true, () -> {
+                    ((kotlin.jvm.functions.Function0<?>) e.value).invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endReplaceGroup();
+                return;
+            }
+        }
     }
 
     /** A node of the given kind with children. */

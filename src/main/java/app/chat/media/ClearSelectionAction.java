@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Pair;
-
 /**
  * The constructor used fixes classId: (conversation, callback, state) gives 0, and (callback,
  * conversation, state) gives 1.
@@ -28,9 +26,9 @@ public final class ClearSelectionAction implements g6.Function0 {
                 {
                 String str;
                 Conversation conversation;
-                Pair pair = (Pair) this.state.getValue();
+                S5.j_2 pair = (S5.j_2) this.state.getValue();
                 // A null pair or a null first element leaves str null.
-                if (pair != null && (conversation = (Conversation) pair.getFirst()) != null) {
+                if (pair != null && (conversation = (Conversation) pair.k) != null) {
                     str = conversation.id;
                 } else {
                     str = null;

@@ -30,6 +30,13 @@ class HomeTabsJobTest : AccountsOnBackend() {
         activity.onBackPressedDispatcher.onBackPressed()
         shown(activity, "标签")
         assertFalse(activity.isFinishing)
+        // The system back key closes the + menu, not the app.
+        tap(activity, "添加")
+        waitFor { kindOf(treeOf(activity), "DropdownMenu") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (kindOf(treeOf(activity), "DropdownMenu") == null) true else null }
+        assertFalse(activity.isFinishing)
+        shown(activity, "标签")
         openTab(activity, "消息")
         shown(activity, "发起聊天")
         openTab(activity, "我")
@@ -78,7 +85,7 @@ class HomeTabsJobTest : AccountsOnBackend() {
 
     /**
      * The chats tab's rows (AddMenuScreen): bob's message shows in ann's list while it is on screen; a
-     * long press pins it (置顶聊天); its 删除 asks first and then hides the chat on the server.
+     * long press pins it (置顶聊天); its 删除 asks first (the back key closes the question) and then hides the chat on the server.
      */
     @Test
     fun aChatArrivesOnTheOpenListIsPinnedAndDeleted() {
@@ -92,6 +99,13 @@ class HomeTabsJobTest : AccountsOnBackend() {
         assertTrue(waitFor { treeOf(activity).findClickable("hello ann") }.longClick())
         tap(activity, "置顶聊天")
         waitFor { call("GET", "conversations/$chat/settings", ann.second).takeIf { Regex("\"pinned\"\\s*:\\s*true").containsMatchIn(it) } }
+        assertTrue(waitFor { rowOf(treeOf(activity), "删除") }.findClickable("删除")!!.click())
+        // The system back key closes the question, not the app: the list stays and asks again.
+        waitFor { kindOf(treeOf(activity), "AlertDialog") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (kindOf(treeOf(activity), "AlertDialog") == null) true else null }
+        assertFalse(activity.isFinishing)
+        assertTrue(waitFor { treeOf(activity).findClickable("hello ann") }.longClick())
         assertTrue(waitFor { rowOf(treeOf(activity), "删除") }.findClickable("删除")!!.click())
         val sheet = waitFor { kindOf(treeOf(activity), "AlertDialog") }
         assertTrue(sheet.find("删除后，将清空该聊天的消息记录（仅本机）") != null)

@@ -42,12 +42,13 @@ class ReportJobTest : AccountsOnBackend() {
         assertEquals(listOf(bob.first, bob.first, gid), targets)
     }
 
-    /** In the sheet that shows [title]: 提交 is off until [reason] is picked; then it sends, and 举报已提交 shows. */
+    /** In the sheet that shows [title]: 提交 is off until [reason] is picked; then it sends, and 举报已提交 shows until 确定. */
     private fun report(activity: MainActivity, title: String, reason: String) {
         val sheet = { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find(title) != null } }
         assertFalse(waitFor { sheet()?.findClickable("提交") }.enabled)
         assertTrue(sheet()!!.findClickable(reason)!!.click())
         assertTrue(waitFor { sheet()?.findClickable("提交")?.takeIf { it.enabled } }.click())
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find("举报已提交") != null } }.findClickable("确定")!!.click())
+        waitFor { if (kindOf(treeOf(activity), "AlertDialog") == null) true else null }
     }
 }
