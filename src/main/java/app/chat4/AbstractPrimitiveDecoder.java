@@ -241,6 +241,12 @@ public final class AbstractPrimitiveDecoder {
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }
 
+    /** The same refusal (its message) or join notice for the chat list's and the contacts tab's notice, where a scan also starts. */
+    public static String scanNotice(app.chat3.ChatViewModel vm, androidx.compose.runtime.ComposerImpl composer) {
+        Object scan = v2.J.a(vm.scanState, composer).getValue();
+        return scan instanceof app.chat3.FailedResult ? ((app.chat3.FailedResult) scan).message : (String) v2.J.a(vm.priorityFlowAlt, composer).getValue();
+    }
+
     /** A screen of the view model whose only action is leaving it through onBack. */
     public static void M(Object viewModel, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         UiNodes.group(composer, 1437004113, c -> UiNodes.column(c,

@@ -40,7 +40,7 @@ public final class ResultActionHandler implements g6.c_2 {
             case 0:
                 j.a_2 pickRequest = (j.a_2) obj;
                 h6.k_2.e(pickRequest, "result");
-                // Only -1 in k goes on. Any other value returns with no effect.
+                // Only -1 in k goes on. Any other value (a cancelled scanner) only drops the last scan's refusal.
                 if (pickRequest.k == -1) {
                     Intent intent = pickRequest.l;
                     // A missing intent or extra becomes "", so both parsers always get a non-null
@@ -85,6 +85,8 @@ public final class ResultActionHandler implements g6.c_2 {
                             }
                         }
                     }
+                } else if (((ChatViewModel) this.target).scanState.getValue() instanceof FailedResult) {
+                    ((ChatViewModel) this.target).scanState.setValue(null);
                 }
                 return S5.A_2.a;
             case 1:

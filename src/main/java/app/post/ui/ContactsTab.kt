@@ -50,7 +50,8 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
     val meState = remember { mutableStateOf<String?>(null) }
     meState.value = me
     val notice = remember { mutableStateOf<String?>(null) }
-    notice.value = (v2.J.a(vm.toastMessages, k).value as String?) ?: v2.J.a(vm.errorState, k).value as String?
+    // A scan started here (扫一扫添加好友) shows its refusal or join notice first, and its group's card.
+    notice.value = app.chat4.AbstractPrimitiveDecoder.scanNotice(vm, k) ?: (v2.J.a(vm.toastMessages, k).value as String?) ?: v2.J.a(vm.errorState, k).value as String?
     val newFriendsOpen = remember { mutableStateOf(false) }
     val groupsOpen = remember { mutableStateOf(false) }
     val labelsOpen = remember { mutableStateOf(false) }
@@ -70,6 +71,7 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
 
     val removal = v2.J.a(vm.friendRemoval, k).value as Friend?
     if (removal != null) removalDialog(vm, removal, me, k)
+    app.groups.GroupQrPreviewDialog(vm, k)
     when {
         newFriendsOpen.value -> newFriendsPage(vm, meState, incoming, outgoing, busy, newFriendsOpen, k)
         groupsOpen.value -> groupsPage(vm, groupsOpen, onSelect, k)

@@ -24,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 class GroupLinksJobTest : AccountsOnBackend() {
 
     /**
-     * Ann's 群二维码 page shows the group link's code (its 复制链接 copies the same link, 返回 closes it); bob scans it from his discover
-     * tab (a code with a wrong token first, refused there), sees the group's card (Trip(2)) and 加入群聊 joins him at once, which
-     * the discover tab then says.
+     * Ann's 群二维码 page shows the group link's code (its 复制链接 copies the same link, 返回 closes it); bob scans a code with a
+     * wrong token from his discover tab, refused there, then hers from his chat list's plus menu: the chat list shows the group's
+     * card (Trip(2)) and 加入群聊 joins him at once, which the chat list then says.
      */
     @Test
     fun aScannedGroupCodeJoinsTheGroup() {
@@ -54,18 +54,21 @@ class GroupLinksJobTest : AccountsOnBackend() {
         // A code whose token the server doesn't know is refused on the discover tab, in the client's text for its 404.
         scan(activity, link.substringBefore("?token=") + "?token=wrong")
         shown(activity, gone)
+        openTab(activity, "\u6d88\u606f")
+        tap(activity, "\u53d1\u8d77\u804a\u5929")
         scan(activity, link)
         shown(activity, "Trip(2)")
         assertNull(treeOf(activity).find(gone))
         tap(activity, "\u52a0\u5165\u7fa4\u804a")
         waitFor { call("GET", "groups/$gid/members", ann.second).takeIf { it.contains(bob.first) } }
-        // 已加入群聊 says so on the discover tab.
+        // 已加入群聊 says so on the chat list, where the scan started.
         shown(activity, "\u5df2\u52a0\u5165\u7fa4\u804a")
+        assertEquals(com.rentebex.android.ui.home.HomeTab.CHATS, vm.contactStore.state.value)
     }
 
     private val gone = "\u5185\u5bb9\u5df2\u4e0d\u5b58\u5728\uff0c\u8bf7\u5237\u65b0"
 
-    /** The discover tab's 扫一扫, and the scanner's result [text]. */
+    /** 扫一扫 (the discover tab's, or the open plus menu's), and the scanner's result [text]. */
     private fun scan(activity: MainActivity, text: String) {
         tap(activity, "\u626b\u4e00\u626b")
         val scan = shadowOf(activity).nextStartedActivityForResult

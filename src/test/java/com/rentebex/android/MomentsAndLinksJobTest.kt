@@ -267,8 +267,9 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     }
 
     /**
-     * Jobs 38-40: bob's code on his profile's "我的二维码" page, read by ann's scanner (her discover tab's 扫一扫) from a picked image of
-     * it, sends bob her friend request; a code of plain text scanned before is refused on the discover tab alone, until that scan.
+     * Jobs 38-40: bob's code on his profile's "我的二维码" page, read by ann's scanner (her contacts tab's 扫一扫添加好友) from a picked
+     * image of it, sends bob her friend request, listed there at once; a code of plain text scanned before is refused there until
+     * the scanner is cancelled.
      */
     @Test
     fun myQrCodeScannedByAnotherAccountSendsAFriendRequest() {
@@ -286,16 +287,18 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (vm.getAccount() == null) true else null }
         vm.login("ann", "secret1")
         waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "ann") true else null }
-        // A code of plain text is refused on the discover tab where the scan started, not on the contacts tab.
-        openTab(activity, "发现")
-        tap(activity, "扫一扫")
+        // A code of plain text is refused on the contacts tab where the scan started; a cancelled scanner drops that.
+        openTab(activity, "通讯录")
+        tap(activity, "添加")
+        tap(activity, "扫一扫添加好友")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", "hello"))
         shown(activity, "换一个试试")
-        openTab(activity, "通讯录")
-        shown(activity, "新的朋友")
-        assertNull(treeOf(activity).find("换一个试试"))
-        openTab(activity, "发现")
-        assertTrue(waitFor { treeOf(activity).findClickable("扫一扫") }.click())
+        tap(activity, "添加")
+        tap(activity, "扫一扫添加好友")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitFor { if (treeOf(activity).find("换一个试试") == null) true else null }
+        tap(activity, "添加")
+        assertTrue(waitFor { treeOf(activity).findClickable("扫一扫添加好友") }.click())
         val scan = shadowOf(activity).nextStartedActivityForResult
         // The scanner's 相册 reads the code from a picked image of it (the host hands in the gallery's pick).
         val scanner = Robolectric.buildActivity(QrScannerActivity::class.java, scan.intent).setup().get()
@@ -310,10 +313,8 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         assertEquals(payload, result.getStringExtra("qr_value"))
         shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).resultCode, result)
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
-        // The scan that went through leaves no refusal on the discover tab.
-        openTab(activity, "发现")
-        shown(activity, "扫一扫")
-        assertNull(treeOf(activity).find("换一个试试"))
+        // The contacts tab lists the request without being left.
+        shown(activity, "bob")
     }
 
     private fun decode(code: Bitmap): String {
