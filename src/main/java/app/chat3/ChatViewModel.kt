@@ -1832,7 +1832,9 @@ class ChatViewModel(
         launchInSession {
             val result = repository.loadOlderMessages(conversation.restConversationId ?: conversation.id, oldest)
             if (stamp != chatStamp || activeConversation.value?.id != conversation.id) return@launchInSession
-            result.onSuccess { older ->
+            result.onSuccess { loaded ->
+                // Those cleared or deleted here stay away, as in the latest page.
+                val older = ConversationJobs.visibleMessages(this@ChatViewModel, conversation, loaded)
                 olderMessagesLeft.value = older.isNotEmpty()
                 val known = shown.mapTo(HashSet()) { it.messageId }
                 cachedList = older.filter { it.messageId !in known } + cachedList

@@ -131,6 +131,16 @@ object ConversationJobs {
             rest(vm).json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() }
         }
 
+    /**
+     * Forgets here [conversation]'s messages up to [boundary] (a deleted chat's, ConversationSelectAction 0): the account's
+     * clear marker hides them from the chat, as 清空聊天记录's does, and the OpenIM session drops its copy of a direct chat
+     * with their unread count.
+     */
+    @JvmStatic suspend fun forgetMessages(vm: ChatViewModel, accountId: String, conversation: Conversation, boundary: Long) {
+        vm.components()?.durableStore?.clearConversation(boundary, accountId, idOf(conversation))
+        imConversationOf(vm, conversation)?.let { vm.sessionManager?.removeConversation(it.id) }
+    }
+
     /** Clears [conversation]'s history (`DELETE conversations/{id}/messages`) and forgets its rows here. */
     @JvmStatic fun clearHistory(vm: ChatViewModel, conversation: Conversation): Job = vm.launchSync(false) {
         vm.client.clearConversation(idOf(conversation)).onSuccess {

@@ -7,13 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 9 and 32 from the chat list's plus menu (发起聊天) and its new-chat sheet in the started program: a private chat by account, a new group. */
+/** Jobs 9 and 32 from the chat list's plus menu (发起聊天), 通讯录's 创建群聊 and the new-chat sheet in the started program: a private chat by account, a new group. */
 @RunWith(RobolectricTestRunner::class)
 class GroupCreateSheetJobTest : AccountsOnBackend() {
 
     /**
-     * Ann opens the sheet on its group tab (the plus menu's 发起群聊), picks her friend bob from the list, names the group
-     * and presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens; the contacts tab's 群聊 lists it
+     * Ann opens the sheet on its group tab from 通讯录 (its plus menu's 创建群聊 shows 消息 with the sheet on 发起群聊), picks
+     * her friend bob from the list, names the group and presses 创建群聊(1): the group is made on the server with bob in it, and its chat opens; the contacts tab's 群聊 lists it
      * and opens it again.
      */
     @Test
@@ -21,8 +21,9 @@ class GroupCreateSheetJobTest : AccountsOnBackend() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val (activity, vm) = startAs("ann")
-        tap(activity, "发起聊天")
-        tap(activity, "发起群聊")
+        openTab(activity, "通讯录")
+        tap(activity, "添加")
+        tap(activity, "创建群聊")
         val sheet = { waitFor { kindOf(treeOf(activity), "ModalBottomSheet") } }
         assertTrue(waitFor { sheet().findClickable("bob") }.click())
         assertTrue(waitFor { all(sheet(), "TextField").lastOrNull() }.enterValue("Trip"))

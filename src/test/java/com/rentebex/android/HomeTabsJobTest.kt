@@ -91,7 +91,7 @@ class HomeTabsJobTest : AccountsOnBackend() {
     fun aChatArrivesOnTheOpenListIsPinnedAndDeleted() {
         val ann = register("ann"); val bob = register("bob")
         befriend(ann, bob)
-        val (activity, _) = startAs("ann")
+        val (activity, vm) = startAs("ann")
         shown(activity, "一对一聊天")
         val chat = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(call("POST", "conversations", bob.second,
             "{\"participantUserIds\":[\"${ann.first}\"]}"))!!.groupValues[1]
@@ -111,6 +111,14 @@ class HomeTabsJobTest : AccountsOnBackend() {
         assertTrue(sheet.find("删除后，将清空该聊天的消息记录（仅本机）") != null)
         assertTrue(kindOf(sheet, "Button")!!.click())
         waitFor { treeOf(activity).find("还没有聊天") }
-        assertFalse(call("GET", "conversations", ann.second).contains(chat))
+        waitFor { if (!call("GET", "conversations", ann.second).contains(chat)) true else null }
+        // bob's next text brings the chat back with that text alone: 1 unread, and the old one is gone from the chat.
+        call("POST", "conversations/$chat/messages", bob.second, "{\"text\":\"are you there\"}")
+        val row = waitFor { treeOf(activity).findClickable("are you there") }
+        assertTrue(row.allText(), row.findAll("1").any { it.text == "1" } && row.findAll("2").none { it.text == "2" })
+        tap(activity, "are you there")
+        shown(activity, "发送")
+        waitFor { vm.olderMessagesLeft.value?.takeIf { !it } } // the older page, asked for as the list is short
+        assertNull(treeOf(activity).find("hello ann"))
     }
 }
