@@ -23,14 +23,17 @@ class MomentsViewModel(@JvmField val loader: (Any?) -> Unit = {}) {
 
     @JvmField var currentClientPostId: String? = null
 
-    /** The account this edit state belongs to; another account's sign-in starts from an empty editor. */
+    /** The account this edit state belongs to; another account's sign-in finds its own editor's text and media again. */
     @JvmField var accountId: String? = null
+    private val drafts = HashMap<String?, Pair<String, List<SelectedMedia>>>()
 
     fun switchAccount(id: String) {
         if (id == accountId) return
+        drafts[accountId] = draftState.value to selected.value
         accountId = id
         requestId++
-        composing.value = false; draftState.value = ""; selected.value = emptyList(); message.value = null; cleared.value = false
+        val (text, media) = drafts.remove(id) ?: ("" to emptyList())
+        composing.value = false; draftState.value = text; selected.value = media; message.value = null; cleared.value = false
     }
 
     fun refresh(force: Boolean) {

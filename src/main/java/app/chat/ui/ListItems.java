@@ -13,7 +13,7 @@ import java.util.List;
  * Kind 0 (contacts): the entries 新的朋友 (the incoming requests' count), 群聊 (with the group options) and 标签;
  * a click sets the entry's state.
  * Kind 1 (group check-in): a note under the check-in items while check-in is switched off.
- * Kind 2 (moments): the status of the post being published, with a progress bar until it is
+ * Kind 2 (moments): under the status of the post being published, its media, with a progress bar until it is
  * published or has failed, and a failed draft's 放弃当前草稿.
  */
 public final class ListItems implements g6.f_2 {
@@ -96,7 +96,8 @@ public final class ListItems implements g6.f_2 {
             default: {
                 MomentState state = (MomentState) ((T.W0_2) this.fifth).getValue();
                 PublishingState publishing = state.publishing;
-                text(ConversationScreenKt.statusText(publishing, state.error), composer);
+                // Under the status (the top ButtonRow's), the draft's picked media, as they go out.
+                ConversationScreenKt.MediaGrid(((app.moment2.MomentsViewModel) this.third).selected.getValue(), null, null, null, composer, 0);
                 boolean finished = publishing == PublishingState.PUBLISHED || publishing == PublishingState.FAILED
                         || publishing == PublishingState.MEDIA_FAILED || publishing == PublishingState.SERVICE_UNAVAILABLE;
                 if (!finished) {

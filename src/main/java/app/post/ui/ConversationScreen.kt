@@ -321,7 +321,7 @@ fun MediaGrid(media: Any?, onClick: Any?, onAdd: Any?, onSecond: Any?, c: Any?, 
     ui(c, 0x10be, { MediaGrid(media, onClick, onAdd, onSecond, it, changed or 1) }) { k ->
         UiNodes.node(k, "Grid", null) {
             for (item in media as List<Any?>) {
-                UiNodes.clickableRow(k, { (onClick as Function1<Any?, Any?>).invoke(item) }, null, true) {
+                UiNodes.clickableRow(k, (onClick as Function1<Any?, Any?>?)?.let { { it.invoke(item) } }, null, true) {
                     UiNodes.image(k, item, null)
                 }
             }
@@ -591,8 +591,9 @@ fun momentPage(
     val interactionsFailed = cell(0x10e9, false)
     val noticeKey = app.moment2.NoticeLoader.cacheKey(m.sync)
     val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        // The account's stored draft (a post not yet published) is shown again in the editor.
+        // The account's stored draft (a post not yet published) is shown again in the editor, its text in an empty field.
         app.moment2.recoverPublishRecordTask(m, editor.cleared, editor.message)
+        m.worker.state.value.pending?.takeIf { editor.draftState.value.isEmpty() }?.let { editor.draftState.value = it.text }
         m.worker.refreshFeed()
         // The notices as the page opens; the new posts' authors are taken and the feed's notice marked seen.
         app.moment2.prefetchMomentPageOneIfAvailable(m)

@@ -167,8 +167,8 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     /**
      * Job 37 (drafts): a text left in the editor is there again when ann comes back; her post with a photo that the server's
-     * scanner gives up on stays as a draft (服务暂不可用), stored: it is there again after she signed out and in, until
-     * 放弃当前草稿 drops it. The editor's text and photo are ann's: bob, signing in next on the device, starts from an empty one.
+     * scanner gives up on stays as a draft, stored: after she signed out from 我 and bob signed in (his editor empty) and out,
+     * her editor shows it again, 服务暂不可用 once over its text and photo, until 放弃当前草稿 drops it (text and photo stay).
      */
     @Test
     fun aDraftIsKeptUntilItIsDiscarded() {
@@ -186,30 +186,27 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         addPhoto(activity)
         tap(activity, "\u53d1\u8868")
         shown(activity, "\u670d\u52a1\u6682\u4e0d\u53ef\u7528")
-        tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
-        val runtime = vm.momentRuntime.value
-        vm.logout()
-        waitFor { if (vm.getAccount() == null) true else null }
-        vm.login("ann", "secret1")
-        waitFor { vm.momentRuntime.value?.takeIf { it !== runtime } }
-        vm.contactStore.select(HomeTab.DISCOVER)
-        tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
+        for (name in listOf("bob", "ann")) {
+            tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
+            openTab(activity, "\u6211")
+            tap(activity, "\u9000\u51fa\u767b\u5f55")
+            shown(activity, SIGN_UP_SWITCH)
+            signInThroughTheForm(treeOf(activity), name)
+            waitFor { vm.momentRuntime.value }
+            openTab(activity, "\u53d1\u73b0")
+            tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
+            waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") }
+            if (name == "bob") assertTrue(treeOf(activity).find("for later") == null && pickedIn(treeOf(activity)) == null)
+        }
+        waitFor { treeOf(activity).findAll("for later").firstOrNull { it.onValueChange != null } }
+        shown(activity, "\u670d\u52a1\u6682\u4e0d\u53ef\u7528")
+        assertEquals(1, treeOf(activity).findAll("\u670d\u52a1\u6682\u4e0d\u53ef\u7528").size)
+        assertTrue(kindOf(kindOf(treeOf(activity), "Grid")!!, "Image") != null)
         tap(activity, "\u653e\u5f03\u5f53\u524d\u8349\u7a3f")
         waitFor { if (treeOf(activity).find("\u653e\u5f03\u5f53\u524d\u8349\u7a3f") == null) true else null }
-        waitFor { treeOf(activity).findAll("for later").firstOrNull { it.onValueChange != null } }
-        assertTrue(!call("GET", "moments", ann.second).contains("for later"))
-        // The editor is ann's: once she signs out from 我, bob signing in on this device finds it empty (no text, no photo).
         waitFor { pickedIn(treeOf(activity)) }
-        tap(activity, "\u8fd4\u56de"); tap(activity, "\u8fd4\u56de")
-        openTab(activity, "\u6211")
-        tap(activity, "\u9000\u51fa\u767b\u5f55")
-        shown(activity, SIGN_UP_SWITCH)
-        signInThroughTheForm(treeOf(activity), "bob")
-        waitFor { vm.momentRuntime.value }
-        openTab(activity, "\u53d1\u73b0")
-        tap(activity, "\u53d1\u73b0\u66f4\u591a"); tap(activity, "\u53d1\u5e03\u52a8\u6001")
-        waitFor { fieldOf(treeOf(activity), "\u5206\u4eab\u65b0\u9c9c\u4e8b") } // the hint: the field is empty
-        assertTrue(treeOf(activity).find("for later") == null && pickedIn(treeOf(activity)) == null)
+        assertTrue(treeOf(activity).findAll("for later").any { it.onValueChange != null })
+        assertTrue(!call("GET", "moments", ann.second).contains("for later"))
     }
 
     /** A picked photo in the editor's grid. */
