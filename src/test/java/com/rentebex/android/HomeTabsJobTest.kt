@@ -120,5 +120,14 @@ class HomeTabsJobTest : AccountsOnBackend() {
         shown(activity, "发送")
         waitFor { vm.olderMessagesLeft.value?.takeIf { !it } } // the older page, asked for as the list is short
         assertNull(treeOf(activity).find("hello ann"))
+        // So it stays once she signs out and in again (the boundary is kept in her own store on the device).
+        activity.onBackPressedDispatcher.onBackPressed()
+        openTab(activity, "我")
+        tap(activity, "退出登录")
+        signInThroughTheForm(shown(activity, SIGN_UP_SWITCH).let { treeOf(activity) }, "ann")
+        openTab(activity, "消息")
+        tap(activity, "are you there")
+        waitFor { vm.olderMessagesLeft.value?.takeIf { !it && treeOf(activity).find("are you there") != null } }
+        assertNull(treeOf(activity).find("hello ann"))
     }
 }
