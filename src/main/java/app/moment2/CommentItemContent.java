@@ -527,6 +527,8 @@ public final class CommentItemContent implements g6.e_2 {
             }
             g6.a_2 onMenuToggle = (g6.a_2) cached8;
             composer.t();
+            // While shown, the panel takes the system back key and closes as its menu button does.
+            T6.l_2.a(0, 0, composer, onMenuToggle, (Boolean) visible.getValue());
             f0.q_2 menuClickable = androidx.compose.foundation.a_2.e(menuSize, false, null, null, onMenuToggle, 7);
             composer.Z(-1114556863);
             // This MappingFunction has no inputs, so it is created once and kept for as long as

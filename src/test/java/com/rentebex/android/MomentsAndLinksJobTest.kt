@@ -45,6 +45,9 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "\u53d1\u73b0\u66f4\u591a")
         shown(activity, "sunny day")
         tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
+        activity.onBackPressedDispatcher.onBackPressed() // the system back closes the 赞/评论 panel, 动态 stays
+        waitFor { if (item(treeOf(activity), "\u8d5e") == null) shown(activity, "sunny day") else null }
+        tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
         tap(activity, "\u8d5e")
         waitFor { if (call("GET", "moments/$postId", bob.second).contains("\"likeCount\":1")) true else null }
         tap(activity, "\u8d5e\u548c\u8bc4\u8bba")
