@@ -14,12 +14,12 @@ internal class CacheUsageRefresher(
   suspend fun refresh() {
     // Only refreshes while the general settings page is showing.
     if (uiState.value.page != SettingsSection.GENERAL) return
-    // No active user or account leaves cacheUsage unchanged. Any exception shows the retry message
-    // instead.
+    // No active user or account leaves cacheUsage unchanged. Any exception but a cancellation (the page left while
+    // reading) shows the retry message instead.
     runCatching {
       val userId = session.currentAccountId.value ?: return@runCatching
       val account = session.getAccountState()?.durableStore ?: return@runCatching
       cacheUsage.value = account.accountMediaBytes(userId)
-    }.onFailure { messageState.value = "无法读取缓存占用，请重试" }
+    }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it; messageState.value = "无法读取缓存占用，请重试" }
   }
 }
