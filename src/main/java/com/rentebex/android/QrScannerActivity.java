@@ -22,7 +22,6 @@ import app.protocol.GroupQrCode;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Result;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -154,7 +153,7 @@ public final class QrScannerActivity extends Activity {
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
         }
-        String decoded = (String) (result instanceof Result.Failure ? null : result);
+        String decoded = (String) (result instanceof S5.l_2 ? null : result);
         if (decoded != null) {
             text = decoded;
         } else {
@@ -197,7 +196,7 @@ public final class QrScannerActivity extends Activity {
             } catch (Throwable e) {
                 result = ResultUtils.createFailure(e);
             }
-            String text = (String) (result instanceof Result.Failure ? null : result);
+            String text = (String) (result instanceof S5.l_2 ? null : result);
             if (text == null) {
                 try {
                     reader.reset();
@@ -218,7 +217,7 @@ public final class QrScannerActivity extends Activity {
                     } catch (Throwable e1) {
                         pureResult = ResultUtils.createFailure(e1);
                     }
-                    text = (String) (!(pureResult instanceof Result.Failure) ? pureResult : null);
+                    text = (String) (!(pureResult instanceof S5.l_2) ? pureResult : null);
                 }
             }
             return text;

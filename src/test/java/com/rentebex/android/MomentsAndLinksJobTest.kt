@@ -10,6 +10,7 @@ import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.PlainModifier
 import androidx.compose.ui.node.UiTreeNode
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -319,7 +320,8 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
 
     private fun decode(code: Bitmap): String {
         val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+        // The shown code is a pure, upright one: read it as such (the finder search alone misses a few payloads' codes).
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     private fun image(node: UiTreeNode): Bitmap? =
