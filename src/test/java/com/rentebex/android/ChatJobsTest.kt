@@ -74,9 +74,9 @@ class ChatJobsTest : AccountsOnBackend() {
         assertEquals("chat:" + vm.activeConversation.value!!.id, vm.navigationRoute.value)
         waitFor { texts(vm).takeIf { it.size == 50 } }
         assertEquals("m59", texts(vm).last())
-        // Scrolling the message list up to its first item pages the older ones in.
+        // Scrolling the message list up to its first item pages the older ones in (the text m0 itself, not a bubble's tag holding it).
         assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.scrollTo(0))
-        shown(activity, "m0")
+        waitFor { rowOf(treeOf(activity), "m0") }
         assertEquals((0 until 60).map { "m$it" }, texts(vm))
         waitFor { call("GET", "conversations/$id", bob.second).takeIf { it.contains("\"unreadCount\":0") } }
         waitFor { vm.conversations.value.firstOrNull { it.id == id && it.unreadCount == 0 } }
