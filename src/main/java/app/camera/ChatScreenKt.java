@@ -124,8 +124,8 @@ public final class ChatScreenKt {
 
     public static void ActionButton(int unread, String title, String subtitle, Object onClick, Object composer, int changed) {
         ui(composer, 0x50a2, c -> app.ui.chat.UiNodes.clickableRow(c, onClick, null, true, () -> {
+            app.chat4.AvatarKt.avatar(title, 32, false, subtitle, null, c, 0, 16);
             app.ui.chat.UiNodes.text(c, title);
-            app.ui.chat.UiNodes.text(c, subtitle);
             if (unread > 0) {
                 app.ui.chat.UiNodes.text(c, String.valueOf(unread));
             }

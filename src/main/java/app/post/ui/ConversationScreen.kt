@@ -229,7 +229,7 @@ fun ProfileHeader(name: String?, label: String?, id: String?, onClick: Any?, c: 
         app.ui2.ChatUtilsKt.ColorBadge(id, f0.n_2.b as f0.Modifier2, functions.Function3<Any?, Any?, Any?, Any?> { _, _, _ -> S5.A_2.a }, k as runtime.Composer, 0)
         UiNodes.clickableRow(k, onClick, null, true) {
             UiNodes.text(k, name)
-            UiNodes.text(k, label)
+            app.chat4.AvatarKt.avatar(name, 64f, false, label, null, k, 0, 16)
         }
     }
 

@@ -122,10 +122,13 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         shown(activity, "sunny day")
         shown(activity, "my garden")
         assertTrue(treeOf(activity).findAll(ann.first).none { it.text?.contains(ann.first) == true })
+        call("PATCH", "me/profile", ann.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_ann\"}")
         tap(activity, "ann")
         waitFor { if (treeOf(activity).find("sunny day") == null) true else null }
         shown(activity, "my garden")
         tap(activity, "\u8fd4\u56de")
+        // Her header draws her avatar's picture, not its address.
+        assertTrue(kindOf(rowOf(treeOf(activity), "ann")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty())
         shown(activity, "sunny day")
     }
 
@@ -144,8 +147,10 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { treeOf(activity).findAll("2").firstOrNull { it.text == "2" } }
         assertTrue(waitFor { kindOf(treeOf(activity), "TopAppBar")?.findClickable("\u6d88\u606f") }.click())
         waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u6d88\u606f") }
+        call("PATCH", "me/profile", bob.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_bob\"}")
         shown(activity, "lovely roses")
         waitFor { if (call("GET", "moments/notices", ann.second).contains("\"unreadInteractions\":0")) true else null }
+        assertTrue(kindOf(rowOf(treeOf(activity), "bob")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty()) // bob's avatar, not its address
         tap(activity, "\u8d5e\u4e86\u4f60")
         waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u8be6\u60c5") }
         shown(activity, "my garden")
