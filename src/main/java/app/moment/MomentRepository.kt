@@ -308,11 +308,11 @@ class MomentRepository(
         return request
     }
 
-    suspend fun setComment(postId: String, comment: CreateMomentComment) {
-        if (!isActive() || comment.text.isBlank()) return
+    suspend fun setComment(postId: String, comment: CreateMomentComment): Boolean {
+        if (!isActive() || comment.text.isBlank()) return false
         // The single "comment" key allows one comment send at a time across all posts. Length is
         // counted in code points, so an emoji counts once.
-        if (comment.text.codePointCount(0, comment.text.length) > 500 || !inFlightKeys.add("comment")) return
+        if (comment.text.codePointCount(0, comment.text.length) > 500 || !inFlightKeys.add("comment")) return false
         val existing = state.value.pendingComments[postId]
         val retrying = existing != null && !existing.isRejected()
         stateStore.value = state.value.copy(commentingPostId = postId)
@@ -334,7 +334,7 @@ class MomentRepository(
             stateStore.value = state.value.copy(pendingComments = remaining)
             val post = state.value.posts.firstOrNull { it.id == postId }
                 ?: state.value.selectedPost?.takeIf { it.id == postId }
-                ?: return
+                ?: return true
             updateCachedItem(post.copy(comments = post.comments.filter { it.id != created.id } + created))
         } catch (e: Throwable) {
             val failure = e as? ClientHttpException
@@ -358,6 +358,7 @@ class MomentRepository(
                 stateStore.value = state.value.copy(commentingPostId = null)
             }
         }
+        return true
     }
 
     suspend fun completePublish(postId: String, post: MomentPost?, epoch: Long) {

@@ -3,8 +3,8 @@ package app.moment2
 import app.domain.feature.CreateMomentComment
 import app.moment.MomentRepository
 
-suspend fun submitCoroutine(repository: MomentRepository, pathHolder: MomentCommentTarget, request: CreateMomentComment) {
+suspend fun submitCoroutine(repository: MomentRepository, pathHolder: MomentCommentTarget, request: CreateMomentComment): Boolean {
     val postId = pathHolder.postId
     // The comment is stored under the target's postId read at submit time.
-    repository.setComment(postId, request)
+    return repository.setComment(postId, request)
 }

@@ -323,7 +323,7 @@ public class ChatUtils {
         }), c -> momentDetail(repository, state, interaction, headerFormatter, onClear, scope, padding, c, changed | 1));
     }
 
-    /** Sends the comment text on the target's post through the repository when enabled; onSend then clears the composer. */
+    /** Sends the comment text on the target's post through the repository when enabled; once the repository took it, onSend clears the composer. */
     @SuppressWarnings("unchecked")
     public static void resendComment(boolean enabled, Object repository, Object account, Object target, Object extras, Object text,
             Object onSend, Object focus, Object scope) {
@@ -335,11 +335,13 @@ public class ChatUtils {
         if (body.isEmpty()) {
             return;
         }
-        app.post.ui.ConversationScreenKt.sendComment(repository, target, body, scope);
-        if (onSend instanceof Function1) {
-            ((Function1<Object, Object>) onSend).invoke(body);
-        } else if (onSend instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<Object>) onSend).invoke();
-        }
+        app.post.ui.ConversationScreenKt.sendComment(repository, target, body, scope, () -> {
+            if (onSend instanceof Function1) {
+                ((Function1<Object, Object>) onSend).invoke(body);
+            } else if (onSend instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<Object>) onSend).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -764,11 +764,11 @@ fun retry(manager: Any?, scope: Any?, uiState: Any?, loading: Any?, page: Any?, 
     (scope as kotlinx.coroutines.CoroutineScope).launch { try { m.worker.refreshFeed() } finally { loading.value = false } }
 }
 
-/** A comment ([text]) on [target]'s post, or an answer to its user, handed to [repository] (submitCoroutine) under a new client id. */
-fun sendComment(repository: Any?, target: Any?, text: String, scope: Any?) {
+/** A comment ([text]) on [target]'s post, or an answer to its user, handed to [repository] (submitCoroutine) under a new client id; [taken] runs once the repository took it. */
+fun sendComment(repository: Any?, target: Any?, text: String, scope: Any?, taken: () -> Unit) {
     val to = target as? app.moment2.MomentCommentTarget ?: return
     val comment = app.domain.feature.CreateMomentComment(java.util.UUID.randomUUID().toString(), text, to.replyTo, null)
-    (scope as kotlinx.coroutines.CoroutineScope).launch { app.moment2.submitCoroutine(repository as app.moment.MomentRepository, to, comment) }
+    (scope as kotlinx.coroutines.CoroutineScope).launch { if (app.moment2.submitCoroutine(repository as app.moment.MomentRepository, to, comment)) taken() }
 }
 
 fun startSync(manager: Any?, scope: Any?, state: Any?, target: Any?, extra: Any?, pending: Any?) {

@@ -55,8 +55,12 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "\u8bc4\u8bba")
         // 发送 waits for a text. 300 emoji, over the server's 500 characters, come back 未发出; its 编辑 puts the text back in the bar to change.
         assertFalse(waitFor { treeOf(activity).findClickable("\u53d1\u9001") }.enabled)
+        // Over the repository's 500 characters 发送 takes nothing, and the bar keeps the text to shorten.
+        assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue("x".repeat(501)))
+        tap(activity, "\u53d1\u9001")
+        assertTrue(treeOf(activity).findAll("x".repeat(501)).any { it.onValueChange != null })
         val long = "\uD83D\uDC4D".repeat(300)
-        assertTrue(waitFor { fieldOf(treeOf(activity), "\u8bc4\u8bba") }.enterValue(long))
+        assertTrue(treeOf(activity).findAll("x".repeat(501)).first { it.onValueChange != null }.enterValue(long))
         assertTrue(waitFor { treeOf(activity).findClickable("\u53d1\u9001")?.takeIf { it.enabled } }.click())
         tap(activity, "\u7f16\u8f91")
         assertTrue(waitFor { treeOf(activity).findAll(long).firstOrNull { it.onValueChange != null } }.enterValue("nice"))
@@ -118,17 +122,17 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         befriend(ann, bob)
         call("POST", "moments", bob.second, "{\"clientPostId\":\"c1\",\"text\":\"sunny day\",\"media\":[]}")
         call("POST", "moments", ann.second, "{\"clientPostId\":\"c2\",\"text\":\"my garden\",\"media\":[]}")
+        call("PATCH", "me/profile", ann.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_ann\"}")
         val activity = openMoments("ann")
         shown(activity, "sunny day")
         shown(activity, "my garden")
         assertTrue(treeOf(activity).findAll(ann.first).none { it.text?.contains(ann.first) == true })
-        call("PATCH", "me/profile", ann.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_ann\"}")
+        // Her header draws her avatar's picture, not its address.
+        assertTrue(kindOf(rowOf(treeOf(activity), "ann")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty())
         tap(activity, "ann")
         waitFor { if (treeOf(activity).find("sunny day") == null) true else null }
         shown(activity, "my garden")
         tap(activity, "\u8fd4\u56de")
-        // Her header draws her avatar's picture, not its address.
-        assertTrue(kindOf(rowOf(treeOf(activity), "ann")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty())
         shown(activity, "sunny day")
     }
 
@@ -143,14 +147,14 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         val postId = jsonField(call("POST", "moments", ann.second, "{\"clientPostId\":\"c1\",\"text\":\"my garden\",\"media\":[]}"), "id")
         call("PUT", "moments/$postId/like", bob.second)
         call("POST", "moments/$postId/comments", bob.second, "{\"clientCommentId\":\"k1\",\"text\":\"lovely roses\"}")
+        call("PATCH", "me/profile", bob.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_bob\"}")
         val activity = openMoments("ann")
         waitFor { treeOf(activity).findAll("2").firstOrNull { it.text == "2" } }
+        assertTrue(kindOf(rowOf(treeOf(activity), "bob")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty()) // bob's avatar, not its address
         assertTrue(waitFor { kindOf(treeOf(activity), "TopAppBar")?.findClickable("\u6d88\u606f") }.click())
         waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u6d88\u606f") }
-        call("PATCH", "me/profile", bob.second, "{\"avatarUrl\":\"${backend.baseUrl()}/media/md_bob\"}")
         shown(activity, "lovely roses")
         waitFor { if (call("GET", "moments/notices", ann.second).contains("\"unreadInteractions\":0")) true else null }
-        assertTrue(kindOf(rowOf(treeOf(activity), "bob")!!, "Image") != null && treeOf(activity).findAll("/v1/media/").isEmpty()) // bob's avatar, not its address
         tap(activity, "\u8d5e\u4e86\u4f60")
         waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("\u8be6\u60c5") }
         shown(activity, "my garden")
