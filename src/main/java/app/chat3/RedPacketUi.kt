@@ -371,8 +371,8 @@ object RedPacketUi {
         val camera = T6.d_2.p0(k.a_2(0), app.chat.ui.ImagePickerHandler(vm, context, 2), c, 0)
         val recorder = T6.d_2.p0(capture.VideoCaptureAction.CONTRACT, g6.c_2<Any?, Any?> { sendRecording(vm, context, it as j.a_2); S5.A_2.a }, c, 0)
         val item = androidx.compose.foundation.lazy.a_2.INSTANCE
-        // The system back key leaves as the top bar's 取消 does (SupportUtils.clearSupportSelection).
-        app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, g6.a_2<Any?> { SupportUtils.clearSupportSelection(vm); S5.A_2.a }, true)
+        // The system back key closes the attachment panel, else leaves as the top bar's 取消 does (SupportUtils.clearSupportSelection).
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, g6.a_2<Any?> { if (panel.value == true) panel.value = false else SupportUtils.clearSupportSelection(vm); S5.A_2.a }, true)
         app.ui.chat.UiNodes.column(c) {
             app.ui.chat.UiNodes.content(c, app.chat.ui.HomeTabContent(conversation as T.Z_2, vm))
             app.ui.chat.UiNodes.content(c, app.support.preview.SupportComposables.dismissLambda, item)

@@ -280,6 +280,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     // 转发 (SetStateAction 1) keeps the message here; the first commit's picker lists the conversations under 转发到, and a
     // pick (ActionDispatcher2 5) forwards it and closes the picker.
     (forward.value as? app.chat.ChatMessage)?.let { message ->
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { forward.value = null; S5.A_2.a }, true) // its only way out
         UiNodes.column(k) {
             UiNodes.content(k, app.chat.ui.ChatLabelBlock.forwardedText)
             UiNodes.content(k, app.chat.ui.SettingsScreen(v2.J.a(vm.conversations, k), vm, message, forward))
@@ -444,6 +445,8 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
     }
     // A refused attachment (a video over 300 s, a failed pick …) shows above the bar until dismissed.
     (v2.J.a(vm.errorState, k).value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { vm.errorState.value = null; S5.A_2.a }, k, 0) }
+    // An open panel (更多, 表情) takes the system back as its 收起 does (ChatStateSetter 10); a form or sheet opened from it, later.
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, app.chat.ui.ChatStateSetter(composerState, 10), (composerState.value as app.chat3.ChatComposerState).panel != app.chat3.PanelType.NONE)
     if (redPacket.value == true) app.chat3.RedPacketUi.RedPacketScreen(vm, conversation?.isGroup == true, g6.a_2<Any?> { redPacket.value = false; S5.A_2.a }, k, 0)
     else app.chat.ui.ChatScreenContent3(vm, policy, open as T.Z_2<Any?>, friends, handoff, details, false, draft, composerState, checker,
         context, accountId, permissionLauncher, settingsLauncher, showRoute, voice, route, denied, flag, pending,
@@ -774,6 +777,7 @@ private fun JoinRequestsPage(vm: app.chat3.ChatViewModel, groupId: String, open:
 private fun MentionPicker(vm: app.chat3.ChatViewModel, draft: app.chat3.AccountScopedState, groupId: String, details: app.chat.GroupDetails?, me: String?, k: Any?) {
     val panel = vm.stateCache
     if (panel.visible.value != true) return
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { panel.visible.value = false; S5.A_2.a }, true) // the key closes just the list
     // The members are those of the group's details (RemoteActionContinuation 2 loads them as the picker opens).
     androidx.compose.runtime.LaunchedEffect(groupId) { app.chat3.RemoteActionContinuation(vm, groupId, 2).invoke() }
     val pick = app.chat.ui.MentionInputLambda(vm, draft, 0)

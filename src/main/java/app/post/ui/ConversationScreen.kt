@@ -695,6 +695,7 @@ fun momentPage(
         // commit's ComposerSubmitAction hands to the repository.
         (target.value as app.moment2.MomentCommentTarget?)?.let { to ->
             val text = cell(0x10fd, "")
+            app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { target.value = null; S5.A_2.a }, true) // the key closes the bar as 取消 does
             // A rejected comment's 编辑 (NotifyChangeJob) comes back as its target holding the text.
             androidx.compose.runtime.LaunchedEffect(to) { if (to.draft.isNotEmpty()) text.value = to.draft }
             UiNodes.row(k) {

@@ -52,7 +52,7 @@ class MessageMenuJobTest : AccountsOnBackend() {
         assertTrue(call("GET", "conversations/$id/messages", bob.second).contains("just for me"))
     }
 
-    /** Job 19 on the page: ann long-presses her photo, picks 转发 and then carl's chat under 转发到; carl gets the photo. */
+    /** Job 19 on the page: ann long-presses her photo, picks 转发, the system back closes the 转发到 picker (the chat stays); again 转发 and then carl's chat under 转发到; carl gets the photo. */
     @Test
     fun aPhotoIsForwardedFromItsMenu() {
         val bob = register("bob"); val carl = register("carl"); val ann = register("ann")
@@ -69,6 +69,13 @@ class MessageMenuJobTest : AccountsOnBackend() {
         vm.loadConversationMessages(chat)
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         cm.getNetworkCapabilities(cm.activeNetwork)!!.let { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED); shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, it) }
+        // The picker has no 取消: the system back closes it alone, the chat stays.
+        assertTrue(waitFor { firstLongPressable(treeOf(activity)) }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "\u8f6c\u53d1") }.click())
+        waitFor { treeOf(activity).find("\u8f6c\u53d1\u5230") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (treeOf(activity).find("\u8f6c\u53d1\u5230") == null) true else null }
+        assertTrue(vm.navigationRoute.value, vm.navigationRoute.value == "chat:" + chat.id)
         assertTrue(waitFor { firstLongPressable(treeOf(activity)) }.longClick())
         assertTrue(waitFor { item(treeOf(activity), "\u8f6c\u53d1") }.click())
         waitFor { treeOf(activity).find("\u8f6c\u53d1\u5230") }
