@@ -16,7 +16,8 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         val composer = k as androidx.compose.runtime.ComposerImpl
         val open = v2.J.a(vm.activeConversation, composer)
         val adminOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
-        val infoOpen = remember { androidx.compose.runtime.mutableStateOf(false) }
+        // Saved with the chat's route: 群签到, drawn in the chat's place, goes back to 群聊详情.
+        val infoOpen = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
         val group = open.value as app.chat.Conversation?
         // The group's info page loads the group's details as it opens.
         androidx.compose.runtime.LaunchedEffect(infoOpen.value) {
@@ -24,6 +25,8 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
                 vm.launchSync(false) { app.chat3.RemoteActionContinuation(vm, group.restConversationId ?: group.id, 2).invoke() }
         }
         val detail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.HIDDEN) }
+        // The page 个人资料 was opened from (聊天设置's header, else the chat's avatar): its back returns there.
+        val detailFrom = remember { arrayOf(app.account.ChatScreen.HIDDEN) }.also { if (detail.value != app.account.ChatScreen.PROFILE) it[0] = detail.value }
         // A friend among a group's members (ContactsTabKt.memberPage): his 个人资料 over the group's page, whose 返回 leads back
         // there; its 发消息 (the details hidden) opens his chat.
         val profile = cell(null); val member = profile.value as app.chat.Conversation?
@@ -43,7 +46,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
             UiNodes.group(k, 0x496e6650, { app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { infoOpen.value = false; S5.A_2.a }, true)
                 GroupInfoPage(vm, open, group, infoOpen, adminOpen, profile, it) }, null)
         } else if (group != null && !group.isGroup && detail.value != app.account.ChatScreen.HIDDEN) {
-            UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it) }, null)
+            UiNodes.group(k, 0x44657450, { ChatDetailPage(vm, group, detail, it, from = detailFrom[0]) }, null)
         } else UiNodes.group(k, 0x43686174, { c ->
             // Behind the page, the chat's wallpaper (its own, else the account's 聊天背景 for all chats): WallpaperSection, keyed
             // as the chat's background rows key it (GroupAction: "g:" + id; a direct chat by its title, ChatActionHandler 6).
@@ -93,7 +96,7 @@ private fun TopBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: androidx
  */
 private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.Conversation,
         detail: androidx.compose.runtime.MutableState<app.account.ChatScreen>, k: Any?,
-        close: g6.a_2<Any?> = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }) {
+        close: g6.a_2<Any?> = g6.a_2<Any?> { detail.value = app.account.ChatScreen.HIDDEN; S5.A_2.a }, from: app.account.ChatScreen = app.account.ChatScreen.HIDDEN) {
     val c = k as androidx.compose.runtime.ComposerImpl
     val me = v2.J.a(vm.accountIdState, c).value as String?
     val friend = (v2.J.a(vm.aiState.friendsFlow, c).value as List<*>)
@@ -110,8 +113,10 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
     val onAction = remember(friend) { app.chat.ui.ChatActionHandler(detail as T.Z_2<Any?>, vm, open, page, clearing, friend, draft, settings, removing, report) }
     val pin = g6.c_2<Any?, Any?> { pinned -> app.chat3.ConversationJobs.setConversationPinned(vm, listed, pinned as Boolean); S5.A_2.a }
     val mute = g6.c_2<Any?, Any?> { muted -> app.chat3.AppUtils.setConversationMuted(vm, listed.id, muted as Boolean); S5.A_2.a }
-    // Back leaves the search for the details, else the details for the chat (ScreenActionHandler 2).
-    val back = app.group.ui.ScreenActionHandler(page.value, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 25) as Any, close as Any, 2)
+    // Back leaves the search for the details, else goes one page back (ScreenActionHandler 2): 聊天设置 to 聊天信息, 个人资料 to [from].
+    val up = g6.a_2<Any?> { val d = detail.value; if (d == app.account.ChatScreen.SETTINGS) detail.value = app.account.ChatScreen.CHAT_INFO
+        else if (d == app.account.ChatScreen.PROFILE && from != app.account.ChatScreen.HIDDEN) detail.value = from else close.d(); S5.A_2.a }
+    val back = app.group.ui.ScreenActionHandler(page.value, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 25) as Any, up as Any, 2)
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
     // 聊天设置's catalog card (ScreenContentLambda 0: SenderCard with its 群聊 row; the catalog loads as it shows) opens the
     // catalog page of the row picked (ChatGroupContent; its back returns here); a common group opens its chat.
@@ -125,7 +130,7 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         else if (page.value == app.account.LoadState.SEARCH) SearchPage(vm, listed, back, close, c)
         else {
         if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
-        UiNodes.iconButton(k, w0.c_2.b, "返回", close, true)
+        UiNodes.iconButton(k, w0.c_2.b, "返回", up, true)
         UiNodes.text(k, detail.value.title)
         // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
         // ID line is the peer's account number (88888888 marks the official account), the user id without one.

@@ -15,7 +15,6 @@ import app.chat.Friend
 import app.chat3.ChatViewModel
 import app.friends.ContactSection
 import app.ui.chat.UiNodes
-import com.rentebex.android.ui.home.HomeTab
 
 // The contacts tab: the first commit's ContactsScreen (its list, top bar, letter bar and add menu) over the account's
 // friend records, and the pages its entries open (新的朋友, 群聊, 标签).
@@ -53,7 +52,7 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
     // A scan started here (扫一扫添加好友) shows its refusal or join notice first, and its group's card.
     notice.value = app.chat4.AbstractPrimitiveDecoder.scanNotice(vm, k) ?: (v2.J.a(vm.toastMessages, k).value as String?) ?: v2.J.a(vm.errorState, k).value as String?
     val newFriendsOpen = remember { mutableStateOf(false) }
-    val groupsOpen = remember { mutableStateOf(false) }
+    val groupsOpen = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) } // kept while a chat it opened shows
     val labelsOpen = remember { mutableStateOf(false) }
     val addOpen = remember { mutableStateOf(false) }
     val menuOpen = remember { mutableStateOf(false) }
@@ -74,7 +73,7 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
     app.groups.GroupQrPreviewDialog(vm, k)
     when {
         newFriendsOpen.value -> newFriendsPage(vm, meState, incoming, outgoing, busy, newFriendsOpen, k)
-        groupsOpen.value -> groupsPage(vm, groupsOpen, onSelect, k)
+        groupsOpen.value -> groupsPage(vm, groupsOpen, k)
         labelsOpen.value -> labelsPage(vm, friends, labelsOpen, k)
         else -> {
             val add = lambdas.ComposableLambdaImpl({ c: Any?, _: Any? ->
@@ -125,8 +124,8 @@ private fun newFriendsPage(
     }
 }
 
-/** 群聊: the account's group chats; a row opens its chat on the chats tab. */
-private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect: Any?, k: ComposerImpl) {
+/** 群聊: the account's group chats; a row opens its chat over the list, and back returns to it. */
+private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, k: ComposerImpl) {
     val groups = (v2.J.a(vm.conversations, k).value as List<app.chat.Conversation>).filter { it.isGroup }
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
@@ -135,11 +134,7 @@ private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, onSelect:
             Nodes.content(k, 0x46526e32, app.chat.ui.ChatLabelBlock.groupChatText, k, 0)
         }
         for (group in groups) {
-            UiNodes.clickableRow(k, {
-                open.value = false
-                (onSelect as Function1<Any?, Any?>).invoke(HomeTab.CHATS)
-                vm.selectConversation(group)
-            }, null, true) { UiNodes.text(k, getConversationTitle(group)) }
+            UiNodes.clickableRow(k, { vm.selectConversation(group) }, null, true) { UiNodes.text(k, getConversationTitle(group)) }
         }
     }
 }

@@ -54,7 +54,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         waitFor { vm.groupFeatureRoute.value?.takeIf { it == S5.j_2(gid, "owner") } }
         assertTrue(waitFor { kindOf(treeOf(activity), "IconButton") }.click())
         waitFor { if (vm.groupFeatureRoute.value == null) true else null }
-        info()
+        waitFor { treeOf(activity).findClickable("\u7fa4\u4e8c\u7ef4\u7801") } // back on 群聊详情, where 群签到 was opened
         assertTrue(waitFor { treeOf(activity).findClickable("\u7fa4\u4e3b\u4e0d\u80fd\u76f4\u63a5\u9000\u51fa") }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u7981\u8a00\u6210\u5458") }.click())
         assertTrue(waitFor { rowOf(treeOf(activity), "bob") }.children.first { it.kind == "Button" }.click())

@@ -31,6 +31,8 @@ class ReportJobTest : AccountsOnBackend() {
         tap(activity, "投诉")
         report(activity, "举报用户", "骚扰辱骂")
         activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, "聊天信息") // the key goes back one page, from 聊天设置 to 聊天信息
+        tap(activity, "返回")
         tap(activity, "返回")
         tap(activity, "Trip")
         tap(activity, "群聊详情")
