@@ -167,6 +167,9 @@ public final class j2_2 {
         boolean enabled = !loading;
         app.chat3.ChatViewModel vm = (app.chat3.ChatViewModel) ((h6.i_2) onLogin).l;
         int pageValue = ((Integer) page.getValue()).intValue();
+        // The system back on 立即注册, 忘记密码？ or 验证码登录 goes back to the sign-in, as 返回登录 does.
+        kotlin.jvm.functions.Function0<Object> back = pageValue == 0 ? set(vm, registering, Boolean.FALSE) : set(vm, page, 0);
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer, back::invoke, signUp || pageValue != 0);
         Nodes.node(composer, "Column", f0.n_2.b, () -> {
             if (pageValue == 0) {
                 field(composer, "\u8d26\u53f7", account, enabled);

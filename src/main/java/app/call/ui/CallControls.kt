@@ -50,6 +50,8 @@ fun CallControlsPanel(
                 PermissionButtons.RETURN_CALL_BUTTON, k, 805306368, 510)
         }
     } else {
+        // The system back minimises the call as 最小化通话 does; registered as the screen shows, it comes before the page under it.
+        if (state.callId != null || state.owner != null) app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, MenuEventHandler(6, onEvent), true)
         // A ringing call of another account shows its answer and decline; over the peer's video the header is a card.
         val incoming = state.role == CallRole.CALLEE && state.owner == null && state.serverStatus == "ringing"
         val overVideo = state.kind == CallKind.VIDEO && state.remoteVideo != null

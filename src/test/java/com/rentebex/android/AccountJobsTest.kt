@@ -26,6 +26,12 @@ class AccountJobsTest : AccountsOnBackend() {
         val root = treeOf(activity)
         tap(activity, SIGN_UP_SWITCH)
         assertTrue(root.dump(), fieldOf(root, "\u8d26\u53f7")!!.enterValue("bob"))
+        // The system back on 立即注册 goes back to the sign-in, the typed account kept.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, SIGN_UP_SWITCH)
+        assertFalse(activity.isFinishing)
+        assertEquals("bob", fieldOf(treeOf(activity), "\u8d26\u53f7")!!.value)
+        tap(activity, SIGN_UP_SWITCH)
         assertTrue(root.dump(), fieldOf(root, "\u5bc6\u7801")!!.enterValue("secret1"))
         // The password's strength shows under it (one of four bars: 太弱), not the password itself.
         shown(activity, "\u5bc6\u7801\u5f3a\u5ea6\uff1a\u592a\u5f31")

@@ -64,6 +64,12 @@ class CallScreenJobsTest : AccountsOnBackend() {
         assertEquals(2001, shadowOf(service).lastForegroundNotificationId)
         shadowOf(service).lastForegroundNotification.contentIntent.send()
         activity.handleIntent(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // The system back minimises it again as 最小化通话 does; bob's chat stays under it.
+        shown(activity, "挂断")
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, "返回通话")
+        assertTrue(treeOf(activity).dump(), treeOf(activity).find("聊天详情") != null && !activity.isFinishing)
+        tap(activity, "返回通话")
         tap(activity, "挂断")
         waitFor { if (call("GET", "calls/$id", bob.second).contains("\"ended\"")) true else null }
         waitFor { if (treeOf(activity).find("麦克风已关") == null) true else null }
