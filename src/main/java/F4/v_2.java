@@ -1,8 +1,8 @@
 package F4;
 
 /**
- * Back handler of the region picker (kind 15): with a region picked it goes back to the top level
- * by clearing the choice; with nothing picked it leaves through onBack.
+ * Back handler of the region picker (kind 15): a province's cities go back to China's provinces, the provinces to the
+ * top level by clearing the choice; with nothing picked it leaves through onBack.
  */
 public final class v_2 implements g6.a_2 {
     public final g6.a_2 onBack;
@@ -18,7 +18,7 @@ public final class v_2 implements g6.a_2 {
     @Override
     public final Object d() {
         if (this.picked.getValue() != null) {
-            this.picked.setValue(null);
+            this.picked.setValue("中国".equals(this.picked.getValue()) ? null : "中国");
         } else {
             this.onBack.d();
         }

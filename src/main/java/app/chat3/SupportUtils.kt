@@ -95,11 +95,11 @@ object SupportUtils {
     /** A voice length as m:ss (h:mm:ss from an hour on); null counts as 0. */
     @JvmStatic fun formatDuration(millis: Long?): String = app.chat.NotificationUtils.formatDuration(millis ?: 0L)
 
-    /** A bottom sheet with [title] above [content]; dismissing it calls [onDismiss]. */
+    /** A dialog with [title] above [content]; the system back dismisses it, calling [onDismiss]. */
     @JvmStatic fun bottomSheetDialog(
         onDismiss: Any?, content: Any?, arg: Any?, arg2: Any?, confirm: Any?, title: Any?, arg3: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
-    ) { UiEmit.row(arrayOf(title, content, onDismiss)) }
+    ) { app.ui.chat.UiNodes.dialog(composer, onDismiss) { app.ui.chat.UiNodes.content(composer, title); app.ui.chat.UiNodes.content(composer, content) } }
     @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
     /** Reloads the open support conversation's messages (the support screen's retry), keeping those shown. */
     @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) {
