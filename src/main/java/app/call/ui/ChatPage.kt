@@ -270,7 +270,7 @@ private fun MessageList(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, detail: and
     app.chat4.ModerationComposables.showMuteControls(vm, b0.f_2.b(0x4d6f6465, g6.e_2<Any?, Any?, Any?> { n, _ ->
     app.chat.ui.ChatWallpaperContent(details, features as app.domain.feature.GroupFeatureState?, vm, false, composerState, null, null,
         open, me, session, friend, false, scope, context, media, coroutines, voice, checker, saveLauncher,
-        packetOpening, packetOpened, packetDetails, reported, opened, cell(null), packetStatuses,
+        packetOpening, packetOpened, packetDetails, reported, opened, v2.J.a(vm.authState, k), packetStatuses,
         cell(System.currentTimeMillis()), cell(emptyList<Any>()), chosen, detail as T.Z_2<Any?>, cell(false), saveDenied, saveMessage, savePending,
         forward, selectedPin).invoke(null, n, 0); S5.A_2.a }, k), k, 48)
     // An image or video tapped in the list (ChatTask 1) opens in the media viewer until closed (关闭 or the system back).

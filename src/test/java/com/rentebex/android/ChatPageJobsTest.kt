@@ -49,6 +49,9 @@ class ChatPageJobsTest : AccountsOnBackend() {
         shown(activity, "ann：yes, see you")
         call("POST", "messages/" + jsonField(call("GET", "conversations/$id/messages", bob.second).substringAfterLast("{"), "id") + "/recall", bob.second)
         shown(activity, "bob撤回了一条消息")
+        longPress(activity, "yes, see you")
+        tap(activity, "引用")
+        shown(activity, "引用 ann：yes, see you")
     }
 
     /** Job 10 in a group: ann types '@', picks bob from the members, then @所有人; the texts reach the group with their mentions. */
