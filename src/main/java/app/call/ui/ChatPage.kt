@@ -321,7 +321,7 @@ private fun ReferenceDetails(vm: app.chat3.ChatViewModel, message: app.chat.Chat
             button(app.cardsync.ChatComposeLambdasB.lambda25, app.group.ui.ScreenActionHandler(
                 app.domain.feature.LocationPayload(payload.latitude, payload.longitude, payload.address), context, note, 9))
         } else if (user != null) {
-            UiNodes.content(c, app.chat.ui.ChatScreenLambda(14, user))
+            UiNodes.content(c, app.chat.ui.ChatScreenLambda(14, user.copy(id = user.accountNo)))
             if (user.id != me && friends.none { (it as app.chat.Friend).getPeerUserId(me) == user.id && it.status == "accepted" })
                 button(app.cardsync.ChatComposeLambdasB.lambda27, g6.a_2<Any?> {
                     vm.launchTask { app.chat3.QrCodeTask(vm, accountNo!!, g6.a_2<Any?> { note.value = "\u5df2\u53d1\u9001\u7533\u8bf7"; S5.A_2.a }, null, 0).invoke(this) }

@@ -126,7 +126,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         val screen = bobsChat(ann)
         shown(screen, "[名片] $carlNo")
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click())
-        shown(screen, "名片资料"); shown(screen, "carl")
+        shown(screen, "名片资料"); shown(screen, "carl"); shown(screen, "ID：$carlNo")
         tap(screen, "添加到通讯录")
         waitFor { if (call("GET", "friends/requests", token("carl")).contains(bob.first)) true else null }
     }
