@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult (shrunk name): input text and style, with fixed plain metrics.
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (shrunk name): the text on one line, each character 1 px wide and the line 1 px high (N0.n_2).
 package N0;
 
 public class F_2 {
     public final f_2 a;
     public final n_2 b;
-    /** The packed IntSize of the laid-out text (fixed: zero). */
+    /** The packed IntSize of the laid-out text. */
     public final long c;
 
     public F_2(f_2 text, n_2 paragraph, long size) {

@@ -16,6 +16,7 @@ public class m3_2 {
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
             int changed, int changed1, int defaults) {
         text(composer, text, modifier, color, maxLines);
+        layout(text, onTextLayout);
     }
 
     /** Text(text: AnnotatedString, ..., inlineContent, ...). */
@@ -24,11 +25,21 @@ public class m3_2 {
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
             Object composer, int changed, int changed1, int defaults) {
         text(composer, text, modifier, color, maxLines);
+        layout(text, onTextLayout);
     }
 
     /** ProvideTextStyle(value, content). */
     public static void a(Object style, Object content, Object composer, int changed) {
         Nodes.provide(composer, a, style, content);
+    }
+
+    /** Hands onTextLayout the text's layout: one line, each character 1 px wide (N0.n_2). */
+    @SuppressWarnings("unchecked")
+    private static void layout(Object text, Object onTextLayout) {
+        if (onTextLayout instanceof kotlin.jvm.functions.Function1) {
+            N0.f_2 laid = text instanceof N0.f_2 ? (N0.f_2) text : new N0.f_2(text == null ? "" : text.toString(), java.util.Collections.emptyList());
+            ((kotlin.jvm.functions.Function1<Object, ?>) onTextLayout).invoke(new N0.F_2(laid, new N0.n_2(laid.length()), (long) laid.length() << 32 | 1));
+        }
     }
 
     /** Emits a text node: TEXT carries the string, "color" the colour when given. */

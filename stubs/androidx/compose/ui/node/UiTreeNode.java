@@ -149,6 +149,11 @@ public class UiTreeNode {
         return pointer(true, x, y);
     }
 
+    /** A touch goes down at (x, y) px and lifts there at once: a tap (in a text, x is a character's offset: N0.n_2). */
+    public boolean tap(float x, float y) {
+        return press(x, y) && release(x, y);
+    }
+
     /** The touch that went down moves to (x, y) px. */
     public boolean moveTo(float x, float y) {
         return pointer(true, x, y);

@@ -210,7 +210,7 @@ class ChatPageJobsTest : AccountsOnBackend() {
         return kindOf(treeOf(activity), "LazyColumn")?.children?.firstOrNull { it.find(text) != null }?.let { icons(it) }?.firstOrNull { it.startsWith("Filled.Done") }
     }
 
-    /** Job 10: a link in bob's text opens from ann's page (the text's 打开链接 action) in the browser. */
+    /** Job 10: a link in bob's text opens from ann's page in the browser by a tap on it; a tap beside it opens nothing. */
     @Test
     fun aLinkInATextOpens() {
         val bob = register("bob"); val ann = register("ann")
@@ -220,7 +220,10 @@ class ChatPageJobsTest : AccountsOnBackend() {
         val (activity, _) = startAs("ann")
         tap(activity, "bob")
         val text = shown(activity, "menu at https://example.com/menu today")
-        assertTrue(text.customActions.keys.toString(), text.customAction(text.customActions.keys.single { it.startsWith("打开链接") }))
+        // The stand-in lays a text out 1 px a character: x is the tapped character's offset.
+        assertTrue(text.tap(2f, 0f))
+        assertTrue(shadowOf(activity).nextStartedActivity == null)
+        assertTrue(text.tap("menu at https://".length.toFloat(), 0f))
         val opened = shadowOf(activity).nextStartedActivity
         assertTrue(opened.toString(), opened.action == Intent.ACTION_VIEW && opened.dataString == "https://example.com/menu")
     }
