@@ -387,14 +387,14 @@ public final class ChatScreenKt {
 
     public static void SearchResultsScreen(Object viewModel, String query, Object onBack, Object composer, int changed) {
         ui(composer, 0x50b8, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.iconButton(c, null, "返回", onBack, true);
+            app.ui.chat.UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", onBack, true);
             app.ui.chat.UiNodes.text(c, query);
         }), c -> SearchResultsScreen(viewModel, query, onBack, c, changed | 1));
     }
 
     public static void showIdCardScreen(Object verifier, Object onBack, Object onAction, Object composer, int changed) {
         ui(composer, 0x50b9, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.iconButton(c, null, "返回", onBack, true);
+            app.ui.chat.UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", onBack, true);
             app.ui.chat.UiNodes.text(c, "实名认证");
         }), c -> showIdCardScreen(verifier, onBack, onAction, c, changed | 1));
     }

@@ -27,7 +27,7 @@ fun FavoritesScreen(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
     val favorites = if (query.isEmpty()) items else items.filter { it.message?.previewText()?.contains(query, true) == true }
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, g6.a_2<Any?> { onBack(); S5.A_2.a }, true) // the system back leaves as 返回 does
     UiNodes.column(composer) {
-        UiNodes.iconButton(composer, w0.c_2.b, "返回", { onBack() }, true)
+        UiNodes.iconButton(composer, app.ui.components.BackIcon.backIcon, "返回", { onBack() }, true)
         FavoriteScreenContent(searchText, states[1], uiState as T.Z_2<*>, store, query.isNotEmpty(), favorites, vm, states[2], states[3],
             states[4], voice, scope, context, states[6], states[7], states[8], states[9], states[10])
             .j(w.e0_2(0f, 0f, 0f, 0f), composer, 0)

@@ -226,7 +226,7 @@ object ButtonRow {
         // profile row's section: back returns to the profile).
         val entry = androidx.compose.runtime.remember(page) { (state.value as app.background.SettingsScreenState).page }
         val back = androidx.compose.runtime.remember(page, onClose) { app.chat.ui.ActionDispatcher2(25, entry, page, state, onClose, false) }
-        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", back as kotlin.jvm.functions.Function0<*>, true)
+        app.ui.chat.UiNodes.iconButton(composer, app.ui.components.BackIcon.backIcon, "返回", back as kotlin.jvm.functions.Function0<*>, true)
         // The system back key does the same (a page or question drawn over the page registers its own later, and wins).
         app.ui.chat.ChatHelpers.handleBackPress(0, 0, composer as T.r_2, back, true)
         // The page's title beside its back: the label of the row that opened it (SettingsSection.title).

@@ -146,7 +146,7 @@ object SupportUtils {
 
     /** The back icon button of a top bar (the chat page's, HomeTabContent 0; the sheets', ButtonContent 8): [arg] on a click. */
     @JvmStatic fun selectableIconButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, arg: Any?, flag: Boolean) =
-        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", arg, true)
+        app.ui.chat.UiNodes.iconButton(composer, app.ui.components.BackIcon.backIcon, "返回", arg, true)
 
     /** Stops the support conversation's poll ([ChatViewModel.typingJob]). */
     @JvmStatic fun cancelPendingSend(viewModel: app.chat3.ChatViewModel?) {
@@ -196,7 +196,7 @@ object SupportUtils {
 
     /** The moments top bar's back icon button (MessageContent 4): [toggleAction] on a click. */
     @JvmStatic fun actionButton(value: Int, value2: Int, composer: androidx.compose.runtime.Composer?, toggleAction: Any?, flag: Boolean) =
-        app.ui.chat.UiNodes.iconButton(composer, w0.c_2.b, "返回", toggleAction, true)
+        app.ui.chat.UiNodes.iconButton(composer, app.ui.components.BackIcon.backIcon, "返回", toggleAction, true)
 
     @JvmStatic fun iconInfoRow(contactIcon: Any?, text: String?, subtitle: String?, flag: Boolean, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(contactIcon, text, subtitle)) }
 

@@ -250,7 +250,7 @@ public final class AbstractPrimitiveDecoder {
     /** A screen of the view model whose only action is leaving it through onBack. */
     public static void M(Object viewModel, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         UiNodes.group(composer, 1437004113, c -> UiNodes.column(c,
-                () -> UiNodes.iconButton(c, w0.c_2.b, "\u8fd4\u56de", onBack, true)),
+                () -> UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", onBack, true)),
                 c -> M(viewModel, onBack, c, changed | 1));
     }
 }

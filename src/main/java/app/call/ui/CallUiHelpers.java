@@ -227,7 +227,7 @@ public final class CallUiHelpers {
             Object enabled, Object onBack, Object flag, Object signature, Object onPost, Object dialog, Object muted, Object onConversation,
             Object onOpenDialog, Object moments, Object onConfirm, Object muteContent, Object composer, int changed, int changed1, int changed2) {
         ui(composer, 0x60ad, c -> app.ui.chat.UiNodes.column(c, () -> {
-            app.ui.chat.UiNodes.iconButton(c, null, "返回", onBack instanceof kotlin.jvm.functions.Function0 ? onBack : null, true);
+            app.ui.chat.UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", onBack instanceof kotlin.jvm.functions.Function0 ? onBack : null, true);
             app.ui.chat.UiNodes.image(c, avatar, null);
             app.ui.chat.UiNodes.text(c, name);
             app.ui.chat.UiNodes.text(c, signature);
@@ -243,7 +243,7 @@ public final class CallUiHelpers {
     }
 
     public static void MomentDetailScreen(Object manager, Object a, Object b, Object onBack, Object d, Object composer, int changed) {
-        ui(composer, 0x60af, c -> app.ui.chat.UiNodes.column(c, () -> app.ui.chat.UiNodes.iconButton(c, null, "返回", onBack, true)),
+        ui(composer, 0x60af, c -> app.ui.chat.UiNodes.column(c, () -> app.ui.chat.UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "返回", onBack, true)),
                 c -> MomentDetailScreen(manager, a, b, onBack, d, c, changed | 1));
     }
 

@@ -130,7 +130,7 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         else if (page.value == app.account.LoadState.SEARCH) SearchPage(vm, listed, back, close, c)
         else {
         if (friend != null && app.post.ui.contactPage(vm, friend, page, removing, settings, c)) return@column
-        UiNodes.iconButton(k, w0.c_2.b, "返回", up, true)
+        UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", up, true)
         UiNodes.text(k, detail.value.title)
         // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
         // ID line is the peer's account number (88888888 marks the official account), the user id without one.
@@ -641,7 +641,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
             UiNodes.content(k, app.chat.ui.DesignTokens.shapeRound)
             UiNodes.text(k, details?.title)
             UiNodes.image(k, bitmap.value, details?.title)
-            UiNodes.iconButton(k, null, "\u590d\u5236\u94fe\u63a5", g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
+            UiNodes.button(k, "\u590d\u5236\u94fe\u63a5", g6.a_2<Any?> { app.chat3.AppSupport.copyToClipboard(context, null, token); S5.A_2.a }, token != null)
         }
         // 查找聊天内容 (ComposerFactory 21): the chat's search; a hit closes the page at its message.
         app.chat.ui.AddMode.SEARCH -> SearchPage(vm, group, close(sheet), g6.a_2<Any?> { sheet.value = null; infoOpen.value = false; S5.A_2.a }, c)

@@ -38,7 +38,7 @@ public final class BarTitleContent implements g6.e_2, g6.a_2 {
         }
         if (this.kind == 1) {
             // The button's icon.
-            P.v0_2.b(w0.c_2.b, "\u8fd4\u56de", null, 0L, composer, 48, 12);
+            P.v0_2.b(app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", null, 0L, composer, 48, 12);
             return S5.A_2.a;
         }
         composer.Z(-765688557);

@@ -36,11 +36,11 @@ fun WalletPage(vm: ChatViewModel, onBack: () -> Unit, composer: Any?) {
     if (addressOpen.value == true) return WithdrawalAddressPage(vm, address, { addressOpen.value = false; loadWithdrawalAddress(vm, address) }, k)
     UiNodes.column(k) {
         if (chosen == null) {
-            UiNodes.iconButton(k, null, "返回", { onBack() }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { onBack() }, true)
             PaddedContentLambda2(vm, false, balance, true, states[5], states[6], states[7], type, amount, note, address, states[8])
                 .j(w.e0_2(0f, 0f, 0f, 0f), k, 0)
         } else {
-            UiNodes.iconButton(k, null, "返回", { type.value = null }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { type.value = null }, true)
             val onType = g6.c_2<Any?, Any?> { t ->
                 type.value = t
                 if (t == "withdrawal") loadWithdrawalAddress(vm, address)
@@ -85,7 +85,7 @@ private fun WithdrawalAddressPage(vm: ChatViewModel, status: T.Z_2<*>, onClose: 
     val colors = app.theme.AppTheme.colors(k)
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { onClose(); S5.A_2.a }, true)
     UiNodes.column(k) {
-        UiNodes.iconButton(k, null, "返回", { onClose() }, true)
+        UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { onClose() }, true)
         UiNodes.content(k, ChatScreenBlock(status, 4))
         if (identity?.status?.status != "approved") UiNodes.content(k, ScreenContentLambda3(colors, identity, vm, 13))
         else {

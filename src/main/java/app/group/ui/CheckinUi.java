@@ -162,7 +162,7 @@ public final class CheckinUi {
      */
     public static void loadErrorScreen(GroupCheckinRoster roster, g6.a_2 onRetry, g6.a_2 onBack, Object composer, int changed) {
         UiNodes.group(composer, -1071618203, c -> UiNodes.column(c, () -> {
-            UiNodes.iconButton(c, w0.c_2.b, "\u8fd4\u56de", onBack, true);
+            UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", onBack, true);
             if (roster == null) {
                 UiNodes.text(c, "\u52a0\u8f7d\u5931\u8d25");
                 UiNodes.button(c, "\u91cd\u8bd5", onRetry, true);

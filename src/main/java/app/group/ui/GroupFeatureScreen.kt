@@ -28,7 +28,7 @@ fun GroupFeatureScreen(manager: app.moment.GroupManager2, groupId: String?, role
     val back = if (roster) g6.a_2<Any?> { rosterOpen.value = false; S5.A_2.a } else onClose as g6.a_2<*>
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
     UiNodes.column(c) {
-        UiNodes.iconButton(c, null, "\u8fd4\u56de", back, true)
+        UiNodes.iconButton(c, app.ui.components.BackIcon.backIcon, "\u8fd4\u56de", back, true)
         if (groupId == null) UiNodes.text(c, "\u7fa4\u901a\u77e5") else UiNodes.content(c, ChatLambdaHolder.checkInLambda)
         if (roster) {
             // The day's roster (已签到 / 未签到 tabs over the members); its 重新加载 loads the group again.

@@ -116,7 +116,7 @@ private fun newFriendsPage(
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { open.value = false }, true)
             Nodes.content(k, 0x46526e31, app.chat.ui.ChatLabelBlock.newFriendText, k, 0)
         }
         u1.t_2.a(f0.n_2.b, null, null, false, null, null, null, false,
@@ -130,7 +130,7 @@ private fun groupsPage(vm: ChatViewModel, open: MutableState<Boolean>, k: Compos
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { open.value = false }, true)
             Nodes.content(k, 0x46526e32, app.chat.ui.ChatLabelBlock.groupChatText, k, 0)
         }
         for (group in groups) {
@@ -158,7 +158,7 @@ private fun labelsPage(vm: ChatViewModel, friends: List<Friend>, open: MutableSt
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { open.value = false; S5.A_2.a }, true)
     UiNodes.column(k) {
         UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, UiNodes.icon("Filled.ArrowBack"), "返回", { open.value = false }, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", { open.value = false }, true)
             Nodes.content(k, 0x4c61623e, app.chat.ui.ChatLabelBlock.labelIconBlock, k, 0)
             UiNodes.clickableRow(k, { selected.value = null; id.value = null; name.value = ""; members.value = emptySet<String>(); editing.value = true }, null, !state.busy) {
                 UiNodes.content(k, app.cardsync.ChatComposeLambdasB.lambda11, w.l0_2.a)

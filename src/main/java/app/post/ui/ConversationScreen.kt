@@ -411,7 +411,7 @@ fun groupMemberItem(profile: Any?, trailing: Any?, onClick: Any?, c: Any?, chang
 fun editTopBar(title: String?, saving: Boolean, onBack: Any?, onSave: Any?, c: Any?, changed: Int): Unit =
     ui(c, 0x10c6, { editTopBar(title, saving, onBack, onSave, it, changed or 1) }) { k ->
         UiNodes.node(k, "TopAppBar", null) {
-            UiNodes.iconButton(k, null, "返回", onBack, true)
+            UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", onBack, true)
             UiNodes.text(k, title)
             UiNodes.button(k, "保存", onSave, !saving)
         }

@@ -35,6 +35,8 @@ class ChatJobsTest : AccountsOnBackend() {
         waitFor { if (vm.isConnected()) true else null }
         AppUtils.setConversationMuted(vm, chat.id, true)
         done(ConversationJobs.saveDraft(vm, chat, "see you at 8"))
+        // The chat's 返回 draws its arrow, not only its description.
+        assertTrue(waitFor { treeOf(activity).findClickable("\u8fd4\u56de") }.let { b -> (b.modifier as f0.q_2).elements().any { it.kind == "icon" && it.value is s0.e_2 } })
         tap(activity, "\u8fd4\u56de")
         waitFor { treeOf(activity).find("\u8349\u7a3f\uff1asee you at 8") }
         val toCarl = jsonField(call("POST", "conversations", carl.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")

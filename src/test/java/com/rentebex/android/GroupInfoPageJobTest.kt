@@ -46,7 +46,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         }
         assertTrue(info().click())
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
-        val token = waitFor { rowOf(treeOf(activity), "Trip")?.children?.last { it.kind == "IconButton" }?.click()
+        val token = waitFor { rowOf(treeOf(activity), "Trip")?.findClickable("\u590d\u5236\u94fe\u63a5")?.click()
             clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.let { app.protocol.DeepLinkParser.parseGroupLink(it)?.token } }
         assertTrue(call("GET", "group-qr/$token", bob.second).contains(gid))
         assertTrue(kindOf(treeOf(activity), "IconButton")!!.click())

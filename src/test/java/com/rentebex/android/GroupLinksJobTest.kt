@@ -41,6 +41,7 @@ class GroupLinksJobTest : AccountsOnBackend() {
         val link = decode(waitFor { image(treeOf(activity)) })
         assertTrue(link, link.startsWith("rentebex://group/$gid?token="))
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("\u590d\u5236\u94fe\u63a5", shown(activity, "\u590d\u5236\u94fe\u63a5").text) // the button shows its word
         tap(activity, "\u590d\u5236\u94fe\u63a5")
         assertEquals(link, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         // 返回 closes the code, back on the group's info page.
