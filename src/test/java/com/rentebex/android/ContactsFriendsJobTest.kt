@@ -71,7 +71,12 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         tap(activity, "保存")
         waitFor { call("GET", "friends", ann.second).takeIf { it.contains("Bobby") } }
         shown(activity, "个人资料")
-        tap(activity, "返回") // back to 聊天设置, where it was opened, its header showing the remark
+        tap(activity, "返回") // back to 聊天设置, where it was opened
+        tap(activity, "返回")
+        tap(activity, "返回") // 聊天信息, then the chat, whose top bar shows the remark
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("Bobby") }
+        tap(activity, "聊天详情")
+        tap(activity, "聊天设置")
         tap(activity, "Bobby")
 
         tap(activity, "加入黑名单")
