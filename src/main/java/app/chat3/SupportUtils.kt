@@ -95,11 +95,11 @@ object SupportUtils {
     /** A voice length as m:ss (h:mm:ss from an hour on); null counts as 0. */
     @JvmStatic fun formatDuration(millis: Long?): String = app.chat.NotificationUtils.formatDuration(millis ?: 0L)
 
-    /** A dialog with [title] above [content]; the system back dismisses it, calling [onDismiss]. */
+    /** A dialog with its heading ([confirm]), [title] and [content]; the system back dismisses it, calling [onDismiss]. */
     @JvmStatic fun bottomSheetDialog(
         onDismiss: Any?, content: Any?, arg: Any?, arg2: Any?, confirm: Any?, title: Any?, arg3: Any?,
         composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
-    ) { app.ui.chat.UiNodes.dialog(composer, onDismiss) { app.ui.chat.UiNodes.content(composer, title); app.ui.chat.UiNodes.content(composer, content) } }
+    ) { app.ui.chat.UiNodes.dialog(composer, onDismiss) { app.ui.chat.UiNodes.content(composer, confirm); app.ui.chat.UiNodes.content(composer, title); app.ui.chat.UiNodes.content(composer, content) } }
     @JvmStatic fun refreshSelectedConversation(vm: ChatViewModel?) { vm?.refreshData() }
     /** Reloads the open support conversation's messages (the support screen's retry), keeping those shown. */
     @JvmStatic fun refreshSupportMessages(vm: ChatViewModel?) {

@@ -25,6 +25,7 @@ class CallPermissionGuideJobTest : AccountsOnBackend() {
         vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.PROFILE)
         assertTrue(waitFor { treeOf(activity).findClickable("\u901a\u7528") }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u9ea6\u514b\u98ce") }.click())
+        shown(activity, "\u51c6\u5907\u8bed\u97f3\u548c\u89c6\u9891\u6743\u9650") // the guide's title
         val voice = "\u51c6\u5907\u8bed\u97f3\u6743\u9650"
         assertTrue(waitFor { treeOf(activity).findClickable(voice) }.click())
         val asked = waitFor { shadowOf(activity).lastRequestedPermission }
