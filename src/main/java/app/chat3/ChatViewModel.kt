@@ -459,6 +459,9 @@ class ChatViewModel(
     /** The QR scan in progress: null, [ScanInProgress] or a FailedResult with the message to show. */
     @JvmField val scanState = StateFlowImpl<Any?>(null)
 
+    /** The home tab the last scan or link started from, where its refusal or join notice shows. */
+    @JvmField var scanTab: com.rentebex.android.ui.home.HomeTab? = null
+
     /** The user found by the last user search. */
     @JvmField val userLookup = StateFlowImpl<Any?>(null)
 
@@ -1003,6 +1006,8 @@ class ChatViewModel(
         if (conversation != null) {
             // An error of the list (a chat that could not start) no longer applies once a chat opens.
             errorState.value = null
+            // The join's notice (已加入群聊) goes once the joined group's chat opens.
+            if ((conversation.restConversationId ?: conversation.id) == dataSource?.second) priorityFlowAlt.value = null
             conversationFilter.unhide(conversation.id)
             navigationRoute.value = "chat:" + conversation.id
             viewModelScope.launch {

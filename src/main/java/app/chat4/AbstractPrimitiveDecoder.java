@@ -228,12 +228,14 @@ public final class AbstractPrimitiveDecoder {
             UiNodes.clickableRow(c, onScan, null, true, () -> UiNodes.content(c, app.moment2.ActionLambda.SCAN));
             UiNodes.clickableRow(c, new app.chat.ui.ActivityActions(vm, 8), null, true,
                     () -> UiNodes.content(c, app.moment2.ActionLambda.INVITE_FRIEND));
-            // A scan's (or a link's) refusal (its FailedResult, in ChatScreenLambda 1), else the last join's notice; the next scan replaces them.
+            // A scan's (or a link's) refusal (its FailedResult, in ChatScreenLambda 1), else the last join's notice, of a scan or
+            // link started here; the next scan replaces them.
             Object scan = v2.J.a(vm.scanState, c).getValue();
             String joined = (String) v2.J.a(vm.priorityFlowAlt, c).getValue();
-            if (scan instanceof app.chat3.FailedResult) {
+            boolean here = vm.scanTab == com.rentebex.android.ui.home.HomeTab.DISCOVER;
+            if (here && scan instanceof app.chat3.FailedResult) {
                 UiNodes.content(c, new app.chat.ui.ChatScreenLambda(1, scan));
-            } else if (joined != null) {
+            } else if (here && joined != null) {
                 UiNodes.text(c, joined);
             }
             UiNodes.content(c, content);
@@ -241,10 +243,27 @@ public final class AbstractPrimitiveDecoder {
         }), c -> QrScanScreen(viewModel, onScan, content, c, changed | 1));
     }
 
-    /** The same refusal (its message) or join notice for the chat list's and the contacts tab's notice, where a scan also starts. */
-    public static String scanNotice(app.chat3.ChatViewModel vm, androidx.compose.runtime.ComposerImpl composer) {
+    /**
+     * The notice of the chat list or the contacts tab ([tab]), where a scan also starts: the same refusal (its message) or join
+     * notice of a scan started there, until the tab's own notice [own] comes after it; else [own]. Each flow is read on every pass.
+     */
+    public static String scanNotice(app.chat3.ChatViewModel vm, com.rentebex.android.ui.home.HomeTab tab, String own,
+            androidx.compose.runtime.ComposerImpl composer) {
         Object scan = v2.J.a(vm.scanState, composer).getValue();
-        return scan instanceof app.chat3.FailedResult ? ((app.chat3.FailedResult) scan).message : (String) v2.J.a(vm.priorityFlowAlt, composer).getValue();
+        String joined = (String) v2.J.a(vm.priorityFlowAlt, composer).getValue();
+        Object outcome = vm.scanTab != tab ? null : scan instanceof app.chat3.FailedResult ? scan : joined;
+        // The outcome and the own notice last seen, and whether the own notice changed since the outcome came.
+        Object[] seen = androidx.compose.runtime.ComposeApiKt.remember(() -> new Object[] {null, own, false});
+        if (outcome != seen[0]) {
+            seen[0] = outcome;
+            seen[2] = false;
+        }
+        if (own != null && !own.equals(seen[1])) {
+            seen[2] = true;
+        }
+        seen[1] = own;
+        return outcome == null || Boolean.TRUE.equals(seen[2]) ? own
+                : outcome instanceof app.chat3.FailedResult ? ((app.chat3.FailedResult) outcome).message : (String) outcome;
     }
 
     /** A screen of the view model whose only action is leaving it through onBack. */

@@ -49,8 +49,9 @@ internal fun contactsTab(vm: ChatViewModel, onScan: Any?, onSelect: Any?, k: Com
     val meState = remember { mutableStateOf<String?>(null) }
     meState.value = me
     val notice = remember { mutableStateOf<String?>(null) }
-    // A scan started here (扫一扫添加好友) shows its refusal or join notice first, and its group's card.
-    notice.value = app.chat4.AbstractPrimitiveDecoder.scanNotice(vm, k) ?: (v2.J.a(vm.toastMessages, k).value as String?) ?: v2.J.a(vm.errorState, k).value as String?
+    // A scan started here (扫一扫添加好友) shows its refusal or join notice until a newer one of the tab's, and its group's card.
+    val toast = v2.J.a(vm.toastMessages, k).value as String?; val error = v2.J.a(vm.errorState, k).value as String?
+    notice.value = app.chat4.AbstractPrimitiveDecoder.scanNotice(vm, com.rentebex.android.ui.home.HomeTab.CONTACTS, toast ?: error, k)
     val newFriendsOpen = remember { mutableStateOf(false) }
     val groupsOpen = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(false) } // kept while a chat it opened shows
     val labelsOpen = remember { mutableStateOf(false) }
@@ -247,8 +248,8 @@ internal fun contactPage(vm: ChatViewModel, friend: Friend, page: T.Z_2<Any?>, r
 
 /**
  * A group member chosen ([chosen] holds their id: a member's row on the group's info page, a sender's avatar in the group
- * chat, ButtonRow.groupMemberAction). A friend's contact page is their 个人资料 (of the direct chat with them, the listed
- * one else the server's) over the page the member was chosen on (its chat page shows [profile]'s); anyone else's is the member card under the first commit's top bar (ShareSheetContent 0:
+ * chat, ButtonRow.groupMemberAction). A friend's contact page is the details of the direct chat with them (the listed one
+ * else the server's: his name, ID and 发消息, on to his 个人资料) over the page the member was chosen on (its chat page shows [profile]'s); anyone else's is the member card under the first commit's top bar (ShareSheetContent 0:
  * 添加好友 and 返回), whose 添加到通讯录 (GroupApplyButton 0) asks through the group (ChatMediaLambda 19: the request, its answer
  * a notice: 已发送 or 群主已禁止群成员互加好友).
  */

@@ -266,10 +266,11 @@ public final class ChatProgressUtils {
         UiNodes.group(composer, 0x20ae, c -> UiNodes.column(c, () -> {
             UiNodes.text(c, label);
             entries(c, members, onSelect);
-            if (onFirst != null) {
+            // + (invite) as the first flag allows, - (remove) as the second or third (the owner's or an admin's) does.
+            if (onFirst != null && Boolean.TRUE.equals(a)) {
                 UiNodes.button(c, "+", onFirst, true);
             }
-            if (onSecond != null) {
+            if (onSecond != null && (Boolean.TRUE.equals(b) || Boolean.TRUE.equals(d))) {
                 UiNodes.button(c, "-", onSecond, true);
             }
         }), c -> showMemberList(members, label, a, b, d, onSelect, onFirst, onSecond, modifier, c, changed | 1, changed1));

@@ -3,6 +3,7 @@ package com.rentebex.android
 import io.openim.android.sdk.InProcessImService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +91,8 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
 
     /**
      * Job 28 from a group: in Trip's chat carol's avatar (no friend) opens her member card, whose 添加到通讯录 asks her through
-     * the group; on 群聊详情 bob's row (a friend) opens his 个人资料 there (its 返回 leads back), whose 投诉 reports him.
+     * the group; on 群聊详情 (+ but no - for her, a plain member) bob's row (a friend) opens his details there (his ID; 返回 leads
+     * back), whose 聊天设置 leads to his 个人资料, whose 投诉 reports him; the details' 发消息 opens his chat.
      */
     @Test
     fun aGroupMemberOpensTheirPage() {
@@ -98,7 +100,7 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         befriend(ann, bob); befriend(carol, bob)
         val gid = jsonField(call("POST", "conversations", bob.second, "{\"title\":\"Trip\",\"memberUserIds\":[\"${ann.first}\",\"${carol.first}\"]}"), "id")
         call("POST", "conversations/$gid/messages", carol.second, "{\"text\":\"see you there\"}")
-        val activity = startAs("ann").first
+        val (activity, vm) = startAs("ann")
         tap(activity, "Trip")
         assertTrue(waitFor { kindOf(treeOf(activity), "LazyColumn")?.takeIf { it.find("see you there") != null }?.findClickable("carol") }.click())
         val card = { kindOf(treeOf(activity), "AlertDialog")?.takeIf { it.find("添加好友") != null } }
@@ -109,10 +111,15 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         waitFor { if (card() == null) true else null }
 
         tap(activity, "群聊详情")
+        // A plain member may invite (+) but not remove (-).
+        waitFor { item(treeOf(activity), "+") }
+        assertNull(item(treeOf(activity), "-"))
         tap(activity, "bob")
-        shown(activity, "个人资料")
+        shown(activity, "ID：" + jsonField(call("GET", "me", bob.second), "accountNo"))
         tap(activity, "返回")
         shown(activity, "群管理")
+        tap(activity, "bob")
+        tap(activity, "聊天设置")
         tap(activity, "bob")
         shown(activity, "个人资料")
         tap(activity, "投诉")
@@ -120,6 +127,12 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         assertTrue(waitFor { sheet()?.findClickable("骚扰辱骂") }.click())
         assertTrue(waitFor { sheet()?.findClickable("提交")?.takeIf { it.enabled } }.click())
         waitFor { backend.state().reports.firstOrNull { (it["target"] as Map<*, *>)["id"] == bob.first } }
+        tap(activity, "确定")
+        tap(activity, "返回")
+        tap(activity, "bob")
+        tap(activity, "发消息")
+        waitFor { vm.activeConversation.value?.takeIf { it.peerUserId == bob.first } }
+        waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("bob") }
     }
 
     /** Job 30: on the contacts tab's 标签, a label is made with bob in it, then deleted after its question; each reaches the server. */

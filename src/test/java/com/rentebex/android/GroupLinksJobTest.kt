@@ -63,9 +63,18 @@ class GroupLinksJobTest : AccountsOnBackend() {
         assertNull(treeOf(activity).find(gone))
         tap(activity, "\u52a0\u5165\u7fa4\u804a")
         waitFor { call("GET", "groups/$gid/members", ann.second).takeIf { it.contains(bob.first) } }
-        // 已加入群聊 says so on the chat list, where the scan started.
+        // 已加入群聊 says so on the chat list, where the scan started, not on 通讯录; it goes once the joined chat is opened.
         shown(activity, "\u5df2\u52a0\u5165\u7fa4\u804a")
         assertEquals(com.rentebex.android.ui.home.HomeTab.CHATS, vm.contactStore.state.value)
+        openTab(activity, "\u901a\u8baf\u5f55")
+        shown(activity, "\u65b0\u7684\u670b\u53cb")
+        assertNull(treeOf(activity).find("\u5df2\u52a0\u5165\u7fa4\u804a"))
+        openTab(activity, "\u6d88\u606f")
+        tap(activity, "\u5df2\u52a0\u5165\u7fa4\u804a") // the notice's row reloads the list
+        tap(activity, "Trip")
+        shown(activity, "\u7fa4\u804a\u8be6\u60c5")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { treeOf(activity).takeIf { it.find("Trip") != null && it.find("\u5df2\u52a0\u5165\u7fa4\u804a") == null } }
     }
 
     private val gone = "\u5185\u5bb9\u5df2\u4e0d\u5b58\u5728\uff0c\u8bf7\u5237\u65b0"

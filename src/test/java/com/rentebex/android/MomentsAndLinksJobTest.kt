@@ -307,6 +307,9 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         tap(activity, "扫一扫添加好友")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         waitFor { if (treeOf(activity).find("换一个试试") == null) true else null }
+        // With the refusal gone, 新的朋友 opens (its 返回 leads back).
+        tap(activity, "新的朋友")
+        tap(activity, "返回")
         tap(activity, "添加")
         assertTrue(waitFor { treeOf(activity).findClickable("扫一扫添加好友") }.click())
         val scan = shadowOf(activity).nextStartedActivityForResult
