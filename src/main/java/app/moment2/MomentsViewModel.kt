@@ -3,6 +3,13 @@ package app.moment2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chat.SelectedMedia
+import app.domain.feature.CreateMomentCommand
+import app.mediacache.MediaVariant
+import app.moment.MomentSyncManager
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The moments screen's own edit state, kept by the app's view model (its cacheStore) so it outlives the page: whether the editor is
@@ -34,6 +41,32 @@ class MomentsViewModel(@JvmField val loader: (Any?) -> Unit = {}) {
         requestId++
         val (text, media) = drafts.remove(id) ?: ("" to emptyList())
         composing.value = false; draftState.value = text; selected.value = media; message.value = null; cleared.value = false
+    }
+
+    /**
+     * A stored [draft]'s media back in an empty pick (after a restart): the server's copies its references name, fetched through
+     * [manager]'s downloader as PickedMediaLoader made them (a JPEG, an MP4); a failure (an original refused off Wi-Fi) shows
+     * under the editor. References to picks not yet uploaded (local-0 …) named the stopped process's picks: nothing comes back.
+     */
+    suspend fun restoreMedia(manager: MomentSyncManager, draft: CreateMomentCommand) {
+        val request = requestId
+        if (selected.value.isNotEmpty() || draft.media.any { it.objectId.startsWith("local-") }) return
+        try {
+            val media = draft.media.map { ref ->
+                val (name, type) = if (ref.kind == "video") "video.mp4" to "video/mp4" else "image.jpg" to "image/jpeg"
+                val cached = manager.downloader.downloadMedia(manager.account.userId, ref.objectId, MediaVariant.ORIGINAL, type, null)
+                try {
+                    SelectedMedia(name, type, withContext(Dispatchers.IO) { File(cached.localPath).readBytes() }, null, false, null, 120)
+                } finally {
+                    manager.releaseMedia(cached)
+                }
+            }
+            if (request == requestId && selected.value.isEmpty()) selected.value = media
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (request == requestId) message.value = e.message
+        }
     }
 
     fun refresh(force: Boolean) {

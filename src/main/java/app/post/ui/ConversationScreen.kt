@@ -591,9 +591,11 @@ fun momentPage(
     val interactionsFailed = cell(0x10e9, false)
     val noticeKey = app.moment2.NoticeLoader.cacheKey(m.sync)
     val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        // The account's stored draft (a post not yet published) is shown again in the editor, its text in an empty field.
+        // The account's stored draft (a post not yet published) is shown again in the editor, its text in an empty field, its
+        // media (fetched by their references) in an empty pick.
         app.moment2.recoverPublishRecordTask(m, editor.cleared, editor.message)
         m.worker.state.value.pending?.takeIf { editor.draftState.value.isEmpty() }?.let { editor.draftState.value = it.text }
+        m.worker.state.value.pending?.let { launch { editor.restoreMedia(m, it) } }
         m.worker.refreshFeed()
         // The notices as the page opens; the new posts' authors are taken and the feed's notice marked seen.
         app.moment2.prefetchMomentPageOneIfAvailable(m)

@@ -181,7 +181,8 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
     /**
      * Job 37 (drafts): a text left in the editor is there again when ann comes back; her post with a photo that the server's
      * scanner gives up on stays as a draft, stored: after she signed out from 我 and bob signed in (his editor empty) and out,
-     * her editor shows it again, 服务暂不可用 once over its text and photo, until 放弃当前草稿 drops it (text and photo stay).
+     * her editor shows it again, 服务暂不可用 once over its text and photo, and so after a restart, until 放弃当前草稿 drops it
+     * (text and photo stay).
      */
     @Test
     fun aDraftIsKeptUntilItIsDiscarded() {
@@ -215,10 +216,20 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         shown(activity, "\u670d\u52a1\u6682\u4e0d\u53ef\u7528")
         assertEquals(1, treeOf(activity).findAll("\u670d\u52a1\u6682\u4e0d\u53ef\u7528").size)
         assertTrue(kindOf(kindOf(treeOf(activity), "Grid")!!, "Image") != null)
-        tap(activity, "\u653e\u5f03\u5f53\u524d\u8349\u7a3f")
-        waitFor { if (treeOf(activity).find("\u653e\u5f03\u5f53\u524d\u8349\u7a3f") == null) true else null }
-        waitFor { pickedIn(treeOf(activity)) }
-        assertTrue(treeOf(activity).findAll("for later").any { it.onValueChange != null })
+        // After a restart (the program's view model gone with the editor's memory, a new MainActivity), on Wi-Fi, the stored draft
+        // shows its text and its photo again, fetched by the reference it keeps; 放弃当前草稿 drops it, text and photo stay.
+        val cm = activity.getSystemService(android.net.ConnectivityManager::class.java)!!
+        cm.getNetworkCapabilities(cm.activeNetwork)!!.let { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED); shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, it) }
+        (activity.application as RentebexApplication).viewModelStore.clear()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { again.getViewModel().momentRuntime.value }
+        openTab(again, "\u53d1\u73b0")
+        tap(again, "\u53d1\u73b0\u66f4\u591a"); tap(again, "\u53d1\u5e03\u52a8\u6001")
+        waitFor { treeOf(again).findAll("for later").firstOrNull { it.onValueChange != null } }
+        waitFor { kindOf(treeOf(again), "Grid")?.let { kindOf(it, "Image") } }
+        tap(again, "\u653e\u5f03\u5f53\u524d\u8349\u7a3f")
+        waitFor { if (treeOf(again).find("\u653e\u5f03\u5f53\u524d\u8349\u7a3f") == null) true else null }
+        assertTrue(pickedIn(treeOf(again)) != null && treeOf(again).findAll("for later").any { it.onValueChange != null })
         assertTrue(!call("GET", "moments", ann.second).contains("for later"))
     }
 
