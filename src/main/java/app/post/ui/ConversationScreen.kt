@@ -694,7 +694,7 @@ fun momentPage(
             refreshing, false, name)
             .invoke(androidx.compose.foundation.layout.PaddingValues(), k, 0)
         // The comment being written (a post's 评论, or a press on a comment to answer it): its text and 发送, which the first
-        // commit's ComposerSubmitAction hands to the repository.
+        // commit's ComposerSubmitAction hands to the repository; once taken, the bar closes if it still targets that comment.
         (target.value as app.moment2.MomentCommentTarget?)?.let { to ->
             val text = cell(0x10fd, "")
             app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { target.value = null; S5.A_2.a }, true) // the key closes the bar as 取消 does
@@ -704,7 +704,7 @@ fun momentPage(
                 androidx.compose.foundation.internal.Nodes.textField(k, "TextField", text.value, { v: Any? -> text.value = androidx.compose.foundation.internal.Nodes.textOf(v) },
                     null, true, null) { UiNodes.text(k, if (to.replyTo != null) "回复" else "评论") }
                 UiNodes.button(k, "发送", app.moment2.ComposerSubmitAction(!state.authorizationPaused, m.worker, query as String?, to,
-                    state.pendingComments, text.value as String?, g6.a_2<Any?> { text.value = ""; target.value = null; S5.A_2.a }, null, scope),
+                    state.pendingComments, text.value as String?, g6.a_2<Any?> { if (target.value == to) { text.value = ""; target.value = null }; S5.A_2.a }, null, scope),
                     (text.value as String).isNotBlank())
                 UiNodes.button(k, "取消", { target.value = null }, true)
             }
