@@ -36,7 +36,9 @@ object ConversationJobs {
             val message = (event as? MessageValue)?.value ?: return@launch
             val open = vm.activeConversation.value ?: return@launch
             val group = message.groupId
-            val here = if (group.isNullOrEmpty()) !open.isGroup && open.peerUserId == message.senderId else open.id == group || open.restConversationId == group
+            // One's own message from another device counts too: a direct one names the peer as its receiver, a group one the open chat's OpenIM group.
+            val here = if (group.isNullOrEmpty()) !open.isGroup && (open.peerUserId == message.senderId || open.peerUserId == message.receiverId)
+                else open.id == group || open.restConversationId == group || vm.addedMembers[open.id]?.groupId == group
             if (here && generation == vm.lastSyncTime) vm.loadConversationMessages(open)
         }
     }

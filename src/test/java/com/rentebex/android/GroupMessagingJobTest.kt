@@ -2,9 +2,7 @@ package com.rentebex.android
 
 import app.chat3.AppUtils
 import app.chat3.JoinGroupTask
-import app.chat3.SendCompletion
 import app.chat3.syncConversationsCoroutine
-import app.domain.feature.TextMessageExtras
 import app.group.ui.ExitGroupJob
 import io.openim.android.sdk.InProcessImService
 import kotlinx.coroutines.runBlocking
@@ -23,7 +21,7 @@ class GroupMessagingJobTest : AccountsOnBackend() {
     fun aMemberWhoJoinedByQrWritesAndLeavesOverOpenIm() {
         val ann = register("ann"); val bob = register("bob"); val carol = register("carol")
         befriend(bob, carol)
-        val vm = signIn("bob")
+        val (activity, vm) = startAs("bob")
         waitFor { if (vm.isConnected()) true else null }
         vm.launchSync(false) { syncConversationsCoroutine(vm, "Trip", listOf(carol.first)) }
         val made = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { it.isGroup } }
@@ -39,12 +37,19 @@ class GroupMessagingJobTest : AccountsOnBackend() {
         AppUtils.openGroupChat(vm, gid)
         val chat = waitFor { vm.activeConversation.value?.takeIf { it.isGroup } }
         waitFor { vm.addedMembers[chat.id]?.takeIf { it.groupId == imGroup } }
-        runBlocking { vm.sendMessage(chat, "on my way", TextMessageExtras(null), object : SendCompletion {
-            override fun sent() {}
-            override fun failed(error: Throwable) = throw AssertionError(error)
-        }) }
-        val stored = InProcessImService.storedMessages("sg_$imGroup")
-        assertTrue(stored.toString(), stored.any { it.sendID == ann.first && it.textElem?.content == "on my way" })
+        assertTrue(waitFor { fieldOf(treeOf(activity), "") }.enterValue("on my way"))
+        tap(activity, "发送")
+        waitFor { InProcessImService.storedMessages("sg_$imGroup").firstOrNull { it.sendID == ann.first && it.textElem?.content == "on my way" } }
+        // Her own text in the group is quoted (引用) in her answer; a text she posts from another device shows in her open chat.
+        assertTrue(waitFor { longPressable(kindOf(treeOf(activity), "LazyColumn")!!, "on my way") }.longClick())
+        assertTrue(waitFor { item(treeOf(activity), "引用") }.click())
+        shown(activity, "引用 ann：on my way")
+        assertTrue(fieldOf(treeOf(activity), "")!!.enterValue("see you there"))
+        tap(activity, "发送")
+        val mine = jsonField(Regex("\\{[^{}]*\"text\":\"on my way\"[^{}]*\\}").find(call("GET", "conversations/$gid/messages", bob.second))!!.value, "id")
+        waitFor { Regex("\"text\":\"see you there\"[^{}]*\"replyTo\":\"$mine\"").find(call("GET", "conversations/$gid/messages", bob.second)) }
+        call("POST", "conversations/$gid/messages", ann.second, "{\"text\":\"from my laptop\"}")
+        waitFor { kindOf(treeOf(activity), "LazyColumn")?.find("from my laptop") }
         val job = vm.launchTask { ExitGroupJob(vm, chat, false).invoke(this) }
         waitFor { if (job.isCompleted) true else null }
         assertFalse(call("GET", "groups", ann.second).contains(made.restConversationId ?: made.id))
