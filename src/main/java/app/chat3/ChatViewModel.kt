@@ -527,6 +527,9 @@ class ChatViewModel(
 
     fun getCallRuntime(): AppCallRuntimeComponents? = getStore()
 
+    /** How long the next reconnect waits: doubles after each failure, from 1 s up to 60 s; reset once connected. */
+    @JvmField val backoffPolicy = BackoffPolicy { 1_000L }
+
     init {
         restoreSession()
         // The network's presence (SessionCollector 0): a loss marks the connection down, a return reconnects.
@@ -1640,9 +1643,6 @@ class ChatViewModel(
         if (generation != lastSyncTime || closed) return
         updateState(clearError, reconnect, refresh)
     }
-
-    /** How long the next reconnect waits: doubles after each failure, from 1 s up to 60 s; reset once connected. */
-    @JvmField val backoffPolicy = BackoffPolicy { 1_000L }
 
     /** Resets the reconnect wait after a successful connection. */
     fun resetRetryDelay() {

@@ -10,6 +10,7 @@ import app.protocol.ConversationChange
 import app.protocol.MessageValue
 import app.protocol.OpenImConversation
 import app.protocol.OpenImSession
+import app.protocol.mapBusinessToOpenImGroups
 import app.protocol.recallMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,15 +61,16 @@ object ConversationJobs {
         }
     }
 
-    /** The OpenIM session's conversation for the direct [conversation], while that session is connected. */
+    /** The OpenIM session's conversation for [conversation] (a group's: its linked OpenIM group's), while that session is connected. */
     private suspend fun imConversationOf(vm: ChatViewModel, conversation: Conversation): OpenImConversation? {
         val peer = conversation.peerUserId
+        if (conversation.isGroup && vm.isConnected()) return vm.sessionManager?.findGroupConversation(idOf(conversation))
         if (conversation.isGroup || peer == null || !vm.isConnected()) return null
         val session = vm.sessionManager?.getMessaging() as? OpenImSession ?: return null
         return session.fetchConversation(peer, null).getOrNull()
     }
 
-    /** [list] with what the OpenIM session knows of each direct conversation: its unread count, pin, draft and last message. */
+    /** [list] with what the OpenIM session knows of each conversation (a group's: its linked OpenIM group's): its unread count, pin, draft and last message. */
     @JvmStatic suspend fun withImState(vm: ChatViewModel, list: List<Conversation>): List<Conversation> {
         // While the chat connection is down the list keeps what the session last knew of each chat (the server's list has no counts).
         val shown = vm.conversations.value
@@ -81,8 +83,10 @@ object ConversationJobs {
             )
         }
         val im = vm.sessionManager?.fetchConversations()?.getOrNull() ?: return list
+        val groups = if (list.none { it.isGroup }) emptyMap() else
+            mapBusinessToOpenImGroups(vm.sessionManager?.closeSession()?.getOrNull().orEmpty(), list.filter { it.isGroup }.map(::idOf).toSet())
         return list.map { c ->
-            val o = im.firstOrNull { !c.isGroup && !it.isGroup && it.userId == c.peerUserId } ?: return@map c
+            val o = im.firstOrNull { if (c.isGroup) it.isGroup && it.groupId != null && it.groupId == groups[idOf(c)] else !it.isGroup && it.userId == c.peerUserId } ?: return@map c
             Conversation(
                 c.id, c.title, c.isGroup, c.avatarUrl, c.peerUserId, c.restConversationId, c.muted, o.unreadCount,
                 o.latestMessagePreview.ifBlank { c.lastMessagePreview }, maxOf(c.lastMessageAt, o.latestMessageAt), o.draftText, o.pinned,
@@ -91,14 +95,14 @@ object ConversationJobs {
         }
     }
 
-    /** Keeps [text] as the draft of the direct [conversation] in the OpenIM session; the list then shows it in place of the last message. */
+    /** Keeps [text] as the draft of [conversation] in the OpenIM session; the list then shows it in place of the last message. */
     @JvmStatic fun saveDraft(vm: ChatViewModel, conversation: Conversation, text: String): Job = vm.launchSync(false) {
         val im = imConversationOf(vm, conversation) ?: throw IllegalStateException("聊天连接尚未就绪，请稍后重试")
         vm.sessionManager!!.applyConversationChange(im, ConversationChange.Draft(text)).getOrThrow()
         vm.refreshConversations()
     }
 
-    /** Marks the direct [conversation] read in the OpenIM session too, so its unread count there goes to 0. */
+    /** Marks [conversation] read in the OpenIM session too, so its unread count there goes to 0. */
     @JvmStatic suspend fun markReadOverIm(vm: ChatViewModel, conversation: Conversation) {
         val im = imConversationOf(vm, conversation) ?: return
         if (im.unreadCount > 0) vm.sessionManager?.markConversationRead(im)
@@ -135,7 +139,7 @@ object ConversationJobs {
 
     /**
      * Forgets here [conversation]'s messages up to [boundary] (a deleted chat's, ConversationSelectAction 0): the account's
-     * clear marker hides them from the chat, as 清空聊天记录's does, and the OpenIM session drops its copy of a direct chat
+     * clear marker hides them from the chat, as 清空聊天记录's does, and the OpenIM session drops its copy of the chat
      * with their unread count.
      */
     @JvmStatic suspend fun forgetMessages(vm: ChatViewModel, accountId: String, conversation: Conversation, boundary: Long) {

@@ -89,6 +89,12 @@ class CallScreenJobsTest : AccountsOnBackend() {
         tap(activity, "拒绝")
         waitFor { if (call("GET", "calls/$first", bob.second).contains("\"rejected\"")) true else null }
         shown(activity, "语音通话 · 已拒绝")
+        // Left and opened again after bob's text, the chat shows the call once, as its card (the server's call message is no bubble).
+        call("POST", "conversations/${vm.activeConversation.value!!.id}/messages", bob.second, "{\"text\":\"sorry\"}")
+        tap(activity, "返回")
+        tap(activity, "sorry")
+        waitFor { treeOf(activity).find("语音通话 · 已拒绝")?.let { treeOf(activity).find("sorry") } }
+        assertNull(treeOf(activity).find("暂不支持的消息"))
 
         val second = jsonField(call("POST", "calls", bob.second, "{\"calleeUserId\":\"" + ann.first + "\"}"), "id")
         waitFor { treeOf(activity).find("邀请你进行通话")?.takeIf { callId() == second } }

@@ -1,5 +1,6 @@
 package com.rentebex.android
 
+import androidx.compose.ui.node.UiTreeNode
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -130,4 +131,36 @@ class HomeTabsJobTest : AccountsOnBackend() {
         waitFor { vm.olderMessagesLeft.value?.takeIf { !it && treeOf(activity).find("are you there") != null } }
         assertNull(treeOf(activity).find("hello ann"))
     }
+
+    /**
+     * A group's row (Club, made from the plus menu's 发起群聊) shows its last message and unread count from the group's
+     * messaging conversation, as a direct chat's does; deleted, it comes back with the next text, counting that one alone.
+     */
+    @Test
+    fun aGroupRowShowsItsLastTextAndComesBackAfterDelete() {
+        val ann = register("ann"); val bob = register("bob")
+        befriend(ann, bob)
+        val (activity, vm) = startAs("ann")
+        tap(activity, "发起聊天")
+        tap(activity, "发起群聊")
+        val sheet = { waitFor { kindOf(treeOf(activity), "ModalBottomSheet") } }
+        assertTrue(waitFor { sheet().findClickable("bob") }.click())
+        assertTrue(waitFor { all(sheet(), "TextField").lastOrNull() }.enterValue("Club"))
+        assertTrue(waitFor { sheet().findClickable("\u521b\u5efa\u7fa4\u804a(1)") }.click())
+        val chat = waitFor { vm.errorState.value?.let { throw AssertionError(it) }; vm.activeConversation.value?.takeIf { it.isGroup } }
+        waitFor { vm.addedMembers[chat.id] }
+        tap(activity, "返回")
+        val gid = chat.restConversationId ?: chat.id
+        for (text in listOf("one", "two", "club at nine")) call("POST", "conversations/$gid/messages", bob.second, "{\"text\":\"$text\"}")
+        var row = waitFor { treeOf(activity).findClickable("club at nine") }
+        assertTrue(row.allText(), row.findAll("3").any { it.text == "3" })
+        assertTrue(waitFor { rowOf(treeOf(activity), "删除") }.findClickable("删除")!!.click())
+        assertTrue(kindOf(waitFor { kindOf(treeOf(activity), "AlertDialog") }, "Button")!!.click())
+        waitFor { if (!call("GET", "conversations", ann.second).contains(gid) && treeOf(activity).find("club at nine") == null) true else null }
+        call("POST", "conversations/$gid/messages", bob.second, "{\"text\":\"club is back\"}")
+        row = waitFor { treeOf(activity).findClickable("club is back") }
+        assertTrue(row.allText(), row.findAll("1").any { it.text == "1" } && row.findAll("4").none { it.text == "4" })
+    }
+
+    private fun all(n: UiTreeNode, kind: String): List<UiTreeNode> = (if (n.kind == kind) listOf(n) else emptyList()) + n.children.flatMap { all(it, kind) }
 }
