@@ -18,6 +18,7 @@ internal suspend fun ChatViewModel.joinGroup(
     }
     priority.value = "已加入群聊"
     launchInSession {
+        refreshConversations()
         loadGroupInfo(accountId, invitationId, messageId)
     }
 }

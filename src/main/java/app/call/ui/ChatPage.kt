@@ -28,7 +28,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         // The page 个人资料 was opened from (聊天设置's header, else the chat's avatar): its back returns there.
         val detailFrom = remember { arrayOf(app.account.ChatScreen.HIDDEN) }.also { if (detail.value != app.account.ChatScreen.PROFILE) it[0] = detail.value }
         // A friend among a group's members (ContactsTabKt.memberPage): his details (name, ID, 发消息) over the group's page, whose
-        // 返回 leads back there; its 发消息 (the details hidden) opens his chat.
+        // 返回 leads back there; its 发消息 (the details hidden) opens his chat. His 个人资料 opens from 聊天设置 alone and goes back there.
         val profile = cell(null); val member = profile.value as app.chat.Conversation?
         val memberDetail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.CHAT_INFO) }
         if (member != null && memberDetail.value == app.account.ChatScreen.HIDDEN) {
@@ -38,7 +38,7 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         // Each page in a group of its own, so that none reads another's remembered values.
         // The system back closes the page the top bar opened; registered before the page, so that a page shown over it takes the key first.
         if (group != null && group.isGroup && member != null) {
-            UiNodes.group(k, 0x4d656d50, { ChatDetailPage(vm, member, memberDetail, it, g6.a_2<Any?> { profile.value = null; memberDetail.value = app.account.ChatScreen.CHAT_INFO; S5.A_2.a }) }, null)
+            UiNodes.group(k, 0x4d656d50, { ChatDetailPage(vm, member, memberDetail, it, g6.a_2<Any?> { profile.value = null; memberDetail.value = app.account.ChatScreen.CHAT_INFO; S5.A_2.a }, app.account.ChatScreen.SETTINGS) }, null)
         } else if (group != null && group.isGroup && adminOpen.value) {
             UiNodes.group(k, 0x41646d50, { app.ui.chat.ChatHelpers.handleBackPress(0, 0, it as T.r_2, g6.a_2<Any?> { adminOpen.value = false; S5.A_2.a }, true)
                 GroupAdminPage(vm, open, adminOpen, it) }, null)
@@ -674,7 +674,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
                 g6.a_2<Any?> { report.value = app.protocol.GroupReportItem(groupId, details?.title ?: group.title); S5.A_2.a },
                 g6.c_2<Any?, Any?> { chosen.value = (it as app.chat.GroupMemberProfile).userId; S5.A_2.a }, app.chat.ui.GroupSettingHandler(vm, open, 6),
                 g6.c_2<Any?, Any?> { vm.handleFailure(it); S5.A_2.a }, null, null, mySettings,
-                null, details?.title ?: group.title, role, members, owner, true, owner || role == "admin", owner))
+                null, details?.title ?: group.title, role, members, owner || role == "admin", true, owner || role == "admin", owner))
             // 举报群聊 (ProgressHandling 2) reports the group.
             ReportSheet(vm, report, c)
             // A member's row opens their page (ContactsTabKt.memberPage).

@@ -92,7 +92,7 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
     /**
      * Job 28 from a group: in Trip's chat carol's avatar (no friend) opens her member card, whose 添加到通讯录 asks her through
      * the group; on 群聊详情 (+ but no - for her, a plain member) bob's row (a friend) opens his details there (his ID; 返回 leads
-     * back), whose 聊天设置 leads to his 个人资料, whose 投诉 reports him; the details' 发消息 opens his chat.
+     * back), whose 聊天设置 leads to his 个人资料, whose 投诉 reports him (返回 leads back to 聊天设置); the details' 发消息 opens his chat.
      */
     @Test
     fun aGroupMemberOpensTheirPage() {
@@ -129,7 +129,8 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         waitFor { backend.state().reports.firstOrNull { (it["target"] as Map<*, *>)["id"] == bob.first } }
         tap(activity, "确定")
         tap(activity, "返回")
-        tap(activity, "bob")
+        shown(activity, "查找聊天记录") // back on 聊天设置, as from a direct chat's
+        tap(activity, "返回")
         tap(activity, "发消息")
         waitFor { vm.activeConversation.value?.takeIf { it.peerUserId == bob.first } }
         waitFor { kindOf(treeOf(activity), "TopAppBar")?.find("bob") }

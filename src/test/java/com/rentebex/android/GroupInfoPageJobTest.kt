@@ -72,7 +72,7 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
      * Ann writes her group's 群公告 (its page's 编辑, whose 返回 first leaves it for the info page, as the system back leaves 群聊名称's editor), then
      * on 群管理 makes bob an admin (群管理员, 设为管理员) and a member again (取消管理员; the system back returns to 群管理), and hands the group over
      * to him (转让群主, 确定); the server has the announcement, bob's roles and bob as the owner. Ann, an admin now, keeps 禁言成员 (she mutes
-     * carol; the dialog's 关闭 closes it) but not the owner's rows and 解散该群聊; made a member by bob, she sees no switches.
+     * carol; the dialog's 关闭 closes it) and 群聊详情's 入群申请 but not the owner's rows and 解散该群聊; made a member by bob, she sees no switches.
      */
     @Test
     fun theOwnerAnnouncesAppointsAnAdminAndHandsTheGroupOver() {
@@ -113,8 +113,11 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid/members", bob.second).takeIf { Regex("\"${carol.first}\"[^}]*\"mutedUntil\":\"").containsMatchIn(it) } }
         tap(activity, "\u5173\u95ed")
         shown(activity, "\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4")
+        call("PATCH", "groups/$gid", bob.second, "{\"requireApproval\":true}")
+        for (step in listOf("\u8fd4\u56de", "\u8fd4\u56de", "\u7fa4\u804a\u8be6\u60c5")) tap(activity, step)
+        shown(activity, "\u5165\u7fa4\u7533\u8bf7") // 入群申请, an admin's as the owner's
         call("PUT", "groups/$gid/members/${ann.first}/role", bob.second, "{\"role\":\"member\"}")
-        for (step in listOf("\u8fd4\u56de", "\u8fd4\u56de", "\u7fa4\u804a\u8be6\u60c5", "\u7fa4\u7ba1\u7406")) tap(activity, step)
+        for (step in listOf("\u8fd4\u56de", "\u7fa4\u804a\u8be6\u60c5", "\u7fa4\u7ba1\u7406")) tap(activity, step)
         waitFor { treeOf(activity).takeIf { it.find("\u7fa4\u7ba1\u7406") == null && it.find("\u8fdb\u7fa4\u9700\u8981\u7fa4\u4e3b/\u7fa4\u7ba1\u7406\u5458\u786e\u8ba4") == null } }
         assertNull(treeOf(activity).find("\u7981\u8a00\u6210\u5458"))
     }

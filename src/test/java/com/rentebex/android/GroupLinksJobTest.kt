@@ -70,8 +70,7 @@ class GroupLinksJobTest : AccountsOnBackend() {
         shown(activity, "\u65b0\u7684\u670b\u53cb")
         assertNull(treeOf(activity).find("\u5df2\u52a0\u5165\u7fa4\u804a"))
         openTab(activity, "\u6d88\u606f")
-        tap(activity, "\u5df2\u52a0\u5165\u7fa4\u804a") // the notice's row reloads the list
-        tap(activity, "Trip")
+        tap(activity, "Trip") // the join listed the group
         shown(activity, "\u7fa4\u804a\u8be6\u60c5")
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { treeOf(activity).takeIf { it.find("Trip") != null && it.find("\u5df2\u52a0\u5165\u7fa4\u804a") == null } }
