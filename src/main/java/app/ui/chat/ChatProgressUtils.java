@@ -463,7 +463,7 @@ public final class ChatProgressUtils {
                 if (Boolean.TRUE.equals(states[3].getValue())) {
                     g6.a_2<Object> dismiss = () -> { states[3].setValue(Boolean.FALSE); return S5.A_2.a; };
                     ChatHelpers.handleBackPress(0, 0, (T.r_2) (Object) c, dismiss, true); // the system back closes the question
-                    UiNodes.dialog(c, dismiss, () -> UiNodes.button(c, "解散该群聊", onDissolve, true));
+                    UiNodes.dialog(c, dismiss, () -> { UiNodes.button(c, "解散该群聊", onDissolve, true); UiNodes.button(c, "取消", dismiss, true); });
                 }
                 // ServiceListContent hands these on as g6.Function4, g6.Function1 and functions.Function1: adapters to those forms.
                 kotlin.jvm.functions.Function4 change = (kotlin.jvm.functions.Function4) content;

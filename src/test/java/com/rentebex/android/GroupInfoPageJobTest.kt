@@ -62,6 +62,9 @@ class GroupInfoPageJobTest : AccountsOnBackend() {
         waitFor { (vm.groupDetails.value?.members as List<*>?)?.any { it is GroupMemberProfile && it.userId == bob.first && it.mutedUntil != null }?.takeIf { it } }
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog") }.children.last { it.kind == "Button" }.click())
         assertTrue(waitFor { treeOf(activity).findClickable("\u89e3\u6563\u8be5\u7fa4\u804a") }.click())
+        assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.findClickable("\u53d6\u6d88") }.click()) // 取消 keeps the group
+        waitFor { if (kindOf(treeOf(activity), "AlertDialog") == null) true else null }
+        assertTrue(waitFor { treeOf(activity).findClickable("\u89e3\u6563\u8be5\u7fa4\u804a") }.click())
         assertTrue(waitFor { kindOf(treeOf(activity), "AlertDialog")?.findClickable("\u89e3\u6563\u8be5\u7fa4\u804a") }.click())
         waitFor { if (vm.activeConversation.value == null) true else null }
         assertFalse(call("GET", "groups", bob.second).contains(gid))
