@@ -29,7 +29,7 @@ object AppUtils {
         val group = DeepLinkParser.parseGroupLink(dataString)
         if (group != null) {
             vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.DISCOVER)
-            vm.scanTab = com.rentebex.android.ui.home.HomeTab.DISCOVER
+            vm.scanTab.value = com.rentebex.android.ui.home.HomeTab.DISCOVER
             val token = group.token ?: return run { vm.scanState.value = FailedResult("\u8fd9\u4e2a\u7fa4\u4e8c\u7ef4\u7801\u5df2\u5931\u6548") }
             launchTask(vm, "group", RemoteActionContinuation(vm, token, null, 1))
             return
@@ -38,7 +38,7 @@ object AppUtils {
         // A user link without a valid account number (rentebex://user/12) reads as a user code without one.
         val accountNo = DeepLinkParser.parseUserLink(dataString)?.accountNo?.trim().orEmpty()
         vm.contactStore.select(com.rentebex.android.ui.home.HomeTab.DISCOVER)
-        vm.scanTab = com.rentebex.android.ui.home.HomeTab.DISCOVER
+        vm.scanTab.value = com.rentebex.android.ui.home.HomeTab.DISCOVER
         if (accountNo.isEmpty()) return run { vm.scanState.value = FailedResult("\u4e8c\u7ef4\u7801\u4e2d\u6ca1\u6709\u6709\u6548\u7684\u7528\u6237\u8d26\u53f7") }
         launchTask(vm, "friend", QrCodeTask(vm, accountNo, app.chat.ui.ActivityActions(vm, 5), null, 0))
     }

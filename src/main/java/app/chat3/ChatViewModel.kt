@@ -460,7 +460,7 @@ class ChatViewModel(
     @JvmField val scanState = StateFlowImpl<Any?>(null)
 
     /** The home tab the last scan or link started from, where its refusal or join notice shows. */
-    @JvmField var scanTab: com.rentebex.android.ui.home.HomeTab? = null
+    @JvmField val scanTab = StateFlowImpl<com.rentebex.android.ui.home.HomeTab?>(null)
 
     /** The user found by the last user search. */
     @JvmField val userLookup = StateFlowImpl<Any?>(null)

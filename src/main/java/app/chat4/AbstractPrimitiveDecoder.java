@@ -232,7 +232,7 @@ public final class AbstractPrimitiveDecoder {
             // link started here; the next scan replaces them.
             Object scan = v2.J.a(vm.scanState, c).getValue();
             String joined = (String) v2.J.a(vm.priorityFlowAlt, c).getValue();
-            boolean here = vm.scanTab == com.rentebex.android.ui.home.HomeTab.DISCOVER;
+            boolean here = v2.J.a(vm.scanTab, c).getValue() == com.rentebex.android.ui.home.HomeTab.DISCOVER;
             if (here && scan instanceof app.chat3.FailedResult) {
                 UiNodes.content(c, new app.chat.ui.ChatScreenLambda(1, scan));
             } else if (here && joined != null) {
@@ -251,7 +251,7 @@ public final class AbstractPrimitiveDecoder {
             androidx.compose.runtime.ComposerImpl composer) {
         Object scan = v2.J.a(vm.scanState, composer).getValue();
         String joined = (String) v2.J.a(vm.priorityFlowAlt, composer).getValue();
-        Object outcome = vm.scanTab != tab ? null : scan instanceof app.chat3.FailedResult ? scan : joined;
+        Object outcome = v2.J.a(vm.scanTab, composer).getValue() != tab ? null : scan instanceof app.chat3.FailedResult ? scan : joined;
         // The outcome and the own notice last seen, and whether the own notice changed since the outcome came.
         Object[] seen = androidx.compose.runtime.ComposeApiKt.remember(() -> new Object[] {null, own, false});
         if (outcome != seen[0]) {

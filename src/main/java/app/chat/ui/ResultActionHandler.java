@@ -41,7 +41,7 @@ public final class ResultActionHandler implements g6.c_2 {
                 j.a_2 pickRequest = (j.a_2) obj;
                 h6.k_2.e(pickRequest, "result");
                 // The scan's outcome shows on the tab it started from (the one under the scanner).
-                ((ChatViewModel) this.target).scanTab = ((ChatViewModel) this.target).contactStore.state.getValue();
+                ((ChatViewModel) this.target).scanTab.setValue(((ChatViewModel) this.target).contactStore.state.getValue());
                 // Only -1 in k goes on. Any other value (a cancelled scanner) only drops the last scan's refusal.
                 if (pickRequest.k == -1) {
                     Intent intent = pickRequest.l;

@@ -308,8 +308,15 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (vm.getAccount() == null) true else null }
         vm.login("ann", "secret1")
         waitFor { if (vm.isSessionActive() && vm.getAccount()?.username == "ann") true else null }
-        // A code of plain text is refused on the contacts tab where the scan started; a cancelled scanner drops that.
+        // A code of plain text is refused on the tab where the scan started, 消息's plus menu, then the contacts tab (the same
+        // text); a cancelled scanner drops that.
+        openTab(activity, "消息")
+        tap(activity, "发起聊天")
+        tap(activity, "扫一扫")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", "hello"))
+        shown(activity, "换一个试试")
         openTab(activity, "通讯录")
+        assertNull(treeOf(activity).find("换一个试试"))
         tap(activity, "添加")
         tap(activity, "扫一扫添加好友")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("qr_value", "hello"))
