@@ -352,8 +352,8 @@ object RedPacketUi {
     /**
      * The support page (route `support`): its top bar (HomeTabContent 2: 在线客服 with 客服已接入 or the queue, back, 重试), the
      * hint, the messages (SupportItemList 0) and the queued attachments (SupportItemList 1), the input bar whose + opens the
-     * attachment panel (VerificationScreenContent 7: 照片, 拍照, 视频, 拍视频, each handed to its launcher's handler), and
-     * the 3 s poll of the open conversation while the page shows (WalletViewModelHandler 9: PollLoop).
+     * attachment panel (VerificationScreenContent 7: 照片, 拍照, 视频, 拍视频, each handed to its launcher's handler), 表情 the emoji
+     * panel (EmojiPanelKt), and the 3 s poll of the open conversation while the page shows (WalletViewModelHandler 9: PollLoop).
      */
     @JvmStatic fun BalanceSection(viewModel: app.chat3.ChatViewModel?, composer: androidx.compose.runtime.Composer?, value: Int) {
         val vm = viewModel ?: return
@@ -363,6 +363,7 @@ object RedPacketUi {
         val uploads = v2.J.a(vm.supportUploads, c).value as List<*>
         val draft = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
         val panel = androidx.compose.runtime.remember { T.d_2.U(false, null) }
+        val emoji = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val context = androidx.compose.ui.platform.LocalContext.current
         androidx.compose.runtime.DisposableEffect(vm, (conversation.value as? app.chat.SupportConversation)?.id) {
             app.chat.ui.WalletViewModelHandler(vm, 9).invoke(this) as androidx.compose.runtime.DisposableEffectResult
@@ -371,8 +372,8 @@ object RedPacketUi {
         val camera = T6.d_2.p0(k.a_2(0), app.chat.ui.ImagePickerHandler(vm, context, 2), c, 0)
         val recorder = T6.d_2.p0(capture.VideoCaptureAction.CONTRACT, g6.c_2<Any?, Any?> { sendRecording(vm, context, it as j.a_2); S5.A_2.a }, c, 0)
         val item = androidx.compose.foundation.lazy.a_2.INSTANCE
-        // The system back key closes the attachment panel, else leaves as the top bar's 取消 does (SupportUtils.clearSupportSelection).
-        app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, g6.a_2<Any?> { if (panel.value == true) panel.value = false else SupportUtils.clearSupportSelection(vm); S5.A_2.a }, true)
+        // The system back key closes the attachment or emoji panel, else leaves as the top bar's 取消 does (SupportUtils.clearSupportSelection).
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, c, g6.a_2<Any?> { if (panel.value == true) panel.value = false else if (emoji.value) emoji.value = false else SupportUtils.clearSupportSelection(vm); S5.A_2.a }, true)
         app.ui.chat.UiNodes.column(c) {
             app.ui.chat.UiNodes.content(c, app.chat.ui.HomeTabContent(conversation as T.Z_2, vm))
             app.ui.chat.UiNodes.content(c, app.support.preview.SupportComposables.dismissLambda, item)
@@ -381,9 +382,13 @@ object RedPacketUi {
             // A refused attachment (a shot or a pick that can't be read …) shows above the bar until dismissed, as in a chat.
             (v2.J.a(vm.errorState, c).value as String?)?.let { app.chat3.ErrorBanners.ErrorBanner(it, g6.a_2<Any?> { vm.errorState.value = null; S5.A_2.a }, c, 0) }
             val send = { SupportUtils.sendText(vm, draft.value); draft.value = "" }
-            val attach = { panel.value = panel.value != true }
-            ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, attach, null,
-                send, false, false, false, null, panel.value == true, false, false, draft.value.length, c, 0, 0, 0)
+            val attach = { panel.value = panel.value != true; emoji.value = false }
+            ChatInputBar(draft.value, { s: String -> draft.value = s }, false, false, false, null, null, null, null, null, attach,
+                { emoji.value = !emoji.value; panel.value = false }, send, false, false, false, null, panel.value == true, false, emoji.value, draft.value.length, c, 0, 0, 0)
+            // 表情 opens the first commit's emoji panel at the chat's keyboard height (as ComposerPanel reads it); a pick goes into the field.
+            val height = context.getSharedPreferences("rentebex_composer", 0).getFloat("keyboard_height_dp", app.chat4.MuteLayoutDefaults.defaultKeyboardHeight)
+            if (emoji.value) app.chat4.EmojiPanelKt.EmojiPanel(height, draft.value.isNotBlank(), g6.c_2<Any?, Any?> { draft.value += it; S5.A_2.a }, g6.a_2<Any?> { send(); S5.A_2.a },
+                g6.a_2<Any?> { draft.value.let { if (it.isNotEmpty()) draft.value = it.substring(0, it.offsetByCodePoints(it.length, -1)) }; S5.A_2.a }, c, 0)
             if (panel.value == true) {
                 app.ui.chat.UiNodes.content(c, app.chat.ui.VerificationScreenContent(gallery, panel, context, camera, recorder, 7), p.t_2.INSTANCE)
             }

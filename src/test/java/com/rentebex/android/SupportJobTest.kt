@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class SupportJobTest : AccountsOnBackend() {
     /**
      * 客服 lists the official accounts (联系客服); 钱包服务 opens its conversation on the server, queued. A text and a photo
-     * from the attachment panel (更多 > 照片) reach it; the agent's answer and 客服已接入 show on the open page.
+     * from the attachment panel (更多 > 照片) and an emoji (表情) reach it; the agent's answer and 客服已接入 show on the open page.
      */
     @Test
     fun aSupportConversationIsOpenedFromTheProfileAndAnswered() {
@@ -37,6 +37,15 @@ class SupportJobTest : AccountsOnBackend() {
         assertTrue(waitFor { treeOf(activity).findAll("").firstOrNull { it.onValueChange != null } }.enterValue("\u5145\u503c\u672a\u5230\u8d26"))
         tap(activity, "\u53d1\u9001")
         waitFor { call("GET", messages, ann.second).takeIf { it.contains("\u5145\u503c\u672a\u5230\u8d26") } }
+        // 表情 opens the emoji panel; a picked emoji stands in the field; the system back closes just the panel; it is sent.
+        assertEquals(null, kindOf(treeOf(activity), "LazyVerticalGrid"))
+        tap(activity, "\u8868\u60c5")
+        tap(activity, "\uD83D\uDE00")
+        assertEquals("\uD83D\uDE00", treeOf(activity).findAll("").first { it.onValueChange != null }.value)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (kindOf(treeOf(activity), "LazyVerticalGrid") == null) true else null }
+        tap(activity, "\u53d1\u9001")
+        waitFor { call("GET", messages, ann.second).takeIf { it.contains("\"\uD83D\uDE00\"") } }
 
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
