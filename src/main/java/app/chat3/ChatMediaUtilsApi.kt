@@ -107,6 +107,7 @@ object ChatMediaUtils {
     @JvmStatic fun attachMedia(vm: ChatViewModel?, selectionId: String?, media: Any?): Boolean {
         val model = vm ?: return false
         if (selectionId == null || !model.pendingSelections.containsKey(selectionId)) return false
+        model.clearError() // the media taken replaces an earlier refusal (a video over 300 s)
         model.attachmentMap[selectionId] = media
         val conversation = model.pendingSelections.remove(selectionId) as? app.chat.Conversation
         val picked = media as? app.chat.SelectedMedia

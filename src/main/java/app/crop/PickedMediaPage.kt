@@ -58,8 +58,9 @@ fun PickedMediaPage(vm: ChatViewModel, pickFor: T.Z_2<Any?>, picked: T.Z_2<Any?>
         }
         S5.A_2.a
     }
+    app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, g6.a_2<Any?> { close(); S5.A_2.a }, true) // the key closes the page, as 关闭 does
     UiNodes.column(k) {
-        UiNodes.iconButton(k, null, null, g6.a_2<Any?> { close(); S5.A_2.a }, true)
+        UiNodes.iconButton(k, app.chat2.getCloseIcon(), "关闭", g6.a_2<Any?> { close(); S5.A_2.a }, true)
         for (media in items.toList()) app.chat3.AppSupport.PickedMediaRow(media, true, app.chat4.ActionRunner(media, 4, editing), k, 0)
         app.ui.chat.ChatProgressUtils.switchRow("原图", original.value, false, g6.c_2<Any?, Any?> { original.value = it as Boolean; S5.A_2.a }, k, 0, 0)
         UiNodes.button(k, "发送", send, items.isNotEmpty())

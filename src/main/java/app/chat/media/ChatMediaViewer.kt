@@ -38,7 +38,7 @@ fun ChatMediaViewer(model: ChatViewModel, viewed: ChatMessage, onClose: Any?, co
                 bitmap as androidx.compose.runtime.MutableState<Bitmap?>, error as androidx.compose.runtime.MutableState<String?>, viewed, release)
         }
         UiNodes.column(k) {
-            UiNodes.iconButton(k, null, "关闭", onClose, true)
+            UiNodes.iconButton(k, app.chat2.getCloseIcon(), "关闭", onClose, true)
             val failure = error.value as String?
             if (failure != null) {
                 UiNodes.text(k, failure)

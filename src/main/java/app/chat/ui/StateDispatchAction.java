@@ -38,7 +38,7 @@ public final class StateDispatchAction implements g6.a_2 {
                 MediaEditKt.applyCrop((T.Z_2) this.first, (T.Z_2) this.second, (d0.r_2) this.third, (T.Z_2) this.fourth);
                 return S5.A_2.a;
             default: {
-                T.Z_2 dragMode = (T.Z_2) this.fourth;
+                T.Z_2 dragMode = (T.Z_2) this.third; // CropPanel's mode-1 selection: the edit mode (its fourth is the crop rect)
                 if (dragMode.getValue() != EditMode.NONE) {
                     dragMode.setValue(EditMode.NONE);
                 } else {

@@ -16,6 +16,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.widget.VideoView
 import androidx.compose.ui.node.UiTreeNode
+import app.chat2.getCloseIcon
 import com.rentebex.android.VideoCaptureActivity
 import io.openim.android.sdk.InProcessImService
 import java.io.ByteArrayOutputStream
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -159,6 +161,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         record("clip.mp4", 4_000)
         val im = waitFor { sentTo(ann, bob).firstOrNull() }
         assertTrue(im.customElem.data, im.customElem.data.contains("video"))
+        assertEquals(null, treeOf(activity).find("视频时长不能超过 300 秒")) // the clip taken clears the refusal
         network(unmetered = true)
         val screen = bobsChat(ann)
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.click()) // 播放视频
@@ -175,6 +178,32 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4_000, 0) } // the host's player reads it
         shadowOf(player).onPreparedListener.onPrepared(MediaPlayer().apply { setDataSource(shadowOf(player).videoPath); prepare() })
         assertEquals(ShadowVideoView.START, shadowOf(player).currentVideoState)
+    }
+
+    /**
+     * Job 13's ways back: 相册's picked-media page draws 关闭 with its icon; the system back leaves the photo editor opened
+     * from a row (the page stays), then closes the page alone (the chat stays, nothing is sent).
+     */
+    @Test
+    fun thePickedMediaPageAndItsEditorGoBackOneStepOnTheKey() {
+        val (ann, bob, activity) = panelOpen()
+        Robolectric.buildContentProvider(ImageEditJobTest.Photos::class.java).create("photos.test")
+        val photo = Uri.parse("content://photos.test/beach.jpg")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        for (resolver in listOf(activity.contentResolver, app.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
+        tap(activity, "相册")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val close = waitFor { treeOf(activity).findClickable("关闭")?.takeIf { treeOf(activity).find("原图") != null } }
+        assertTrue(drawsCloseIcon(close))
+        tap(activity, "beach.jpg")
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        waitFor { (content.getChildAt(content.childCount - 1) as F0.q0_2).root.findClickable("旋转") } // the editor, over the page
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (content.childCount == 1 && treeOf(activity).find("原图") != null) true else null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (treeOf(activity).find("原图") == null) true else null }
+        shown(activity, "更多"); assertEquals(null, treeOf(activity).find("发起聊天"))
+        assertTrue(sentTo(ann, bob).isEmpty())
     }
 
     /** The VideoView an AndroidView node under [n] shows. */
@@ -214,6 +243,7 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         assertTrue(File(app.cacheDir, "message-media").list()!!.size >= 2) // the thumbnail and the original, cached
         // The thumbnail's download, once cached, leaves no staging copy behind.
         assertEquals(emptyList<String>(), File(app.cacheDir, "message-download-staging").list()!!.filter { it.startsWith("download-") })
+        assertTrue(drawsCloseIcon(viewer(treeOf(screen))!!.findClickable("关闭")!!))
         tap(screen, "关闭")
         assertTrue(waitFor { treeOf(screen).findClickable("message-bubble-") }.longClick())
         tap(screen, "保存")
@@ -275,6 +305,8 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
     /** The media viewer: the column that holds its 关闭. */
     private fun viewer(n: UiTreeNode): UiTreeNode? =
         if (n.children.any { it.contentDescription == "关闭" }) n else n.children.firstNotNullOfOrNull { viewer(it) }
+
+    private fun drawsCloseIcon(n: UiTreeNode) = (n.modifier as f0.q_2).elements().any { it.kind == "icon" && it.value === getCloseIcon() }
 
     /** The bitmap an image node (or one under it) shows. */
     private fun bitmapIn(n: UiTreeNode): Bitmap? = (n.modifier as? f0.q_2)?.elements()?.firstOrNull { it.kind == "image" }?.value
