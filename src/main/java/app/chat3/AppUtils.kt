@@ -111,11 +111,12 @@ object AppUtils {
     @JvmStatic fun clearQrScan(vm: ChatViewModel?) { vm?.qrErrorMessage?.value = null }
     @JvmStatic fun openMoments(vm: ChatViewModel?) { vm?.momentsOpen?.value = true }
 
-    /** Opens the chat of the group a group notification names; false when it is not in the list. */
+    /** Opens the chat of the group a group notification names, whose back returns to 群通知; false when it is not in the list. */
     @JvmStatic fun openGroupNotificationChat(vm: ChatViewModel?, groupId: String?): Boolean {
         val conversation = findConversation(vm, groupId) ?: return false
         vm!!.groupFeatureRoute.value = null
         vm.selectConversation(conversation)
+        vm.chatFromNotices = true
         return true
     }
 

@@ -321,6 +321,8 @@ class ChatViewModel(
     @JvmField val settingsOpen = accountState
     @JvmField val groupFeatureSubject = StateFlowImpl<Any?>(null)
     @JvmField val groupFeatureRoute = errorState2
+    /** The open chat came from 群通知's 进入群聊 (AppUtils.openGroupNotificationChat): its back returns to 群通知 ([clearSelection]). */
+    var chatFromNotices = false
     @JvmField val supportConversation = groupFlow
     @JvmField val momentsOpen = StateFlowImpl(false)
     /** The signed-in account's moments runtime (feeds, drafts, comments; made by [settingIcon]); the moments page reads it. */
@@ -1002,6 +1004,7 @@ class ChatViewModel(
     /** Opens [conversation]: it becomes the active one and its unread count is sent as read. */
     fun selectConversation(conversation: Conversation?) {
         activeConversation.value = conversation
+        chatFromNotices = false
         chatStamp += 1
         if (conversation != null && !conversation.isGroup) viewModelScope.launch { refreshCallHistory() }
         imMessages = emptyList()
@@ -1064,8 +1067,10 @@ class ChatViewModel(
 
     fun openConversation(conversation: Conversation) = selectConversation(conversation)
 
-    /** Back from the open chat to the home's current tab. */
+    /** Back from the open chat to the home's current tab, or to 群通知 for the chat its 进入群聊 opened. */
     fun clearSelection() {
+        if (chatFromNotices && activeConversation.value != null) groupFeatureRoute.value = S5.j_2(null, null)
+        chatFromNotices = false
         activeConversation.value = null
         navigationRoute.value = "home:" + contactStore.state.value.name
     }

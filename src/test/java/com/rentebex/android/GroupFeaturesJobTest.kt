@@ -52,7 +52,7 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         waitFor { call("GET", "groups/$gid/checkin-config", ann.second).takeIf { it.contains("\"enabled\":false") } }
     }
 
-    /** Ann was invited into 31 groups: her 群通知 inbox (the contacts tab's menu) shows the first 30 notices, 加载更多 brings the last, 全部已读 marks them read on the server, 进入群聊 leaves it for the group's chat. */
+    /** Ann was invited into 31 groups: her 群通知 inbox (the contacts tab's menu) shows the first 30 notices, 加载更多 brings the last, 全部已读 marks them read on the server, 进入群聊 leaves it for the group's chat, whose back (the key, 返回) returns to 群通知. */
     @Test
     fun theInboxLoadsMoreNotices() {
         val bob = register("bob"); val ann = register("ann")
@@ -70,5 +70,11 @@ class GroupFeaturesJobTest : AccountsOnBackend() {
         tap(activity, "\u8fdb\u5165\u7fa4\u804a")
         shown(activity, "\u7fa4\u804a\u8be6\u60c5")
         assertNull(treeOf(activity).find("\u5168\u90e8\u5df2\u8bfb"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shown(activity, "\u5168\u90e8\u5df2\u8bfb")
+        tap(activity, "\u8fdb\u5165\u7fa4\u804a")
+        shown(activity, "\u7fa4\u804a\u8be6\u60c5")
+        tap(activity, "\u8fd4\u56de")
+        shown(activity, "\u5168\u90e8\u5df2\u8bfb")
     }
 }
