@@ -335,8 +335,10 @@ class ChatViewModel(
     /** The toast over the call screen (RootContentLambda shows it while a call is up); written as toastMessages. */
     @JvmField val pendingText = toastMessages
     @JvmField val pendingInviteCode = StateFlowImpl<String?>(null)
-    /** The shared-media catalog of the open chat; empty until loaded (ChatHelpers.SenderCard and the catalog page read it as such). */
+    /** The shared-media catalog of [catalogConversation]; empty until loaded (ChatHelpers.SenderCard and the catalog page read it as such). */
     @JvmField val chatCatalog = StateFlowImpl<app.chat.ChatCatalog?>(app.chat.ChatCatalog(null, false, null, null, null, null, null, 255))
+    /** The chat whose details show [chatCatalog]: the open one, or a group member's direct chat shown over the group (ContactsTabKt.memberPage). */
+    @JvmField val catalogConversation = StateFlowImpl<Conversation?>(null)
     @JvmField val badgeCount = StateFlowImpl(0)
     @JvmField val callFeatureEnabled = StateFlowImpl(true)
 
@@ -1242,13 +1244,22 @@ class ChatViewModel(
     }
 
     /**
-     * Fills [chatCatalog] with the shared images, videos, files and links of the messages loaded for the open conversation;
-     * a direct chat's common groups follow as ConversationSyncJob fetches them (`GET users/{id}/common-groups`), a failed
-     * fetch keeping those shown.
+     * Fills [chatCatalog] with the shared images, videos, files and links of [conversation]'s messages ([loaded]): those
+     * loaded for the open conversation, another's (a group member's chat shown over the group) as the server lists them
+     * (`GET conversations/{id}/messages`); a direct chat's common groups follow as ConversationSyncJob fetches them
+     * (`GET users/{id}/common-groups`), a failed fetch keeping those shown.
      */
-    fun loadChatCatalog() {
-        val conversation = activeConversation.value ?: return
-        val messages = cachedList.filterIsInstance<ChatMessage>()
+    fun loadChatCatalog() = loadChatCatalog(catalogConversation.value ?: activeConversation.value)
+
+    fun loadChatCatalog(conversation: Conversation?, loaded: List<Any?>? = null) {
+        if (conversation == null || (loaded != null && catalogConversation.value?.id != conversation.id)) return
+        catalogConversation.value = conversation
+        val open = conversation.id == activeConversation.value?.id
+        if (!open && loaded == null) launchInSession {
+            repository.loadMessageList(conversation.restConversationId ?: conversation.id).onSuccess {
+                loadChatCatalog(conversation, ConversationJobs.visibleMessages(this@ChatViewModel, conversation, it)) }.onFailure { handleFailure(it) }
+        }
+        val messages = (loaded ?: if (open) cachedList else emptyList()).filterIsInstance<ChatMessage>()
             .filter { it.recalledAtMillis == null && it.presentationType == MessageSource.CONTENT }
             .distinctBy { it.clientMessageId ?: it.messageId }
             .sortedByDescending { it.sentAtMillis }
@@ -1266,7 +1277,7 @@ class ChatViewModel(
         )
         val peer = conversation.peerUserId
         val api = client as? app.protocol.ApiClient
-        if (conversation.isGroup || peer == null || api == null) return
+        if (conversation.isGroup || peer == null || api == null || loaded != null) return
         viewModelScope.launch {
             val common = runCatching { api.fetchCommonGroups(peer, null) }.getOrNull() ?: return@launch
             val shown = chatCatalog.value?.takeIf { it.conversationId == conversation.id } ?: return@launch

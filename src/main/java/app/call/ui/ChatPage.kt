@@ -28,12 +28,14 @@ fun ChatPage(viewModel: Any?, conversationId: String?, c: Any?, changed: Int) {
         // The page 个人资料 was opened from (聊天设置's header, else the chat's avatar): its back returns there.
         val detailFrom = remember { arrayOf(app.account.ChatScreen.HIDDEN) }.also { if (detail.value != app.account.ChatScreen.PROFILE) it[0] = detail.value }
         // A friend among a group's members (ContactsTabKt.memberPage): his details (name, ID, 发消息) over the group's page, whose
-        // 返回 leads back there; its 发消息 (the details hidden) opens his chat. His 个人资料 opens from 聊天设置 alone and goes back there.
+        // 返回 leads back there; its 发消息 (the details hidden) opens his chat, a common group (聊天设置's 群聊) that group's chat.
+        // His 个人资料 opens from 聊天设置 alone and goes back there.
         val profile = cell(null); val member = profile.value as app.chat.Conversation?
         val memberDetail = remember { androidx.compose.runtime.mutableStateOf(app.account.ChatScreen.CHAT_INFO) }
+        val shownOver = remember(member?.id) { vm.chatStamp }
         if (member != null && memberDetail.value == app.account.ChatScreen.HIDDEN) {
             profile.value = null; memberDetail.value = app.account.ChatScreen.CHAT_INFO; infoOpen.value = false
-            member.peerUserId?.let { vm.sendToUser(it, null, null, null) }
+            if (vm.chatStamp == shownOver) member.peerUserId?.let { vm.sendToUser(it, null, null, null) }
         }
         // Each page in a group of its own, so that none reads another's remembered values.
         // The system back closes the page the top bar opened; registered before the page, so that a page shown over it takes the key first.
@@ -107,6 +109,10 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
     // search ([page]), 投诉 the report sheet ([report]); 置顶聊天 and 消息免打扰 switch the conversation's settings (the list's entry
     // holds their state).
     val listed = (v2.J.a(vm.conversations, c).value as List<*>).firstOrNull { (it as app.chat.Conversation).id == conversation.id } as app.chat.Conversation? ?: conversation
+    // The peer's account number: the friend's, else (no friend, or one just deleted) the server's (`GET users/{id}`).
+    val accountNo = cell(null)
+    androidx.compose.runtime.LaunchedEffect(conversation.peerUserId, friend?.accountNo.isNullOrBlank()) { if (friend?.accountNo.isNullOrBlank())
+        conversation.peerUserId?.let { vm.launchSync(false) { vm.repository.fetchAccount(it).onSuccess { accountNo.value = it.accountNo } } } }
     val open = cell(null).also { it.value = conversation }
     val page = cell(null); val clearing = cell(false); val removing = cell(false); val report = cell(null); val draft = cell(me)
     val settings = cell(null).also { it.value = app.chat3.AppSupport.settingsModel(vm) }
@@ -118,12 +124,13 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         else if (d == app.account.ChatScreen.PROFILE && from != app.account.ChatScreen.HIDDEN) detail.value = from else close.d(); S5.A_2.a }
     val back = app.group.ui.ScreenActionHandler(page.value, app.chat.ui.ResetStateAction(page as runtime.MutableState<*>, 25) as Any, up as Any, 2)
     app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, back, true)
-    // 聊天设置's catalog card (ScreenContentLambda 0: SenderCard with its 群聊 row; the catalog loads as it shows) opens the
+    // 聊天设置's catalog card (ScreenContentLambda 0: SenderCard with its 群聊 row, once the catalog is this chat's; it loads as it shows) opens the
     // catalog page of the row picked (ChatGroupContent; its back returns here); a common group opens its chat.
     val catalog = app.ui.chat.ChatHelpers.rememberMessageState(vm, c as T.r_2)
     val catalogCard = g6.e_2<Any?, Any?, Any?> { n, _ ->
-        androidx.compose.runtime.LaunchedEffect(conversation.id) { vm.loadChatCatalog() }
-        app.chat.ui.ScreenContentLambda(vm, catalog, 0).invoke(n, 0); S5.A_2.a }
+        androidx.compose.runtime.LaunchedEffect(conversation.id) { vm.loadChatCatalog(conversation) }
+        if ((v2.J.a(vm.catalogConversation, n as androidx.compose.runtime.ComposerImpl).value as app.chat.Conversation?)?.id == conversation.id)
+            app.chat.ui.ScreenContentLambda(vm, catalog, 0).invoke(n, 0); S5.A_2.a }
     UiNodes.column(k) {
         if (catalog.isMuted) app.ui.chat.ChatHelpers.ChatGroupContent(vm, catalog, null, g6.c_2<Any?, Any?> { group ->
             detail.value = app.account.ChatScreen.HIDDEN; vm.selectConversation(group as app.chat.Conversation); S5.A_2.a }, c as T.r_2, 0)
@@ -133,13 +140,13 @@ private fun ChatDetailPage(vm: app.chat3.ChatViewModel, conversation: app.chat.C
         UiNodes.iconButton(k, app.ui.components.BackIcon.backIcon, "返回", up, true)
         UiNodes.text(k, detail.value.title)
         // 聊天信息 leads on to 聊天设置 (ResetStateAction 24), whose header opens the peer's 个人资料 (ChatStateSetter 12). Its
-        // ID line is the peer's account number (88888888 marks the official account), the user id without one.
+        // ID line is the peer's account number (88888888 marks the official account).
         // The clearing question takes the system back as its 暂不清空 does.
         if (clearing.value == true) app.ui.chat.ChatHelpers.handleBackPress(0, 0, c as T.r_2, g6.a_2<Any?> { clearing.value = false; S5.A_2.a }, true)
         if (clearing.value == true) UiNodes.content(k, app.chat.ui.GroupPageLambda(g6.a_2<Any?> { clearing.value = false; S5.A_2.a },
             g6.a_2<Any?> { clearing.value = false; app.chat3.ConversationJobs.clearHistory(vm, listed); close.d(); S5.A_2.a }, false), w.e0_2(0f, 0f, 0f, 0f))
         else app.account.ChatDetailScreen(detail.value, app.chat.ui.ResetStateAction(detail as runtime.MutableState<*>, 24), catalogCard,
-            friend?.accountNo?.ifBlank { null } ?: conversation.peerUserId, friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
+            friend?.accountNo?.ifBlank { null } ?: accountNo.value as String? ?: "", friend?.getDisplayName() ?: conversation.title, friend?.avatarUrl ?: conversation.avatarUrl, true, onAction,
             app.chat.ui.ProfileLambda(app.account.ChatScreen.SETTINGS.title, 10, null), app.chat.ui.ChatStateSetter(detail as T.Z_2<*>, 12),
             pin, app.account.DirectConversationSettingsState(listed.muted, 0), listed.pinned, mute, null).j(w.e0_2(0f, 0f, 0f, 0f), c, 0)
         ReportSheet(vm, report, c)

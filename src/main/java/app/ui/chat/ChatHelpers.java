@@ -1471,7 +1471,7 @@ public abstract class ChatHelpers {
         if ((dirty & 1171) == 1170 && composer.D()) {
             composer.T();
         } else {
-            W0_2 selectedGroup = T.d_2.z(model.activeConversation, composer);
+            W0_2 selectedGroup = T.d_2.z(model.catalogConversation, composer);
             app.chat4.MediaType screenState = (app.chat4.MediaType) state.muteState.getValue();
             // Each early return installs its own restart lambda (0, 1 or 2) before leaving,
             // because the shared one at the end is skipped on these paths.
@@ -1723,7 +1723,7 @@ public abstract class ChatHelpers {
         if ((dirty & 147) == 146 && composer.D()) {
             composer.T();
         } else {
-            W0_2 selectedGroup = T.d_2.z(model.activeConversation, composer);
+            W0_2 selectedGroup = T.d_2.z(model.catalogConversation, composer);
             W0_2 mediaState = T.d_2.z(model.chatCatalog, composer);
             Conversation group = (Conversation) selectedGroup.getValue();
             app.chat.ChatCatalog media = null;

@@ -51,7 +51,10 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         assertFalse(treeOf(activity).allText().contains("carol"))
     }
 
-    /** Job 28 (29): from a friend's row, the chat's 聊天详情 leads to bob's 个人资料; there 设置备注, 加入黑名单 and 删除联系人 reach the server. */
+    /**
+     * Job 28 (29): from a friend's row, the chat's 聊天详情 leads to bob's 个人资料; there 设置备注, 加入黑名单 and 删除联系人 reach the server,
+     * and his 聊天信息 then still reads his account number.
+     */
     @Test
     fun theContactPageSetsARemarkBlocksAndDeletes() {
         val bob = register("bob"); val ann = register("ann")
@@ -61,7 +64,8 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         tap(activity, "B") // the index bar's letter (ScreenLambda 3 seeks its section by the letter)
         tap(activity, "bob")
         tap(activity, "聊天详情")
-        shown(activity, "ID：" + jsonField(call("GET", "me", bob.second), "accountNo"))
+        val id = "ID：" + jsonField(call("GET", "me", bob.second), "accountNo")
+        shown(activity, id)
         tap(activity, "聊天设置")
         tap(activity, "bob")
         shown(activity, "个人资料")
@@ -87,12 +91,16 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         tap(activity, "删除联系人")
         answer(activity, "删除联系人“Bobby”？", "删除")
         waitFor { call("GET", "friends", ann.second).takeIf { !it.contains(bob.first) } }
+        tap(activity, "返回")
+        tap(activity, "返回") // 聊天信息 still reads his account number
+        shown(activity, id)
     }
 
     /**
      * Job 28 from a group: in Trip's chat carol's avatar (no friend) opens her member card, whose 添加到通讯录 asks her through
      * the group; on 群聊详情 (+ but no - for her, a plain member) bob's row (a friend) opens his details there (his ID; 返回 leads
-     * back), whose 聊天设置 leads to his 个人资料, whose 投诉 reports him (返回 leads back to 聊天设置); the details' 发消息 opens his chat.
+     * back), whose 聊天设置 shows their chat's catalog (its 群聊 opening Trip's chat) and leads to his 个人资料, whose 投诉 reports him
+     * (返回 leads back to 聊天设置); the details' 发消息 opens his chat.
      */
     @Test
     fun aGroupMemberOpensTheirPage() {
@@ -100,6 +108,9 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         befriend(ann, bob); befriend(carol, bob)
         val gid = jsonField(call("POST", "conversations", bob.second, "{\"title\":\"Trip\",\"memberUserIds\":[\"${ann.first}\",\"${carol.first}\"]}"), "id")
         call("POST", "conversations/$gid/messages", carol.second, "{\"text\":\"see you there\"}")
+        call("POST", "conversations/$gid/messages", bob.second, "{\"text\":\"https://trip.example\"}")
+        val dm = jsonField(call("POST", "conversations", ann.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${bob.first}\"]}"), "id")
+        call("POST", "conversations/$dm/messages", bob.second, "{\"text\":\"https://a.example https://b.example\"}")
         val (activity, vm) = startAs("ann")
         tap(activity, "Trip")
         assertTrue(waitFor { kindOf(treeOf(activity), "LazyColumn")?.takeIf { it.find("see you there") != null }?.findClickable("carol") }.click())
@@ -118,6 +129,14 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         shown(activity, "ID：" + jsonField(call("GET", "me", bob.second), "accountNo"))
         tap(activity, "返回")
         shown(activity, "群管理")
+        tap(activity, "bob")
+        tap(activity, "聊天设置")
+        // The catalog of his chat, not Trip's: the two links of their chat, the group they share, whose tap opens its chat.
+        waitFor { treeOf(activity).findClickable("链接")?.takeIf { it.find("2") != null } }
+        assertTrue(waitFor { treeOf(activity).findClickable("群聊")?.takeIf { it.find("1") != null } }.click())
+        tap(activity, "Trip")
+        waitFor { kindOf(treeOf(activity), "LazyColumn")?.find("https://trip.example") }
+        tap(activity, "群聊详情")
         tap(activity, "bob")
         tap(activity, "聊天设置")
         tap(activity, "bob")
