@@ -467,6 +467,9 @@ private fun BottomBar(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, k: androidx.c
         val pick = { start: app.chat.ui.LaunchCaptureCallback -> g6.a_2<Any?> { capture.value = false; start.invoke(); S5.A_2.a } }
         app.chat3.RedPacketUi.IconTextRow("拍照", app.chat3.ButtonRow.takePhotoIcon(), pick(photo), k, 6)
         app.chat3.RedPacketUi.IconTextRow("拍视频", app.chat3.AppUtils.recordVideoIcon(), pick(video), k, 6)
+        val cancel = g6.a_2<Any?> { capture.value = false; S5.A_2.a } // 取消 and the system back close the choice alone
+        UiNodes.button(k, "取消", cancel, true)
+        app.ui.chat.ChatHelpers.handleBackPress(0, 0, k as T.r_2, cancel, true)
     }
     // 位置 and 名片 (SessionActions 1 and 2) keep the pending send (its nonce, its kind) in `share`: its sheet shows.
     (share.value as? S5.j_2<*, *>)?.let { ShareSheet(vm, share, it, accountId.value as String?, k) }

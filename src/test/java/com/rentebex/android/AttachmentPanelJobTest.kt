@@ -149,6 +149,13 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(file.absolutePath), MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString())
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("recorded_video_path", file.absolutePath))
         }
+        // The key closes 拍摄's choice alone, the chat staying; 取消 does the same.
+        tap(activity, "拍摄")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { if (treeOf(activity).find("拍视频") == null) true else null }
+        shown(activity, "更多"); assertEquals(null, treeOf(activity).find("发起聊天"))
+        tap(activity, "拍摄"); tap(activity, "取消")
+        waitFor { if (treeOf(activity).find("拍视频") == null) true else null }
         // A recording whose file is gone: the chat says 视频处理失败，请重试 and sends nothing.
         tap(activity, "拍摄")
         tap(activity, "拍视频")
