@@ -1196,6 +1196,8 @@ class ChatViewModel(
         val rows = if (extra.isEmpty()) cachedList.toList()
             else (cachedList + extra).sortedBy { (it as? ChatMessage)?.sentAtMillis ?: 0L }
         messageList.value = rows.map { (it as? ChatMessage)?.let { m -> shownRow(if (!m.peerRead && m.clientMessageId in peerReadIds) m.copy(peerRead = true) else m, rows) } ?: it }
+        // The open chat's catalog (its 聊天设置 shown) follows its messages as they load.
+        catalogConversation.value?.takeIf { it.id == activeConversation.value?.id }?.let { loadChatCatalog(it, cachedList) }
     }
 
     /**

@@ -70,6 +70,9 @@ class GroupAndContactJobsTest : AccountsOnBackend() {
         shown(activity, "rehearsal at 8")
         tap(activity, "\u804a\u5929\u8be6\u60c5")
         tap(activity, "\u804a\u5929\u8bbe\u7f6e")
+        // A link that the chat loads while 聊天设置 shows joins its catalog.
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"https://band.example\"}")
+        waitFor { treeOf(activity).findClickable("\u94fe\u63a5")?.takeIf { it.find("1") != null } }
         val row = waitFor { treeOf(activity).findClickable("\u7fa4\u804a")?.takeIf { it.find("1") != null } }
         assertTrue(row.click())
         tap(activity, "Band")
