@@ -39,7 +39,7 @@ public final class SecurityConfirmation {
   @Override
   public final int hashCode() {
     // The hash is 31 × hash(title) + hash(message), which matches the fields compared in equals.
-    return this.message.hashCode() + (this.title.hashCode() * 0x1F);
+    return this.message.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 0x1F);
   }
 
   @Override
