@@ -50,7 +50,7 @@ public final class AvatarOwnerBinding {
     public int hashCode() {
         int result = this.environment.hashCode() * 31;
         int withUserId = HashUtils.combine(userId, result, 31);
-        return extra.hashCode() + withUserId;
+        return Objects.hashCode(extra) + withUserId;
     }
     
     @java.lang.Override
