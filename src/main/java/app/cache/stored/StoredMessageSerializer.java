@@ -328,7 +328,7 @@ public final class StoredMessageSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.serverSequence != 0) {
             // A serverSequence of 0 is left out. It reads back as 0 only while the decoded default
             // stays 0.
-            compositeEncoder.encodeIntElement(21, value.serverSequence, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 21, value.serverSequence);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.textExtras != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, value.textExtras);
