@@ -6,6 +6,7 @@ import app.call.state.CallRole;
 // Ordinal-to-case tables for switches over CallPhase and CallRole.
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$app$call$model$CallPhase;
+    public static final int[] $SwitchMap$app$call$state$CallRole;
 
     static {
         // Sized by values().length, so every constant has a slot. Slots not filled stay 0.
@@ -55,5 +56,6 @@ public abstract class EnumOrdinalMap {
             CallRole role = CallRole.RECEIVER;
             roleCases[4] = 5;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$call$state$CallRole = roleCases;
     }
 }
