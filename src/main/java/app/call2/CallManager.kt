@@ -682,7 +682,7 @@ class CallManager(
     /** Asks the server to ring [peerUserId] for a call of [kind]. */
     @JvmName("createCall")
     suspend fun createCall(peerUserId: String?, kind: CallKind?, clientCallId: String?): Result<HttpResponse> =
-        callService.startCall(callService.serverTimeMillis(), "", peerUserId.orEmpty(), if (kind == CallKind.VIDEO) "video" else "audio", "")
+        callService.startCall(callService.serverTimeMillis(), "", peerUserId.orEmpty(), if (kind == CallKind.VIDEO) "video" else "audio", "", clientCallId.orEmpty())
 
     /** The server's record of [session] while [owner]'s call is the current one. */
     @JvmName("awaitSignal")

@@ -175,12 +175,14 @@ class ApiClient @JvmOverloads constructor(
         calleeId: String,
         mediaType: String,
         offer: String,
+        clientCallId: String,
     ) = runSafely {
         val body = buildJsonObject {
             put("conversationId", conversationId)
             put("calleeId", calleeId)
             put("mediaType", mediaType)
             put("offer", offer)
+            put("clientCallId", clientCallId)
             put("startedAt", startedAt)
         }
         executeRequest("POST", "calls", body.toString(), callProtocol = true)

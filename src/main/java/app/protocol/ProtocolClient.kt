@@ -43,7 +43,7 @@ interface ProtocolClient {
     suspend fun getCallHistory(): Result<HttpResponse>
     suspend fun getActiveCall(): Result<HttpResponse>
     suspend fun getTurnServers(): Result<HttpResponse>
-    suspend fun startCall(startedAt: Long, conversationId: String, calleeId: String, mediaType: String, offer: String): Result<HttpResponse>
+    suspend fun startCall(startedAt: Long, conversationId: String, calleeId: String, mediaType: String, offer: String, clientCallId: String): Result<HttpResponse>
     suspend fun login(account: String, password: String): Result<HttpResponse>
     suspend fun register(username: String, password: String, nickname: String): Result<HttpResponse>
     suspend fun loginWithCode(phone: String, code: String, deviceName: String): Result<HttpResponse>
