@@ -100,7 +100,7 @@ public final class ConnectionCoroutine extends Z5.i_2 implements g6.c_2 {
                 // Unlike labels 0 and 1, a missing awaitCandidates skips the failure handling
                 // instead of throwing.
                 if (callManager.isRouteActive(callOwner, roomOwner, roomOwner2) && callState3 != null) {
-                    callManager.awaitCandidates = CallState.copy$default(callState3, null, null, null, null, null, false, false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, null, 67108847);
+                    callManager.awaitCandidates = CallState.copy$default(callState3, null, null, null, null, null, false, false, null, 0L, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, null, 67107839);
                     v6.b0_2 mutableStateFlow = callManager.stateFlow;
                     CallViewState callViewState = (CallViewState) mutableStateFlow.getValue();
                     CallStatus callStatus = CallStatus.FAILED;
