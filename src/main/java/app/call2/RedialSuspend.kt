@@ -33,6 +33,7 @@ class RedialSuspend(
 		if (action != null) {
 			// The checkpoint is bound to the new session before the action runs.
 			manager.prepare(CallCheckpoint.`copy$default`(checkpoint, action.call.id, false, 256))
+			if (!manager.isAuthorized(owner)) return
 			manager.emitEvent(CleanupCoroutine(manager, owner, action, null, 2))
 			return
 		}
