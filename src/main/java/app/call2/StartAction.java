@@ -36,7 +36,7 @@ public final class StartAction implements CallIntent {
     public final int hashCode() {
         // Kind hash plus 31 times the peer id hash, consistent with equals over the same two
         // fields.
-        return this.kind.hashCode() + (this.peerUserId.hashCode() * 31);
+        return (this.kind == null ? 0 : this.kind.hashCode()) + (this.peerUserId.hashCode() * 31);
     }
 
     public final String toString() {
