@@ -3,6 +3,7 @@ package app.calls.db;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.persistence.RoomDatabase;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /**
@@ -41,7 +42,14 @@ public final class BindCallStatement implements Callable {
             roomDatabase.setTransactionSuccessful();
             return updated;
         } finally {
-            roomDatabase.endTransaction();
+            try {
+                roomDatabase.endTransaction();
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
