@@ -69,7 +69,7 @@ public final class AccountAuthorization implements AccountRepository, AuthSessio
    public String getAccessTokenFor(String userId) {
       h6.k_2.e(userId, "userId");
       String token;
-      synchronized (AuthLocks.LOCK) {
+      synchronized (this) {
          token = this.getAccessToken();
          // Returns the stored value only when it is present and the stored generation equals
          // userId. Otherwise it returns null.
