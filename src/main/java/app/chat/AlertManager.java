@@ -87,13 +87,18 @@ public final class AlertManager {
 
             Uri uri = Uri.parse("android.resource://" + applicationContext.getPackageName() + "/2131296257");
             MediaPlayer player = new MediaPlayer();
-            player.setAudioAttributes(alarmAttributes);
-            player.setDataSource(applicationContext, uri);
-            player.setOnCompletionListener(new PlayerCompletionListener(0));
-            player.setOnErrorListener(new PlayerErrorListener());
-            // prepare() is synchronous and blocks the calling thread while the resource loads.
-            player.prepare();
-            player.start();
+            try {
+               player.setAudioAttributes(alarmAttributes);
+               player.setDataSource(applicationContext, uri);
+               player.setOnCompletionListener(new PlayerCompletionListener(0));
+               player.setOnErrorListener(new PlayerErrorListener());
+               // prepare() is synchronous and blocks the calling thread while the resource loads.
+               player.prepare();
+               player.start();
+            } catch (Throwable e) {
+               player.release();
+               throw e;
+            }
             // Stored only after start() returns, so a player that failed to start is never kept.
             alarmPlayer = player;
             outcome = S5.A_2.a;
