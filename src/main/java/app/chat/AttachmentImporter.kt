@@ -59,8 +59,14 @@ class AttachmentImporter(
     /** Saves [message]'s media (as [resolveVariant] gives it) to the shared Pictures or Movies. */
     suspend fun uploadFile(account: String, message: ChatMessage): Result<StoredAsset> = try {
         val media = resolveVariant(account, message)
-        val source = File(media.localPath)
-        withContext(ioDispatcher) { fileStore.save(source, message.mediaFileName ?: source.name, media.contentType) }
+        try {
+            val source = File(media.localPath)
+            withContext(ioDispatcher) { fileStore.save(source, message.mediaFileName ?: source.name, media.contentType) }
+        } finally {
+            withContext(NonCancellable) {
+                publishResult(media)
+            }
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
