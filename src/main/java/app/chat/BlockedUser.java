@@ -20,7 +20,7 @@ public final class BlockedUser {
 
    @Override
    public final int hashCode() {
-      int result = this.user.hashCode() * 31;
+      int result = (this.user == null ? 0 : this.user.hashCode()) * 31;
       return this.createdAt.hashCode() + result;
    }
 
