@@ -79,7 +79,7 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
 
     /** Joins the room of [request] and publishes what it asks for; the old session is released first. */
     suspend fun start(request: CallMediaRequest): Result<CallMediaSnapshot> = mutex.withLock {
-        releaseLocked()
+        synchronized(lock) { releaseLocked() }
         val newHost = RoomHost(context, EglBase.create())
         val controller = RoomController(newHost)
         val initial = CallMediaSnapshot(
@@ -87,13 +87,17 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             CameraFacing.UNKNOWN, currentRoute(), false, null, null,
         )
         snapshots.value = initial
+        var stored = false
         try {
             controller.connectToRoom(request.credential)
             lateinit var session: MediaSession
             val job = scope.launch(start = CoroutineStart.LAZY) { ParticipantPublishStarter(session, this@CallAvatarInfo).run() }
             session = MediaSession(request, controller, s6.k0_2.of(job), initial)
-            host = newHost
-            currentSession = session
+            synchronized(lock) {
+                host = newHost
+                currentSession = session
+                stored = true
+            }
             job.start()
             audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
             request.owner?.roomOwner?.let { owner ->
@@ -103,10 +107,10 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
             if (request.kind == CallKind.VIDEO && request.cameraEnabled) controller.setCameraEnabled(true)
             Result.success(publishState(session))
         } catch (error: CancellationException) {
-            newHost.release()
+            releaseFailedStart(newHost, stored)
             throw error
         } catch (error: Throwable) {
-            newHost.release()
+            releaseFailedStart(newHost, stored)
             snapshots.value = copy(initial, connection = CallStatus.FAILED)
             Result.failure(error)
         }
@@ -353,6 +357,12 @@ class CallAvatarInfo(@JvmField val context: Context, @JvmField val audioRoute: A
     fun clear() {
         release()
         snapshots.value = null
+    }
+
+    private fun releaseFailedStart(newHost: RoomHost, stored: Boolean) {
+        synchronized(lock) {
+            if (!stored) newHost.release() else if (host === newHost) releaseLocked()
+        }
     }
 
     private fun releaseLocked() {
