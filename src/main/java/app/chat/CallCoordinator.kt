@@ -129,8 +129,8 @@ class CallCoordinator(
                     listOfNotNull(pending.pendingMessageId, pending.clientMessageId).distinct()
                         .map { messageId -> conversationId to messageId }
                 }
-            tombstoneTargets.any { (conversationId, messageId) ->
-                !store.recordRecallTombstone(
+            tombstoneTargets.all { (conversationId, messageId) ->
+                store.recordRecallTombstone(
                     accountUid = pending.accountUid,
                     conversationId = conversationId,
                     messageId = messageId,
