@@ -33,7 +33,7 @@ public final class ChatCatalogLink {
      */
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + HashUtils.hashString(this.url, this.message.hashCode() * 31, 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + HashUtils.hashString(this.url, (this.message == null ? 0 : this.message.hashCode()) * 31, 31);
     }
 
     @Override
