@@ -46,7 +46,7 @@ public final class ExpiringLongIterator implements LongIterator {
             if (!this.exhausted) {
                 return false;
             }
-            Long start = (Long) this.prefix;
+            Long start = this.prefix instanceof Long ? (Long) this.prefix : null;
             long startMillis;
             if (start != null) {
                 startMillis = start;
