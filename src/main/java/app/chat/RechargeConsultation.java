@@ -32,9 +32,9 @@ public final class RechargeConsultation {
     }
 
     public final int hashCode() {
-        // conversation.hashCode() is called without a null check. Hashing, and so use in
-        // hash-based collections, requires a non-null conversation.
-        return this.assignmentState.hashCode() + ((this.conversation.hashCode() + (this.consultationId.hashCode() * 31)) * 31);
+        // A null conversation contributes 0 to the hash. Hashing, and so use in
+        // hash-based collections, works with or without a conversation.
+        return this.assignmentState.hashCode() + (((this.conversation == null ? 0 : this.conversation.hashCode()) + (this.consultationId.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
