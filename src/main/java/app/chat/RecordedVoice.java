@@ -14,8 +14,7 @@ public final class RecordedVoice {
     public final File file;
 
     public RecordedVoice(File file, long durationMs, String contentType) {
-        // Only contentType is checked. file is dereferenced by hashCode, so a null file breaks
-        // hashing.
+        // Only contentType is checked. file may be null; hashCode treats a null file as zero.
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.file = file;
         this.durationMs = durationMs;
@@ -35,7 +34,7 @@ public final class RecordedVoice {
     }
 
     public final int hashCode() {
-        return this.contentType.hashCode() + HashMixer.mixLong(this.durationMs, this.file.hashCode() * 31, 31);
+        return this.contentType.hashCode() + HashMixer.mixLong(this.durationMs, (this.file == null ? 0 : this.file.hashCode()) * 31, 31);
     }
 
     public final String toString() {
