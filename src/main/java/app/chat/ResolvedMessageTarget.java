@@ -77,7 +77,7 @@ public final class ResolvedMessageTarget {
     }
 
     public final int hashCode() {
-        int hash = p.L.e(this.recipientUserIds, A2.d_2.a(this.openImId, (this.type.hashCode() + (this.conversationId.hashCode() * 31)) * 31, 31), 31);
+        int hash = p.L.e(this.recipientUserIds, A2.d_2.a(this.openImId, ((this.type == null ? 0 : this.type.hashCode()) + ((this.conversationId == null ? 0 : this.conversationId.hashCode()) * 31)) * 31, 31), 31);
         String str = this.businessGroupId;
         // A null businessGroupId contributes 0; it is added last, without a further multiply.
         return hash + (str == null ? 0 : str.hashCode());
