@@ -118,6 +118,8 @@ class RoomController(private val room: RoomHost) : ChatSession {
                     CameraPosition.BACK -> CameraFacing.BACK
                 }
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (throwable: Throwable) {
             Result.failure(throwable)
         }
