@@ -39,7 +39,7 @@ public final class VideoBinding {
     public final int hashCode() {
         // The handle hash times 31 plus the track hash; for example, 2 and 7 give 69.
         int hashCode = this.handle.hashCode() * 31;
-        return this.track.hashCode() + hashCode;
+        return (this.track == null ? 0 : this.track.hashCode()) + hashCode;
     }
 
     public final String toString() {
