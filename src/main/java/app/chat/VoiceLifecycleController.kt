@@ -296,11 +296,12 @@ class VoiceLifecycleController internal constructor(
             // 70_000 gives 69_000, stored as 60_000.
             val durationMs = (recorder.clock() - recorder.startedAtMillis).coerceIn(0L, 60_000L)
             try {
-                activeRecorder.stop()
+                // stop() throws when nothing usable was captured; that case is handled as too short.
+                val stopped = runCatching { activeRecorder.stop() }.isSuccess
                 runCatching {
                     Log.i("XdtVoiceLifecycle", "stage=recorder_finished durationMs=$durationMs byteSize=${recordingFile?.length() ?: 0L}")
                 }
-                recordingFile?.takeIf(File::isFile)?.let { RecordedVoice(it, durationMs, "audio/aac") }
+                recordingFile?.takeIf(File::isFile)?.let { RecordedVoice(it, if (stopped) durationMs else 0L, "audio/aac") }
             } finally {
                 activeRecorder.release(); recorder.stop()
             }
