@@ -110,6 +110,13 @@ class VoiceRecorder(
         }
         audioFocusRequest?.let(audioManager::abandonAudioFocusRequest)
         audioFocusRequest = null
+        val recorder = mediaRecorder ?: return
+        mediaRecorder = null
+        try {
+            recorder.stop()
+        } finally {
+            recorder.release()
+        }
     }
 
 }
