@@ -567,22 +567,27 @@ fun formatMessageTime(timestampMs: Long, nowMs: Long): String {
     }
 }
 
+@Composable
 fun animatedSection(title: String, visible: Boolean, content: Function2<Any?, Any?, Any?>, composer: T.r_2?, changed: Int, defaults: Int) =
     animatedSection(title, visible) { content.invoke(composer, 0) }
 
+@Composable
 fun tabItem(icon: s0.e_2, label: String, onClick: Function0<*>, enabled: Boolean, composer: T.r_2?, changed: Int, defaults: Int) =
     GlassIconButton(icon as ImageVector, label, { onClick.invoke() }, enabled)
 
 /** A chat-list row as ConversationItemContent draws it: its long-press menu's item hands [onTogglePin] the flipped pin. */
+@Composable
 fun conversationItem(conversation: Conversation, onClick: () -> Unit, selected: Boolean, onTogglePin: ((Boolean) -> Unit)?,
     pinned: Boolean, enabled: Boolean, composer: T.r_2?, changed: Int) =
     ConversationItem(conversation, onClick, selected, onTogglePin?.let { toggle -> { c: Conversation -> toggle(!c.pinned) } }, pinned, enabled)
 
+@Composable
 fun conversationListScreen(search: String, onSearchChanged: (String) -> Unit, openImStatus: ConnectionState, avatarUrl: String?,
     nickname: String?, onCreate: () -> Unit, onAvatar: () -> Unit, createEnabled: Boolean, onMore: (() -> Unit)?,
     onTitleClick: (() -> Unit)?, composer: T.r_2?, changed: Int) =
     ChatListHeader(search, onSearchChanged, openImStatus, avatarUrl, nickname, onCreate, onAvatar, createEnabled, onMore, onTitleClick)
 
+@Composable
 fun conversationTabsScreen(model: ChatViewModel, conversations: ArrayList<Conversation>, openImStatus: ConnectionState,
     selectedTab: HomeTab, search: String, onSearchChanged: (String) -> Unit, avatarUrl: String?, nickname: String?,
     createEnabled: Boolean, errorMessage: String?, onTabSelected: (HomeTab) -> Unit, onCreate: () -> Unit,
@@ -595,6 +600,7 @@ fun conversationTabsScreen(model: ChatViewModel, conversations: ArrayList<Conver
  * The plus menu as AddMenuContent hands it its [MenuEntry] rows (ConversationRouteLambda re-runs it): shown while
  * [expanded]; a row closes the menu, then runs its entry; the system back closes it.
  */
+@Composable
 fun plusMenu(expanded: Boolean, items: List<*>, onDismiss: Function0<*>, composer: T.r_2?, changed: Int) {
     if (!expanded) return
     BackHandler(onBack = { onDismiss.invoke() })
