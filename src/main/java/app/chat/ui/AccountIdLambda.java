@@ -59,7 +59,7 @@ public final class AccountIdLambda implements Function1 {
                     MutableStateFlow chatState = viewModel.chatState2;
                     updated = OlderHistoryState.copy(updated, true, false, 5);
                     chatState.getClass();
-                    chatState.compareAndSet(null, updated);
+                    chatState.compareAndSet(value, updated);
                 }
                 return Unit.INSTANCE;
         }
