@@ -188,7 +188,7 @@ public final class ButtonRow implements Function3 {
                         T.W0_2 secondState = (T.W0_2) firstArg;
                         boolean invalid = firstChanged | composer.g(secondState) | composer.h(enabled) | composer.g((Function0) callback) | composer.i((Context) thirdArg);
                         T.W0_2 thirdState = (T.W0_2) secondArg;
-                        boolean invalidAll = invalid | composer.g(thirdState);
+                        boolean invalidAll = invalid | composer.g(thirdState) | composer.g((T.W0_2) fourthArg);
                         Object content = composer.O();
                         // A new ListContent is built whenever any checked input reported a change,
                         // or the value read back from the composer equals empty. Otherwise the
