@@ -40,6 +40,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                     activity.checkPermissionsAndStart();
                     return;
                 } else {
+                    MediaRecorder create = null;
                     try {
                         // The new temp file is created before the old one is deleted, so a failure
                         // here keeps the previous file. outputFile is replaced before the recorder
@@ -52,7 +53,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                         activity.outputFile = createTempFile;
                         // The no-argument MediaRecorder constructor is deprecated from API 31, so
                         // a context-bound recorder is used there.
-                        MediaRecorder create = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(activity) : new MediaRecorder();
+                        create = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(activity) : new MediaRecorder();
                         // MediaRecorder requires this order: sources, then output format, then
                         // output file and encoders, then prepare().
                         create.setAudioSource(5);
@@ -91,6 +92,9 @@ public final class CaptureClickListener implements View.OnClickListener {
                         activity.startCaptureSession(true);
                         return;
                     } catch (Exception e) {
+                        if (create != null && activity.mediaRecorder != create) {
+                            create.release();
+                        }
                         activity.releaseRecorder();
                         activity.showError(AppUtils.describeException(e));
                         return;
