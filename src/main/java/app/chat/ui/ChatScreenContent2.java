@@ -83,7 +83,7 @@ public final class ChatScreenContent2 implements g6.e_2 {
             // The hint shows only when the input flag is off and the screen is not read-only.
             boolean showVoiceTapHint = (ChatScreenKt.getFlagState(this.inputEnabledState) || this.isReadOnly) ? false : true;
             it.Z(-115659995);
-            boolean zG = it.g(this.userIdState);
+            boolean zG = it.g(this.userIdState) | it.g(this.dialogState);
             Object objO = it.O();
             if (zG || objO == empty) {
                 objO = new StateResetAction(this.userIdState, this.dialogState, 5);
