@@ -22,7 +22,7 @@ public final class NoticeText implements g6.f_2 {
         }
         long color = this.kind == 7 ? ((P.X_2) composer.l(P.Z_2.a)).w : 0L;
         P.m3_2.b(this.text, androidx.compose.foundation.layout.a_2.m(f0.n_2.b, 16, 4), color, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, this.kind == 7 ? 131064 : 131068);
         return S5.A_2.a;
     }
 }
