@@ -47,7 +47,7 @@ public final class PendingMediaSavePermission {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal requests hash equal.
-        return this.account.hashCode() + HashUtils.combine(this.conversationId,
+        return (this.account == null ? 0 : this.account.hashCode()) + HashUtils.combine(this.conversationId,
                 this.message.hashCode() * 31, 31);
     }
 
