@@ -54,9 +54,9 @@ public final class PendingVoicePermission {
     
     @Override
     public int hashCode() {
-        // A null accountId makes hashCode throw NullPointerException, while equals compares nulls
+        // A null accountId hashes as 0, consistent with equals, which compares nulls
         // without error.
-        int h = HashUtils.combine(this.conversationId, this.accountId.hashCode() * 31, 31);
+        int h = HashUtils.combine(this.conversationId, (this.accountId == null ? 0 : this.accountId.hashCode()) * 31, 31);
         // Added last, so two instances that differ only in gestureActive get hashes 6 apart
         // (Boolean hashes 1231 and 1237).
         return Boolean.hashCode(this.gestureActive) + h;
