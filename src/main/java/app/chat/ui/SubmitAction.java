@@ -24,7 +24,7 @@ public final class SubmitAction implements g6.j_2<String, String, Object, Object
         Boolean firstFlag = (Boolean) obj;
         Boolean secondFlag = (Boolean) obj2;
         Boolean thirdFlag = (Boolean) obj3;
-        String extra = (String) (Object) num;
+        String extra = num == null ? null : num.toString();
         T.W0_2 state = this.profile;
         Profile value = (Profile) state.getValue();
         String userId;
