@@ -1295,6 +1295,11 @@ public abstract class ChatUiKt {
     } else if ((changed2 & 0x180000) == 0) {
       dirty2 |= composer.i(onReply) ? 1048576 : 524288;
     }
+    if ((defaults0 & 0x8000000) != 0) {
+      dirty2 |= 0xc00000;
+    } else if ((changed2 & 0xc00000) == 0) {
+      dirty2 |= composer.i(onQuote) ? 8388608 : 4194304;
+    }
     int defOnOpenCard = defaults0 & 0x10000000;
     if (defOnOpenCard != 0) {
       dirty2 |= 0x6000000;
@@ -1352,9 +1357,9 @@ public abstract class ChatUiKt {
     } else if ((changed3 & 0x180000) == 0) {
       dirty3 |= composer.i(onToggleSelection) ? 1048576 : 524288;
     }
-    // The skip test leaves out the compact and onQuote slots of dirty2 (0xe000 and 0x1c00000). A
-    // change to only those two does not rerun the body.
-    if ((dirty0 & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378 && (0x12090493 & dirty2) == 302580882
+    // The skip test leaves out the compact slot of dirty2 (0xe000), which the body does not read;
+    // a change to onQuote (0x1c00000) reruns the body.
+    if ((dirty0 & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378 && (0x12490493 & dirty2) == 306775186
         && (0x92493 & dirty3) == 599186 && composer.D()) {
       composer.T();
     } else {
