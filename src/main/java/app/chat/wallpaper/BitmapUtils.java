@@ -109,9 +109,14 @@ public abstract class BitmapUtils {
             // Writing to ".part" and then renaming keeps the target from ever holding a
             // half-written JPEG. If the rename fails, the part file is deleted.
             File partFile = new File(file.getParentFile(), file.getName() + ".part");
+            boolean written;
             try (FileOutputStream out = new FileOutputStream(partFile)) {
-                // JPEG at quality 85. The compress result is not checked.
-                output.compress(Bitmap.CompressFormat.JPEG, 85, out);
+                // JPEG at quality 85. A failed compress deletes the part file and yields false.
+                written = output.compress(Bitmap.CompressFormat.JPEG, 85, out);
+            }
+            if (!written) {
+                partFile.delete();
+                return false;
             }
             if (!partFile.renameTo(file)) {
                 partFile.delete();
