@@ -1,6 +1,7 @@
 package app.chat3
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,6 +14,7 @@ object AppOverlays {
     /** The latest notice of NoticeBus, shown until StatusClearer hides it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
+    @Composable
     fun Overlays(changed: Int, composer: Composer?) {
         val state = (NoticeBus.noticeState as kotlinx.coroutines.flow.StateFlow<Notice?>).collectAsState()
         val notice = state.value
