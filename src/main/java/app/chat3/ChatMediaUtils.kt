@@ -152,7 +152,7 @@ private var cachedIconH: ImageVector? = null
 fun getLatestMessageBody(messages: List<OpenImMessage>): String? {
     // Messages with blank bodies are ignored, and the result is null when none is left. Ties on
     // sentAtMillis are broken by localId.
-    val newestMessage = messages.filter { !it.body.isBlank() }.minWithOrNull(
+    val newestMessage = messages.filter { !it.body.isBlank() }.maxWithOrNull(
         compareBy<OpenImMessage> { it.sentAtMillis }.thenBy { it.localId },
     )
     return newestMessage?.body
