@@ -205,7 +205,7 @@ object ChatMediaUtils {
         val source = bitmap as? android.graphics.Bitmap ?: return null
         val longer = maxOf(source.width, source.height)
         val scaled = if (longer <= maxSize || longer == 0) source else android.graphics.Bitmap.createScaledBitmap(
-            source, source.width * maxSize / longer, source.height * maxSize / longer, true)
+            source, (source.width * maxSize / longer).coerceAtLeast(1), (source.height * maxSize / longer).coerceAtLeast(1), true)
         if (rotation == 0) return scaled
         val matrix = android.graphics.Matrix().apply { postRotate(rotation.toFloat()) }
         return android.graphics.Bitmap.createBitmap(scaled, 0, 0, scaled.width, scaled.height, matrix, true)

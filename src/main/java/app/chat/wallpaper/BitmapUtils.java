@@ -103,7 +103,7 @@ public abstract class BitmapUtils {
             if (max > maxSize) {
                 // Integer math keeps the aspect ratio and sets the longer side to maxSize.
                 // Example: 2000x1500 with maxSize 1080 becomes 1080x810.
-                output = Bitmap.createScaledBitmap(output, output.getWidth() * maxSize / max, output.getHeight() * maxSize / max, true);
+                output = Bitmap.createScaledBitmap(output, Math.max(1, output.getWidth() * maxSize / max), Math.max(1, output.getHeight() * maxSize / max), true);
             }
             k_2.b(output);
             // Writing to ".part" and then renaming keeps the target from ever holding a
