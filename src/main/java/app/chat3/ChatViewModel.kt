@@ -667,8 +667,8 @@ class ChatViewModel(
             id = user.getString("id"),
             username = user.optString("username"),
             accountNo = user.optString("accountNo"),
-            displayName = user.optString("nickname").ifBlank { user.optString("username") },
-            avatarUrl = user.optString("avatarUrl").takeIf { it.isNotBlank() },
+            displayName = (if (user.isNull("nickname")) "" else user.optString("nickname")).ifBlank { user.optString("username") },
+            avatarUrl = user.optString("avatarUrl").takeIf { it.isNotBlank() && !user.isNull("avatarUrl") },
         )
         conversationFilter.authStore.saveSession(token, profile.id)
         startSession(profile.id, token, profile)
@@ -909,6 +909,9 @@ class ChatViewModel(
         attachmentFlow.value = emptyList()
         archivedState.value = emptyList()
         conversationFlow2.value = emptyList()
+        supportConversations.value = emptyList(); groupFlow.value = null; callHistory.value = emptyList()
+        catalogConversation.value = null
+        chatCatalog.value = app.chat.ChatCatalog(null, false, null, null, null, null, null, 255)
         aliasMap.clear(); addedMembers.clear(); activeSet.clear(); pinnedSet.clear(); hiddenSet.clear()
         lockedSet.clear(); chatIcons.clear(); groupMap.clear(); cacheHolder.clear(); redPacketCache.clear(); redPacketLoads.clear()
         recentList = emptyList()
