@@ -6,8 +6,8 @@ suspend fun fetchConversationCoroutine(
     conversationCandidate: app.chat.RecallCandidate,
     conversation: app.chat.ChatMessage,
 ) {
-    // runCatching also catches CancellationException, so a cancelled recall goes to handleFailure
-    // instead of propagating.
+    // runCatching also catches CancellationException, so a cancelled recall is rethrown below
+    // instead of going to handleFailure.
     val result: kotlin.Result<app.chat.RemoteMessageState> = kotlin.runCatching {
         messageService.recallMessage(conversationCandidate)
     }
@@ -15,6 +15,9 @@ suspend fun fetchConversationCoroutine(
         viewModel.loadThread(result.getOrThrow(), conversation.conversationId)
     }
     val exception = result.exceptionOrNull()
+    if (exception is kotlin.coroutines.cancellation.CancellationException) {
+        throw exception
+    }
     if (exception != null) {
         viewModel.handleFailure(exception)
     }
