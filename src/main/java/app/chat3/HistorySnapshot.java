@@ -93,7 +93,7 @@ public final class HistorySnapshot implements HistoryEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.PrepareForWalletChange.hashCode() * 31;
+        int hashCode = (this.PrepareForWalletChange == null ? 0 : this.PrepareForWalletChange.hashCode()) * 31;
         int messagesHash = (this.conversationFlow.hashCode() + hashCode) * 31;
         int ownerHash = (this.AfterRouterSteps.hashCode() + messagesHash) * 31;
         int sdkOwnerHash = (this.afterTokenSteps.hashCode() + ownerHash) * 31;
