@@ -41,7 +41,7 @@ public final class IncomingCallerLookup {
 
     @Override
     public final int hashCode() {
-        int nameHash = (this.AfterRouterSteps.hashCode() + this.PrepareForWalletChange.hashCode() * 31) * 31;
+        int nameHash = (this.AfterRouterSteps.hashCode() + (this.PrepareForWalletChange == null ? 0 : this.PrepareForWalletChange.hashCode()) * 31) * 31;
         String str = this.conversationFlow;
         // A null avatar URL contributes 0 to the hash.
         return (str == null ? 0 : str.hashCode()) + nameHash;
