@@ -33,7 +33,7 @@ public final class PendingMediaSelection {
     }
 
     public int hashCode() {
-        return this.media.hashCode() + (this.nonce.hashCode() * 31);
+        return this.media.hashCode() + ((this.nonce == null ? 0 : this.nonce.hashCode()) * 31);
     }
 
     public String toString() {
