@@ -56,7 +56,7 @@ public final class PreparingVideo {
      * two stay consistent.
      */
     public int hashCode() {
-        return ((((this.conversationId.hashCode() + (this.owner.hashCode() + this.localId.hashCode() * 31) * 31) * 31 + Long.hashCode(this.sentAtMillis)) * 31) + (this.width == null ? 0 : this.width.hashCode())) * 31 + (this.height != null ? this.height.hashCode() : 0);
+        return ((((this.conversationId.hashCode() + ((this.owner == null ? 0 : this.owner.hashCode()) + (this.localId == null ? 0 : this.localId.hashCode()) * 31) * 31) * 31 + Long.hashCode(this.sentAtMillis)) * 31) + (this.width == null ? 0 : this.width.hashCode())) * 31 + (this.height != null ? this.height.hashCode() : 0);
     }
 
     public String toString() {
