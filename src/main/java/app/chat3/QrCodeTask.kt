@@ -24,7 +24,7 @@ class QrCodeTask(
             // The contacts tab lists the request at once, also when the scan started there (its load runs only on entering it).
             viewModel.refreshFriends(false)
         } else {
-            val conversation = client.getConversation(target).getOrElse { viewModel.handleFailure(it); return }
+            val conversation = client.getConversation(target).getOrElse { viewModel.handleFailure(AppUtils.clientError(it)); return }
             viewModel.conversations.value = viewModel.conversations.value.map { if (it.id == conversation.id) conversation else it }
         }
         UiEmit.call(callback)
