@@ -48,6 +48,7 @@ internal class RedPacketClaimJob(
       check(claim.redPacketId == filter && claim.userId == token && claim.amountMinor > 0) { "领取结果未确认，请重新打开红包查看" }
       // Keep the refreshed details cached only when they confirm this user's claim.
       val latest = repository.fetchDetails(filter).getOrNull()
+      viewModel.checkAuthorization(timeoutMillis, generation, token)
       val confirmed = latest?.takeIf { it.redPacket.id == filter && it.claims.any { c -> c.userId == token } }
       if (confirmed != null) {
         viewModel.redPacketCache[groupId] = confirmed
