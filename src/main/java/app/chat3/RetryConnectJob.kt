@@ -19,7 +19,7 @@ suspend fun retryConnectJob(attempt: Int, client: FriendsViewModel, key: String,
         if (key != owner.accountIdState.value || sessionId != owner.generation2 || owner.closed || !(owner.activeState.value as Boolean)) return
         val error = result.exceptionOrNull()
         if (error == null) {
-            owner.completeConnect(sessionId, connected = false, showLoading = false, showError = false)
+            owner.completeConnect(sessionId, connected = true, showLoading = false, showError = false)
             return
         }
         if (error is CancellationException) throw error
