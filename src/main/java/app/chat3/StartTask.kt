@@ -37,6 +37,7 @@ internal class StartTask(
             // A voice message went out: an earlier notice of this chat's recording (说话时间太短) no longer applies.
             if (sent != null && timeout == owner.voiceGeneration && tag == owner.accountIdState.value) owner.clearError()
         }.onFailure { error ->
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             if (
                 timeout != owner.voiceGeneration ||
                 tag != owner.accountIdState.value
