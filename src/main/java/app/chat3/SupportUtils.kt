@@ -131,6 +131,7 @@ object SupportUtils {
         androidx.compose.runtime.LaunchedEffect(vm) {
             try {
                 vm.api.fetchSupportConversations().onSuccess { vm.supportConversations.value = it }
+                    .onFailure { vm.handleFailure(it) }
                 vm.api.fetchOfficialAccounts().onSuccess { list -> vm.officialAccounts.value = list.filter { it.status == "active" } }
                     .onFailure { vm.handleFailure(it) }
             } finally {
