@@ -43,7 +43,7 @@ object UiEmit {
     fun row(args: Array<out Any?>) {
         val texts = args.filterIsInstance<String>().filter { it.isNotEmpty() }
         val actions = args.filter { it is Function0<*> && it !is ComposableLambdaImpl }
-        val icons = args.filter { it is s0.e_2 }
+        val icons = args.filterIsInstance<s0.e_2>()
         val slots = args.filter { it is ComposableLambdaImpl }
         val single = actions.singleOrNull()
         val modifier = if (single != null) Modifier.clickable { call(single) } else Modifier
