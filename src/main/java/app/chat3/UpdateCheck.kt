@@ -2,6 +2,7 @@ package app.chat3
 
 import android.content.Context
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +34,7 @@ import kotlinx.coroutines.withContext
 object UpdateCheck {
     private enum class Step { IDLE, CHECKING, UP_TO_DATE, OFFERED, DOWNLOADING, READY }
 
+    @Composable
     @JvmStatic fun UpdateRow(model: ChatViewModel, context: Context) {
         val scope = rememberCoroutineScope()
         val step = remember { mutableStateOf(Step.IDLE) }
