@@ -289,7 +289,7 @@ public abstract class MediaMessageKt {
             composer.q(false);
             T.d_2.k(storeSize, composer);
             // Keep the first known size so the bubble does not jump while loading
-            if (!pendingImage.loaded) {
+            if (!pendingImage.loaded && mediaSize != null) {
                 pendingImage.loaded = true;
                 pendingImage.size = mediaSize;
             }
