@@ -222,8 +222,8 @@ public abstract class ModerationComposables {
             boolean isManager = T5.n_2.j1(managerRoles, currentRole);
 
             composer.Z(2123224862);
-            // The factory is rebuilt only when the group flag or the manager flag changes.
-            boolean factoryChanged = composer.h(isGroup) | composer.h(isManager);
+            // The factory is rebuilt when the group flag, the manager flag or the detail state holder changes.
+            boolean factoryChanged = composer.h(isGroup) | composer.h(isManager) | composer.g(detailMessageState);
             Object rememberedFactory = composer.O();
             if (factoryChanged || rememberedFactory == empty) {
                 rememberedFactory = new MuteActionFactory(isGroup, isManager, detailMessageState);
