@@ -73,7 +73,7 @@ class LineSelector(
         val service = all.firstNotNullOfOrNull { e -> (e.hosts as Map<*, *>).entries.firstOrNull { it.value == host }?.key as String? } ?: return null
         val target = entry.hosts[service] as? String ?: return null
         if (target == host) return url
-        val start = url.indexOf(host)
+        val start = url.indexOf(host, ignoreCase = true)
         return url.substring(0, start) + target + url.substring(start + host.length)
     }
 
@@ -96,7 +96,7 @@ class LineSelector(
         } catch (e: Throwable) {
             if (e !is IOException) throw e
             switchForLongConnection()
-            runCatching { task() }.getOrNull()
+            task()
         }
     }
 
