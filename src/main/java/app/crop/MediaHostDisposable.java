@@ -45,11 +45,11 @@ public final class MediaHostDisposable implements T.G_2 {
             }
         }
         Boolean bool2 = this.enableNavigationBarContrast;
-        // The navigation bar contrast value follows the same rule.
+        // The light navigation bar flag follows the same rule.
         if (bool2 != null) {
             V.a_2 controller2 = this.insetsController;
             if (controller2 != null) {
-                this.window.setNavigationBarContrastEnforced(bool2.booleanValue());
+                controller2.K(bool2.booleanValue());
             }
         }
         Window window = this.window;
