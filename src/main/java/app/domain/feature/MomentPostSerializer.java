@@ -165,7 +165,7 @@ public final class MomentPostSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, MomentPost.serializers[5], media);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentPost.likeCount != 0) {
-            beginStructure.encodeIntElement(6, momentPost.likeCount, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 6, momentPost.likeCount);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentPost.liked) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, momentPost.liked);
