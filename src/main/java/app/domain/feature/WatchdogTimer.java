@@ -5,6 +5,7 @@ import app.chat3.GroupSessionJob;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,8 +45,11 @@ public final class WatchdogTimer {
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;
         int ignored = E1.I_2.a;
-        // Each instance gets its own single-thread scheduler, named for thread dumps.
-        this.executor = Executors.newSingleThreadScheduledExecutor(new E1.H_2("WatchdogTimer", 0));
+        // Each instance gets its own single-thread scheduler, named for thread dumps; the thread exits when idle.
+        ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1, new E1.H_2("WatchdogTimer", 0));
+        scheduler.setKeepAliveTime(Math.max(timeoutMillis, 1L), TimeUnit.MILLISECONDS);
+        scheduler.allowCoreThreadTimeOut(true);
+        this.executor = scheduler;
     }
 
     // Schedules the timeout callback; only valid for the (timeout, listener) form.
