@@ -18,7 +18,7 @@ public final class NeedsInstallPermissionState implements InstallUiState {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
