@@ -38,6 +38,9 @@ public final class UpdatePackage extends BroadcastReceiver {
                     }
                     Intent answer = new Intent(c, UpdatePackage.class);
                     session.commit(PendingIntent.getBroadcast(c, id, answer, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
+                } catch (Exception e) {
+                    installer.abandonSession(id);
+                    throw e;
                 }
             } catch (Exception e) {
                 UpdateInstaller.updateState.updateState(null, new FailedState("安装包无法交给系统安装：" + e.getMessage()));
