@@ -345,7 +345,7 @@ public final class DispatchAdapter extends h6.i_2 implements g6.c_2 {
 
             case 6:
                 CachedMedia cachedMedia = (CachedMedia) obj;
-                ChatMediaUtils.processMedia((ChatViewModel) this.l, cachedMedia);
+                ChatMediaUtils.releaseMedia((ChatViewModel) this.l, cachedMedia);
                 return S5.A_2.a;
 
             case 7:
