@@ -37,7 +37,7 @@ public abstract class LocationApi30 {
       Mode mode = (Mode)weakMapCache.get(callSpec);
       if(mode == null) {
         mode = new Mode();
-        ChatUiKt.checkArgument("invalid null callback", false);
+        ChatUiKt.checkArgument("invalid null callback", callSpec != null);
       }
 
       if(!locationManager.registerGnssStatusCallback(executor, mode)) {
