@@ -37,7 +37,7 @@ public final class MomentDraftRow {
 	@Override
 	public final int hashCode() {
 		// Combines the same three fields that equals compares, so equal rows hash alike.
-		return this.payload.hashCode() + HashUtils.mix(this.accountId, this.environment.hashCode() * 31, 31);
+		return (this.payload == null ? 0 : this.payload.hashCode()) + HashUtils.mix(this.accountId, this.environment.hashCode() * 31, 31);
 	}
 
 	@Override
