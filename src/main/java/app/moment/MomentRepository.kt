@@ -151,7 +151,7 @@ class MomentRepository(
                 var waited = 0L
                 var attempt = 0
                 while (true) {
-                    val scan = runGuarded(true) { api.deleteCheckin(item.objectId) }
+                    val scan = runGuarded(false) { api.deleteCheckin(item.objectId) }
                     if (scan.status in listOf("clean", "approved")) break
                     if (scan.status !in listOf("pending", "retry", "scanning")) {
                         // This rejection is treated as a service outage: the draft becomes
@@ -192,7 +192,7 @@ class MomentRepository(
                     // ms.
                     val delayMs = (hinted ?: (2000L shl minOf(attempt, 4))).coerceIn(2000L, 60000L)
                     waited += delayMs
-                    runGuarded(true) { delay(delayMs) }
+                    runGuarded(false) { delay(delayMs) }
                     attempt = nextAttempt
                 }
             }
