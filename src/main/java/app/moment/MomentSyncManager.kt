@@ -136,17 +136,17 @@ class MomentSyncManager(
      * author references any longer.
      */
     suspend fun storeMoments(authorId: String, posts: List<MomentPost>) {
-        // This replaces the author's previous key set rather than merging into it. An empty post
-        // list leaves an empty set, so that author's old keys become eligible for eviction.
-        pendingByAuthor[authorId] = posts.flatMap { post -> post.media.map { media -> mediaKey(post, media) } }.toSet()
-        // This is the union across all feeds. A key shared by two feeds stays staged until neither
-        // references it.
-        val live = pendingByAuthor.values.flatten().toSet()
         val removed: Set<String>
         // Computing the removed set and replacing entries happen under one lock, so concurrent
         // calls can't interleave. evictMedia suspends, so it has to run after the lock is
         // released.
         synchronized(stagingIndex) {
+            // This replaces the author's previous key set rather than merging into it. An empty post
+            // list leaves an empty set, so that author's old keys become eligible for eviction.
+            pendingByAuthor[authorId] = posts.flatMap { post -> post.media.map { media -> mediaKey(post, media) } }.toSet()
+            // This is the union across all feeds. A key shared by two feeds stays staged until neither
+            // references it.
+            val live = pendingByAuthor.values.flatten().toSet()
             // For example, staged {a,b,c} with live {b,c,d} gives removed {a}, and entries become
             // {b,c}. Live keys are never added here.
             removed = stagingIndex.tokens.keys - live
@@ -216,11 +216,12 @@ class MomentSyncManager(
         // This is cleared before cancelling, so running work sees isActive false.
         active = false
         job.cancel()
-        stagingIndex.clear()
         worker.deactivate()
         for (handler in managersByAuthor.values) {
             handler.deactivate()
         }
+        draftDatabase.close()
+        commandDatabase.close()
         scheduleCleanup()
     }
 
