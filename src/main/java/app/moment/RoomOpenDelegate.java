@@ -247,7 +247,6 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         ((Callback) it3.next()).getClass();
-                        connection.execSQL("UPDATE pending_messages\nSET state = 'QUEUED'\nWHERE state IN (\n    'UPLOADING',\n    'SENDING'\n)");
                     }
                     return;
                 }
@@ -260,7 +259,6 @@ public final class RoomOpenDelegate extends SchemaDelegateBase {
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
                         ((Callback) it4.next()).getClass();
-                        connection.execSQL("UPDATE pending_messages\nSET state = 'QUEUED'\nWHERE state IN (\n    'UPLOADING',\n    'SENDING'\n)");
                     }
                     return;
                 }
