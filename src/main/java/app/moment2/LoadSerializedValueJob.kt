@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.domain.feature.MomentInteraction
 import graphics.CoverBitmap
 import app.moment.MomentSyncManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ internal suspend fun loadSerializedValueJob(
     mediaId: String,
     value: MutableState<CoverBitmap?>
 ) {
-    // Any failure while fetching or decoding leaves the state empty
+    // Any failure other than cancellation while fetching or decoding leaves the state empty
     value.value = runCatching {
         // The cast throws if fetchMedia returns anything other than bytes; runCatching turns that
         // into null.
@@ -21,5 +22,5 @@ internal suspend fun loadSerializedValueJob(
             manager.sync.fetchMedia(moment.postId, mediaId, false) as ByteArray
         // Decoding is CPU work, so it runs on Dispatchers.Default.
         withContext(Dispatchers.Default) { CoverBitmap.decode(bytes) }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
