@@ -128,7 +128,7 @@ class ApiCallSuspend(
 
     suspend fun fetchInvitees(): MutableInviteeList {
         // Without a cursor only the first page is requested.
-        val cursor = reference?.let { "&cursor=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
+        val cursor = reference.takeIf { it.isNotEmpty() }?.let { "&cursor=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
         // Page size is fixed at 30. A reference of "x/y" gives "limit=30&cursor=x%2Fy".
         val query = "limit=30$cursor"
         return withContext(client.ioContext) {
