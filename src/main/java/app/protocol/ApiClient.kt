@@ -920,7 +920,7 @@ class ApiClient @JvmOverloads constructor(
 
     /** The account's token after [bearer] expired: the one stored meanwhile, else a refreshed one, stored in [session]. */
     private suspend fun refreshedToken(bearer: String, accountId: String): String = refreshLock.withLock {
-        session.getAccessToken()?.takeIf { it != bearer } ?: json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
+        session.getAccessTokenFor(accountId)?.takeIf { it != bearer } ?: json.parseToJsonElement(executeRequest("POST", "me/token/refresh", token = bearer).body)
             .let { (it as kotlinx.serialization.json.JsonObject)["accessToken"] as JsonPrimitive }.content.also { session.saveSession(it, accountId) }
     }
 
