@@ -20,6 +20,10 @@ public final class FetchPageContinuation extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object outcome) {
+        return y(outcome);
+    }
+
     public final Object y(Object outcome) {
         this.result = outcome;
         // marks the call as resumed from this continuation
