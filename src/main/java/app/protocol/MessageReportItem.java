@@ -84,7 +84,7 @@ public final class MessageReportItem extends ReportAction {
         result = HashUtils.accumulate(this.senderId, result, 31);
         result = HashUtils.accumulate(this.senderName, result, 31);
         String str5 = this.preview;
-        return result + str5.hashCode();
+        return result + (str5 == null ? 0 : str5.hashCode());
     }
 
     public String toString() {
