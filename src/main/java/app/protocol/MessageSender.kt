@@ -70,7 +70,7 @@ class MessageSender(
   suspend fun fetchProfile(job: PendingMessage) = bootstrap.buildOpenImMessage(job).getOrThrow()
 
   suspend fun resolveConversation(job: PendingMessage): ResolvedMessageTarget {
-    if (!isCurrentAccount(job.accountId)) throw GroupNotLinkedException()
+    if (!isCurrentAccount(job.accountId)) throw NotCurrentAccountException()
     val remote = client.forAccount(job.accountId).getOrThrow()
     if (!job.isGroup) {
       val peerId = job.peerUserId ?: throw GroupNotLinkedException()
@@ -101,7 +101,7 @@ class MessageSender(
     // compared by normalized id.
     if (me !in sdkMemberIds || sdkMemberIds.any { it !in owner }) throw GroupNotLinkedException()
     val session = sessions.singleOrNull { it.groupId == openImGroupId } ?: throw GroupNotLinkedException()
-    return ResolvedMessageTarget(session.id, MessageDraft.GROUP, openImGroupId, roster.filterNot { it == job.accountId }, businessGroupId)
+    return ResolvedMessageTarget(session.id, MessageDraft.GROUP, openImGroupId, roster.filterNot { it.normalizeUserId() == me }, businessGroupId)
   }
 
   // Completes a receipt lacking sequence or timestamp from the SDK's records; any failure keeps the original receipt
