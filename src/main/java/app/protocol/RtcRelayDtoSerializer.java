@@ -110,7 +110,7 @@ public final class RtcRelayDtoSerializer implements GeneratedSerializer {
         }
         // A value of 0 is still written, because only 8 counts as the default here.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rtcRelayDto.poorQualitySeconds != 8) {
-            compositeEncoder.encodeIntElement(3, rtcRelayDto.poorQualitySeconds, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, rtcRelayDto.poorQualitySeconds);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
