@@ -72,7 +72,7 @@ class StateUpdateLambda(
                         if (title.isBlank()) {
                             title = conversation.title
                         }
-    val updated = conversation.copy(title = title, pinned = group.muted)
+    val updated = conversation.copy(title = title, pinned = group.pinned)
                         // Recent rows match on itemId, while the chat list below matches on
                         // conversation.id.
                         viewModel.recentList = viewModel.recentList.map { row ->
