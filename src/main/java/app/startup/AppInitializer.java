@@ -70,7 +70,7 @@ public final class AppInitializer {
 		}
 	}
 
-	public final Object initializeComponent(Class componentClass, HashSet initializing) {
+	public final synchronized Object initializeComponent(Class componentClass, HashSet initializing) {
 		boolean traceEnabled = ChatProgressUtils.isTraceEnabled();
 		try {
 			if (traceEnabled) {
