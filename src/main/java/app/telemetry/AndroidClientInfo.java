@@ -24,7 +24,7 @@ public final class AndroidClientInfo extends ClientInfo {
         if (object == this) {
             return true;
         }
-        if (object instanceof ClientInfo == false) {
+        if (object instanceof AndroidClientInfo == false) {
             return false;
         }
         AndroidClientInfo other = (AndroidClientInfo) object;
