@@ -28,7 +28,7 @@ public final class ComposeHostView extends CallSpec {
 
     @Override
     public final void Content(int changed, Composer composer) {
-        composer.startGroup(420213850);
+        composer.startRestartGroup(420213850);
         // If the caller left bits 1-2 unset, they are filled by comparing this: 4 when changed, 2
         // when not.
         int dirty = (changed & 6) == 0 ? (composer.changed(this) ? 4 : 2) | changed : changed;
