@@ -155,7 +155,7 @@ public final class ChatProgressUtils {
         }), c -> switchRow(title, checked, divider, onCheckedChange, c, changed | 1, defaults));
     }
 
-    /** A clickable row with a title and its value; danger rows show only the title. */
+    /** A clickable row with a title and its value; a danger row shows its value too (the owner's leave row its hint). */
     public static void valueRow(String title, String value, boolean danger, boolean divider, Object onClick, Object composer,
             int changed, int defaults) {
         UiNodes.group(composer, 0x20a5, c -> UiNodes.clickableRow(c, onClick, null, true, () -> {
@@ -228,8 +228,8 @@ public final class ChatProgressUtils {
             androidx.compose.foundation.internal.Nodes.node(c, "Icon", androidx.compose.foundation.internal.Nodes.with(f0.n_2.b,
                     "contentDescription", Boolean.TRUE.equals(playing) ? "停止播放" : "播放语音"), null);
             UiNodes.text(c, audio instanceof Long ? Math.max(1L, ((Long) audio + 500L) / 1000L) + "\"" : null);
-            Object at = Boolean.TRUE.equals(playing) && progress instanceof kotlin.jvm.functions.Function0
-                    ? ((kotlin.jvm.functions.Function0<?>) progress).invoke() : null;
+            Object at = !Boolean.TRUE.equals(playing) ? null : progress instanceof kotlin.jvm.functions.Function0
+                    ? ((kotlin.jvm.functions.Function0<?>) progress).invoke() : progress;
             if (at instanceof app.chat.PlaybackProgress) {
                 UiNodes.text(c, ((app.chat.PlaybackProgress) at).positionMs / 1000L + "\"");
             }
