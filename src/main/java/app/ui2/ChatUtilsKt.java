@@ -994,8 +994,8 @@ public abstract class ChatUtilsKt {
     }
 
     /**
-     * Builds a range from two positions: the start comes from the high 32 bits of the first offset
-     * and the end from the low 32 bits of the second. If either position cannot be resolved the
+     * Builds a range from two positions: the smaller start and the larger end of the two ranges
+     * found there, whichever position comes first. If either position cannot be resolved the
      * result is UNSET. The second is not looked up when the first fails.
      */
     public static final long combineTextRanges(TextLayoutSource textLayoutSource, TextPosition textPosition, TextPosition textPosition2, int i) {
@@ -1009,9 +1009,9 @@ public abstract class ChatUtilsKt {
                 range = TextRangeUtils.UNSET;
             } else {
                 int start = (int) (offsetInText >> 32);
-                int min = Math.min(start, start);
+                int min = Math.min(start, (int) (offsetInText2 >> 32));
                 int end = (int) (offsetInText2 & 4294967295L);
-                range = T6.d_2.D(min, Math.max(end, end));
+                range = T6.d_2.D(min, Math.max(end, (int) (offsetInText & 4294967295L)));
             }
         }
         return range;
