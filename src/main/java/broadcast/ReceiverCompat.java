@@ -78,7 +78,10 @@ public abstract class ReceiverCompat {
 
             return context.registerReceiver(broadcastReceiver, filter, receiverPermission, scheduler);
         }
-        // Only bit 1 of flags is passed to the platform; bit 4 and other bits are dropped here.
+        // From API 33 all flags are passed to the platform; below it only bit 1 is passed.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, scheduler, flags);
+        }
         return context.registerReceiver(broadcastReceiver, filter, broadcastPermission, scheduler, flags & 1);
     }
 
