@@ -148,7 +148,7 @@ public final class QrScannerActivity extends Activity {
         try {
             g4.e_2 binarizer = new g4.e_2(source);
             BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
-            reader.setHints(null);
+            reader.setHints(MapsKt.mapOf(hints));
             result = reader.decodeWithState(binaryBitmap).getText();
         } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
@@ -191,7 +191,7 @@ public final class QrScannerActivity extends Activity {
             Object result;
             try {
                 BinaryBitmap binaryBitmap = new BinaryBitmap(new g4.e_2(source));
-                reader.setHints(null);
+                reader.setHints(MapsKt.mapOf(hints));
                 result = reader.decodeWithState(binaryBitmap).getText();
             } catch (Throwable e) {
                 result = ResultUtils.createFailure(e);
