@@ -67,8 +67,8 @@ public final class FieldParcel extends ParcelBase {
                 int size = this.parcel.readInt();
                 this.nextField = this.parcel.readInt();
                 // The size counts from the start of the header, so readPos lands on the next
-                // header.
-                this.readPos += size;
+                // header. A zero size marks the last field, which runs to stopPos.
+                this.readPos = size > 0 ? this.readPos + size : this.stopPos;
             } else {
                 // Once past the end, only the last header that was read can still match.
                 if (this.nextField == field) {
