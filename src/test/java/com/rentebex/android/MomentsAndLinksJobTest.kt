@@ -346,6 +346,16 @@ class MomentsAndLinksJobTest : AccountsOnBackend() {
         waitFor { if (call("GET", "friends/requests", bob.second).contains(ann.first)) true else null }
         // The contacts tab lists the request without being left.
         shown(activity, "bob")
+        // A light-on-dark picture of the code (a dark-mode screenshot) is read the same from 相册.
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        val dark = Bitmap.createBitmap(pixels.map { it xor 0xFFFFFF }.toIntArray(), code.width, code.height, Bitmap.Config.ARGB_8888)
+        val again = Robolectric.buildActivity(QrScannerActivity::class.java, scan.intent).setup().get()
+        assertTrue(ArrayList<android.view.View>().also { again.window.decorView.findViewsWithText(it, "相册", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().performClick())
+        val darkPng = ByteArrayOutputStream().also { dark.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val darkPick = Uri.parse("content://photos.test/dark.png")
+        for (resolver in listOf(again.contentResolver, again.applicationContext.contentResolver)) shadowOf(resolver).registerInputStreamSupplier(darkPick) { darkPng.inputStream() }
+        shadowOf(again).receiveResult(shadowOf(again).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(darkPick))
+        assertEquals(payload, waitFor { shadowOf(again).resultIntent?.takeIf { again.isFinishing } }.getStringExtra("qr_value"))
     }
 
     private fun decode(code: Bitmap): String {
