@@ -181,7 +181,7 @@ class SettingsRowsJobsTest : AccountsOnBackend() {
     }
 
     /**
-     * Issue 39: the system back key goes back one page, as 返回 does: 修改密码 → 账号与安全 → 我, and 钱包's 提现地址 → 提现
+     * The system back key goes back one page, as 返回 does: 修改密码 → 账号与安全 → 我, and 钱包's 提现地址 → 提现
      * form → 钱包 → 我; the app stays open.
      */
     @Test
