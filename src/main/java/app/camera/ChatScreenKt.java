@@ -365,7 +365,7 @@ public final class ChatScreenKt {
                     P.T0_2.h((g6.a_2<Object>) () -> {
                         listState.scrollTo(last, 0);
                         unseen.setIntValue(0);
-                        app.chat.Conversation open = (app.chat.Conversation) vm.activeConversation.getValue();
+                        app.chat.Conversation open = vm.activeConversation.getValue();
                         if (open != null) vm.loadConversationMessages(open);
                         return S5.A_2.a;
                     }, null, true, null, null, null, null, null, null, b0.f_2.b(0x4c617465, new app.chat.ui.ContentRenderer(12, unseen), c), c, 0, 0);

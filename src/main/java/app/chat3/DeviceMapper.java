@@ -30,7 +30,7 @@ public final class DeviceMapper extends app.suspend.SuspendBlock implements app.
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         app.camera.ChatScreenKt.rethrowIfFailed(obj);
         if (this.$generation == this.this$0.lastSyncTime && !this.this$0.closed) {
-            app.chat.Conversation open = (app.chat.Conversation) this.this$0.activeConversation.getValue();
+            app.chat.Conversation open = this.this$0.activeConversation.getValue();
             if (open != null) this.this$0.loadConversationMessages(open);
         }
         return UnitValue.INSTANCE;

@@ -59,11 +59,11 @@ public final class MediaValidationResponseSerializer implements GeneratedSeriali
             }
             switch (index) {
                 case 0: valid = input.decodeBooleanElement(descriptor, 0); break;
-                case 1: mediaReferenceId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mediaReferenceId); break;
-                case 2: mediaType = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mediaType); break;
-                case 3: contentType = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentType); break;
-                case 4: byteSize = (Long) input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, byteSize); break;
-                case 5: voiceDurationMs = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, voiceDurationMs); break;
+                case 1: mediaReferenceId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mediaReferenceId); break;
+                case 2: mediaType = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mediaType); break;
+                case 3: contentType = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentType); break;
+                case 4: byteSize = input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, byteSize); break;
+                case 5: voiceDurationMs = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, voiceDurationMs); break;
                 default: throw new UnknownFieldException(index);
             }
             seen |= 1 << index;

@@ -64,9 +64,9 @@ public final class MomentMediaSerializer implements GeneratedSerializer {
                 case 0: id = input.decodeStringElement(descriptor, 0); break;
                 case 1: objectId = input.decodeStringElement(descriptor, 1); break;
                 case 2: kind = input.decodeStringElement(descriptor, 2); break;
-                case 3: contentType = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentType); break;
-                case 4: byteSize = (Long) input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, byteSize); break;
-                case 5: sha256 = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, sha256); break;
+                case 3: contentType = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, contentType); break;
+                case 4: byteSize = input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, byteSize); break;
+                case 5: sha256 = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, sha256); break;
                 case 6: position = input.decodeIntElement(descriptor, 6); break;
                 default: throw new UnknownFieldException(index);
             }
