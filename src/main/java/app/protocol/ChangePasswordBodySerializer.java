@@ -40,7 +40,7 @@ public final class ChangePasswordBodySerializer implements GeneratedSerializer {
         String[] values = new String[2];
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             if (index < 0 || index >= 2) {

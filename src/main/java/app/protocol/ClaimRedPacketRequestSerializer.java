@@ -39,7 +39,7 @@ public final class ClaimRedPacketRequestSerializer implements GeneratedSerialize
         String[] values = new String[1];
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             if (index < 0 || index >= 1) {

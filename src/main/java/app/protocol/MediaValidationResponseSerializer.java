@@ -54,7 +54,7 @@ public final class MediaValidationResponseSerializer implements GeneratedSeriali
         Long voiceDurationMs = null;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             switch (index) {

@@ -55,7 +55,7 @@ public final class GroupCheckinRosterSerializer implements GeneratedSerializer {
         List notCheckedIn = null;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             switch (index) {

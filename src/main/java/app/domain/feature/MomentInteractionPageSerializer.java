@@ -57,7 +57,7 @@ public final class MomentInteractionPageSerializer implements GeneratedSerialize
         // bit, so the constructor can tell an absent cursor from a null one.
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 // The earlier value is passed in, so a repeated key is decoded against what was

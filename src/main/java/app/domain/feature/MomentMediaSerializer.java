@@ -57,7 +57,7 @@ public final class MomentMediaSerializer implements GeneratedSerializer {
         int position = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             switch (index) {
