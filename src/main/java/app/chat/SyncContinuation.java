@@ -55,8 +55,7 @@ public final class SyncContinuation extends Z5.c_2 {
     @Override
     public final Object y(Object result) {
         if (this.service != null) {
-            Object obj = result;
-            this.value = obj;
+            this.value = result;
             this.label |= Integer.MIN_VALUE;
             // The service receives this object as its last argument.
             Object sync = this.service.sync(null, 0L, false, this);
@@ -68,8 +67,7 @@ public final class SyncContinuation extends Z5.c_2 {
             return new S5.m_2(sync);
         }
         if (this.accountSession != null) {
-            Object obj = result;
-            this.result = obj;
+            this.result = result;
             // Sets the top bit of label so the re-entered processPending sees a resumption of this
             // continuation.
             this.label |= Integer.MIN_VALUE;

@@ -27,8 +27,7 @@ public final class LoadConversationsContinuation extends Z5.c_2 {
     @Override
     public final Object y(Object result) {
         if (this.this$0 != null) {
-            Object obj = result;
-            this.result = obj;
+            this.result = result;
             // The sign bit marks this call as a resumption
             this.label |= Integer.MIN_VALUE;
             Object objLoadConversations = this.this$0.loadConversations(null, this);

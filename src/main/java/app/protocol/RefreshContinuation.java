@@ -31,8 +31,7 @@ public final class RefreshContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       if (this.this$0 != null) {
-        Object value = result;
-        this.result = value;
+        this.result = result;
         // flags that refresh is resumed from this continuation
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.refresh(this);

@@ -31,8 +31,7 @@ public final class RetryContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object value) {
       if (this.owner != null) {
-        Object outcome = value;
-        this.result = outcome;
+        this.result = value;
         // The sign bit marks a resumption, so retry continues from the state held here.
         this.label |= 0x80000000;
         value = this.owner.retry(null, null, null, this);

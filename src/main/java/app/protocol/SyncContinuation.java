@@ -31,8 +31,7 @@ public final class SyncContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       if (this.owner == null) {
-        Object value = result;
-        this.result = value;
+        this.result = result;
         // flags that sync is resumed from this continuation
         this.label |= Integer.MIN_VALUE;
         // Unlike the other continuations, the result of sync is returned as is, with no suspension
