@@ -123,7 +123,7 @@ public final class CallDeferredAction extends SuspendLambda implements Function1
                 // Cleared before the check runs, so a new check can be scheduled from inside it.
                 callManager.pendingCheckJob = null;
                 // The check runs only while the owner is active and the UI has not ended.
-                if (callManager.isOwnerActive(peer) && !CallManager.FINISHED_STATUSES.contains(((CallViewState) callManager.stateFlow.getValue()).serverStatus)) {
+                if (callManager.isOwnerActive(peer) && !CallManager.FINISHED_STATUSES.contains(callManager.stateFlow.getValue().serverStatus)) {
                     callManager.runPendingCheck();
                 }
                 return unit;

@@ -3,7 +3,6 @@ package app.tasks;
 import app.holder.MediaHolder;
 import app.location.SingleLocationListener;
 import app.protocol.DelayedSessionCleaner;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A task posted to a Handler with a delay. kind picks what runs against target: 0 a reconnect
@@ -32,7 +31,7 @@ public final class DelayedTask implements Runnable {
                         return;
                     }
                 }
-                ((Function0) cleaner.clock).invoke();
+                cleaner.clock.invoke();
                 return;
             }
             default:

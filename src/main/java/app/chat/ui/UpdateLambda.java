@@ -33,7 +33,7 @@ public final class UpdateLambda implements functions.Function1 {
             return kotlin.Unit.INSTANCE;
         }
         synchronized (resolver.lock) {
-            VideoBinding current = (VideoBinding) resolver.rendererBindings.get(view);
+            VideoBinding current = resolver.rendererBindings.get(view);
             // A view that already shows this handle is left as it is.
             if (current != null && current.handle.equals(handle)) {
                 return kotlin.Unit.INSTANCE;

@@ -113,10 +113,9 @@ public class ChatUtils {
         boolean enabled = false;
         Application app = context == null ? null : (Application) context.getApplicationContext();
         if (app instanceof com.rentebex.android.RentebexApplication) {
-            app.repository.ChatRepository repository = (app.repository.ChatRepository)
-                    ((com.rentebex.android.RentebexApplication) app).appScope.getValue();
+            app.repository.ChatRepository repository = ((com.rentebex.android.RentebexApplication) app).appScope.getValue();
             if (repository != null && repository.featureFlow != null) {
-                app.repository.FeatureFlags flags = (app.repository.FeatureFlags) repository.featureFlow.k.getValue();
+                app.repository.FeatureFlags flags = repository.featureFlow.k.getValue();
                 enabled = flags != null && flags.isEnabled(name);
             }
         }

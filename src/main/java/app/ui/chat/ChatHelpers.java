@@ -765,7 +765,7 @@ public abstract class ChatHelpers {
      * value then goes through the same bound call as clampBirthDate, using the range's k and l.
      */
     public static final int parseRetryPolicy(kotlinx.serialization.json.JsonObject jsonObject, String key, m6.d_2 range, int defaultValue) {
-        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(key);
+        kotlinx.serialization.json.JsonElement element = jsonObject.get(key);
 
         if (element != null) {
             Integer intValue = H6.j_2.f(H6.j_2.h(element));
