@@ -122,8 +122,8 @@ object ButtonRow {
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale): the moments cover (ChatUtilsKt.ColorBadge), a picked photo. */
-    @JvmStatic fun render(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
-        androidx.compose.foundation.ImageKt.Image(arg, arg2 as String?, arg3 as f0.q_2?, arg4, arg5, composer, value, value2)
+    @JvmStatic fun render(bitmap: Any?, contentDescription: Any?, modifier: Any?, alignment: Any?, contentScale: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription as String?, modifier as f0.q_2?, alignment, contentScale, composer, changed, defaults)
 
     /** Collapses the expanded call screen (a back press over it): the call's presentation becomes MINIMIZED. */
     @JvmStatic fun collapse(chatViewModel: app.chat3.ChatViewModel?) { chatViewModel?.callManager?.dispatchIntent(app.call2.HangUpIntent.INSTANCE) }
@@ -260,10 +260,10 @@ object ButtonRow {
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale): ChatMediaUtils' image node. */
-    @JvmStatic fun bitmapImage(bitmap: Any?, text: String?, arg: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
-        ChatMediaUtils.bitmapImage(bitmap, text, arg, arg2, arg3, composer, value, value2)
+    @JvmStatic fun bitmapImage(bitmap: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        ChatMediaUtils.bitmapImage(bitmap, contentDescription, modifier, alignment, contentScale, composer, changed, defaults)
 
-    /** Image(bitmap, contentDescription, modifier ...): an image node showing [arg]. */
-    @JvmStatic fun BitmapImage(arg: Any?, text: String?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) = app.ui.chat.UiNodes.image(composer, arg, text)
+    /** Image(bitmap, contentDescription, modifier ...): an image node showing [bitmap]. */
+    @JvmStatic fun BitmapImage(bitmap: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) = app.ui.chat.UiNodes.image(composer, bitmap, contentDescription)
 
 }
