@@ -268,7 +268,7 @@ object AppSupport {
      * described as 密码强度：… (SemanticsCallback 0); the password itself is not shown. The score counts 8 or more characters,
      * letters with digits, upper with lower case, and a sign or 12 or more characters; a password typed scores at least 1.
      */
-    @JvmStatic fun PasswordStrengthMeter(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, updateChangedFlags8: Int) {
+    @JvmStatic fun PasswordStrengthMeter(text: String?, modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
         val password = text.orEmpty()
         val score = if (password.isEmpty()) 0 else listOf(
             password.length >= 8,
@@ -277,7 +277,7 @@ object AppSupport {
             password.length >= 12 || password.any { !it.isLetterOrDigit() },
         ).count { it }.coerceAtLeast(1)
         val color = when (score) { 1 -> 0xFFE5484DL; 2 -> 0xFFF5A524L; 3 -> 0xFF3E9BFFL; else -> 0xFF30A46CL }
-        val described = L0.k_2.a((arg as? f0.q_2) ?: f0.n_2.b, false, app.ui.components.SemanticsCallback(score, 0))
+        val described = L0.k_2.a((modifier as? f0.q_2) ?: f0.n_2.b, false, app.ui.components.SemanticsCallback(score, 0))
         app.ui.chat.UiNodes.node(composer, "Row", described) {
             for (bar in 0 until 4) StrengthBar(bar < score, color, bar == score - 1, composer, 0)
         }
@@ -321,7 +321,7 @@ object AppSupport {
     /** The input field's keyboard send action: sends [text] as the send button beside it does (UiCallback 11). */
     @JvmStatic fun addFriendByQr(account: app.chat3.ChatViewModel?, text: String?) { SupportUtils.sendText(account, text) }
 
-    @JvmStatic fun passwordStrength(text: String?, arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) = PasswordStrengthMeter(text, arg, composer, value)
+    @JvmStatic fun passwordStrength(text: String?, modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) = PasswordStrengthMeter(text, modifier, composer, changed)
 
     @JvmStatic fun MediaSendSheet(arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(arg, arg2, arg3, arg4)) }
 
@@ -334,18 +334,18 @@ object AppSupport {
 
     @JvmStatic fun renderLabeledRow(totalClusters: String?, text: String?, arg: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, value: Int, changed1: Int) { UiEmit.row(arrayOf(totalClusters, text, arg, onClick)) }
 
-    /** Opens the direct chat with the friend [arg]. */
-    @JvmStatic fun openFriendConversation(chatViewModel4: app.chat3.ChatViewModel?, arg: Any?) {
-        val friend = arg as? app.chat.Friend ?: return
-        if (chatViewModel4 != null) ChatNavigation.openFriendChat(chatViewModel4, friend)
+    /** Opens the direct chat with the friend [target]. */
+    @JvmStatic fun openFriendConversation(chatViewModel: app.chat3.ChatViewModel?, target: Any?) {
+        val friend = target as? app.chat.Friend ?: return
+        if (chatViewModel != null) ChatNavigation.openFriendChat(chatViewModel, friend)
     }
 
     @JvmStatic fun IconButtonRow(starVectorIcon: Any?, favoritesLabel: String?, arg: Any?, isEnabled: Boolean, clickHandler: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(starVectorIcon, favoritesLabel, arg, clickHandler, arg2)) }
 
-    /** One picked item of the picked-media page: its picture (the preview, else its uri) under its file name; a click runs [arg2]. */
-    @JvmStatic fun PickedMediaRow(arg: Any?, enabled: Boolean, arg2: Any?, composer: androidx.compose.runtime.Composer?, bitmask3: Int) {
-        val media = arg as app.crop.PickedChatMedia
-        app.ui.chat.UiNodes.clickableRow(composer, arg2, null, enabled) { MediaThumbnail(media, composer, 0) }
+    /** One picked item of the picked-media page: its picture (the preview, else its uri) under its file name; a click runs [onClick]. */
+    @JvmStatic fun PickedMediaRow(item: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val media = item as app.crop.PickedChatMedia
+        app.ui.chat.UiNodes.clickableRow(composer, onClick, null, enabled) { MediaThumbnail(media, composer, 0) }
     }
 
     /** A picked item's picture (PageContentRenderer's pager page): the preview, else its uri, under its file name. */
@@ -364,18 +364,18 @@ object AppSupport {
     @JvmStatic fun previousScreen(host: app.chat3.ChatViewModel?, arg: Any?): Any? { return null }
 
     /**
-     * The 性别 page: the top bar (性别, back [arg]) over the gender list in a profile group (GroupPageLambda 4: each
-     * choice, the current [text] marked 已选择); a choice goes to [arg2] unless [flag] (a save runs).
+     * The 性别 page: the top bar (性别, back [onBack]) over the gender list in a profile group (GroupPageLambda 4: each
+     * choice, the current [gender] marked 已选择); a choice goes to [onSelect] unless [busy] (a save runs).
      */
-    @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, text: String?, flag: Boolean, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) {
+    @JvmStatic fun GenderSelector(vm: app.chat3.ChatViewModel?, gender: String?, busy: Boolean, onBack: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer?, updated: Int) {
         val c = composer as androidx.compose.runtime.ComposerImpl
         P.b2_2.a(null, b0.f_2.b(0x47656e54, g6.e_2<Any?, Any?, Any?> { k, _ ->
             P.x_2.c(app.chat.ui.ListItemLambdas.subtitleLambda, f0.n_2.b,
-                b0.f_2.b(0x47656e4e, g6.e_2<Any?, Any?, Any?> { n, _ -> P.T0_2.f(arg, null, !flag, null, null, app.chat.ui.ListItemLambdas.titleLambda, n, 0, 0); S5.A_2.a }, k as androidx.compose.runtime.ComposerImpl),
+                b0.f_2.b(0x47656e4e, g6.e_2<Any?, Any?, Any?> { n, _ -> P.T0_2.f(onBack, null, !busy, null, null, app.chat.ui.ListItemLambdas.titleLambda, n, 0, 0); S5.A_2.a }, k as androidx.compose.runtime.ComposerImpl),
                 null, P.s3_2.a, null, null, k, 0, 0)
             S5.A_2.a
         }, c), null, null, null, 0, 0L, 0L, null, b0.f_2.b(0x47656e43, g6.f_2<Any?, Any?, Any?, Any?> { _, k, _ ->
-            ContentSlot(true, b0.f_2.b(0x47656e4c, app.chat.ui.GroupPageLambda(text, flag, arg2 as g6.c_2<*, *>), k as androidx.compose.runtime.ComposerImpl), k, 54, 0)
+            ContentSlot(true, b0.f_2.b(0x47656e4c, app.chat.ui.GroupPageLambda(gender, busy, onSelect as g6.c_2<*, *>), k as androidx.compose.runtime.ComposerImpl), k, 54, 0)
             S5.A_2.a
         }, c), c, 0, 0)
     }

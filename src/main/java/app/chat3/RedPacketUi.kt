@@ -133,8 +133,8 @@ object RedPacketUi {
     }
 
     /** The moments' action sheets (a post's, a comment's): [ActionSheet] under its other name. */
-    @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, arg: Any?, arg2: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) =
-        ActionSheet(menuActions, onMenuDismiss, arg as String?, arg2 as String?, composer, value, value2)
+    @JvmStatic fun actionSheet(menuActions: Any?, onMenuDismiss: Any?, title: Any?, text: Any?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) =
+        ActionSheet(menuActions, onMenuDismiss, title as String?, text as String?, composer, updatedFlags, changedFlags)
 
     /** The moments header's refresh icon (the app's own builder). */
     @JvmStatic fun refreshIconBuild(): Any? = app.ui2.ChatUtilsKt.getRefreshIcon()
@@ -274,9 +274,9 @@ object RedPacketUi {
         }
     }
 
-    /** The action sheet of [arg]'s SheetActions (U4.C3_2.D draws it: title, text, a row per action, 取消). */
-    @JvmStatic fun ActionSheet(arg: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) =
-        U4.C3_2.D(arg as List<*>, callback as g6.a_2<*>, title, text, composer, updatedFlags, changedFlags)
+    /** The action sheet of the SheetActions [actions] (U4.C3_2.D draws it: title, text, a row per action, 取消). */
+    @JvmStatic fun ActionSheet(actions: Any?, callback: Any?, title: String?, text: String?, composer: androidx.compose.runtime.Composer?, updatedFlags: Int, changedFlags: Int) =
+        U4.C3_2.D(actions as List<*>, callback as g6.a_2<*>, title, text, composer, updatedFlags, changedFlags)
 
     @JvmStatic fun sheetActionRow(label: String?, labelColor: Long, onAction: Any?, composer: androidx.compose.runtime.Composer?, value: Int) { UiEmit.row(arrayOf(label, onAction)) }
 
