@@ -24,6 +24,6 @@ public abstract class CompositionLocal<V> {
     @SuppressWarnings("unchecked")
     public V getCurrent() {
         ComposerImpl composer = ComposerImpl.current();
-        return composer != null ? (V) composer.consume(this) : getDefaultValue();
+        return composer != null ? composer.consume(this) : getDefaultValue();
     }
 }

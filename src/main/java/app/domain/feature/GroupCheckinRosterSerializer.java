@@ -63,8 +63,8 @@ public final class GroupCheckinRosterSerializer implements GeneratedSerializer {
                 case 1: today = input.decodeStringElement(descriptor, 1); break;
                 case 2: memberCount = input.decodeIntElement(descriptor, 2); break;
                 case 3: checkedInCount = input.decodeIntElement(descriptor, 3); break;
-                case 4: checkedIn = (List) input.decodeSerializableElement(descriptor, 4, children[4], checkedIn); break;
-                case 5: notCheckedIn = (List) input.decodeSerializableElement(descriptor, 5, children[5], notCheckedIn); break;
+                case 4: checkedIn = input.decodeSerializableElement(descriptor, 4, children[4], checkedIn); break;
+                case 5: notCheckedIn = input.decodeSerializableElement(descriptor, 5, children[5], notCheckedIn); break;
                 default: throw new UnknownFieldException(index);
             }
             seen |= 1 << index;

@@ -62,13 +62,13 @@ public final class MomentInteractionPageSerializer implements GeneratedSerialize
             } else if (decodeElementIndex == 0) {
                 // The earlier value is passed in, so a repeated key is decoded against what was
                 // already read.
-                items = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
+                items = beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                 mask |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 fails the whole decode instead of being skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                nextCursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
+                nextCursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
                 mask |= 2;
             }
         }
