@@ -193,9 +193,9 @@ object ButtonRow {
 
     @JvmStatic fun Caption(text: String?, composer: androidx.compose.runtime.Composer?, flags: Int) { UiEmit.row(arrayOf(text)) }
 
-    @JvmStatic fun Image(image: Any?, arg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(image, arg, arg2, arg3, arg4)) }
+    @JvmStatic fun Image(image: Any?, contentDescription: Any?, modifier: Any?, alignment: Any?, contentScale: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) { UiEmit.row(arrayOf(image, contentDescription, modifier, alignment, contentScale)) }
 
-    @JvmStatic fun showImage(arg: Any?, text: String?, modifier: Any?, arg2: Any?, arg3: Any?, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(arg, text, modifier, arg2, arg3)) }
+    @JvmStatic fun showImage(image: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) { UiEmit.row(arrayOf(image, contentDescription, modifier, alignment, contentScale)) }
 
     @JvmStatic fun v(holder: app.chat3.ChatViewModel?, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int) { UiEmit.row(arrayOf(holder, content)) }
 
