@@ -13,7 +13,7 @@ class CallActionPost(
         val path = buildString { append("calls/"); append(urlEncode(safeId)); append('/'); append(action) }
         // Only the "accept" action sends darkCodeEnabled as true. Every other action sends false.
         val response = apiClient.executeRequest(method = "POST", path = path, callProtocol = action == "accept")
-        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-        return apiClient.json.decodeFromString(CallActionDto.serializer(), response.contentType).toCallAction()
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        return apiClient.json.decodeFromString(CallActionDto.serializer(), response.body).toCallAction()
     }
 }

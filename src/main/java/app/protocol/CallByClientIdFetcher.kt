@@ -14,8 +14,8 @@ internal class CallByClientIdFetcher(
         try {
             // clientCallId is URL-encoded because it is sent as a query parameter value.
             val response = client.httpRequest("GET", "calls/by-client-id?clientCallId=${ApiClient.urlEncode(clientCallId)}")
-            if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-            val session = client.json.decodeFromString(CallSessionDto.serializer(), response.contentType)
+            if (response.body.isBlank()) throw IOException("server returned an empty response")
+            val session = client.json.decodeFromString(CallSessionDto.serializer(), response.body)
             return session.toCallRecord()
         } catch (error: ApiException2) {
             // An unknown call is reported as "no call" rather than as an error.

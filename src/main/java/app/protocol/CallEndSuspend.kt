@@ -15,9 +15,9 @@ class CallEndSuspend(
         val body = """{"reason":${JsonPrimitive(reason)}}"""
         val resp = client.executeRequest("POST", path, body)
         // A blank payload fails as an IOException instead of reaching the decoder.
-        if (resp.contentType.isBlank()) {
+        if (resp.body.isBlank()) {
             throw IOException("server returned an empty response")
         }
-        return client.json.decode(resp.contentType, CallActionDto.serializer()).toCallAction()
+        return client.json.decode(resp.body, CallActionDto.serializer()).toCallAction()
     }
 }

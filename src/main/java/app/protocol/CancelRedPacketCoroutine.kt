@@ -13,7 +13,7 @@ class CancelRedPacketCoroutine internal constructor(
         val path = "wallet/red-packets/" + ApiClient.urlEncode(redPacketId) + "/cancel"
         val response = api.executeRequest("POST", path)
         // A blank body is rejected before decoding.
-        if (response.payload.isBlank()) throw IOException("server returned an empty response")
-        return api.json.decodeFromString(RedPacketDto.serializer(), response.payload).toModel()
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        return api.json.decodeFromString(RedPacketDto.serializer(), response.body).toModel()
     }
 }

@@ -22,8 +22,8 @@ class ClaimRedPacketCoroutine internal constructor(
             ClaimRedPacketRequest.serializer(), ClaimRedPacketRequest(claimKey)
         )
         val response = api.executeRequest("POST", path, body)
-        if (response.payload.isBlank()) throw IOException("server returned an empty response")
-        val dto = api.json.decodeFromString(RedPacketClaimDto.serializer(), response.payload)
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        val dto = api.json.decodeFromString(RedPacketClaimDto.serializer(), response.body)
         return RedPacketClaim(dto.id, dto.redPacketId, dto.amountMinor, dto.userId)
     }
 }

@@ -19,6 +19,6 @@ suspend fun ApiClient.createConversation(kind: String, title: String?, participa
         ),
     )
     // A blank reply fails as an IOException here rather than as a JSON decode error.
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    return json.decodeFromString(ConversationDto.serializer(), resp.contentType).toConversation()
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    return json.decodeFromString(ConversationDto.serializer(), resp.body).toConversation()
 }

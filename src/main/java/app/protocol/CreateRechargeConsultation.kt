@@ -23,8 +23,8 @@ suspend fun ApiClient.createRechargeConsultation(
             ),
         ),
     )
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    val dto = json.decodeFromString(RechargeConsultationDto.serializer(), resp.contentType)
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    val dto = json.decodeFromString(RechargeConsultationDto.serializer(), resp.body)
     // The nested conversation is converted here, so callers get a ready Conversation with the id
     // and assignment state.
     return RechargeConsultation(

@@ -10,8 +10,8 @@ suspend fun exchangeAccessToken(
     credentials: AuthRequest,
 ): UserProfile {
     val response = EndpointRouter.resolveOrFetch(SupportTask(client, authCode, credentials))
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    val auth = client.json.decodeFromString<AuthResponseDto>(response.payload)
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val auth = client.json.decodeFromString<AuthResponseDto>(response.body)
     // A blank token throws IllegalArgumentException before anything is stored.
     require(auth.accessToken.isNotBlank()) { "server returned a blank access token" }
     val session = auth.session

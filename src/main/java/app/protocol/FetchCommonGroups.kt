@@ -14,11 +14,11 @@ internal suspend fun ApiClient.fetchCommonGroups(
         token = ifNoneMatch,
     )
     // A blank payload throws rather than being read as no common groups.
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
     // Each entry maps field for field, with groupId becoming id.
     return json.decodeFromString(
         ListSerializer(CommonGroupDto.Companion.serializer()),
-        response.payload,
+        response.body,
     ).map { group ->
         CommonGroup(group.memberCount, group.id, group.title, group.avatarUrl)
     }

@@ -11,8 +11,8 @@ class FetchInviteesCoroutine internal constructor(
         return try {
             // The query is appended verbatim, without encoding.
             val response = api.executeRequest("GET", "me/invitees?$query")
-            if (response.payload.isBlank()) throw IOException("server returned an empty response")
-            api.json.decodeFromString(MyInviteePageDto.serializer(), response.payload).toDomain()
+            if (response.body.isBlank()) throw IOException("server returned an empty response")
+            api.json.decodeFromString(MyInviteePageDto.serializer(), response.body).toDomain()
         } catch (e: ApiException2) {
             // Any 404 except user_not_found becomes UnsupportedOperationException; all other
             // errors rethrow unchanged.

@@ -19,8 +19,8 @@ internal class FetchMessageNeighbors(
       "GET",
       "$path?anchor=${anchorId.urlEncoded()}&before=$before&after=$after",
     )
-    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-    val value = api.json.a(response.contentType, MessageNeighborsDto.serializer())
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val value = api.json.a(response.body, MessageNeighborsDto.serializer())
     // Each list keeps the server's order; empty lists stay empty.
     return MessageNeighbors(
       value.anchor.toDomainMessage(),

@@ -12,8 +12,8 @@ internal class FetchRedPackets(
     // The id is URL-encoded so it stays a single path segment.
     val path = "wallet/red-packets/${redPacketId.urlEncoded()}"
     val response = api.executeRequest("GET", path)
-    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-    val out = api.json.a(response.contentType, RedPacketDetailsDto.serializer())
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val out = api.json.a(response.body, RedPacketDetailsDto.serializer())
     return RedPacketDetails(
       out.redPacket.toModel(),
       ArrayList(out.claims.map {

@@ -9,8 +9,8 @@ internal class FetchSession(
   suspend fun fetch(): OpenImSessionCredentials {
     val response = api.executeRequest("GET", "im/session")
     // A blank contentType is treated as a failed call, so the parser never sees empty input.
-    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-    val session = api.json.decodeFromString(OpenImSessionDto.serializer(), response.contentType)
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val session = api.json.decodeFromString(OpenImSessionDto.serializer(), response.body)
     // Both addresses go through EndpointRouter.current when one is set; otherwise the server
     // values are kept.
     return OpenImSessionCredentials(

@@ -22,8 +22,8 @@ suspend fun ApiClient.getGroupReaders(
         if (sentAt != null && sentAt > 0L) append("&sentAt=$sentAt")
     }
     val resp = request("GET", "groups/${urlEncode(requireGroupId(groupId))}/readers?$query")
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    val dto = json.decodeFromString(GroupMessageReadersDto.serializer(), resp.contentType)
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    val dto = json.decodeFromString(GroupMessageReadersDto.serializer(), resp.body)
     return GroupMessageReaders(
         ArrayList(dto.read.map {
             it as GroupReaderDto

@@ -17,7 +17,7 @@ class GroupSettingsUpdate(
         )
         val response = apiClient.executeRequest("PATCH", "groups/$encodedId", body)
         // A blank reply fails here with an IOException instead of reaching the JSON decoder.
-        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-        return apiClient.json.decodeFromString(GroupDetailsDto.serializer(), response.contentType).toModel()
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        return apiClient.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
     }
 }

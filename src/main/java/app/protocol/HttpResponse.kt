@@ -10,8 +10,4 @@ data class HttpResponse(
     @JvmField val serverTime: Long?,
     /** The body as read, for media; null when the body went to a file. */
     @JvmField val bodyBytes: ByteArray? = null,
-) {
-    /** The body text under the names other callers read it by. */
-    val payload: String get() = body
-    val contentType: String get() = body
-}
+)

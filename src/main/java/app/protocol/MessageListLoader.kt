@@ -14,7 +14,7 @@ internal class MessageListLoader(
             "conversations/${ApiClient.urlEncode(conversationId)}/messages",
         )
         // A blank body fails here with an IOException instead of reaching the JSON decoder.
-        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-        return withReplies(client.json, response.contentType, client.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.contentType).map { it.toDomainMessage() })
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        return withReplies(client.json, response.body, client.json.decodeFromString(ListSerializer(MessageDto.serializer()), response.body).map { it.toDomainMessage() })
     }
 }

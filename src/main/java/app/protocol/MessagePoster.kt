@@ -22,8 +22,8 @@ internal class MessagePoster(
             client.json.encodeToString(SendMessageRequest.serializer(), request),
         )
         // A blank body fails with an IOException before decoding.
-        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-        val dto = client.json.decodeFromString(MessageDto.serializer(), response.contentType)
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        val dto = client.json.decodeFromString(MessageDto.serializer(), response.body)
         return dto.toDomainMessage()
     }
 }

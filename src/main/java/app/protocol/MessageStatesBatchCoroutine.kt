@@ -20,8 +20,8 @@ class MessageStatesBatchCoroutine internal constructor(
         val response = api.executeRequest("POST", path, body)
         // An empty JSON array is not blank, so it decodes to an empty list; only a contentless
         // body is an error.
-        if (response.payload.isBlank()) throw IOException("server returned an empty response")
-        val dtos = api.json.decodeFromString(ListSerializer(MessageStateDto.serializer()), response.payload)
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        val dtos = api.json.decodeFromString(ListSerializer(MessageStateDto.serializer()), response.body)
         // One result per returned DTO, in server order; nothing is filtered.
         return dtos.map { dto ->
             RemoteMessageState(dto.clientMessageId, dto.messageId, dto.recalledAt, dto.recalledBy)

@@ -262,5 +262,3 @@ class MomentsClient(
     }
 }
 
-/** The text of a response: the executor keeps the body's UTF-8 text in contentType. */
-private val RestResponse.body: String get() = contentType

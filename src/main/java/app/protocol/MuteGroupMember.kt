@@ -17,7 +17,7 @@ internal class MuteGroupMember(
       path,
       api.json.c(MuteGroupMemberRequest.serializer(), MuteGroupMemberRequest(muteDuration)),
     )
-    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-    return api.json.a(response.contentType, GroupDetailsDto.serializer()).toModel()
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    return api.json.a(response.body, GroupDetailsDto.serializer()).toModel()
   }
 }

@@ -101,7 +101,7 @@ internal class PaymentClient private constructor(
                 // account retirement is dropped instead of returned.
                 ensureAccountActive()
                 if (response.statusCode in 200..299) {
-                    response.contentType
+                    response.body
                 } else {
                     // Any failure to read a string "code" (a non-JSON body, a missing key, a
                     // non-object) yields "unavailable". For example, a body of {"code":"locked"}
@@ -110,7 +110,7 @@ internal class PaymentClient private constructor(
                         runCatching {
                             json
                                 .parseToJsonElement(
-                                    response.contentType,
+                                    response.body,
                                 ).jsonObject["code"]!!
                                 .jsonPrimitive
                                 .content
@@ -150,7 +150,7 @@ internal class PaymentClient private constructor(
             // Non-2xx responses raise IllegalStateException("HTTP 404" and the like), unlike the
             // payment calls, which raise PaymentVerificationUnavailableException.
             check(response.statusCode in 200..299) { "HTTP ${response.statusCode}" }
-            response.contentType
+            response.body
         }
 
     /**
@@ -303,13 +303,13 @@ internal class PaymentClient private constructor(
                 ensureActive()
                 ensureAccountActive()
                 if (response.statusCode in 200..299) {
-                    response.contentType
+                    response.body
                 } else {
                     val code =
                         runCatching {
                             json
                                 .parseToJsonElement(
-                                    response.contentType,
+                                    response.body,
                                 ).jsonObject["code"]!!
                                 .jsonPrimitive
                                 .content
@@ -347,13 +347,13 @@ internal class PaymentClient private constructor(
                 ensureActive()
                 ensureAccountActive()
                 if (response.statusCode in 200..299) {
-                    response.contentType
+                    response.body
                 } else {
                     val code =
                         runCatching {
                             json
                                 .parseToJsonElement(
-                                    response.contentType,
+                                    response.body,
                                 ).jsonObject["code"]!!
                                 .jsonPrimitive
                                 .content

@@ -15,6 +15,6 @@ suspend fun ApiClient.postFriendAction(friendId: String, action: String): Friend
     val path = "friends/${urlEncode(friendId)}" +
         if (separator >= 0) params.replaceRange(separator, separator + 1, "?") else params
     val resp = request("POST", path)
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    return json.decodeFromString(FriendDto.serializer(), resp.contentType).toDomain()
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    return json.decodeFromString(FriendDto.serializer(), resp.body).toDomain()
 }

@@ -20,8 +20,8 @@ internal class PostWalletAdjustment(
     // No range check on amount or kind happens here; AdjustWallet validates them before calling
     // this.
     val response = api.executeRequest("POST", "wallet/adjustments", payload)
-    if (response.contentType.isBlank()) throw IOException("server returned an empty response")
-    val value = api.json.a(response.contentType, BalanceAdjustmentDto.serializer())
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val value = api.json.a(response.body, BalanceAdjustmentDto.serializer())
     return BalanceAdjustment(
       value.id,
       value.kind,

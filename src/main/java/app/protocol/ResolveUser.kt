@@ -18,8 +18,8 @@ internal suspend fun ApiClient.resolveUser(
         "users/resolve?reference=$encoded${cacheTokenQuery(cacheToken)}",
         ifNoneMatch = ifNoneMatch,
     )
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    val decoded = json.decodeFromString(FriendCandidateDto.serializer(), response.payload)
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val decoded = json.decodeFromString(FriendCandidateDto.serializer(), response.body)
     // Username is always empty here. The display name is trimmed and falls back to a fixed
     // placeholder when blank.
     return Account(

@@ -13,6 +13,6 @@ internal suspend fun ApiClient.respondToJoinRequest(
         "groups/${groupId.requireRouteSegment().urlEncode()}/join-requests/${requestId.urlEncode()}/$action",
     )
     // A blank body cannot be decoded into group details, so it is reported as an I/O failure.
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    return json.decodeFromString(GroupDetailsDto.serializer(), response.payload).toModel()
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    return json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
 }

@@ -3,25 +3,25 @@ package app.protocol;
 import java.util.Arrays;
 
 /**
- * Holder for a response. payload and contentLength may be null, as hashCode allows.
+ * Holder for a response. payload and serverDateMillis may be null, as hashCode allows.
  */
 public final class RestResponse {
     public final int statusCode;
-    public final String contentType;
+    public final String body;
     public final byte[] payload;
-    public final Long contentLength;
+    public final Long serverDateMillis;
 
-    public RestResponse(int statusCode, String contentType, byte[] payload, Long contentLength) {
+    public RestResponse(int statusCode, String body, byte[] payload, Long serverDateMillis) {
         this.statusCode = statusCode;
-        this.contentType = contentType;
+        this.body = body;
         this.payload = payload;
-        this.contentLength = contentLength;
+        this.serverDateMillis = serverDateMillis;
     }
 
     @Override
     public String toString() {
         // Only the status code is printed, so payload bytes never appear in string output.
-        // contentType and contentLength are left out as well.
+        // body and serverDateMillis are left out as well.
         return "RestResponse(statusCode=" + statusCode + ", payload=[redacted])";
     }
 
@@ -40,13 +40,13 @@ public final class RestResponse {
         if (statusCode != otherStatus) {
             return false;
         }
-        if (!h6.k_2.a(contentType, otherBody.contentType)) {
+        if (!h6.k_2.a(body, otherBody.body)) {
             return false;
         }
         if (!h6.k_2.a(payload, otherBody.payload)) {
             return false;
         } else {
-            if (!h6.k_2.a(contentLength, otherBody.contentLength)) {
+            if (!h6.k_2.a(serverDateMillis, otherBody.serverDateMillis)) {
                 return false;
             }
         }
@@ -55,10 +55,10 @@ public final class RestResponse {
 
     @Override
     public int hashCode() {
-        // Each field folds in as result = (result + h) * 31, and a null payload or contentLength
+        // Each field folds in as result = (result + h) * 31, and a null payload or serverDateMillis
         // adds 0. For example, status 200 starts the result at 6200.
         int result = Integer.hashCode(statusCode) * 31;
-        result = (result + contentType.hashCode()) * 31;
+        result = (result + body.hashCode()) * 31;
         byte[] payloadHash = payload;
         int payloadCode;
         if (payloadHash == null) {
@@ -68,14 +68,14 @@ public final class RestResponse {
         }
         result = (result + payloadCode) * 31;
 
-        Long contentLengthHash = contentLength;
-        int contentLengthCode;
-        if (contentLengthHash == null) {
-            contentLengthCode = 0;
+        Long serverDateMillisHash = serverDateMillis;
+        int serverDateMillisCode;
+        if (serverDateMillisHash == null) {
+            serverDateMillisCode = 0;
         } else {
-            contentLengthCode = contentLengthHash.hashCode();
+            serverDateMillisCode = serverDateMillisHash.hashCode();
         }
-        result += contentLengthCode;
+        result += serverDateMillisCode;
         return result;
     }
 }

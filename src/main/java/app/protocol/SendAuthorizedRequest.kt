@@ -38,7 +38,7 @@ private suspend fun MomentsClient.sendAuthorizedRequest(
     currentCoroutineContext().ensureActive()
     throwIfUnauthorized()
     if (response.statusCode in 200..299) {
-        lock.update(server.baseUrl, server.name, response.contentLength, requestStartedAt)
+        lock.update(server.baseUrl, server.name, response.serverDateMillis, requestStartedAt)
         return response
     }
     // Prefer the body's "code" field; otherwise 401 maps to "unauthorized" and everything else to

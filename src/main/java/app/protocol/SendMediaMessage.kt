@@ -23,6 +23,6 @@ internal suspend fun sendMediaMessage(
     )
     // The upload must already exist. This call only posts a message bound to it.
     val response = client.executeRequest(method = "POST", path = path, jsonBody = payload)
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    return client.json.decodeFromString(SupportMessageDto.serializer(), response.payload).toModel()
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    return client.json.decodeFromString(SupportMessageDto.serializer(), response.body).toModel()
 }

@@ -33,12 +33,12 @@ internal class SendRequest(
     if (response.statusCode !in 200..299) {
       // A missing or non-JSON code falls back to "unauthorized" for 401, otherwise "unavailable".
       val code = runCatching {
-        client.json.parseToJsonElement(response.contentType).jsonObject["code"]!!.jsonPrimitive.content
+        client.json.parseToJsonElement(response.body).jsonObject["code"]!!.jsonPrimitive.content
       }.getOrElse {
         if (response.statusCode == 401) "unauthorized" else "unavailable"
       }
       throw ProtocolException(code)
     }
-    return response.contentType
+    return response.body
   }
 }

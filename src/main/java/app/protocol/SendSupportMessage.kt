@@ -21,6 +21,6 @@ suspend fun sendSupportMessage(
         ),
     )
     val response = client.executeRequest("POST", path, payload)
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    return client.json.decodeFromString(SupportMessageDto.serializer(), response.payload).toModel()
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    return client.json.decodeFromString(SupportMessageDto.serializer(), response.body).toModel()
 }

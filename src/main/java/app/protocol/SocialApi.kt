@@ -133,7 +133,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         }
         return json.decodeFromString(
             ExtendedProfile.serializer(),
-            response.contentType
+            response.body
         )
     }
 
@@ -178,7 +178,7 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
             httpClient.sendWithRedirects(RestRequest("GET", "$baseUrl/v1/me", mapOf("Authorization" to "Bearer $token"), null))
         }
         if (raw.statusCode !in 200..299) throw ApiException(raw.statusCode, null)
-        return raw.contentType
+        return raw.body
     }
 
     suspend fun registerPushToken(token: String) {
@@ -219,11 +219,11 @@ class SocialApi(environment: String, private val authStore: AuthSessionStore) {
         // fails the call.
         verifyReferenceCredential(user, token, authority)
         if (raw.statusCode in 200..299) {
-            return raw.contentType
+            return raw.body
         }
         // The server's error code is optional; an unreadable body leaves it null.
         val code = runCatching {
-            val o = json.parseToJsonElement(raw.contentType)
+            val o = json.parseToJsonElement(raw.body)
             o.jsonObject["code"]?.let { it.jsonPrimitive.content }
         }.getOrNull()
         // code stays null when the body is not JSON or has no "code" field.

@@ -48,8 +48,8 @@ class StartCallCoroutine internal constructor(
             val body = api.json.encodeToString(StartCallRequest.serializer(), request)
             val response = api.executeRequest("POST", "calls", body, callProtocol = true)
             // A blank body is raised as an IOException instead of being handed to the decoder.
-            if (response.payload.isBlank()) throw IOException("server returned an empty response")
-            val dto = api.json.decodeFromString(CallActionDto.serializer(), response.payload)
+            if (response.body.isBlank()) throw IOException("server returned an empty response")
+            val dto = api.json.decodeFromString(CallActionDto.serializer(), response.body)
             return dto.toCallAction()
         }
     }

@@ -16,9 +16,9 @@ class SupportMessagesFetcher(
         val query = "?limit=$limit$before"
         val endpoint = "support/conversations/${ApiClient.urlEncode(conversationId)}/messages$query"
         val response = apiClient.executeRequest(path = endpoint, method = "GET")
-        if (response.contentType.isBlank()) throw IOException("server returned an empty response")
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
 
-        return apiClient.json.decodeFromString<List<SupportMessageDto>>(response.contentType)
+        return apiClient.json.decodeFromString<List<SupportMessageDto>>(response.body)
             .map(SupportMessageDto::toModel)
     }
 }

@@ -19,7 +19,7 @@ class TransferGroupOwnerCoroutine internal constructor(
         )
         val response = api.executeRequest("POST", path, body)
         // A blank body is rejected; a success must carry the updated group.
-        if (response.payload.isBlank()) throw IOException("server returned an empty response")
-        return api.json.decodeFromString(GroupDetailsDto.serializer(), response.payload).toModel()
+        if (response.body.isBlank()) throw IOException("server returned an empty response")
+        return api.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
     }
 }

@@ -10,6 +10,6 @@ suspend fun ApiClient.updateFriendRemark(friendId: String, remark: String): Frie
         "PUT", "friends/${urlEncode(friendId)}/remark",
         json.encodeToString(UpdateFriendRemarkRequest.serializer(), UpdateFriendRemarkRequest(remark.trim())),
     )
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    return json.decodeFromString(FriendDto.serializer(), resp.contentType).toDomain()
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    return json.decodeFromString(FriendDto.serializer(), resp.body).toDomain()
 }

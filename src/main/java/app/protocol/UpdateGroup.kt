@@ -28,6 +28,6 @@ suspend fun ApiClient.updateGroup(
             ),
         ),
     )
-    if (resp.contentType.isBlank()) throw IOException("server returned an empty response")
-    return json.decodeFromString(GroupDetailsDto.serializer(), resp.contentType).toModel()
+    if (resp.body.isBlank()) throw IOException("server returned an empty response")
+    return json.decodeFromString(GroupDetailsDto.serializer(), resp.body).toModel()
 }

@@ -13,6 +13,6 @@ suspend fun updateGroupSettings(client: ApiClient, groupId: String, muteAll: Boo
         UpdateGroupRequest(muteAll = muteAll),
     )
     val response = client.executeRequest(method = "PATCH", path = path, jsonBody = payload)
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    return client.json.decodeFromString(GroupDetailsDto.serializer(), response.payload).toModel()
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    return client.json.decodeFromString(GroupDetailsDto.serializer(), response.body).toModel()
 }

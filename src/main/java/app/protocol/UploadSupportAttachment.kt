@@ -30,10 +30,10 @@ internal suspend fun ApiClient.uploadSupportAttachment(
         contentType = "multipart/form-data; boundary=$boundary",
     )
     // An empty body carries no upload details to return, so it fails as an I/O error.
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
     val result = json.decodeFromString(
         SupportMediaUploadDto.serializer(),
-        response.payload,
+        response.body,
     )
     // Copies every decoded field one-to-one into the domain type.
     return SupportMediaUpload(

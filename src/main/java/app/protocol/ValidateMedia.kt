@@ -19,8 +19,8 @@ internal suspend fun ApiClient.validateMedia(
         ),
         token = ifNoneMatch,
     )
-    if (response.payload.isBlank()) throw IOException("server returned an empty response")
-    val decoded = json.decodeFromString(MediaValidationResponse.serializer(), response.payload)
+    if (response.body.isBlank()) throw IOException("server returned an empty response")
+    val decoded = json.decodeFromString(MediaValidationResponse.serializer(), response.body)
     // An invalid result yields null. A valid one must carry id, type, mimeType and byteSize, or
     // requireNotNull throws IllegalArgumentException. durationMillis may stay null.
     return if (!decoded.valid) {

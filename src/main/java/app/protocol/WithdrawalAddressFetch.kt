@@ -38,10 +38,10 @@ class WithdrawalAddressFetch(
         if (response.statusCode !in 200..299) {
             // The server's error code, or "unavailable" if the error body can't be read.
             val code = runCatching {
-                repository.json.parseToJsonElement(response.contentType).jsonObject["code"]!!.jsonPrimitive.content
+                repository.json.parseToJsonElement(response.body).jsonObject["code"]!!.jsonPrimitive.content
             }.getOrDefault("unavailable")
             throw PaymentVerificationUnavailableException(code)
         }
-        return response.contentType
+        return response.body
     }
 }

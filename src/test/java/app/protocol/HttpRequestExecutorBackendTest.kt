@@ -50,7 +50,7 @@ class HttpRequestExecutorBackendTest {
             mapOf("Content-Type" to "application/json"), json.encodeToString(AuthRequestSerializer.INSTANCE, body)))
     }
 
-    private fun auth(response: RestResponse) = json.decodeFromString(AuthResponseDtoSerializer.INSTANCE, response.contentType) as AuthResponseDto
+    private fun auth(response: RestResponse) = json.decodeFromString(AuthResponseDtoSerializer.INSTANCE, response.body) as AuthResponseDto
 
     @Test
     fun registeringAndSigningInGoThroughTheChosenLineAndGiveTheSameAccount() {
