@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class with two behaviours chosen by kind. Kind 0 copies a call media snapshot with
- * a new connection. Kind 1 draws an animated check mark.
+ * a new audio route. Kind 1 draws an animated check mark.
  */
 public final class ProgressPathPainter implements Function1 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ProgressPathPainter implements Function1 {
                 Long value = this.value;
                 Object target = this.target;
                 // target is checked as a possible failure result before the cast to
-                // CallConnection, so a failure throws instead of being cast.
+                // AudioRoute, so a failure throws instead of being cast.
                 ChatScreenKt.rethrowIfFailed(target);
                 return CallMediaSnapshot.copy$default(current, value, null, false, false, false, null, (AudioRoute) target, false, null, null, 1917);
             }

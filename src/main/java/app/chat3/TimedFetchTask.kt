@@ -4,8 +4,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class TimedFetchTask(
     private val owner: ChatViewModel,
-    private val accountId: String,
-    private val token: String,
+    private val callId: String,
+    private val callerId: String,
 ) {
     suspend fun run() {
         // A timeout or failed fetch both give null and end the task.
@@ -13,13 +13,13 @@ class TimedFetchTask(
             ProfileFetchTask(
                 scope = this,
                 owner = owner,
-                accountId = token,
+                accountId = callerId,
             ).run()
         } ?: return
         // Skip if the pending lookup now belongs to another call.
-        if (owner.loadJob?.callId != accountId) return
+        if (owner.loadJob?.callId != callId) return
         owner.loadJob = IncomingCallerLookup(
-            callId = accountId,
+            callId = callId,
             displayName = account.nickname.takeUnless(String::isBlank) ?: account.username,
             avatarUri = account.avatarUrl,
         )

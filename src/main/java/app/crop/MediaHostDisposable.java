@@ -13,7 +13,7 @@ public final class MediaHostDisposable implements T.G_2 {
     public final F0.q0_2 composeView;
     public final Boolean lightStatusBars;
     public final V.a_2 insetsController;
-    public final Boolean enableNavigationBarContrast;
+    public final Boolean lightNavigationBars;
     public final Window window;
     public final Integer statusBarColor;
     public final Integer navigationBarColor;
@@ -23,7 +23,7 @@ public final class MediaHostDisposable implements T.G_2 {
         this.composeView = composeView;
         this.lightStatusBars = bool;
         this.insetsController = insetsController;
-        this.enableNavigationBarContrast = bool2;
+        this.lightNavigationBars = bool2;
         this.window = window;
         this.statusBarColor = num;
         this.navigationBarColor = num2;
@@ -44,7 +44,7 @@ public final class MediaHostDisposable implements T.G_2 {
                 controller.J(bool);
             }
         }
-        Boolean bool2 = this.enableNavigationBarContrast;
+        Boolean bool2 = this.lightNavigationBars;
         // The light navigation bar flag follows the same rule.
         if (bool2 != null) {
             V.a_2 controller2 = this.insetsController;

@@ -6,7 +6,7 @@ import coroutinestate.CoroutineSingletons;
 import results.Result;
 
 /**
- * Saved state for a suspended ApiClient.resolveGroup call. Resuming re-enters the method with this
+ * Saved state for a suspended ApiClient.getGroup call. Resuming re-enters the method with this
  * object.
  */
 public final class ResolveGroupContinuation extends ContinuationImpl {
