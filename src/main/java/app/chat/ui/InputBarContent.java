@@ -62,7 +62,7 @@ public final class InputBarContent implements Function2 {
     public final boolean voiceMode;
     public final Callback state;
     public final Function0 onModeChange;
-    public final boolean enabled;
+    public final boolean disabled;
     public final boolean showIconOnly;
     public final Function0 onClick;
     public final boolean selected;
@@ -86,11 +86,11 @@ public final class InputBarContent implements Function2 {
     public final State pressedState;
     public final boolean isFocused;
 
-    public InputBarContent(boolean voiceMode, Callback state, Function0 onModeChange, boolean enabled, boolean showIconOnly, Function0 onClick, boolean selected, MutableState leftState, MutableState middleState, MutableState rightState, MutableState endState, boolean highlighted, Cancelable focusRequester, Function0 onFocusChanged, boolean readOnly, String draftText, Function1 onDraftChange, boolean recording, Function0 onRecordStart, FocusManager focusManager, boolean sendEnabled, Function0 onSend, Function0 onAddClick, MutableState expanded, MutableState pressedState, boolean isFocused) {
+    public InputBarContent(boolean voiceMode, Callback state, Function0 onModeChange, boolean disabled, boolean showIconOnly, Function0 onClick, boolean selected, MutableState leftState, MutableState middleState, MutableState rightState, MutableState endState, boolean highlighted, Cancelable focusRequester, Function0 onFocusChanged, boolean readOnly, String draftText, Function1 onDraftChange, boolean recording, Function0 onRecordStart, FocusManager focusManager, boolean sendEnabled, Function0 onSend, Function0 onAddClick, MutableState expanded, MutableState pressedState, boolean isFocused) {
         this.voiceMode = voiceMode;
         this.state = state;
         this.onModeChange = onModeChange;
-        this.enabled = enabled;
+        this.disabled = disabled;
         this.showIconOnly = showIconOnly;
         this.onClick = onClick;
         this.selected = selected;
@@ -176,11 +176,11 @@ public final class InputBarContent implements Function2 {
             }
             Function0 onModeClick = (Function0) modeAction;
             composer.end(false);
-            // notEnabled is reused by the add button further down, so both buttons follow the same
+            // enabled is reused by the add button further down, so both buttons follow the same
             // flag.
-            boolean notEnabled = !this.enabled;
-            boolean enabled = this.enabled;
-            CallButton.iconButton(onModeClick, null, notEnabled, null, null, ComposableLambdaFactory.rememberLambda(1510733230, new IconButtonContent(0, voiceMode, enabled), composer), composer, 196608, 26);
+            boolean enabled = !this.disabled;
+            boolean disabled = this.disabled;
+            CallButton.iconButton(onModeClick, null, enabled, null, null, ComposableLambdaFactory.rememberLambda(1510733230, new IconButtonContent(0, voiceMode, disabled), composer), composer, 196608, 26);
             RowScope rowScope = RowScope.INSTANCE;
             Cancelable focusRequester = this.focusRequester;
             String draftText = this.draftText;
@@ -321,7 +321,7 @@ public final class InputBarContent implements Function2 {
                 }
                 Function0 onAddButtonClick = (Function0) addAction;
                 composer.end(false);
-                CallButton.iconButton(onAddButtonClick, null, notEnabled, null, null, ComposableLambdaFactory.rememberLambda(651218099, new IconButtonContent(2, enabled, this.isFocused), composer), composer, 196608, 26);
+                CallButton.iconButton(onAddButtonClick, null, enabled, null, null, ComposableLambdaFactory.rememberLambda(651218099, new IconButtonContent(2, disabled, this.isFocused), composer), composer, 196608, 26);
                 composer.end(false);
             }
             // Closes the row node opened by startReusableNode. The true argument marks the end of
