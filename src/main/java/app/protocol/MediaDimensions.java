@@ -12,7 +12,7 @@ import java.util.Set;
 
 public abstract class MediaDimensions {
    // EXIF orientations for which width and height are reported swapped
-   public static final Set rotatedOrientations = SetFactory.setOf(new Integer[]{});
+   public static final Set rotatedOrientations = SetFactory.setOf(new Integer[]{5, 6, 7, 8});
 
    public static Pair2 getImageDimensions(File file) {
       BitmapFactory.Options options = new BitmapFactory.Options();
