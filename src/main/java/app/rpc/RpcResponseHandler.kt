@@ -17,7 +17,7 @@ import java.util.Collections
 class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStreamManager) {
 
     private val activeStreams = Collections.synchronizedMap(mutableMapOf<String, Any>())
-    private val pendingRequests = Collections.synchronizedMap(mutableMapOf<String, Any>())
+    private val pendingRequests = Collections.synchronizedMap(mutableMapOf<String, (String?, RpcError?) -> Unit>())
 
     suspend fun readResponse(packet: RpcPacket) {
         val header = packet.info
@@ -66,8 +66,9 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
 
     fun onResponse(requestId: String, payload: String) {
         val handler = pendingRequests.remove(requestId)
-        Checks.verify(handler)
-        if (LogLevel.ERROR >= LogSettings.current) {
+        if (handler != null) {
+            handler(payload, null)
+        } else if (LogLevel.ERROR >= LogSettings.current) {
             writeLog(LogLevel.ERROR, null, "Response received for unexpected RPC request, id = $requestId")
         }
     }
