@@ -58,8 +58,9 @@ class RpcResponseHandler(engine: a_2, outgoingDataStreamManager: OutgoingDataStr
         // Removing the entry settles each request id at most once. A later response for the same
         // id finds no entry.
         val handler = pendingRequests.remove(requestId)
-        Checks.verify(handler)
-        if (LogLevel.ERROR >= LogSettings.current) {
+        if (handler != null) {
+            handler(null, error)
+        } else if (LogLevel.ERROR >= LogSettings.current) {
             writeLog(LogLevel.ERROR, null, "Error response received for unexpected RPC request, id = $requestId")
         }
     }
