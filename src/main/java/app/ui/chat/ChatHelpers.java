@@ -1543,10 +1543,10 @@ public abstract class ChatHelpers {
         if ((changed & 24576) == 0) {
             dirty |= composer.i(onOpenGroup) ? 16384 : 8192;
         }
-        // Six slots are in use here. The skip test at mask 74898 needs all six to read as
-        // unchanged.
+        // Six slots are in use here. The skip test at mask 74899 needs all six to read as
+        // unchanged and the force bit clear.
         int fullDirty = (196608 & changed) == 0 ? dirty | (composer.i(onBack) ? 131072 : 65536) : dirty;
-        if ((74898 & fullDirty) != 74898 || !composer.D()) {
+        if ((74899 & fullDirty) != 74898 || !composer.D()) {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             W0_2 mediaState = T.d_2.z(model.chatCatalog, composer);
             Object cachedScope = composer.O();
