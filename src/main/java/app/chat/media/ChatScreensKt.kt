@@ -67,6 +67,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import app.chat.Conversation
 import com.rentebex.android.ui.home.HomeTab
+import app.chat3.AppUtils
 import app.chat3.ChatViewModel
 import app.chat3.ConfirmActionSheet
 import app.chat3.ConnectionState
@@ -354,7 +355,7 @@ fun ConversationListScreen(
                             },
                             selected = conversation.id == selectedConversationId,
                             onLongClick = { target ->
-                                pendingDelete = target to { model.deleteConversation(it) }
+                                AppUtils.setConversationPinned(model, target.id, !target.pinned)
                             },
                             pinned = false,
                             enabled = false
