@@ -134,7 +134,7 @@ public final class ChatCallbackHandler implements g6.c_2 {
                 // same elements as size. An empty list adds zero items.
                 scope.p(size, firstKeys, firstTypes, new b0.a_2(firstItem, true, -632812321));
                 if (!secondItems.isEmpty()) {
-                    x.g_2.o(scope, null, ComposableSingletons2.lambda1, 3);
+                    x.g_2.o(scope, null, new b0.a_2(new ParticipantCountLabel(0, secondItems), true, -744787610), 3);
                 }
                 E6.j_2 secondKey = new E6.j_2(7);
                 int size2 = secondItems.size();

@@ -29,6 +29,11 @@ class ContactsFriendsJobTest : AccountsOnBackend() {
         shown(activity, "已发送申请")
         waitFor { call("GET", "friends/requests", dan.second).takeIf { it.contains(ann.first) } }
         assertTrue(waitFor { rowOf(treeOf(activity), "dan") }.find("撤回") != null)
+        // 新的朋友 heads each list with its count: the two received requests, then the one sent.
+        tap(activity, "新的朋友")
+        val page = waitFor { treeOf(activity).allText().takeIf { it.contains("dan") } }
+        assertTrue(page, Regex("\\b2\\b.*bob.*carol.*\\b1\\b.*dan", RegexOption.DOT_MATCHES_ALL).containsMatchIn(page))
+        tap(activity, "返回")
         assertTrue(fieldOf(treeOf(activity), "搜索联系人")!!.enterValue("nobody-here"))
         tap(activity, "发送")
         shown(activity, "内容已不存在，请刷新")
