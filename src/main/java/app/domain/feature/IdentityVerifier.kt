@@ -104,7 +104,8 @@ internal class IdentityVerifier(
                 // fast failure still finds it in place.
                 val created = scope.launch(start = CoroutineStart.LAZY) {
                     try {
-                        block()
+                        // Marks the check as running (numberMatched, the form's submitting flag) until it ends.
+                        CancellableJob(this@IdentityVerifier, block)()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {

@@ -36,7 +36,12 @@ class IdentityJobTest : AccountsOnBackend() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { if (treeOf(activity).find("从相册选择") == null) true else null }
         fillForm(activity)
-        tap(activity, "提交审核")
+        // While the submit runs (the backend held from answering), its button shows the progress indicator in place of 提交审核.
+        synchronized(backend.state()) {
+            tap(activity, "提交审核")
+            val during = treeOf(activity)
+            assertTrue(during.find("提交审核") == null && kindOf(during, "ProgressIndicator") != null && during.find("身份证号") != null)
+        }
         shown(activity, "已通过实名认证")
         assertEquals("approved", jsonField(call("GET", "identity/status", ann.second), "status"))
         tap(activity, "返回")
@@ -69,6 +74,9 @@ class IdentityJobTest : AccountsOnBackend() {
 
     /** Types 张三 and a valid ID number, and picks a photo for each side from the album (the picker's answer comes from the host). */
     private fun fillForm(activity: MainActivity) {
+        // The form takes input once the page's status read is over (its fields are disabled while a check runs).
+        val verifier = activity.getViewModel().identityRecord.value as app.domain.feature.IdentityVerifier
+        waitFor { if (verifier.uploadJob?.isActive == true) null else true }
         assertTrue(waitFor { fieldOf(treeOf(activity), "与证件一致") }.enterValue("张三"))
         assertTrue(waitFor { fieldOf(treeOf(activity), "18 位号码") }.enterValue("11010519491231002X"))
         for (side in listOf("人像面", "国徽面")) {
@@ -80,7 +88,6 @@ class IdentityJobTest : AccountsOnBackend() {
         }
         // Back from the picker the page reads the status again, and a submit while a check runs is dropped (the code
         // starts one check at a time): wait for that read, as a user's pause would.
-        val verifier = activity.getViewModel().identityRecord.value as app.domain.feature.IdentityVerifier
         waitFor { if (verifier.uploadJob?.isActive == true) null else true }
     }
 
