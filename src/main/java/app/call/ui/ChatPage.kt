@@ -695,7 +695,7 @@ private fun GroupInfoPage(vm: app.chat3.ChatViewModel, open: T.Z_2<*>, group: ap
 
 /**
  * My settings in the group, the six slots that ChatSendTask 3 and the settings and nickname cards hand on: remark, nickname,
- * mute, pin, saved to contacts and the chat background (`PATCH groups/{g}/me/settings`); the saved group shows on the page.
+ * mute, saved to contacts, member names shown and the chat background (`PATCH groups/{g}/me/settings`); the saved group shows on the page.
  */
 private fun mySettings(vm: app.chat3.ChatViewModel, groupId: String) = object : g6.j_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
     override fun u(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
