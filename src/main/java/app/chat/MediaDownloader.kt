@@ -53,13 +53,16 @@ class MediaDownloader(
         try {
             var created: CachedMedia? = null
             var completed = false
+            // Set when the record was already cached: its file stays for the cache's other users.
+            var reused = false
             try {
                 checkCancelled()
                 val existing = store.openMedia(accountId, referenceId, variant)
                 if (existing != null) {
                     created = existing
-                    // Cancellation here still counts as a failure, and the catch below deletes the
-                    // existing record's file.
+                    reused = true
+                    // Cancellation here still counts as a failure: the catch below hands back the
+                    // lease the lookup took, and keeps the existing record's file.
                     checkCancelled()
                     completed = true
                     return existing
@@ -151,10 +154,10 @@ class MediaDownloader(
                 return requireNotNull(created)
             } catch (e: Throwable) {
                 val stored = created
-                // A failure after the record is known removes its file, so no half-finished result
-                // stays on disk, and hands back the lease the store took on it.
+                // A failure after the record is known removes the file this call stored, so no
+                // half-finished result stays on disk, and hands back the lease the store took on it.
                 if (!completed && stored != null) {
-                    withContext(NonCancellable) { File(stored.localPath).delete(); store.fetch(stored.accountId, stored.localPath) }
+                    withContext(NonCancellable) { if (!reused) File(stored.localPath).delete(); store.fetch(stored.accountId, stored.localPath) }
                 }
                 throw e
             }

@@ -1,13 +1,19 @@
 package app.mediacache
 
 import androidx.room.Room
+import app.chat.MediaDownloader
+import app.protocol.ProtocolClient
 import com.rentebex.android.data.message.MessageReliabilityDatabase
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +91,23 @@ class MessageStoreTest {
         assertTrue(store.evictMedia("acc", "ref1"))
         assertFalse(file.exists())
         assertFalse(store.hasStoredMedia("acc", "ref1"))
+    }
+
+    @Test fun aCachedFileStaysWhenItsDownloadIsCancelledOnceFound() = runBlocking {
+        val file = File(cacheDir, "voice.aac").apply { writeBytes(ByteArray(10)) }
+        val cached = store.storeAndPublish(CachedMedia("acc", "ref3", MediaVariant.ORIGINAL, file.path, "audio/aac", 0L, 0L))
+        ReliabilityRepository.CACHE_LEASES.release("acc", cached.localPath)
+        // The download is cancelled right after the lookup finds the cached record.
+        val lookup = object : ChatStorageDao by store {
+            override suspend fun openMedia(accountId: String, mediaReferenceId: String, variant: MediaVariant) =
+                store.openMedia(accountId, mediaReferenceId, variant).also { currentCoroutineContext().job.cancel() }
+        }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProtocolClient::class.java)) { _, _, _ -> error("unused") } as ProtocolClient
+        val downloader = MediaDownloader(client, lookup, File(cacheDir.parentFile, "staging"), { _, _ -> true })
+        launch { downloader.downloadMedia("acc", "ref3", MediaVariant.ORIGINAL, "audio/aac") { ByteArray(1) } }.join()
+        assertTrue(file.exists())
+        assertFalse(ReliabilityRepository.CACHE_LEASES.isLeased("acc", cached.localPath))
+        assertTrue(store.hasStoredMedia("acc", "ref3"))
     }
 
     @Test fun aFileOutsideTheCacheIsRejected() = runBlocking {
