@@ -4,22 +4,21 @@ import app.chat.RechargeConsultation
 import java.io.IOException
 
 /**
- * POST the trimmed [officialAccountId], [occurredAt] and [clientConsultationId] to
+ * POST the trimmed [officialAccountId], [amountMinor] and [clientConsultationId] to
  * /support/recharge-consultations; returns the consultation with its conversation.
  */
 suspend fun ApiClient.createRechargeConsultation(
     officialAccountId: String,
-    occurredAt: Long,
-    clientConsultationId: String?,
+    amountMinor: Long,
+    clientConsultationId: String,
 ): RechargeConsultation {
-    // Only the account id is trimmed; clientConsultationId is sent exactly as given, including
-    // null.
+    // Only the account id is trimmed; clientConsultationId is sent exactly as given.
     val resp = request(
         "POST", "support/recharge-consultations",
         json.encodeToString(
             CreateRechargeConsultationRequest.serializer(),
             CreateRechargeConsultationRequest(
-                officialAccountId.trim(), occurredAt, clientConsultationId,
+                officialAccountId.trim(), amountMinor, clientConsultationId,
             ),
         ),
     )
