@@ -7,7 +7,8 @@ internal suspend fun registerPushToken(
     deviceName: String,
     accessToken: String?,
 ) {
-    // A blank device name is sent as null. The API base URL is sent along with the token.
+    // A blank deviceName (the caller's login generation) is sent as null. PushTokenRequestSerializer writes the
+    // request's deviceId and appVersion fields as loginGeneration and environmentId; the API base URL is the latter.
     api.executeRequest(
         "POST",
         "push-tokens",
