@@ -4,7 +4,7 @@ package x;
 import java.util.List;
 
 public class l_2 {
-    /** visibleItemsInfo (every item: nothing scrolls out of view here). */
+    /** visibleItemsInfo. */
     public final List<m_2> j;
     /** totalItemsCount. */
     public final int m;
@@ -14,9 +14,13 @@ public class l_2 {
     public final int viewportEndOffset = 891;
 
     public l_2(List<m_2> items) {
-        this.j = items;
-        this.visibleItemsInfo = items;
-        this.entries = items;
-        this.m = items.size();
+        this(items, items.size());
+    }
+
+    public l_2(List<m_2> visible, int total) {
+        this.j = visible;
+        this.visibleItemsInfo = visible;
+        this.entries = visible;
+        this.m = total;
     }
 }

@@ -5,10 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The state of a lazy list. A lazy list composes every item, so every item counts as visible;
- * the layout info is a state, so readers see a list grow.
+ * The state of a lazy list. A lazy list composes every item; its layout info shows as visible the items from the first
+ * visible one, as many as a screen holds (VIEWPORT_ITEMS, nothing is measured), and is a state, so readers see a list grow.
  */
 public class v_2 implements androidx.compose.foundation.lazy.LazyListState, LazyListState, lazystate.LazyListState, app.compose.lazy.LazyListState, lazy.Icon {
+    /** How many items a screen shows from the first visible one. */
+    public static final int VIEWPORT_ITEMS = 10;
     /** scrollPosition. */
     public final n_2 d = new n_2();
     private final T.Z_2<l_2> layoutInfo =
@@ -29,9 +31,11 @@ public class v_2 implements androidx.compose.foundation.lazy.LazyListState, Lazy
         return false;
     }
 
-    /** layoutInfo. */
+    /** layoutInfo: every item counted, the screen's ones visible. */
     public l_2 h() {
-        return layoutInfo.getValue();
+        l_2 all = layoutInfo.getValue();
+        int first = Math.min(d.b.f(), all.m);
+        return new l_2(all.j.subList(first, Math.min(all.m, first + VIEWPORT_ITEMS)), all.m);
     }
 
     /** Called by the lazy list with the items it composed. */
