@@ -329,7 +329,8 @@ public final class ChatScreenKt {
                     if (shownLatest[0] != null && shownLatest[0].equals(((app.chat.ChatMessage) messages.get(i)).getMessageId())) before = i;
                 }
                 boolean own = !messages.isEmpty() && "me".equals(((app.chat.ChatMessage) messages.get(messages.size() - 1)).senderId);
-                if (before >= 0 && listState.getFirstVisibleItemIndex() < before && !own) {
+                x.m_2 lastShown = (x.m_2) T5.n_2.u1(listState.h().j);
+                if (before >= 0 && (lastShown != null ? lastShown.a : -1) < before && !own) {
                     unseen.setIntValue(unseen.getIntValue() + messages.size() - 1 - before);
                 } else if (!messages.isEmpty()) {
                     listState.scrollTo(messages.size() - 1, 0);
@@ -358,10 +359,12 @@ public final class ChatScreenKt {
             // Away from the latest message (after a jump, or scrolled up), the first commit's 回到最新消息 (ContentRenderer 12, "N 条新消息"
             // while some are unseen) reloads the latest page and goes to its end.
             int last = messages.size() - 1;
-            if (unseen.getIntValue() > 0 && listState.getFirstVisibleItemIndex() >= last) unseen.setIntValue(0);
+            x.m_2 lastVisible = (x.m_2) T5.n_2.u1(listState.h().j);
+            int lastShownIndex = lastVisible != null ? lastVisible.a : -1;
+            if (unseen.getIntValue() > 0 && lastShownIndex >= last) unseen.setIntValue(0);
             app.ui.chat.UiNodes.node(c, "Box", modifier, () -> {
                 u1.t_2.lazyList(c, "LazyColumn", null, listState, items);
-                if (last > 0 && listState.getFirstVisibleItemIndex() < last) {
+                if (last > 0 && lastShownIndex < last) {
                     P.T0_2.h((g6.a_2<Object>) () -> {
                         listState.scrollTo(last, 0);
                         unseen.setIntValue(0);

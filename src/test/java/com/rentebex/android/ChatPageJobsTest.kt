@@ -106,10 +106,10 @@ class ChatPageJobsTest : AccountsOnBackend() {
         val bob = register("bob"); val ann = register("ann")
         befriend(ann, bob)
         val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
-        for (i in 1..5) call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"m$i\"}")
+        for (i in 1..15) call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"m$i\"}")
         val (activity, _) = startAs("ann")
         tap(activity, "bob")
-        shown(activity, "m5")
+        shown(activity, "m15")
         assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.scrollTo(0))
         shown(activity, "回到最新消息")
         call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"still there?\"}")
@@ -118,6 +118,22 @@ class ChatPageJobsTest : AccountsOnBackend() {
         tap(activity, "2 条新消息")
         waitFor { kindOf(treeOf(activity), "LazyColumn")!!.children.last().find("hello?") }
         waitFor { if (treeOf(activity).find("条新消息") == null && treeOf(activity).find("回到最新消息") == null) true else null }
+    }
+
+    /** Job 9: ann at the latest with bob's last three texts on screen: no 回到最新消息, and his new text is followed, not counted as new. */
+    @Test
+    fun aTextThatComesAtTheLatestIsFollowed() {
+        val bob = register("bob"); val ann = register("ann")
+        befriend(ann, bob)
+        val id = jsonField(call("POST", "conversations", bob.second, "{\"kind\":\"direct\",\"participantUserIds\":[\"${ann.first}\"]}"), "id")
+        for (i in 1..5) call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"m$i\"}")
+        val (activity, _) = startAs("ann")
+        tap(activity, "bob")
+        shown(activity, "m5")
+        assertTrue(kindOf(treeOf(activity), "LazyColumn")!!.scrollTo(2))
+        call("POST", "conversations/$id/messages", bob.second, "{\"text\":\"still there?\"}")
+        shown(activity, "still there?")
+        assertTrue(treeOf(activity).find("条新消息") == null && treeOf(activity).find("回到最新消息") == null)
     }
 
     /** The bar's 键盘 brings the keyboard up; 语音 puts it away. */
