@@ -18,7 +18,7 @@ public final class CommonComponents {
     public static void AlphaBox(boolean enabled, boolean expanded, m0.w_2 color, Object composer, int changed) {
         UiNodes.group(composer, 0x63c02, c -> {
             if (enabled) {
-                UiNodes.node(c, expanded ? "Box:fill" : "Box", null, () -> { });
+                UiNodes.node(c, expanded ? "Box:fill" : "Box", androidx.compose.foundation.a_2.b(f0.n_2.b, color.a, m0.N.a_3), () -> { });
             }
         }, c -> AlphaBox(enabled, expanded, color, c, changed | 1));
     }

@@ -12,6 +12,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Environment
+import android.os.StrictMode
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.widget.VideoView
@@ -283,11 +284,15 @@ class AttachmentPanelJobTest : AccountsOnBackend() {
         vm.loadConversationMessages(openChatWith(vm, ann.first))
         shown(screen, "minutes.txt")
         tap(screen, "下载")
+        StrictMode.enableDeathOnFileUriExposure() // as Android does for an app that targets 24 or later
         tap(screen, "打开")
         val chooser = waitFor { shadowOf(screen.application).nextStartedActivity }
+        StrictMode.disableDeathOnFileUriExposure()
+        assertEquals(null, vm.errorState.value) // the start went through: no file:// URI left the app
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("minutes of the meeting", File(view.data!!.path!!).readText())
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("minutes of the meeting", screen.contentResolver.openInputStream(view.data!!)!!.reader().readText()) // not closed: Robolectric's close needs java.io opened
         assertTrue(waitFor { longPressable(treeOf(screen)) }.longClick())
         tap(screen, "保存")
         val saved = waitFor { shadowOf(app.contentResolver).insertStatements.firstOrNull() }
