@@ -213,7 +213,7 @@ object ChatMediaUtils {
 
     /** A group of rows: [arg] is its column content (ProfileMenuContent, FriendScreenLambda ... with a column scope). */
     @JvmStatic fun ActionRow(arg: Any?, composer: androidx.compose.runtime.Composer?, value: Int) {
-        androidx.compose.foundation.layout.Column { app.ui.chat.UiNodes.content(composer, arg, w.v_2.a) }
+        app.ui.chat.UiNodes.column(composer) { app.ui.chat.UiNodes.content(composer, arg, w.v_2.a) }
     }
 
     /** The 退出登录 button: [arg] while [enabled]. */
