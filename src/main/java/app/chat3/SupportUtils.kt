@@ -3,7 +3,6 @@ package app.chat3
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.runtime.collectAsState
 import app.moment.fetchOfficialAccounts
 import app.moment.fetchSupportConversations
 
@@ -110,11 +109,11 @@ object SupportUtils {
 
     /** Whether to show the pages' retry banner: the caller's condition, while the signed-in account's messaging is not connected. */
     @JvmStatic fun rememberShowBanner(show: Boolean, composer: androidx.compose.runtime.Composer?): Boolean {
-        var context = androidx.compose.ui.platform.LocalContext.current
+        var context = (composer as androidx.compose.runtime.ComposerImpl).l(androidx.compose.ui.platform.LocalContext) as android.content.Context
         while (context !is com.rentebex.android.MainActivity && context is android.content.ContextWrapper) context = context.baseContext
         val vm = (context as? com.rentebex.android.MainActivity)?.getViewModel() ?: return false
-        val connected = vm.totalState.collectAsState()
-        return show && !connected.value
+        val connected = T.d_2.z(vm.totalState, composer)
+        return show && !(connected.value as Boolean)
     }
 
     @JvmStatic fun progressIndicator(text: String?, arg: Any?, inset: Float, amount: Long, fraction: Float, composer: androidx.compose.runtime.Composer?, value: Int, value2: Int) { UiEmit.row(arrayOf(text, arg)) }
