@@ -37,7 +37,7 @@ object UiEmit {
     /**
      * A row for a helper composable: its icons, its texts in a column, then its slots. With one
      * no-argument action the row is clickable with it; with several, each action is a clickable
-     * node of its own after the texts.
+     * node of its own after the texts, named 操作1, 操作2 … in their order (the row has no words of its own for them).
      */
     @Composable
     fun row(args: Array<out Any?>) {
@@ -53,7 +53,7 @@ object UiEmit {
                 Column { for (text in texts) Text(text) }
             }
             if (single == null) {
-                for (action in actions) Row(modifier = Modifier.clickable { call(action) }) {}
+                actions.forEachIndexed { i, action -> Row(modifier = Modifier.clickable { call(action) }) { Text("操作${i + 1}") } }
             }
             for (slot in slots) slot(slot)
         }
